@@ -25,4 +25,16 @@ public final class Alignment {
         public static final BiasAlignment.Horizontal Start = (BiasAlignment.Horizontal) C.getStart();
         public static final BiasAlignment.Horizontal End = (BiasAlignment.Horizontal) C.getEnd();
     }
+
+    /** The same values under the name Companion (the account rows read Alignment.Companion.top / start / centerVertically). */
+    public static final class Companion {
+        private static final androidx.compose.ui.Alignment.Companion C = androidx.compose.ui.Alignment.Companion;
+
+        public static final BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) C.getCenterVertically();
+        public static final BiasAlignment.Vertical top = (BiasAlignment.Vertical) C.getTop();
+        public static final BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) C.getStart();
+
+        private Companion() {
+        }
+    }
 }

@@ -146,7 +146,7 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
-                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token)) { // a guest's token, or the app's service key
+                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token)) { // a guest's token, or the app's service key
                     r.token = "";                                                  // on the find-id / find-password calls
                 }
                 if (!r.token.isEmpty()) {
@@ -220,6 +220,8 @@ final class Routes {
     static final String GUEST_TOKEN = "<guest-access-token>";
     /** the Authorization value the find-id / find-password calls send (the app's service key): answered as no member. */
     static final String SERVICE_KEY = "YOUR_API_KEY";
+    /** the Authorization of the app's e-mail sign-up (POST users/signup): Base64 of "noauth" ("noauth".toAuthPlatform()), no member. */
+    static final String NO_MEMBER_TOKEN = "bm9hdXRo";
 
     static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject meta = new JsonObject();
@@ -789,12 +791,10 @@ final class Routes {
         on("PUT", "users/self/password", password);
         on("GET", "users/email/{email}", r -> obj("is_duplicate", Store.find(s.list("users"), "email", r.p.get("email")) != null,
                 "email", r.p.get("email")));
-        on("GET", "users/nickname/{nickname}", r -> {
-            if (Store.find(s.list("users"), "nickname", r.p.get("nickname")) != null) {
-                throw new ApiError(400, 4090, "nickname already used");
-            }
-            return obj("is_duplicate", false);
-        });
+        // the join id step checks its id here too: a nickname or a log-in id (username) in use is taken
+        on("GET", "users/nickname/{nickname}", r -> obj("is_duplicate",
+                Store.find(s.list("users"), "nickname", r.p.get("nickname")) != null
+                        || Store.find(s.list("users"), "username", r.p.get("nickname")) != null));
         on("POST", "users/login", r -> {
             r.q.forEach((k, v) -> {
                 if (!r.body.has(k)) {
@@ -855,15 +855,24 @@ final class Routes {
         });
         on("POST", "users/signup", r -> {
             String email = field(r.body, "email", "id", "username");
-            if (email == null || Store.find(s.list("users"), "email", email) != null) {
-                throw new ApiError(400, 4090, "email missing or already used");
+            // the log-in id the member typed on the join id step (POST users/login finds her by it)
+            String loginId = field(r.body, "login_id", "loginId");
+            if (email == null || Store.find(s.list("users"), "email", email) != null
+                    || (loginId != null && Store.find(s.list("users"), "username", loginId) != null)) {
+                throw new ApiError(400, 4090, "email missing or e-mail / id already used");
             }
-            JsonObject u = obj("id", s.nextId("user"), "email", email, "password", field(r.body, "password"),
+            JsonObject u = obj("id", s.nextId("user"), "email", email, "username", loginId, "password", field(r.body, "password"),
                     "name", field(r.body, "name"), "nickname", field(r.body, "nickname"), "phone", field(r.body, "phone", "phone_number"),
                     "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME", "registration_date", now(),
                     "recommend_code", "R" + s.nextId("recommend"));
             s.list("users").add(u);
-            return login(u);
+            // the join's answer also names the new member (LoginResponse data: member_no, name, phone when agreed)
+            JsonObject out = login(u);
+            out.addProperty("member_no", text(u, "id", ""));
+            out.addProperty("name", text(u, "name", ""));
+            out.addProperty("phone", text(u, "phone", ""));
+            out.addProperty("is_agreed", text(u, "phone", null) != null);
+            return out;
         });
         on("POST", "users/delete", r -> {
             JsonObject u = user(r);
@@ -1710,7 +1719,20 @@ final class Routes {
         // the order sheet: the cart lines to buy (query cart_ids / ids, else the whole cart)
         on("GET", "orders/temporary", r -> {
             JsonObject u = user(r);
-            JsonObject sheet = cartView(r, split(r.q("cart_ids", "ids", "cart_id")));
+            // the cart's order button sends its lines' ids as product-id (and their counts as qty, the lines' own counts)
+            List<String> sheetLines = split(r.q("product-id", "cart_ids", "ids", "cart_id"));
+            JsonObject sheet = cartView(r, sheetLines);
+            // the checkout that follows buys these lines when its body names none (the app's OrderBodyRequest carries amounts only)
+            u.add("order_sheet", json(sheetLines));
+            // the order sheet's payment methods (SettlementTypeData: "promotion" is a required key)
+            JsonArray methods = new JsonArray();
+            for (JsonElement e : s.list("settlement_types")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                if (!m.has("promotion")) {
+                    m.add("promotion", obj("title", "", "description", "", "event_text", ""));
+                }
+                methods.add(m);
+            }
             JsonObject address = null;
             for (JsonElement e : userList2(u, "addresses")) {
                 if (bool(e.getAsJsonObject(), "is_default")) {
@@ -1719,7 +1741,7 @@ final class Routes {
             }
             return obj("point", num(u, "point", 0), "total", sheet.get("total"), "shipping_address", address,
                     "orderer", obj("name", text(u, "name", ""), "phone", text(u, "phone", ""), "email", text(u, "email", "")),
-                    "coupons", usableCoupons(u), "settlement_type", s.list("settlement_types"),
+                    "coupons", usableCoupons(u), "settlement_type", methods,
                     "normal", obj("sellers", sheet.getAsJsonObject("normal").get("sellers")),
                     "info", obj("max_point_ratio", num(s.object("meta"), "max_point_ratio", 100), "settlement_type_id", 1,
                             "delivery_requests", s.list("delivery_requests")));
@@ -1762,7 +1784,10 @@ final class Routes {
         });
         on("GET", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            return cancelInfo(od[0], od[1]);
+            JsonObject out = cancelInfo(od[0], od[1]);
+            // the same rows under the name OrderCancelData reads (OrderCancelPriceInfo reads "sections")
+            out.add("section_1", out.get("sections"));
+            return out;
         });
         on("POST", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
@@ -1816,7 +1841,20 @@ final class Routes {
         });
         on("GET", "orders/detail/{orderId}/refund/estimate", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            return refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
+            JsonObject info = refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
+            // RefundEstimateData: the refund under "refund", the item's and the delivery's price rows (od / dd), the banks,
+            // the return address and whether points go back on each; the refund's names stay at the top as before
+            JsonObject out = info.deepCopy();
+            out.add("refund", info);
+            out.add("od", json(List.of(obj("key", "product_price", "title", "product price", "price", String.valueOf(num(info, "product_price", 0))),
+                    obj("key", "total_price", "title", "refund", "price", String.valueOf(num(info, "total_price", 0))))));
+            out.add("dd", json(List.of(obj("key", "return_fee", "title", "return shipping fee",
+                    "price", String.valueOf(num(info.getAsJsonObject("delivery"), "price", 0))))));
+            out.add("banks", s.list("banks"));
+            out.add("shipping_address", od[0].get("address"));
+            out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
+            out.addProperty("is_use_refund_amt_deduction", false);
+            return out;
         });
         on("POST", "orders/detail/{orderId}/refund-with-image", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
@@ -1825,15 +1863,28 @@ final class Routes {
                 throw new ApiError(400, 4007, "this item cannot be returned now");
             }
             setStatus(od[1], "REFUND_REQUESTED");
-            od[1].add("refund_request", obj("reason", field(r.body, "reason", "reason_text", "refund_reason"),
+            String reason = field(r.body, "reason", "reason_text", "refund_reason");
+            od[1].add("refund_request", obj("reason", reason, "reason_text", reason,
                     "is_exchange", bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             JsonObject info = refundInfo(od[0], od[1], false);
+            // the detail's refund (RefundDetailData.RefundData) carries the points given back as one number
+            info.addProperty("point", num(od[1], "used_point", 0));
+            long fee = num(info.getAsJsonObject("delivery"), "price", 0);
+            // the detail's rows (OrderCancelPriceEntry): the total (key total_title, drawn by its price and price colour)
+            // and the amounts by view type
+            JsonArray rows = json(List.of(
+                    obj("key", "total_title", "title", "refund total", "price", String.valueOf(num(info, "total_price", 0)),
+                            "price_color", "", "subtitle", text(info, "method", "")),
+                    obj("key", "product_price", "view_type", "default_title", "title", "product price",
+                            "value", String.valueOf(num(info, "product_price", 0))),
+                    obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee",
+                            "value", String.valueOf(fee)))).getAsJsonArray();
             return obj("refund", info, "shipping_address", od[0].get("address"), "banks", s.list("banks"),
-                    "section_1", new JsonArray(), "request", od[1].get("refund_request"));
+                    "section_1", rows, "request", od[1].get("refund_request"));
         });
         on("DELETE", "orders/detail/{orderId}/refund", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
@@ -1961,7 +2012,9 @@ final class Routes {
                         obj("key", "product_price", "title", "product price", "price", String.valueOf(price)),
                         obj("key", "used_point", "title", "points given back", "price", String.valueOf(num(d, "used_point", 0))),
                         obj("key", "refund_price", "title", "refund", "price", String.valueOf(price - num(d, "used_point", 0)),
-                                "subtitle", text(o, "settlement_type", "")))));
+                                "subtitle", text(o, "settlement_type", "")),
+                        // the cancel job reads the 4th row's price as the cancel method
+                        obj("key", "refund_method", "title", "refund method", "price", text(o, "settlement_type", "")))));
     }
 
     private JsonObject refundInfo(JsonObject o, JsonObject d, boolean exchange) {
@@ -2125,6 +2178,13 @@ final class Routes {
         if (status.equals("SHIPPING") || status.equals("DELIVERED")) {
             v.add("delivery", obj("delivery_url", "https://delivery.shop.example/track/" + text(d, "id", "")));
         }
+        // a return's line names its return (the return detail loads orders/detail/{refund_code}/refund/detail: the line id)
+        if (status.startsWith("REFUND")) {
+            v.addProperty("refund_code", text(d, "id", ""));
+        }
+        JsonObject sel = seller(text(d, "seller_id", null));
+        v.add("tracking_group", obj("store_id", text(d, "seller_id", ""), "store_name", text(sel, "name", ""),
+                "seller_name", text(sel, "name", ""), "store_type", "normal"));
         return v;
     }
 
@@ -2138,6 +2198,9 @@ final class Routes {
             }
         }
         JsonArray stores = new JsonArray();
+        // the order's products by store (NormalData order_products[].products[].detail), as the cancel job reads them
+        JsonArray products = new JsonArray();
+        Map<String, JsonArray> byStore = new LinkedHashMap<>();
         Set<String> seen = new HashSet<>();
         boolean refund = false;
         for (JsonElement e : o.getAsJsonArray("items")) {
@@ -2145,6 +2208,14 @@ final class Routes {
             refund |= text(d, "status_code", "").startsWith("REFUND");
             String sid = text(d, "seller_id", "");
             JsonObject sel = seller(sid);
+            JsonObject detail = obj("detail", obj("product_no", text(d, "product_id", ""), "product_name", text(d, "name", ""),
+                    "option", text(d, "option_name", ""), "quantity", num(d, "count", 1), "coupon_amount", num(d, "coupon_discount", 0),
+                    "point_amount", num(d, "used_point", 0), "price", String.valueOf(num(d, "price", 0)), "option_price", "0"));
+            byStore.computeIfAbsent(sid, k -> {
+                JsonArray lines = new JsonArray();
+                products.add(obj("products", lines));
+                return lines;
+            }).add(detail);
             if (seen.add(sid)) {
                 stores.add(obj("store_id", sid, "store_name", text(sel, "name", ""), "seller_name", text(sel, "name", ""),
                         "store_type", "normal", "telephone", text(sel, "telephone", ""),
@@ -2168,7 +2239,7 @@ final class Routes {
         return obj("id", text(o, "id", ""), "code", text(o, "code", ""), "created_time", created,
                 "settlement", settlement, "isRefund", refund, "is_Coupon", num(o, "coupon_discount", 0) > 0,
                 "discount_coupon_price", num(o, "coupon_discount", 0), "discount_point", num(o, "point", 0),
-                "normal", obj("sellers", stores));
+                "normal", obj("sellers", stores, "order_products", products));
     }
 
     private JsonElement checkout(Req r) {
@@ -2176,6 +2247,11 @@ final class Routes {
         JsonArray cart = userList2(u, "cart");
         // lines to buy: cart ids in the body, else body items with product ids, else the whole cart
         List<String> cartIds = ids(r.body, "cart_ids", "cartIds", "cart_id_list", "carts");
+        if (cartIds.isEmpty() && u.has("order_sheet") && !u.getAsJsonArray("order_sheet").isEmpty()) {
+            for (JsonElement e : u.getAsJsonArray("order_sheet")) {
+                cartIds.add(e.getAsString());
+            }
+        }
         List<JsonObject> lines = new ArrayList<>();
         for (JsonElement e : cart) {
             if (cartIds.isEmpty() || cartIds.contains(text(e.getAsJsonObject(), "id", ""))) {
@@ -2197,6 +2273,7 @@ final class Routes {
         if (lines.isEmpty()) {
             throw new ApiError(400, 4009, "nothing to order");
         }
+        u.remove("order_sheet");
         JsonObject address = null;
         String addressId = field(r.body, "address_id", "addressId", "delivery_address_id");
         for (JsonElement e : userList2(u, "addresses")) {
@@ -2212,7 +2289,7 @@ final class Routes {
         if (address == null) {
             throw new ApiError(400, 4010, "no delivery address");
         }
-        long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", 0)));
+        long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", num(r.body, "discount_point", 0))));
         if (usePoint > num(u, "point", 0)) {
             throw new ApiError(400, 4011, "not enough points");
         }

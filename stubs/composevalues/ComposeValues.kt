@@ -10,6 +10,7 @@ package composevalues
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.TextFieldColors
@@ -182,4 +183,9 @@ object ComposeValues {
     fun composed(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
         @Suppress("UNCHECKED_CAST")
         modifier.composed(factory = factory as (@Composable Modifier.() -> Modifier))
+
+    /** Modifier.border(width, color, shape) (mangled JVM name): width in dp as a float, colour as the long it holds. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 }

@@ -9,4 +9,9 @@ public final class ColorKt {
     public static long color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The same, under the name Color some callers use. */
+    public static long Color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -18,4 +18,22 @@ public final class IconComposables {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** The same under the name the account rows call it by (their icons). */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** The same under the capitalised name the payment summary calls it by (its arrow icon). */
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** The same under the capitalised name Image (the terms rows' check icon). */
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -6,4 +6,13 @@ public class ComposableLambda extends x0.a_2 {
     public ComposableLambda(boolean tracked, int key, Object block) {
         super(tracked, key, block);
     }
+
+    protected ComposableLambda(Object target) {
+        super(target);
+    }
+
+    /** A materializerOf result held as this stand-in (as lambda.ComposableLambda.wrap). */
+    public static ComposableLambda wrap(Object function) {
+        return new ComposableLambda(function);
+    }
 }

@@ -15,4 +15,10 @@ public final class RowMeasurePolicy {
             Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
+
+    /** The same under the name the order sheet's payment summary calls. */
+    public static MeasurePolicy create(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, Composer composer) {
+        return rowMeasurePolicy(arrangement, alignment, composer);
+    }
 }

@@ -20,4 +20,14 @@ object DividerKt {
     ) {
         HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
     }
+
+    /** The same, under the name HorizontalDivider some callers use. */
+    @Composable
+    @JvmStatic
+    @JvmName("HorizontalDivider")
+    fun horizontalDividerUpper(
+        modifier: Modifier? = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) = horizontalDivider(modifier, thickness, color)
 }

@@ -1,5 +1,6 @@
 // Stand-in: TextStyle's synthetic default constructor under the invented name text.TextStyleParams.init
-// (color, fontSize, fontWeight, textDecoration, textAlign, lineHeight, mask), the same as d2.z_2.init.
+// (color, fontSize, fontWeight, textDecoration, textAlign, lineHeight, mask), the same as d2.z_2.init; copy is
+// TextStyle.copy's `$default` form, the same as d2.z_2.a.
 package text;
 
 import androidx.compose.ui.text.TextStyle;
@@ -13,5 +14,13 @@ public final class TextStyleParams {
     public static TextStyle init(long color, long fontSize, FontWeight fontWeight, TextDecoration textDecoration, int textAlign,
             long lineHeight, int mask) {
         return d2.z_2.init(color, fontSize, fontWeight, textDecoration, textAlign, lineHeight, mask);
+    }
+
+    /** TextStyle.copy's `$default` form (as d2.z_2.a): the style with the arguments whose mask bit is clear. */
+    public static TextStyle copy(int textAlign, int mask, long color, long fontSize, long letterSpacing, long lineHeight, Object unused1,
+            TextStyle style, androidx.compose.ui.text.font.FontFamily fontFamily, FontWeight fontWeight, Object unused2,
+            TextDecoration textDecoration) {
+        return d2.z_2.a(textAlign, mask, color, fontSize, letterSpacing, lineHeight, unused1, style, fontFamily, fontWeight, unused2,
+                textDecoration);
     }
 }

@@ -9,4 +9,9 @@ public final class RecomposeUtils {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The same under the name the account rows call it by. */
+    public static int shuffleBits(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

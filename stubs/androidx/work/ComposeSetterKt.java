@@ -14,4 +14,10 @@ public final class ComposeSetterKt {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** The same under the name the account rows call it by. */
+    @SuppressWarnings("rawtypes")
+    public static void letIfInsance(int hash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

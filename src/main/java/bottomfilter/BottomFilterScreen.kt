@@ -2,10 +2,7 @@ package bottomfilter
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -24,9 +21,10 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Switch
 import androidx.compose.material.TextField
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.text.KeyboardOptions
-import hiver.response.CategoryData
 import androidx.compose.material.Text
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
@@ -389,54 +387,16 @@ class BottomFilterScreen(
         }
     }
 
-    /** One selectable chip (selected: dark border and text). */
+    /** The product type row: the first commit's row (CoordiStyleItemContent: CategoryScreenKt.showProductTypeMenu). */
     @Composable
-    private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
-        Box(
-            modifier = Modifier
-                .padding(end = 8.dp, bottom = 8.dp)
-                .border(1.dp, if (selected) Color(0xFF202429) else Color(0xFFCFD2D7), RoundedCornerShape(16.dp))
-                .noRippleClickable(onClick)
-                .padding(horizontal = 12.dp, vertical = 6.dp)
-        ) {
-            AppText(text, Modifier, style = TextStyle(color = if (selected) Color(0xFF202429) else Color(0xFF5B6166), fontSize = 14.sp, fontWeight = FontWeight(if (selected) 700 else 400)))
-        }
+    fun LazyItemScope.RootCategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
+        CoordiStyleItemContent(this@BottomFilterScreen, state, filters, filter, lastItemSize).c(this, currentComposer, 0)
     }
 
-    @OptIn(ExperimentalLayoutApi::class)
+    /** The category row: the first commit's row (FilterItemContent: CategoryScreenKt.showCategoryMenu). */
     @Composable
-    private fun CategoryChips(categories: List<CategoryData>, isSelected: (CategoryData) -> Boolean, onClick: (CategoryData) -> Unit) {
-        FlowRow {
-            for (category in categories) {
-                Chip(category.name.orEmpty(), isSelected(category)) { onClick(category) }
-            }
-        }
-    }
-
-    /** The product type row: the root categories, one selectable. */
-    @Composable
-    fun RootCategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
-        Section("상품타입", filters, filter, lastItemSize) {
-            val selected = current(state.selectedRootCategory)
-            CategoryChips(currentList(state.rootCategoryList), { it.id == selected?.id }) {
-                SelectCoordiStyleCallback(this@BottomFilterScreen).invoke(it)
-            }
-        }
-    }
-
-    /** The categories under the chosen root: one first level, then any of its second level. */
-    @Composable
-    fun CategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
-        Section("카테고리", filters, filter, lastItemSize) {
-            val selectedFirst = current(state.selectedFirstCategory)
-            CategoryChips(currentList(state.firstCategoryList), { it.id == selectedFirst?.id }) {
-                SelectCoordiStyleCallbackB(this@BottomFilterScreen).invoke(it)
-            }
-            val selectedSecond = currentList(state.selectedSecondCategoryList)
-            CategoryChips(currentList(state.secondCategoryList), { c -> selectedSecond.any { it.id == c.id } }) {
-                CategorySelectedHandler(this@BottomFilterScreen).invoke(it)
-            }
-        }
+    fun LazyItemScope.CategoryBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
+        FilterItemContent(this@BottomFilterScreen, state, filters, filter, lastItemSize).invoke(this, currentComposer, 0)
     }
 
     /** Price (slider units of 10,000 won, 0..30) and sale rate (0..99 %) ranges, and sale products only. */
@@ -469,20 +429,10 @@ class BottomFilterScreen(
         }
     }
 
-    /** The coordi styles, any number selectable. */
-    @OptIn(ExperimentalLayoutApi::class)
+    /** The style row: the first commit's row (FilterMenuItem: StyleFilterScreen.render). */
     @Composable
-    fun CoordiStyleBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
-        Section("스타일", filters, filter, lastItemSize) {
-            val selected = currentList(state.selectedCoordiStyleList)
-            FlowRow {
-                for (style in currentList(state.coordiStyleList)) {
-                    Chip(style.name.orEmpty(), selected.contains(style)) {
-                        CoordiStyleSelectHandler(this@BottomFilterScreen).invoke(style)
-                    }
-                }
-            }
-        }
+    fun LazyItemScope.CoordiStyleBox(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
+        FilterMenuItem(this@BottomFilterScreen, state, filters, filter, lastItemSize).invoke(this, currentComposer, 0)
     }
 
     /** Height and weight, typed as numbers. */

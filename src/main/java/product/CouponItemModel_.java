@@ -13,7 +13,9 @@ import kr.co.lorlevo.R;
 
 /**
  * The generated model of the coupon download sheet's coupon row (ProductBaseItem): its setters call p() first
- * so a change after the model was added is caught; the coupon and the listener take part in equality.
+ * so a change after the model was added is caught; the coupon (as it stood when set) and the listener take part in
+ * equality. The sheet marks its coupon objects downloaded in place and then sets the list again, so the coupon's
+ * state is taken when it is set: the old row keeps its hash and the new one differs, so the row is bound again.
  */
 public final class CouponItemModel_ extends ProductBaseItem implements w_2<CouponModel> {
 
@@ -21,9 +23,12 @@ public final class CouponItemModel_ extends ProductBaseItem implements w_2<Coupo
     super(getData);
   }
 
+  private int couponHashWhenSet;
+
   public final CouponItemModel_ setCouponInfo(Coupon2 couponInfo) {
     p();
     this.couponInfo = couponInfo;
+    this.couponHashWhenSet = couponInfo != null ? couponInfo.hashCode() : 0;
     return this;
   }
 
@@ -85,8 +90,7 @@ public final class CouponItemModel_ extends ProductBaseItem implements w_2<Coupo
       return false;
     }
     CouponItemModel_ that = (CouponItemModel_) o;
-    Coupon2 coupon = this.couponInfo;
-    if (coupon != null ? !coupon.equals(that.couponInfo) : that.couponInfo != null) {
+    if (couponHashWhenSet != that.couponHashWhenSet || (couponInfo == null) != (that.couponInfo == null)) {
       return false;
     }
     return listener != null ? listener.equals(that.listener) : that.listener == null;
@@ -95,7 +99,7 @@ public final class CouponItemModel_ extends ProductBaseItem implements w_2<Coupo
   @Override
   public final int hashCode() {
     int base = MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
-    int withCoupon = (base + (couponInfo != null ? couponInfo.hashCode() : 0)) * 31;
+    int withCoupon = (base + couponHashWhenSet) * 31;
     return withCoupon + (listener != null ? listener.hashCode() : 0);
   }
 

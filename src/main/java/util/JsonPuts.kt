@@ -18,3 +18,8 @@ fun JSONObject.putBoolean(key: String, value: Boolean?) = AppUtils.putBooleanIfN
 
 /** The option columns (OptionUtils.transposeOptions) as numbered option keys. */
 fun JSONObject.putEntries(options: ArrayList<List<String>>, distinct: Boolean) = AppUtils.putOptions(this, options, distinct)
+
+/** The same puts in the call form of the order sheet (putStringValue(json, key, value)). */
+fun putStringValue(json: JSONObject, key: String, value: String?) = AppUtils.putStringIfNotEmpty(json, key, value)
+
+fun putBooleanValue(json: JSONObject, key: String, value: Boolean?) = AppUtils.putBooleanIfNotNull(json, key, value)

@@ -2,43 +2,32 @@ package account.ui;
 
 import androidx.compose.ui.text.TextStyle;
 
-import alignment.Alignments;
-import alignment.BiasAlignments;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 import hiver.response.BankAccountInfo;
 
-import border.BorderModifierKt;
 
 import collections.EmptyList;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 
 import defaults.CheckboxColorDefaults;
 
 import app.extensions.ComposeExtensionKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import functions.ErrorContinuationFunction;
 
-import graphics.ColorConstants;
 import graphics.ColorKt;
-import graphics.SolidColor;
 
-import groups.ComposerGroups;
 
-import image.IconComposables;
 
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-import interaction.MutableInteractionSourceImpl;
 
 import java.util.List;
 
@@ -52,55 +41,43 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.lorlevo.R;
 
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.RowSpacing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ButtonElevation;
-import material.ButtonKt;
-import material.ExposedDropdownMenuBoxKt;
-import material.ExposedDropdownMenuBoxScope;
-import material.TextFieldDefaults;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ExposedDropdownMenu_androidKt;
+import androidx.compose.material.ExposedDropdownMenuBoxScope;
+import androidx.compose.material.TextFieldDefaults;
 
-import material3.CheckboxColors;
-import material3.CheckboxKt;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
 
-import resources.PainterResources;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.Updater;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import textfield.BasicTextFieldKt;
-import textfield.KeyboardOptionsParams;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 import androidx.compose.ui.text.AnnotatedString;
-import textstyle.SpanStyle;
-import textstyle.TextStyleParams;
+import text.TextStyleParams;
 
 import app.theme.ColorTheme;
 
 import app.flow.TextKt;
 
-import units.Dispatchers;
 
 public final class AccountComposables {
 
@@ -146,12 +123,12 @@ public final class AccountComposables {
             float cornerRadius = startPadding = 6;
             Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     startPadding, 0.0F, 0.0F, 0.0F, 14), 77), 46);
-            RowSpacing buttonContentPadding = ButtonDefaults.ContentPadding;
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorTheme.colorInactive, startRestartGroup, 0, 14);
+            PaddingValues buttonContentPadding = k0.q_2.a;
+            ButtonColors buttonColors = k0.q_2.a(ColorTheme.colorInactive, startRestartGroup, 0, 14);
             float zero = 0;
-            ButtonElevation buttonElevation = ButtonDefaults.elevation(zero, zero, zero, zero, zero, startRestartGroup, 0);
-            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            RowSpacing buttonPadding = new RowSpacing(zero, zero, zero, zero);
+            ButtonElevation buttonElevation = k0.q_2.b(zero, zero, zero, zero, zero, startRestartGroup, 0);
+            RoundedCornerShape buttonShape = g0.f_2.a((float) cornerRadius);
+            PaddingValues buttonPadding = a0.i1_2.a(zero, zero, zero, zero);
             startRestartGroup.startReplaceableGroup(1015301050);
             // The wrapper is rebuilt only when the click slot reads 32, meaning "changed".
             // Otherwise the remembered instance is reused so the button sees a stable lambda.
@@ -196,15 +173,15 @@ public final class AccountComposables {
                         // The label text is chosen by isVerified. The color and size stay the
                         // same.
                         String label = isVerified ? "\uacc4\uc88c \ubcc0\uacbd" : "\uacc4\uc88c \uc778\uc99d";
-                        long fontSize = Dispatchers.toSp(14);
-                        TextKt.Text(label, null, ColorTheme.colorSurface, 0L, fontSize, null, font.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0,
+                        long fontSize = bb.c0_2.F(14);
+                        TextKt.Text(label, null, ColorTheme.colorSurface, 0L, fontSize, null, i2.b0_2.p, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, false, false, innerComposer, 1597440, 0, 524202);
                     }
                     return Unit.INSTANCE;
                 }
             }
             ButtonKt.Button(wrappedClick, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, buttonPadding,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 485825432, new ButtonContent()), startRestartGroup,
+                    x0.b_2.b(startRestartGroup, 485825432, new ButtonContent()), startRestartGroup,
                     905969712, 76);
         }
         // Re-invokes this composable when its scope is recomposed
@@ -280,20 +257,20 @@ public final class AccountComposables {
                 // reported to anyone.
                 changeHandler = null;
             }
-            BiasAlignments.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = a0.o1_2.a(a0.e_2.a, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(companion);
             // Layout nodes can only be emitted into a UI applier. Any other applier aborts
             // composition here.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -302,9 +279,9 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(startRestartGroup, localMap, w1.e_2.a_2.e_4);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
@@ -313,16 +290,16 @@ public final class AccountComposables {
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 0.0F, 11), 72);
-            long labelFontSize = Dispatchers.toSp(14);
+            long labelFontSize = bb.c0_2.F(14);
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\uc608\uae08\uc8fc", labelModifier, inactiveColor, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, startRestartGroup, 24630, 0, 524264);
-            Modifier fieldModifier = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.c_2.c(BorderModifierKt.border(androidx.compose.foundation.layout.h_2.f(companion),
-                    (float) 1.5, ColorTheme.colorTint, RoundedCornerShapeKt.RoundedCornerShape(6)), isVerified ? ColorTheme.colorDivider : ColorTheme.colorSurface), holderFocusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.c(composevalues.ComposeValues.border(androidx.compose.foundation.layout.h_2.f(companion),
+                    (float) 1.5, ColorTheme.colorTint, g0.f_2.a((float) 6)), isVerified ? ColorTheme.colorDivider : ColorTheme.colorSurface), holderFocusRequester);
             // Verified accounts are read-only. Editing is allowed only while unverified.
             boolean enabled = !isVerified;
-            long fieldFontSize = Dispatchers.toSp(14);
-            FontWeight fieldWeight = font.FontWeight.p;
+            long fieldFontSize = bb.c0_2.F(14);
+            FontWeight fieldWeight = i2.b0_2.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
             TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
             startRestartGroup.startReplaceableGroup(2107727548);
@@ -376,16 +353,16 @@ public final class AccountComposables {
                     } else {
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                         String value = accountHolder;
-                        VisualTransformation none = VisualTransformation.Companion.None;
-                        MutableInteractionSourceImpl interactionSource = new MutableInteractionSourceImpl();
-                        ComposableLambda placeholder = ComposableLambdaKt.composableLambda(innerComposer, -344451946, new HolderPlaceholder());
+                        VisualTransformation none = VisualTransformation.Companion.getNone();
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                        x0.a_2 placeholder = x0.b_2.b(innerComposer, -344451946, new AccountHolderInputField());
                         float vertical = 14;
                         float horizontal = 16;
                         // The padding is 16 horizontal and 14 vertical. The decoration box is
                         // given the same text as the field so it can decide whether to show the
                         // placeholder.
-                        textFieldDefaults.OutlinedTextFieldDecorationBox(value, innerTextField, true, true, none, interactionSource, false, null, placeholder, null, null, null,
-                                new RowSpacing(horizontal, vertical, horizontal, vertical), innerComposer, innerChanged << 3 & 0x70 | 0x6006d80, 3072, 3776);
+                        textFieldDefaults.OutlinedTextFieldDecorationBox(value, innerTextField, true, true, none, interactionSource, false, null, placeholder, null, null, null, null,
+                                a0.i1_2.a(horizontal, vertical, horizontal, vertical), null, innerComposer, innerChanged << 3 & 0x70 | 0x6006d80, 0, 24256);
                     }
                     return Unit.INSTANCE;
                 }
@@ -393,8 +370,8 @@ public final class AccountComposables {
             // Shifting by 3 moves the accountHolder slot (bits 4 to 6) down to slot 0 for
             // BasicTextField's value argument.
             BasicTextFieldKt.BasicTextField(accountHolder, wrappedChange, fieldModifier, enabled, false, style, null, null, true, 1, 0, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -332250631, new FieldDecoration()), startRestartGroup, dirty >> 3 & 0xe | 0x36000000, 196608, 31952);
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
+                    x0.b_2.b(startRestartGroup, -332250631, new FieldDecoration()), startRestartGroup, dirty >> 3 & 0xe | 0x36000000, 196608, 31952);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -474,21 +451,21 @@ public final class AccountComposables {
             // A defaulted click handler becomes null. The verify wrapper below then does nothing
             // when tapped.
             Function0 clickOrNull = onClickDefault != 0 ? null : clickHandler;
-            BiasAlignments.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(horizontalArrangement, verticalAlignment, startRestartGroup);
+            Arrangement.Horizontal horizontalArrangement = a0.e_2.a;
+            MeasurePolicy rowMeasurePolicy = a0.o1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(companion);
             // The applier is read once and reused for all three nested layouts below.
             Applier applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -497,11 +474,11 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(startRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setLocals = w1.e_2.a_2.e_4;
+            p0.p3_2.a(startRestartGroup, localMap, setLocals);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
@@ -510,18 +487,18 @@ public final class AccountComposables {
             // text sits under that row.
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 24, 3), 72);
-            long labelFontSize = Dispatchers.toSp(14);
+            long labelFontSize = bb.c0_2.F(14);
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\uacc4\uc88c\ubc88\ud638", labelModifier, inactiveColor, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, false, false, startRestartGroup, 24582, 0, 524264);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignments.Defaults.start, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposableLambda materializer2 = LayoutNodeFactory.materializerOf(companion);
+            x0.a_2 materializer2 = u1.r_2.b(companion);
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -530,8 +507,8 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(startRestartGroup, localMap2, setLocals);
+            p0.p3_2.a(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            p0.p3_2.a(startRestartGroup, localMap2, setLocals);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 androidx.work.a_2.i(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setKeyHash);
             }
@@ -539,13 +516,13 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(2058660585);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.create(horizontalArrangement, Alignments.Defaults.top, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy2 = a0.o1_2.a(horizontalArrangement, b1.a_2.a_3.j, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposableLambda materializer3 = LayoutNodeFactory.materializerOf(fillMaxWidth);
+            x0.a_2 materializer3 = u1.r_2.b(fillMaxWidth);
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -554,8 +531,8 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
-            Updater.set(startRestartGroup, localMap3, setLocals);
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
+            p0.p3_2.a(startRestartGroup, localMap3, setLocals);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 androidx.work.a_2.i(compositeKeyHash3, startRestartGroup, compositeKeyHash3, setKeyHash);
             }
@@ -572,14 +549,14 @@ public final class AccountComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             long borderColor = ColorTheme.colorTint;
             float cornerRadius = 6;
-            Modifier border = androidx.compose.ui.focus.c_2.a(androidx.compose.foundation.c_2.c(BorderModifierKt.border(element,
-                    (float) 1.5, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), isVerified ? ColorTheme.colorDivider : ColorTheme.colorSurface), accountNumberFocusRequester);
+            Modifier border = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.c(composevalues.ComposeValues.border(element,
+                    (float) 1.5, borderColor, g0.f_2.a((float) cornerRadius)), isVerified ? ColorTheme.colorDivider : ColorTheme.colorSurface), accountNumberFocusRequester);
             boolean enabled = !isVerified;
             // Option set 3 selects the keyboard type for the account number. Its meaning comes
             // from KeyboardOptionsParams.
-            KeyboardOptionsParams keyboardOptions = KeyboardOptionsParams.of(3);
-            long fieldFontSize = Dispatchers.toSp(14);
-            FontWeight fieldWeight = font.FontWeight.p;
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = composevalues.ComposeValues.keyboardOptions(3, 0, 2);
+            long fieldFontSize = bb.c0_2.F(14);
+            FontWeight fieldWeight = i2.b0_2.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
             TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
             startRestartGroup.startReplaceableGroup(-1400435865);
@@ -629,20 +606,20 @@ public final class AccountComposables {
                     } else {
                         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                         String value = accountNumber;
-                        VisualTransformation none = VisualTransformation.Companion.None;
-                        MutableInteractionSourceImpl interactionSource = new MutableInteractionSourceImpl();
+                        VisualTransformation none = VisualTransformation.Companion.getNone();
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         // Unlike the holder field, this placeholder is a shared singleton lambda
                         // rather than one built per composition.
-                        ComposableLambda placeholder = AccountComposableSingletons.accountNumberPlaceholder;
+                        x0.a_2 placeholder = OrderSlots.accountNumberSlot;
                         float vertical = 14;
                         float horizontal = 16;
-                        textFieldDefaults.OutlinedTextFieldDecorationBox(value, innerTextField, true, true, none, interactionSource, false, null, placeholder, null, null, null,
-                                new RowSpacing(horizontal, vertical, horizontal, vertical), innerComposer, innerChanged << 3 & 0x70 | 0x6006d80, 3072, 3776);
+                        textFieldDefaults.OutlinedTextFieldDecorationBox(value, innerTextField, true, true, none, interactionSource, false, null, placeholder, null, null, null, null,
+                                a0.i1_2.a(horizontal, vertical, horizontal, vertical), null, innerComposer, innerChanged << 3 & 0x70 | 0x6006d80, 0, 24256);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda decoration = ComposableLambdaKt.composableLambda(startRestartGroup, -2141744062, new FieldDecoration());
+            x0.a_2 decoration = x0.b_2.b(startRestartGroup, -2141744062, new FieldDecoration());
             Function0 verifyHandler = clickOrNull;
             // Shifting by 6 moves the accountNumber slot (bits 7 to 9) down to slot 0, where
             // BasicTextField expects its first value argument.
@@ -687,14 +664,14 @@ public final class AccountComposables {
             // The hint is indented by 2 and spaced 6 below the field row, reusing the corner
             // radius value as its top padding.
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, cornerRadius, 0.0F, 0.0F, 12);
-            long hintFontSize = Dispatchers.toSp(13);
+            long hintFontSize = bb.c0_2.F(13);
             // The hint uses a fixed ARGB color instead of a theme color.
             TextKt.Text("\ud2b9\uc218\ubb38\uc790, \uacf5\ubc31 \uc81c\uc678", hintModifier, ColorKt.Color(4288191649L), 0L, hintFontSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, startRestartGroup, 24966, 0, 524264);
             // Two layouts are still open here, the column and the outer row, so both must be
             // closed.
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
             // Keeps the nulled-out default handler for the restart lambda, so a restart does not
             // reinstate the original argument.
             clickHandler = verifyHandler;
@@ -826,18 +803,18 @@ public final class AccountComposables {
             } else {
                 itemClickHandler = onBankSelectorItemClick;
             }
-            BiasAlignments.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = a0.o1_2.a(a0.e_2.a, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(companion);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -846,16 +823,16 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(startRestartGroup, localMap, w1.e_2.a_2.e_4);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 0.0F, 11), 72);
-            long labelFontSize = Dispatchers.toSp(14);
+            long labelFontSize = bb.c0_2.F(14);
             TextKt.Text("\uc740\ud589", labelModifier, ColorTheme.colorInactive, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, startRestartGroup, 24630, 0, 524264);
             startRestartGroup.startReplaceableGroup(992873106);
@@ -905,9 +882,9 @@ public final class AccountComposables {
                     ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenuBox");
                     long borderColor = ColorTheme.colorTint;
-                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(6);
-                    SolidColor brush = new SolidColor(borderColor);
-                    BorderModifierNodeElement element = new BorderModifierNodeElement((float) 1.5, brush, shape);
+                    RoundedCornerShape shape = g0.f_2.a((float) 6);
+                    androidx.compose.ui.graphics.SolidColor brush = composevalues.ComposeValues.solidColor(borderColor);
+                    Modifier element = androidx.compose.foundation.BorderKt.border(Modifier.Companion, composevalues.ComposeValues.borderStroke((float) 1.5, brush), shape);
                     boolean verified = isVerified;
                     Modifier background = androidx.compose.foundation.c_2.c(element, verified ? ColorTheme.colorDivider : ColorTheme.colorSurface);
                     innerComposer.startReplaceableGroup(-1496047524);
@@ -918,7 +895,7 @@ public final class AccountComposables {
                     Object rememberedClick = innerComposer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (clickChanged || rememberedClick == empty) {
-                        rememberedClick = new BankSelectorClick(click);
+                        rememberedClick = new OptionalCallbackInvoker(click);
                         innerComposer.updateRememberedValue(rememberedClick);
                     }
                     Function0 clickAction = (Function0) rememberedClick;
@@ -932,14 +909,14 @@ public final class AccountComposables {
                     if (selected == null || (bankName = selected.name) == null) {
                         bankName = "";
                     }
-                    long fontSize = Dispatchers.toSp(14);
-                    FontWeight weight = font.FontWeight.p;
+                    long fontSize = bb.c0_2.F(14);
+                    FontWeight weight = i2.b0_2.p;
                     long textColor = verified ? ColorTheme.colorOutline : ColorTheme.colorInactive;
                     TextStyle style = TextStyleParams.init(textColor, fontSize, weight, null, 0, 0L, 16777208);
                     // The field is never enabled or editable. Its change callback ignores input,
                     // and it only acts as a clickable display.
-                    BasicTextFieldKt.BasicTextField(bankName, IgnoreStringCallback.instance, clickable, false, false, style, null, null, false, 0, 0, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(innerComposer, -107291766, new BankFieldDecoration(verified, selected)), innerComposer, 3120, 196608, 32720);
+                    BasicTextFieldKt.BasicTextField(bankName, IgnoreStringCallback.INSTANCE, clickable, false, false, style, null, null, false, 0, 0, null, null, null, null,
+                            x0.b_2.b(innerComposer, -107291766, new TextFieldDecorator(verified, selected)), innerComposer, 3120, 196608, 32720);
                     // When the menu is disabled, the dropdown is never emitted, so expanded has no
                     // visible effect.
                     if (isMenuEnabled) {
@@ -949,14 +926,14 @@ public final class AccountComposables {
                         boolean expandedChangeChanged = innerComposer.changed(expandedChange);
                         Object rememberedDismiss = innerComposer.rememberedValue();
                         if (expandedChangeChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new BankMenuDismiss(expandedChange);
+                            rememberedDismiss = new FalseCallbackInvoker(expandedChange);
                             innerComposer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 dismissAction = (Function0) rememberedDismiss;
                         innerComposer.endReplaceableGroup();
                         // The dummy entry is passed to the menu items together with the real list.
                         menuScope.ExposedDropdownMenu(menuExpanded, dismissAction, null, null,
-                                ComposableLambdaKt.composableLambda(innerComposer, -2113348632, new BankMenuItems(banksForMenu, itemClickForMenu, dummyBankData)), innerComposer, 286720,
+                                x0.b_2.b(innerComposer, -2113348632, new DropdownMenuContent(banksForMenu, itemClickForMenu, dummyBankData)), innerComposer, 286720,
                                 12);
                     }
                     return Unit.INSTANCE;
@@ -964,9 +941,9 @@ public final class AccountComposables {
             }
             // Shifting by 12 moves the expanded slot (bits 13 to 15) to slot 0, the first argument
             // of the menu box.
-            ExposedDropdownMenuBoxKt.ExposedDropdownMenuBox(expanded, expandAction, null, ComposableLambdaKt.composableLambda(restartComposer = startRestartGroup, 1129752020, new SelectorContent()),
+            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, expandAction, null, x0.b_2.b(restartComposer = startRestartGroup, 1129752020, new SelectorContent()),
                     restartComposer, dirty >> 12 & 0xe | 0xc00, 4);
-            ComposerGroups.endLayout(restartComposer, false, true, false, false);
+            fl.e_2.d(restartComposer, false, true, false, false);
             // This hands the handler actually used, which may be null, to the restart lambda.
             expandedChangeHandler = expandedChangeForMenu;
         }
@@ -1035,7 +1012,7 @@ public final class AccountComposables {
                 startRestartGroup.skipToGroupEnd();
             } else if ((defaults & 1) != 0) {
                 float horizontal = 16;
-                contentPadding = new RowSpacing(horizontal, 12, horizontal, 8);
+                contentPadding = a0.i1_2.a(horizontal, 12, horizontal, 8);
             }
             startRestartGroup.endDefaults();
             Modifier.Companion companion = Modifier.Companion;
@@ -1045,18 +1022,18 @@ public final class AccountComposables {
             long backgroundColor = ColorTheme.colorBackground;
             float cornerRadius = 6;
             Modifier boxModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,
-                    backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius))), 12);
+                    backgroundColor, g0.f_2.a((float) cornerRadius))), 12);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignments.Defaults.start, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(boxModifier);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(boxModifier);
             Applier applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -1065,25 +1042,25 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(startRestartGroup, localMap, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = w1.e_2.a_2.f_4;
+            p0.p3_2.a(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocals = w1.e_2.a_2.e_4;
+            p0.p3_2.a(startRestartGroup, localMap, setLocals);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
-            BiasAlignments.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             startRestartGroup.startReplaceableGroup(693286680);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(horizontalArrangement, verticalAlignment, startRestartGroup);
+            Arrangement.Horizontal horizontalArrangement = a0.e_2.a;
+            MeasurePolicy rowMeasurePolicy = a0.o1_2.a(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposableLambda materializer2 = LayoutNodeFactory.materializerOf(companion);
+            x0.a_2 materializer2 = u1.r_2.b(companion);
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -1092,8 +1069,8 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(startRestartGroup, localMap2, setLocals);
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
+            p0.p3_2.a(startRestartGroup, localMap2, setLocals);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 androidx.work.a_2.i(compositeKeyHash2, startRestartGroup, compositeKeyHash2, setKeyHash);
             }
@@ -1101,27 +1078,27 @@ public final class AccountComposables {
             Modifier iconModifier = androidx.compose.foundation.layout.h_2.r(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 4, 0.0F, 11), null, 3);
             // The icon gets an empty content description, so it is treated as decorative.
-            IconComposables.Image(PainterResources.painterResource(R.drawable.ic_default_line_s_g70, startRestartGroup), "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440,
+            androidx.compose.foundation.ImageKt.Image(a2.d_2.a(R.drawable.ic_default_line_s_g70, startRestartGroup), "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440,
                     120);
-            long titleFontSize = Dispatchers.toSp(14);
-            FontWeight titleWeight = font.FontWeight.p;
+            long titleFontSize = bb.c0_2.F(14);
+            FontWeight titleWeight = i2.b0_2.p;
             long warningColor;
             long noticeColor = warningColor = ColorTheme.colorWarning;
             TextKt.Text("\uc8fc\uc758\uc0ac\ud56d", null, warningColor, 0L, titleFontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, false, false, startRestartGroup, 1597446, 0, 524202);
             // This closes the title row before the message row opens, so the two rows sit as
             // siblings inside the column.
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
             Modifier messageRowModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, cornerRadius, 0.0F, 0.0F, 13));
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.create(horizontalArrangement, Alignments.Defaults.top, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy2 = a0.o1_2.a(horizontalArrangement, b1.a_2.a_3.j, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash3 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposableLambda materializer3 = LayoutNodeFactory.materializerOf(messageRowModifier);
+            x0.a_2 materializer3 = u1.r_2.b(messageRowModifier);
             if (!(applier instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -1130,8 +1107,8 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
-            Updater.set(startRestartGroup, localMap3, setLocals);
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy2, setMeasurePolicy);
+            p0.p3_2.a(startRestartGroup, localMap3, setLocals);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                 androidx.work.a_2.i(compositeKeyHash3, startRestartGroup, compositeKeyHash3, setKeyHash);
             }
@@ -1139,12 +1116,12 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(2058660585);
             // The line height of 18.2 sp for 13 sp text gives a spacing of 1.4.
             TextKt.Text("\uc815\ud655\ud55c \uacc4\uc88c \uc815\ubcf4\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694. \uacc4\uc88c \uc815\ubcf4\ub97c \uc798\ubabb \uc785\ub825\ud55c \uacbd\uc6b0 \ud658\ubd88 \ucc98\ub9ac\uac00 \uc9c0\uc5f0\ub418\uac70\ub098 \ud658\ubd88\uc774 \uc5b4\ub824\uc6b8 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
-                    null, noticeColor, 0L, Dispatchers.toSp(13), null, null, null, 0L, null, null, Dispatchers.toSp(18.2), 0, false, 0, null,
+                    null, noticeColor, 0L, bb.c0_2.F(13), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18.2), 0, false, 0, null,
                     null, false, false, startRestartGroup, 24582, 48, 522218);
             // This closes the message row, then the outer column. It must mirror the open order
             // above.
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -1269,17 +1246,17 @@ public final class AccountComposables {
             // The whole row is the debounced click target. The checkbox inside handles its own
             // clicks separately.
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(rowModifier, rowClick);
-            BiasAlignments.Vertical verticalAlignment = Alignments.Defaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.Start, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = a0.o1_2.a(a0.e_2.a, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(clickableModifier);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(clickableModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
-                Dispatchers.throwApplierError();
+                bb.c0_2.G();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -1288,9 +1265,9 @@ public final class AccountComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(startRestartGroup, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            p0.p3_2.a(startRestartGroup, rowMeasurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(startRestartGroup, localMap, w1.e_2.a_2.e_4);
+            Function2 setKeyHash = w1.e_2.a_2.i;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
@@ -1299,9 +1276,9 @@ public final class AccountComposables {
             long uncheckedBorder = ColorTheme.colorCheckboxBorder;
             long inactiveColor = ColorTheme.colorInactive;
             startRestartGroup.startReplaceableGroup(-89536160);
-            long unspecified = ColorConstants.unspecified;
-            CheckboxColors defaultColors = CheckboxColorDefaults.defaultCheckboxColors((ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme));
-            long transparent = ColorConstants.transparent;
+            long unspecified = h1.t_2.g;
+            var defaultColors = CheckboxColorDefaults.defaultCheckboxColors(startRestartGroup);
+            long transparent = h1.t_2.f;
             long checkedCheckmark;
             // A value never differs from itself, so this test is always false. The checked
             // checkmark color always comes from the theme defaults, as do the other slots compared
@@ -1326,7 +1303,7 @@ public final class AccountComposables {
             long disabledBorder = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : defaultColors.disabledBorderColor;
             long disabledUncheckedBorder = (unspecified != unspecified ? 1 : 0) != 0 ? unspecified : defaultColors.disabledUncheckedBorderColor;
             long disabledIndeterminateBorder = (unspecified != unspecified ? 1 : 0) == 0 ? defaultColors.disabledIndeterminateBorderColor : unspecified;
-            CheckboxColors checkboxColors = new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+            CheckboxColors checkboxColors = CheckboxColorDefaults.colors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorderColor, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-178270207);
@@ -1371,9 +1348,9 @@ public final class AccountComposables {
             Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            long consentFontSize = Dispatchers.toSp(14);
-            FontWeight consentWeight = font.FontWeight.p;
-            int consentStyleIndex = builder.pushStyle(new SpanStyle(inactiveColor, consentFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+            long consentFontSize = bb.c0_2.F(14);
+            FontWeight consentWeight = i2.b0_2.p;
+            int consentStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(inactiveColor, consentFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             try {
                 builder.append("\uac1c\uc778\uc815\ubcf4 \uc218\uc9d1 \ubc0f \uc774\uc6a9 \ub3d9\uc758 ");
                 Unit unused = Unit.INSTANCE;
@@ -1386,9 +1363,9 @@ public final class AccountComposables {
             // Required consent shows its suffix in the required color. Optional consent shows it
             // in the inactive color.
             if (isRequired) {
-                long suffixFontSize = Dispatchers.toSp(14);
+                long suffixFontSize = bb.c0_2.F(14);
                 long requiredColor = ColorTheme.colorRequired;
-                suffixStyleIndex = builder.pushStyle(new SpanStyle(requiredColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+                suffixStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(requiredColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
                     builder.append("(\ud544\uc218)");
                 } catch (Throwable error) {
@@ -1396,8 +1373,8 @@ public final class AccountComposables {
                     throw error;
                 }
             } else {
-                long suffixFontSize = Dispatchers.toSp(14);
-                suffixStyleIndex = builder.pushStyle(new SpanStyle(inactiveColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+                long suffixFontSize = bb.c0_2.F(14);
+                suffixStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(inactiveColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
                     builder.append("(\uc120\ud0dd)");
                 } catch (Throwable error) {
@@ -1408,13 +1385,13 @@ public final class AccountComposables {
             // This pops whichever suffix style the branch above pushed, the required or the
             // optional one.
             builder.pop(suffixStyleIndex);
-            TextKt.Text(builder.toAnnotatedString(), textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
+            TextKt.AnnotatedText(builder.toAnnotatedString(), textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                     false, null, startRestartGroup, 0, 0, 1048572);
             Modifier arrowModifier = androidx.compose.foundation.layout.h_2.l(companion, 18);
             // The arrow image is decorative, with an empty description and a size of 18.
-            IconComposables.Image(PainterResources.painterResource(R.drawable.ic_arrowright_line_s_g50_18, startRestartGroup), "", arrowModifier, null, null, 0.0F, null,
+            androidx.compose.foundation.ImageKt.Image(a2.d_2.a(R.drawable.ic_arrowright_line_s_g50_18, startRestartGroup), "", arrowModifier, null, null, 0.0F, null,
                     startRestartGroup, 440, 120);
-            ComposerGroups.endLayout(startRestartGroup, false, true, false, false);
+            fl.e_2.d(startRestartGroup, false, true, false, false);
         }
         // Re-invokes this composable when its scope is recomposed
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

@@ -1,12 +1,12 @@
 package account.ui;
 
-import a2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.R;
 import androidx.compose.runtime.Composer;
-import w.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Arrow icon for the bank selector; the drawable depends on whether the field is enabled.
@@ -27,7 +27,7 @@ public final class ArrowDownIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageKt.Image(PainterResources_androidKt.painterResource(enabled ? R.drawable.ic_arrowdown_line_r_202429_16 : R.drawable.ic_arrowdown_line_r_gray60_16, composer), "arrow down", null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(enabled ? R.drawable.ic_arrowdown_line_r_202429_16 : R.drawable.ic_arrowdown_line_r_gray60_16, composer, 0), "arrow down", null, null, null, 0.0F, null, composer, 56, 124);
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.TextComponent;
+import app.flow.TextKt;
 
 import hiver.response.BankAccountInfo;
 
-import scope.DropdownItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body for one bank row in the account dropdown, capturing the row's bank and the
@@ -31,11 +31,11 @@ public final class DropdownItemContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((DropdownItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(DropdownItemScope DropdownMenuItem, Composer composer, int i) {
+    public final void invoke(RowScope DropdownMenuItem, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
         // Compose skips the body only when the changed bits say nothing changed and the composer
         // allows skipping.
@@ -44,7 +44,7 @@ public final class DropdownItemContent extends Lambda implements Function3 {
         } else {
             // A row matching the selected bank's key is drawn in the muted colour and every other
             // row in the inactive colour. Equality is by key, not by object identity.
-            TextComponent.Text(this.$item.label, null, Intrinsics.areEqual(this.$selected.key, this.$item.key) ? ColorTheme.colorMuted : ColorTheme.colorInactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(this.$item.label, null, Intrinsics.areEqual(this.$selected.key, this.$item.key) ? ColorTheme.colorMuted : ColorTheme.colorInactive, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 0, 0, 524282);
         }
     }
 }

@@ -2,7 +2,6 @@ package account.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambdaHolder;
 
 import java.util.List;
 
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import menu.MenuItemComponent;
+import androidx.compose.material.AndroidMenu_androidKt;
 
 import hiver.response.BankAccountInfo;
 
-import scope.ExposedMenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dropdown menu body that emits one item for each bank, in list order.
@@ -35,11 +34,11 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ExposedMenuScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ExposedMenuScope ExposedDropdownMenu, Composer composer, int i) {
+    public final void invoke(ColumnScope ExposedDropdownMenu, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
         // Skips recomposition when no inputs changed and the composer allows skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -49,7 +48,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         // An empty list renders an empty menu. Selecting an item passes that bank to onSelect, and
         // each row compares itself against the captured selection.
         for (BankAccountInfo item : this.$items) {
-            MenuItemComponent.DropdownItem(new ValueCallbackInvoker(this.$onSelect, item), null, false, null, null, ComposableLambdaHolder.composableLambda(composer, 1649082448, new DropdownItemContent(item, this.$selected)), composer, 196608, 30);
+            AndroidMenu_androidKt.DropdownMenuItem(new ValueCallbackInvoker(this.$onSelect, item), null, false, null, null, x0.b_2.b(composer, 1649082448, new DropdownItemContent(item, this.$selected)), composer, 196608, 30);
         }
     }
 }

@@ -2,7 +2,7 @@ package account.ui;
 
 import app.flow.TextKt;
 import app.theme.ColorTheme;
-import bb.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

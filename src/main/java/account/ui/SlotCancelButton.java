@@ -1,9 +1,9 @@
 package account.ui;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
-import bb.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
@@ -33,7 +33,7 @@ public final class SlotCancelButton extends Lambda implements n_2 {
             composer.skipToGroupEnd();
         } else {
             long sp = TextUnitKt.getSp(16);
-            TextKt.Text("주문취소하기", null, ColorTheme.colorSurface, 0L, sp, null, i2.FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597446, 0, 524202);
+            TextKt.Text("주문취소하기", null, ColorTheme.colorSurface, 0L, sp, null, i2.b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597446, 0, 524202);
         }
         return Unit.INSTANCE;
     }

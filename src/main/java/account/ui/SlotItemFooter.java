@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
-import h1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -1,17 +1,14 @@
 package account.ui;
 
-import a0.PaddingValuesImpl;
 import bh.n_2;
 import ch.Intrinsics;
 import ch.Lambda;
 import hiver.response.BankAccountInfo;
-import j2.VisualTransformation;
-import k0.TextFieldDefaults;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.material.TextFieldDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import x0.ComposableLambdaKt;
-import z.MutableInteractionSourceImpl;
 
 /**
  * Decoration box for the bank text field, supplying the placeholder, arrow icon and padding around
@@ -43,7 +40,7 @@ public final class TextFieldDecorator extends Lambda implements n_2 {
         } else {
             // Read-only is the inverse of enabled; the value is the empty string, so the
             // placeholder always shows the bank state.
-            TextFieldDefaults.INSTANCE.a("", function2, !$enabled, true, VisualTransformation.Companion.getNone(), new MutableInteractionSourceImpl(), false, null, ComposableLambdaKt.composableLambda(composer, 641863271, new BankPlaceholderInput(uiState)), null, ComposableLambdaKt.composableLambda(composer, 583352, new ArrowDownIconContent($enabled)), null, new PaddingValuesImpl(16, 11, 14, 11), composer, (intValue << 3 & 112) | 100690950, 3078, 2752);
+            TextFieldDefaults.INSTANCE.TextFieldDecorationBox("", function2, !$enabled, true, VisualTransformation.Companion.getNone(), androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(), false, null, x0.b_2.b(composer, 641863271, new BankPlaceholderInput(uiState)), null, x0.b_2.b(composer, 583352, new ArrowDownIconContent($enabled)), null, null, a0.i1_2.a(16, 11, 14, 11), composer, (intValue << 3 & 112) | 100690950, 0, 6848);
         }
         return Unit.INSTANCE;
     }

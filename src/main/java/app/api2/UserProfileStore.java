@@ -261,8 +261,9 @@ public interface UserProfileStore {
         return getUserId();
     }
 
+    // the first commit's callers pass it where the Authorization header goes (products, reviews, tag search)
     default String getAccountId() {
-        return getUserId();
+        return getAccessToken();
     }
 
     default String G() {

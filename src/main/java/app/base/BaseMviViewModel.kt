@@ -57,6 +57,9 @@ abstract class BaseMviViewModel : PagedViewModel() {
         }
     }
 
+    /** The first load: the view models that call initialize() from their constructors (SettingViewModel, CustomerCenterViewModel) load here. */
+    override fun initialize() = onLoad()
+
     // Public accessor для эффектов
     @Suppress("UNCHECKED_CAST")
     fun <T> getEffect(): Flow<T> = effectFlow as Flow<T>

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.LayoutBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
+import kr.co.lorlevo.R;
 
 /**
  * Binds a layout with a button, an image and an inner content layout under a ConstraintLayout
@@ -42,5 +43,17 @@ public final class ButtonImageBinding implements LayoutBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Binds dialog_personal_customs_code_gen_guide: the confirm button, the content box and the close icon. */
+    @NonNull
+    public static ButtonImageBinding bind(@NonNull View rootView) {
+        BdsButton button = rootView.findViewById(R.id.btn_confirm);
+        ConstraintLayout contentLayout = rootView.findViewById(R.id.content_layout);
+        ImageView imageView = rootView.findViewById(R.id.iv_close);
+        if (button == null || contentLayout == null || imageView == null) {
+            throw new NullPointerException("Missing required view of dialog_personal_customs_code_gen_guide");
+        }
+        return new ButtonImageBinding((ConstraintLayout) rootView, button, contentLayout, imageView);
     }
 }

@@ -975,5 +975,28 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
              */
             public static final Dismiss INSTANCE = new Dismiss();
         }
+
+        // The order sheet's remaining buttons, as its compiled handlers send them (singletons like the
+        // ones above): register a fast-pay method, use all points, the cash receipt changed, agree to /
+        // issue a personal customs code.
+        public static final class AddFastPay extends UiAction {
+            public static final AddFastPay INSTANCE = new AddFastPay();
+        }
+
+        public static final class UseAllPoint extends UiAction {
+            public static final UseAllPoint INSTANCE = new UseAllPoint();
+        }
+
+        public static final class ChangedCashReceipt extends UiAction {
+            public static final ChangedCashReceipt INSTANCE = new ChangedCashReceipt();
+        }
+
+        public static final class PersonalCodeAgree extends UiAction {
+            public static final PersonalCodeAgree INSTANCE = new PersonalCodeAgree();
+        }
+
+        public static final class PersonalCodeIssue extends UiAction {
+            public static final PersonalCodeIssue INSTANCE = new PersonalCodeIssue();
+        }
     }
 }

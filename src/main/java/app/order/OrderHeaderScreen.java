@@ -1,25 +1,20 @@
 package app.order;
 
 import alignment.Alignment;
-import alignment.VerticalAlignment;
 
 import androidx.activity.RecomposeUtils;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.work.KeyHashUpdater;
 
-import com.google.android.datatransport.runtime.ContentStarter;
 
 import composables.Dispatchers;
 
 import app.extensions.ComposeExtensionKt;
 
-import icons.IconKt;
+import image.IconComposables;
 
-import images.ImageResources_androidKt;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
@@ -28,23 +23,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
 
 import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
 
-import layouthelpers.LayoutContent;
-import layouthelpers.LayoutGroups;
+import app.banner.view.MiscHelpersKt;
 
 import material.SeparatorComposables;
 
-import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.StringResources_androidKt;
+import navigation.FragmentNavigationKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
@@ -59,12 +50,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorTheme;
 
-import typography.Typography;
+import typography.TypographyHolder;
 
-import uinode.ComposeUiNode;
-import uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter;
-import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetCompositionLocals;
-import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetMeasurePolicy;
+import p0.q2_2;
 
 public final class OrderHeaderScreen {
 	/**
@@ -83,13 +71,13 @@ public final class OrderHeaderScreen {
 			// Column { Row { back icon; title }; separator }
 			$composer2.startReplaceableGroup(-483455358);
 			Modifier.Companion modifier0$iv = Modifier.Companion;
-			MeasurePolicy columnMeasurePolicy$iv = ColumnMeasurePolicy.columnMeasurePolicy( Arrangement.Top, Alignment.AlignmentFields.Start, $composer2);
+			MeasurePolicy columnMeasurePolicy$iv = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, $composer2);
 			$composer2.startReplaceableGroup(-1323940314);
 			int compoundKeyHash$iv = $composer2.getCompoundKeyHash();
 			CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-			ComposeUiNode.Companion.getClass();
-			LayoutNode.Constructor factory$iv = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
-			ComposableLambda factory$iv$iv = LayoutNodeFactory.materializerOf(modifier0$iv);
+			w1.e_2.j0.getClass();
+			androidx.compose.ui.node.d_2.a factory$iv = w1.e_2.a_2.b_5;
+			x0.a_2 factory$iv$iv = u1.r_2.b(modifier0$iv);
 			Applier applier = $composer2.getApplier();
 			// Node emission needs a matching applier; any other kind fails before a node is
 			// started.
@@ -101,25 +89,25 @@ public final class OrderHeaderScreen {
 			if ($composer2.getInserting()) {
 				$composer2.createNode(factory$iv);
 			} else $composer2.useNode();
-			NodeSetMeasurePolicy setMeasurePolicy = ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+			w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
 			ComposerUpdater.set($composer2, columnMeasurePolicy$iv, setMeasurePolicy);
-			NodeSetCompositionLocals setCompositionLocals = ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+			w1.e_2.a_2.f setCompositionLocals = w1.e_2.a_2.e_4;
 			ComposerUpdater.set($composer2, localMap$iv, setCompositionLocals);
-			ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+			w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
 			// The key hash is set only on insert or when it differs from the remembered value.
 			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
-				KeyHashUpdater.update(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
+				androidx.work.a_2.i(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash);
 			}
 			// Row modifier: surface background, 16 start and 30 end padding, and a fixed height of
 			// 56.
-			Modifier modifier$iv = SizeKt.height(PaddingKt.padding$default( BackgroundKt.background( LayoutContent.startContent(0, factory$iv$iv, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585, modifier0$iv), ColorTheme.colorSurface), 16, 0.0F, 30, 0.0F, 10), 56);
-			VerticalAlignment.Vertical centerVertically = Alignment.AlignmentFields.CenterVertically;
+			Modifier modifier$iv = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.c_2.c(app.banner.view.ComposeHelpersKt.composeWithModifier(0, factory$iv$iv, new q2_2<>($composer2), $composer2, 2058660585, modifier0$iv), ColorTheme.colorSurface), 16, 0.0F, 30, 0.0F, 10), 56);
+			androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.AlignmentFields.CenterVertically;
 			$composer2.startReplaceableGroup(693286680);
-			MeasurePolicy rowMeasurePolicy$iv = RowMeasurePolicy.rowMeasurePolicy( Arrangement.Start, centerVertically, $composer2);
+			MeasurePolicy rowMeasurePolicy$iv = RowMeasurePolicy.rowMeasurePolicy( a0.e_2.a, centerVertically, $composer2);
 			$composer2.startReplaceableGroup(-1323940314);
 			int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
 			CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
-			ComposableLambda factory$iv2 = LayoutNodeFactory.materializerOf(modifier$iv);
+			x0.a_2 factory$iv2 = u1.r_2.b(modifier$iv);
 			// Same applier check as the column, for the nested row node.
 			if (!( applier instanceof Applier)) {
 				Dispatchers.invalidApplier();
@@ -132,11 +120,11 @@ public final class OrderHeaderScreen {
 			ComposerUpdater.set($composer2, rowMeasurePolicy$iv, setMeasurePolicy);
 			ComposerUpdater.set($composer2, localMap$iv2, setCompositionLocals);
 			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash$iv)) {
-				KeyHashUpdater.update(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
+				androidx.work.a_2.i(compositeKeyHash$iv, $composer2, compositeKeyHash$iv, setCompositeKeyHash);
 			}
-			ContentStarter.start(0, factory$iv2, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
-			Painter painter = ImageResources_androidKt.painterResource( kr.co.lorlevo.R.drawable.ic_arrow_left_gray100, $composer2);
-			Modifier modifier$iv4 = SizeKt.size( modifier0$iv, 24);
+			com.google.android.datatransport.runtime.a_2.e(0, factory$iv2, new q2_2<>($composer2), $composer2, 2058660585);
+			Painter painter = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_left_gray100, $composer2);
+			Modifier modifier$iv4 = androidx.compose.foundation.layout.h_2.l(modifier0$iv, 24);
 			$composer2.startReplaceableGroup(209797650);
 			// The click lambda is rebuilt only when the listener changed (dirty bits equal 4);
 			// otherwise the remembered one is reused.
@@ -163,19 +151,19 @@ public final class OrderHeaderScreen {
 			$composer2.endReplaceableGroup();
 			// Clicks go through the debounced modifier, so quick repeated taps do not fire the
 			// listener more than once.
-			IconKt.icon( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
-			Modifier modifier$iv5 = SizeKt.fillMaxWidth( modifier0$iv);
-			String stringResource = StringResources_androidKt.stringResource( kr.co.lorlevo.R.string.order_title, $composer2);
-			TextStyle textStyle$iv = Typography.styles.h6;
-			TextKt.text( stringResource, modifier$iv5, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-				textstyle.TextStyle.copy(3, 16744446, ColorTheme.colorInactive, 0L, 0L, 0L, null, textStyle$iv, null, null, null, null), false, false, $composer2, 48, 0,
+			IconComposables.icon( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
+			Modifier modifier$iv5 = androidx.compose.foundation.layout.h_2.f(modifier0$iv);
+			String stringResource = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_title, $composer2);
+			TextStyle textStyle$iv = TypographyHolder.typography.titleStyle;
+			TextKt.Text( stringResource, modifier$iv5, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+				d2.z_2.a(3, 16744446, ColorTheme.colorInactive, 0L, 0L, 0L, null, textStyle$iv, null, null, null, null), false, false, $composer2, 48, 0,
 				458748);
 			// Closes the row and its node before the separator, so the separator sits below the
 			// row inside the column.
-			LayoutGroups.endGroups($composer2, false, true, false, false);
+			MiscHelpersKt.setFourBooleans($composer2, false, true, false, false);
 			SeparatorComposables.separator( null, ColorTheme.colorTint, 1, 0f, $composer2, 384, 9);
 			// Closes the outer column; the start and end calls must stay balanced.
-			LayoutGroups.endGroups($composer2, false, true, false, false);
+			MiscHelpersKt.setFourBooleans($composer2, false, true, false, false);
 		}
 		ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 		// A null scope means nothing read here can trigger recomposition, so no restart block is

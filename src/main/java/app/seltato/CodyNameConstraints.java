@@ -28,6 +28,6 @@ public final class CodyNameConstraints extends r_2 implements Function1 {
         w2.g_2.a(scope, scope.c.b, wishButtonRef.b, 124);
         // Lets the name width fill the space left by its constraints.
         scope.b(new y_2(u_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

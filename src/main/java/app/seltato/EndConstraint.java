@@ -32,6 +32,6 @@ public final class EndConstraint extends r_2 implements Function1 {
         w2.j_2.b_2 parentAnchor = scope.c.d;
         z8.a_2.s(scope.f, parentAnchor);
         scope.b(new y_2(v_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ProductItemKt$ImageConstraint extends r_2 implements Function
         w2.g_2 scope = (w2.g_2) receiver;
         p_2.f(scope, "$this$constrainAs");
         w2.g_2.a(scope, scope.c.b, titleRef.b, 60);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ProductItemKt$OriginalPriceConstraint extends r_2 implements 
         z8.a_2.s(scope.f, parentAnchor);
         bv.b_2.f(scope.g, image.e);
         scope.b(new y_2(u_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ProductItemKt$PriceConstraint extends r_2 implements Function
         w2.j_2.b_2 parentAnchor = scope.c.d;
         z8.a_2.s(scope.f, parentAnchor);
         scope.b(new y_2(u_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ProductItemKt$TitleConstraint extends r_2 implements Function
         w2.j_2.a_2 neighborAnchor = neighborRef.c;
         bv.b_2.f(scope.g, neighborAnchor);
         scope.b(new y_2(u_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class StartConstraint extends r_2 implements Function1 {
         // The value 60 is a default mask, so the margins keep their default values.
         w2.g_2.a(scope, scope.c.b, this.ref.b, 60);
         scope.b(new y_2(v_2.a));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

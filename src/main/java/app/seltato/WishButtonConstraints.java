@@ -31,6 +31,6 @@ public final class WishButtonConstraints extends r_2 implements Function1 {
         z8.a_2.s(scope.d, nameRef.d);
         w2.j_2.b_2 parentEnd = scope.c.d;
         z8.a_2.s(scope.f, parentEnd);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

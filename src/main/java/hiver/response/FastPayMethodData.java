@@ -22,6 +22,8 @@ import pg.EmptyList;
  */
 @Serializable
 public final class FastPayMethodData {
+    /** Compose stability bits the compiled composables read for this class (8: unstable). */
+    public static final int $stable = 8;
     public static final Companion Companion = new Companion();
 
     public final String bpayIconImageUrl;

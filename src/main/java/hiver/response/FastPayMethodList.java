@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class FastPayMethodList {
+    /** Compose stability bits the compiled composables read for this class (8: unstable). */
+    public static final int $stable = 8;
     public static final Companion Companion = new Companion();
 
     public final String paymentType;

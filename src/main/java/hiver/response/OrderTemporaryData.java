@@ -30,6 +30,8 @@ import validation.FieldValidation;
  */
 @Serializable
 public final class OrderTemporaryData {
+    /** Compose stability bits the compiled composables read for this class (8: unstable). */
+    public static final int $stable = 8;
     public static final Companion Companion = new Companion();
     // only the list fields need their own serializer here, the other slots stay null
     public static final KSerializer[] listSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(Coupon2.Serializer.INSTANCE), null, null, new ArrayListSerializer(SettlementTypeData.Serializer.INSTANCE), null, null, null, new ArrayListSerializer(PersonalCustomsCodeAgreementText.PersonalCustomsCodeAgreementTextSerializer.INSTANCE), null, null, null};

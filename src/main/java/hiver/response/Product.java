@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 @Serializable
 public final class Product implements android.os.Parcelable {
+    /** Compose stability bits the compiled composables read for this class (8: unstable). */
+    public static final int $stable = 8;
     public static final Companion Companion = new Companion();
 
     public String id;

@@ -368,4 +368,39 @@ public class ConsentViewModel extends BaseViewModel {
     @Override
     public void release() {
     }
+
+    // The new member's terms step (TermsAndConditionsNewMemberFragment, TermsNewMemberListener) reads the list and
+    // the checks above under these names.
+    public final k0_2<ArrayList<AgreementItem2>> getConsentItems() {
+        return this.agreementItems;
+    }
+
+    public final void loadConsentItems(ShareData shareData) {
+        setShareData(shareData);
+    }
+
+    public final void updateAgreement(AgreementItem2 agreementItem2, boolean z) {
+        setItemChecked(agreementItem2, z);
+    }
+
+    /** The next button's check: every required item is checked. */
+    public final boolean isAllOptionalChecked() {
+        return isRequiredChecked();
+    }
+
+    public final boolean isMarketingSmsAgreed() {
+        return isTagsChecked();
+    }
+
+    public final boolean isMarketingEmailAgreed() {
+        return isDescriptionChecked();
+    }
+
+    public final boolean isMarketingPushAgreed() {
+        return isLinkChecked();
+    }
+
+    public final boolean isNightTimeMarketingChecked() {
+        return isNightMarketingChecked();
+    }
 }

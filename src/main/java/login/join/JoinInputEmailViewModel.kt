@@ -1,5 +1,6 @@
 package login.join
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
@@ -11,6 +12,7 @@ import hiver.response.AuthDuplicateResponse
 import hiver.response.LoginResponse
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kr.co.quavorix.design_system.domain.hiver.model.request.AgreementItem
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import auth.LoginType
@@ -139,6 +141,62 @@ class JoinInputEmailViewModel(
                         }
                     }
                 }
+        }
+    }
+
+    // ---- The e-mail step (JoinInputEmailFragment) reads the results above under these names.
+
+    /** The tags a failed request is reported under on popupLiveData (handleError). */
+    val tagGetMembersEmail = "requestGetMembersEmail"
+    val tagSignUp = "requestSignUp"
+
+    /** The checked e-mail and whether it is taken. */
+    val emailExistEvent: LiveData<Pair<String, Boolean?>> get() = membersEmailResult
+
+    /** The joined member's log-in type and id, once the sign-up answered. */
+    val trackEvent: LiveData<Pair<LoginType?, String>> get() = signUpTypeResult
+
+    /** The joined flow (its token set) once the sign-up answered. */
+    val signUpCompleteEvent: LiveData<ConsentEvent> get() = joinFlowLiveData
+
+    /**
+     * A provider session to end after the join (provider and its id). The e-mail join starts from no provider
+     * session, so nothing posts it here.
+     */
+    val snsLoginEvent = MutableLiveData<Pair<LoginType, String>>()
+
+    /** Ends a provider session: the provider SDKs' log-outs are outside this build (stand-ins), so nothing to end. */
+    suspend fun logoutSns(loginType: LoginType, snsId: String) = Unit
+
+    /**
+     * The e-mail step's sign-up: the id, password, e-mail and the consents the earlier steps put in [eventData]
+     * as POST users/signup's request. A provider sign-up (its share data gives a provider token) goes through
+     * postUsersSignUp with the provider's token and profile image; the e-mail sign-up with the no-member token.
+     */
+    fun postSignUp(eventData: ConsentEvent, loadingMessage: String) {
+        val request = SignUpRequest(
+            loginId = eventData.loginId ?: eventData.userId,
+            password = eventData.password?.let { String(it) },
+            agreement = AgreementItem(
+                pushMarketingReceive = eventData.marketingPushAgreed,
+                pushNightReceive = eventData.nightTimeMarketingAgreed,
+                pushMarketingEmailReceive = eventData.marketingEmailAgreed,
+                pushMarketingSmsReceive = eventData.marketingSmsAgreed,
+                ageLimit = true,
+                privacyOptionalCollect = eventData.optionalPersonalInfoAgreed,
+                terms = true,
+                privacyCollect = true,
+            ),
+        ).apply {
+            email = eventData.snsInfo?.email ?: eventData.email
+            type = eventData.shareData?.platform?.value
+            recommendCode = eventData.recommenderCode
+        }
+        eventData.email = request.email
+        if (eventData.shareData?.resolveShareText() != null) {
+            viewModelScope.launch { postUsersSignUp(this@JoinInputEmailViewModel, eventData, request, loadingMessage) }
+        } else {
+            postSignUp(eventData, "noauth".toAuthPlatform(), eventData.shareData?.platform, request, null, loadingMessage)
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ChangeAddressInfoAdapter extends n_2 implements Function2 {
         // Fails fast if the bound screen is null before the view model is reached.
         orderPaymentScreen.getClass();
         CheckoutEvent.UiAction.ChangeAddressInfo event = new CheckoutEvent.UiAction.ChangeAddressInfo(orderTemporaryData, booleanValue);
-        orderPaymentScreen.viewModel.sendEvent(event);
+        orderPaymentScreen.getViewModel().sendEvent(event);
         return Unit.INSTANCE;
     }
 }

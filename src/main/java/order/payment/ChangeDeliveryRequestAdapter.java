@@ -23,7 +23,7 @@ public final class ChangeDeliveryRequestAdapter extends n_2 implements Function2
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.b;
         orderPaymentScreen.getClass();
         CheckoutEvent.UiAction.ChangeDeliveryRequest event = new CheckoutEvent.UiAction.ChangeDeliveryRequest(orderTemporaryData, booleanValue);
-        orderPaymentScreen.viewModel.sendEvent(event);
+        orderPaymentScreen.getViewModel().sendEvent(event);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class GoToPrivacyAgreeFunction extends FunctionReferenceImpl implem
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.receiver;
         orderPaymentScreen.getClass();
         CheckoutEvent.UiAction.GoToPrivacyAgree goToPrivacyAgree = new CheckoutEvent.UiAction.GoToPrivacyAgree(privacyAgreeType);
-        orderPaymentScreen.viewModel.sendEvent(goToPrivacyAgree);
+        orderPaymentScreen.getViewModel().sendEvent(goToPrivacyAgree);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class InputNameAdapter extends n_2 implements Function1 {
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.b;
         orderPaymentScreen.getClass();
         CheckoutEvent.InputEvent.NameInput event = new CheckoutEvent.InputEvent.NameInput(textFieldValue);
-        orderPaymentScreen.viewModel.sendEvent(event);
+        orderPaymentScreen.getViewModel().sendEvent(event);
         return Unit.INSTANCE;
     }
 }

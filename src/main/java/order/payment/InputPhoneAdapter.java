@@ -22,7 +22,7 @@ public final class InputPhoneAdapter extends n_2 implements Function1 {
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.b;
         orderPaymentScreen.getClass();
         CheckoutEvent.InputEvent.PhoneNumberInput event = new CheckoutEvent.InputEvent.PhoneNumberInput(textFieldValue);
-        orderPaymentScreen.viewModel.sendEvent(event);
+        orderPaymentScreen.getViewModel().sendEvent(event);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class OrderPaymentClickFunction extends FunctionReferenceImpl imple
     public final Object invoke() {
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.receiver;
         CheckoutEvent.UiAction.Close close = CheckoutEvent.UiAction.Close.INSTANCE;
-        orderPaymentScreen.viewModel.sendEvent(close);
+        orderPaymentScreen.getViewModel().sendEvent(close);
         return Unit.INSTANCE;
     }
 }

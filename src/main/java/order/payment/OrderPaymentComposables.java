@@ -21,7 +21,7 @@ import app.extensions.ComposeExtensionKt;
 
 import app.banner.view.MiscHelpersKt;
 
-import hu.Koin;
+import org.koin.core.Koin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import p0.p3_2;
 import p0.q2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import su.Scope;
+import org.koin.core.scope.Scope;
 
 import app.flow.TextKt;
 
@@ -63,13 +63,13 @@ public final class OrderPaymentComposables {
         // Skipped only when the listener is unchanged and the composer allows skipping.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(860969189);
-            Koin koin = c3.b_2.i;
+            Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
             // Resolving the event handler needs a started Koin; without it this screen cannot
             // compose.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.a.b;
+            Scope rootScope = koin.getScopeRegistry().getRootScope();
             composerImpl.startReplaceableGroup(511388516);
             boolean changedInstance = composerImpl.changed(null) | composerImpl.changed(null);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -97,11 +97,11 @@ public final class OrderPaymentComposables {
                 public final Object invoke() {
                     // The connectivity check runs at click time, not at composition, so a
                     // connection lost afterwards is still caught.
-                    if (bb.c0_2.I(context)) {
+                    if (bb.CommonUtils.isNetworkConnected(context)) {
                         orderPaymentListener.invoke();
                     } else {
-                        UiEvent.ShowMessage showMessage = new UiEvent.ShowMessage(networkErrorMessage);
-                        loginEventHandler.emit(showMessage);
+                        UiEvent.ShowToastEvent showMessage = new UiEvent.ShowToastEvent(networkErrorMessage);
+                        loginEventHandler.sendMainComposeEvent(showMessage);
                     }
                     return Unit.INSTANCE;
                 }

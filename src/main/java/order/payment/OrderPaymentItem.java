@@ -2,10 +2,10 @@ package order.payment;
 
 import kotlin.Unit;
 
-import callbacks.ErrorContinuationFunction;
+import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,13 +16,13 @@ public final class OrderPaymentItem extends Lambda implements ErrorContinuationF
     public final OrderPaymentScreen viewModel;
 
     public OrderPaymentItem(OrderPaymentScreen orderPaymentScreen) {
-        this.viewModel = orderPaymentScreen;
         super(3);
+        this.viewModel = orderPaymentScreen;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

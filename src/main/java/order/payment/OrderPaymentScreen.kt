@@ -321,12 +321,12 @@ class OrderPaymentScreen(
                     is OrderPaymentEffect.Navigation.OpenFastPaySelect -> {
                         // The selected fast pay index is used directly as a list index, so it must
                         // be within paymentMethods or this throws.
-                        val selectedPayment = stateValue(viewModel.uiState.payment)
-                            .paymentMethods[stateValue(viewModel.uiState.selectedFastPayIndex)]
+                        val methods = stateValue(viewModel.uiState.fastPay)?.methods ?: emptyList()
+                        val selectedPayment = methods.getOrNull(stateValue(viewModel.uiState.selectedFastPayIndex))
                         val sheet = FastPayMethodBottomSheet()
-                        sheet.methods = event.checkout.fastPay?.cardInfo?.cards ?: emptyList()
+                        sheet.methods = methods
                         // The sheet falls back to the first card when the selected method is null.
-                        sheet.selectedIndex = selectedPayment?.index ?: 0
+                        sheet.selectedIndex = selectedPayment?.let { methods.indexOf(it) } ?: 0
                         sheet.listener = object : FastPayMethodBottomSheet.OnSelectListener {
                             override fun onSelect(index: Int, isChecked: Boolean) {
                                 // The previous index is read before the event is sent so the view
@@ -617,7 +617,7 @@ class OrderPaymentScreen(
                         // the rest get here.
                         val isOrderFailed =
                             if (codeNumber in 2001..3999 || codeNumber == 7032 || codeNumber == 7049 || codeNumber == 7050) {
-                                Logger.error("\uc8fc\ubb38 \uc2e4\ud328")
+                                Logger.error(null, "\uc8fc\ubb38 \uc2e4\ud328")
                                 true
                             } else {
                                 false

@@ -6,10 +6,10 @@ import hiver.response.FastPayMethodData;
 import hiver.response.OrderTemporaryData;
 import app.checkout2.OrderState;
 import app.payment.ui.FastPayComposablesKt;
-import callbacks.ErrorContinuationFunction;
+import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,17 +23,17 @@ public final class OrderPrivacyItem extends Lambda implements ErrorContinuationF
     public final OrderState state;
 
     public OrderPrivacyItem(OrderPaymentScreen orderPaymentScreen, OrderTemporaryData orderTemporaryData, FastPayMethodData fastPayMethodData, OrderState orderState) {
+        // Arity 3 matches invoke: item scope, composer and change flags.
+        super(3);
         this.viewModel = orderPaymentScreen;
         this.summary = orderTemporaryData;
         this.options = fastPayMethodData;
         this.state = orderState;
-        // Arity 3 matches invoke: item scope, composer and change flags.
-        super(3);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -46,7 +46,7 @@ public final class OrderPrivacyItem extends Lambda implements ErrorContinuationF
             // Each stateValue call reads the state at draw time, so the section shows the current
             // payment state, pager position and payment type.
             FastPayComposablesKt.showPaymentMethods(
-                orderPaymentScreen.viewModel, 
+                orderPaymentScreen.getViewModel(), 
                 this.summary, 
                 this.options, 
                 orderPaymentScreen.stateValue(this.state.fastPaymentState), 
@@ -56,7 +56,7 @@ public final class OrderPrivacyItem extends Lambda implements ErrorContinuationF
                 new PagePositionHandler(orderPaymentScreen),
                 new InstallmentClickHandler(orderPaymentScreen),
                 new AddFastPayHandler(orderPaymentScreen), 
-                composer, (int)4104 | (int)(OrderTemporaryData.FIELD_COUNT << 3) | (int)(FastPayMethodData.FIELD_MASK << 6)
+                composer, (int)4104 | (int)(OrderTemporaryData.$stable << 3) | (int)(FastPayMethodData.$stable << 6)
             );
         }
         return Unit.INSTANCE;

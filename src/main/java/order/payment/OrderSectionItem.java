@@ -10,6 +10,7 @@ import app.checkout2.OrdererInfoState;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ui.textfield.OrderOwnerInfoKt;
 
@@ -37,9 +38,9 @@ public final class OrderSectionItem extends Lambda implements bh.n_2 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             OrdererInfoState ordererInfoState = this.state;
             boolean viewExpand = ordererInfoState.viewExpand;
-            String ordererName = ordererInfoState.ordererName;
-            String ordererPhoneNumber = ordererInfoState.ordererPhoneNumber;
-            String ordererEmail = ordererInfoState.ordererEmail;
+            TextFieldValue ordererName = ordererInfoState.ordererName;
+            TextFieldValue ordererPhoneNumber = ordererInfoState.ordererPhoneNumber;
+            TextFieldValue ordererEmail = ordererInfoState.ordererEmail;
             OrderPaymentScreen orderPaymentScreen = this.viewModel;
             // Fresh adapters are built on each composition; each forwards its input to the
             // screen's view model as a checkout event.

@@ -56,7 +56,7 @@ public final class PersonalCodeSectionItem extends Lambda implements ErrorContin
             CheckPersonalCodeHandler checkPersonalCodeHandler = new CheckPersonalCodeHandler(this.viewModel);
             // The trailing 0 passes no stability bits, so the section recomposes whenever this
             // item does.
-            PersonalCodeContent.PersonalCodeSection(inputPersonalCode, i2, personalCodeInputHandler, z, str, this.enabled, personalCodeAgreeHandler, personalCodeIssueHandler, checkPersonalCodeHandler, composer, 0);
+            OrderPersonalCodeKt.personalCodeSection(inputPersonalCode, i2, personalCodeInputHandler, z, str, this.enabled, personalCodeAgreeHandler, personalCodeIssueHandler, checkPersonalCodeHandler, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.compose.ui.node.d_2;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import app.banner.view.MiscHelpersKt;
 import app.extensions.ComposeExtensionKt;
 import app.flow.TextKt;
@@ -30,7 +30,7 @@ import material.DividerComposables;
 import measure.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.FragmentNavigationKt;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 import text.TextStyleParams;
 import textstyle.TextDecoration;
@@ -201,10 +201,10 @@ public final class PrivacyAgreeComposables {
             IconComposables.Image(painter, "구매조건/약관 및 개인정보 이용 동의 아이콘", androidx.compose.foundation.layout.h_2.l(companion, dp20), null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), 8, 0.0f, 0.0f, 0.0f, 14);
             String title = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_privacy_agree_title, composerImpl);
-            TextStyle titleStyle = TypographyHolder.current.title;
+            TextStyle titleStyle = TypographyHolder.typography.title;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.copy(0, 16777214, ColorTheme.primary, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
             // Closes the row node and its groups opened for the all-agree row.
-            MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
 
             long dividerColor = ColorTheme.divider;
             DividerComposables.Divider(androidx.compose.foundation.layout.g_2.h(companion, dp16, 0.0f, 2), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12);
@@ -233,7 +233,7 @@ public final class PrivacyAgreeComposables {
             // shift.
             PrivacyAgreeRow(thirdPartyModifier, thirdPartyTitle, thirdPartyType, agreeThirdParty, onPrivacyAgreeClickListener, goToPrivacyAgreeListener, composerImpl, (dirty & 7168) | 384 | listenerDirty | goToDirty, 0);
             // Closes the outer column.
-            MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing here reads state that could force a rerun.
@@ -411,9 +411,9 @@ public final class PrivacyAgreeComposables {
             long tint = checked ? ColorTheme.primary : ColorTheme.inactive;
             // Tint the check icon, using the platform blend filter where available
             IconComposables.Image(painter, "약관 동의 아이콘", iconModifier, null, null, 0.0f, new BlendColorFilter(tint, 5, Build.VERSION.SDK_INT >= 29 ? BlendColorFilterFactory.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tint), BlendModes.toPorterDuffMode(5))), composerImpl, 440, 56);
-            BdsTypography typography = TypographyHolder.current;
+            BdsTypography typography = TypographyHolder.typography;
             TextKt.Text(title, androidx.compose.foundation.layout.g_2.j(companion, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.body, false, false, composerImpl, ((dirty >> 3) & 14) | 48, 0, 458748);
-            MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
 
             androidx.compose.ui.Modifier linkArea = androidx.compose.foundation.layout.h_2.s(rowScope.weight(companion, 0.3f, true), Alignment.AlignmentFields.End, 2);
             composerImpl.startReplaceableGroup(-121522368);
@@ -444,7 +444,7 @@ public final class PrivacyAgreeComposables {
             // The link text is underlined in the sub-text color.
             TextStyle linkStyle = TextStyleParams.copy(0, 16773118, ColorTheme.subText, 0L, 0L, 0L, null, linkBase, null, null, null, TextDecoration.Underline);
             TextKt.Text(linkText, linkModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, linkStyle, false, false, composerImpl, 0, 0, 458748);
-            MiscHelpersKt.endNodeGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
 
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

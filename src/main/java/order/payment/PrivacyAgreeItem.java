@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import app.base.ObservableState;
 import app.checkout2.OrderState;
-import callbacks.ErrorContinuationFunction;
+import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.Lambda;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -19,14 +19,14 @@ public final class PrivacyAgreeItem extends Lambda implements ErrorContinuationF
     public final OrderState state;
 
     public PrivacyAgreeItem(OrderPaymentScreen orderPaymentScreen, OrderState orderState) {
+        super(3);
         this.viewModel = orderPaymentScreen;
         this.state = orderState;
-        super(3);
     }
 
-    @Override // callbacks.ErrorContinuationFunction
+    @Override // functions.ErrorContinuationFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

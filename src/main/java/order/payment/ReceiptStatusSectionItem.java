@@ -39,7 +39,7 @@ public final class ReceiptStatusSectionItem extends Lambda implements ErrorConti
         } else {
             // Stability flags cover the theme (low bits) and Coupon2 (shifted by 3); coupon picks
             // go through CouponSelectHandler.
-            CartCouponViews.OrderCouponSection(this.theme, this.viewModel.evaluate(this.uiState.selectCouponDataListState), new CouponSelectHandler(this.viewModel), composer, OrderTemporaryData.$stable | Coupon2.$stable << 3);
+            CartCouponViews.OrderCoupon(this.theme, this.viewModel.evaluate(this.uiState.selectCouponDataListState), new CouponSelectHandler(this.viewModel), composer, OrderTemporaryData.$stable | Coupon2.$stable << 3);
         }
         return Unit.INSTANCE;
     }

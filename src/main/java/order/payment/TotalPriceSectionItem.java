@@ -37,7 +37,7 @@ public final class TotalPriceSectionItem extends Lambda implements ErrorContinua
         } else {
             OrderTemporaryData orderTemporaryData = this.theme;
             // an empty point input counts as zero used points
-            long j2 = Intrinsics.areEqual(this.viewModel.evaluate(this.uiState.pointState).inputPoint.annotatedString.text, "") ? 0L : Long.parseLong(this.viewModel.evaluate(this.uiState.pointState).inputPoint.annotatedString.text);
+            long j2 = Intrinsics.areEqual(this.viewModel.evaluate(this.uiState.pointState).inputPoint.getText(), "") ? 0L : Long.parseLong(this.viewModel.evaluate(this.uiState.pointState).inputPoint.getText());
             boolean booleanValue = this.viewModel.evaluate(this.uiState.isTotalPriceExpand).booleanValue();
             // The leading null and trailing 1 leave the first parameter at its default; the theme
             // flags are shifted by 3 to match its position.

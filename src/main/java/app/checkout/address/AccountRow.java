@@ -3,12 +3,12 @@ package app.checkout.address;
 import androidx.compose.ui.text.TextStyle;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.content.ClipData;
 
 import androidx.activity.RecomposeUtils;
-import androidx.compose.animation.EnterExitTransitionKt;
+import animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -16,8 +16,8 @@ import androidx.compose.ui.node.NodeFactory;
 import androidx.recyclerview.widget.CompositeKeyHelper;
 import androidx.work.ComposeSetterKt;
 
-import animation.AnimatedVisibilityKt;
-import animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
@@ -31,9 +31,9 @@ import composables.Dispatchers;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.Arrangement;
-import foundation.ColumnMeasurePolicy;
-import foundation.RowMeasurePolicy;
+import foundationlayout.Arrangement;
+import foundationlayout.ColumnMeasurePolicy;
+import foundationlayout.RowMeasurePolicy;
 
 import functions.ErrorContinuationFunction;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import x0.ComposableLambdaKt;
 
 import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -232,7 +232,7 @@ public final class AccountRow {
             MutableState<Boolean> expandedState = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(
                     new Object[0], null, InitialFalseState.instance, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(1884941188);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier2);
+            Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(modifier2);
             startRestartGroup.startReplaceableGroup(1884942259);
             Object empty = Composer.Companion.getEmpty();
             // Only expandable rows get the toggle click. A non-expandable row has no click handler
@@ -271,7 +271,7 @@ public final class AccountRow {
             // corrupts the slot table.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             startRestartGroup.startReplaceableGroup(693286680);
             // The outer row uses spaceBetween, which pushes the title row and the value row to
@@ -305,10 +305,10 @@ public final class AccountRow {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeSetterKt.letIfInsance(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
-            ComposeHelpersKt.materialize(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
+            ComposeHelpersKt.composeWithTwoKeys(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
                     2058660585, 693286680);
             // Title row: title text, optional icon and expand arrow
-            Arrangement.Horizontal start = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
             MeasurePolicy titleRowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int titleKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public final class AccountRow {
             }
             ComposeLayoutKt.materializeContent(0, titleMaterializer, new ComposeLambdaHolder<>(startRestartGroup),
                     startRestartGroup, 2058660585);
-            TypographyHolder styles = BdsTypography.typography;
+            BdsTypography styles = TypographyHolder.typography;
             TextStyle body1 = styles.body1;
             TextStyle titleStyle = TextStyleParams.copy(0, 16777214, ColorTheme.colorPrimaryText, 0L, 0L, 0L, null,
                     body1, null, null, null, null);
@@ -347,7 +347,7 @@ public final class AccountRow {
             // renders nothing.
             if (iconRes != null) {
                 int iconId = iconRes.intValue();
-                Modifier iconModifier = PaddingKt.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14);
+                Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 4, 0.0F, 0.0F, 0.0F, 14);
                 startRestartGroup.startReplaceableGroup(511173427);
                 // The remembered click lambda is rebuilt only when onClick reported "changed" (4).
                 // A static or "same" onClick keeps the old instance.
@@ -387,7 +387,7 @@ public final class AccountRow {
                 // state, so it updates on toggle without new arguments.
                 int arrowRes = expanded.getValue().booleanValue() ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_g70
                         : kr.co.lorlevo.R.drawable.ic_arrowdown_line_s_g70;
-                Modifier arrowModifier = PaddingKt.padding(companion, 2, 0.0F, 0.0F, 0.0F, 14);
+                Modifier arrowModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
                 IconComposables.icon(PainterResources.painterResource(arrowRes, startRestartGroup), "", arrowModifier, null,
                         null, 0.0F, null, startRestartGroup, 440, 120);
             }
@@ -417,12 +417,12 @@ public final class AccountRow {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), valueKeyHash)) {
                 ComposeSetterKt.letIfInsance(valueKeyHash, startRestartGroup, valueKeyHash, setKeyHash);
             }
-            ComposeHelpersKt.materialize(0, valueMaterializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
+            ComposeHelpersKt.composeWithTwoKeys(0, valueMaterializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
                     2058660585, 1961156248);
             // The subtitle is drawn before the value, with 4dp end padding separating them. Null
             // skips it entirely.
             if (subtitle2 != null) {
-                Modifier subtitleModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 4, 0.0F, 11);
                 TextStyle subtitle3 = styles.subtitle3;
                 TextKt.Text(subtitle2, subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.copy(0, 16777214, ColorTheme.colorSecondaryText, 0L, 0L, 0L, null, subtitle3, null,
@@ -444,7 +444,7 @@ public final class AccountRow {
                     false, false, startRestartGroup, 0, 0, 458750);
             startRestartGroup.startReplaceableGroup(1961178287);
             if (showCopyButton) {
-                Modifier copyModifier = PaddingKt.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                Modifier copyModifier = androidx.compose.foundation.layout.g_2.j(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                 startRestartGroup.startReplaceableGroup(1961183046);
                 // The copy lambda captures both onCopy and value, so it is rebuilt when either
                 // slot reports "changed" (onCopy 536870912, value 256).

@@ -3,7 +3,7 @@ package app.checkout.address;
 import androidx.compose.ui.text.TextStyle;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.activity.RecomposeUtils;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -21,8 +21,8 @@ import com.google.android.datatransport.runtime.ComposeLayoutKt;
 
 import composables.Dispatchers;
 
-import foundation.Arrangement;
-import foundation.RowMeasurePolicy;
+import foundationlayout.Arrangement;
+import foundationlayout.RowMeasurePolicy;
 
 import image.IconComposables;
 
@@ -104,8 +104,8 @@ public final class IconTitleRow {
                 value2 = null;
             }
             // fillMaxWidth is required for spaceBetween to push the value to the far edge.
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifier2);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(modifier2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaceBetween, centerVertically, startRestartGroup);
@@ -136,7 +136,7 @@ public final class IconTitleRow {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeSetterKt.letIfInsance(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
             }
-            ComposeHelpersKt.materialize(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
+            ComposeHelpersKt.composeWithTwoKeys(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup,
                     2058660585, 693286680);
             // Inner row: info icon followed by the title
             MeasurePolicy titleRowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.start, centerVertically,
@@ -163,10 +163,10 @@ public final class IconTitleRow {
             ComposeLayoutKt.materializeContent(0, titleMaterializer, new ComposeLambdaHolder<>(startRestartGroup),
                     startRestartGroup, 2058660585);
             // The icon has 2dp start and 4dp end padding, so the title sits 4dp after the icon.
-            Modifier iconModifier = PaddingKt.padding(companion, 2, 0.0F, 4, 0.0F, 10);
+            Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 4, 0.0F, 10);
             IconComposables.icon(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_moreinfo_line, startRestartGroup),
                     "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440, 120);
-            TypographyHolder styles = BdsTypography.typography;
+            BdsTypography styles = TypographyHolder.typography;
             TextStyle body2 = styles.body2;
             // The title and value share the secondary text color and body2 style.
             long textColor = ColorTheme.colorSecondaryText;

@@ -43,7 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p0.SkippableUpdater;
 import p0.Updater;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import u1.LayoutKt;
@@ -141,11 +141,11 @@ public final class OrderItemCard {
             float edgePadding = 16;
             // Sets left 16, top 14, right 16, bottom 16. The top is tighter than the other three
             // edges.
-            Modifier cardModifier = PaddingKt.i(modifierCompanion, edgePadding, innerSpacing, edgePadding, edgePadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.g_2.i(modifierCompanion, edgePadding, innerSpacing, edgePadding, edgePadding);
 
             // Outer column of the card
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal start = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = ColumnKt.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -183,10 +183,10 @@ public final class OrderItemCard {
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
 
             // Header row: store name and delivery state
-            Modifier headerModifier = PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, innerSpacing, 7);
+            Modifier headerModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, innerSpacing, 7);
             androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             composerImpl.startReplaceableGroup(693286680);
-            Arrangement.Horizontal rowStart = Arrangement.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.a;
             MeasurePolicy headerPolicy = RowKt.a(rowStart, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int headerHash = composerImpl.getCompoundKeyHash();
@@ -251,7 +251,7 @@ public final class OrderItemCard {
             Function0 storeClickAction = (Function0) storeClickHandler;
             composerImpl.endReplaceableGroup();
             Modifier storeNameModifier = ComposeExtensionKt.clickable(weightElement, storeClickAction);
-            AppTypography typography = TypographyHolder.typography;
+            BdsTypography typography = TypographyHolder.typography;
             TextStyle subtitle1 = typography.subtitle1;
             FontWeight fontWeight = i2.FontWeight.p;
             long primaryText = ColorTheme.textPrimary;
@@ -263,7 +263,7 @@ public final class OrderItemCard {
             // The 16-unit start padding keeps the delivery state apart from the weighted store
             // name. The weight gives the store name all the remaining width, so the state sits at
             // the far end of the row.
-            Modifier deliveryStateModifier = PaddingKt.j(modifierCompanion, edgePadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier deliveryStateModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, edgePadding, 0.0F, 0.0F, 0.0F, 14);
             TextStyle body2 = typography.body2;
             // The delivery state uses a fixed literal color, not a theme color. dirty >> 18 & 14
             // moves deliveryState's slot (bits 18-20) down into the first position.
@@ -271,10 +271,10 @@ public final class OrderItemCard {
                     d2.TextStyle.a(0, 16777210, ColorKt.c(4292059492L), 0L, 0L, 0L, null, body2, null, fontWeight, null, null), false,
                     false, composerImpl, dirty >> 18 & 14 | 48, 0, 458748);
             // Closes the header row's groups. This must match the groups opened for the row.
-            ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
 
             // Body row: product image and details
-            Modifier bodyModifier = SizeKt.q(SizeKt.f(modifierCompanion));
+            Modifier bodyModifier = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifierCompanion));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy bodyPolicy = RowKt.a(rowStart, b1.a_2.a_3.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -299,7 +299,7 @@ public final class OrderItemCard {
             com.google.android.datatransport.runtime.a_2.e(0, bodyContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float imageSize = 80;
             // An 80 by 80 image with its corners clipped to a 6-unit rounded shape.
-            Modifier imageModifier = bb.c0_2.r(SizeKt.l(modifierCompanion, imageSize), RoundedCornerShapeKt.a(6));
+            Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), RoundedCornerShapeKt.a(6));
             composerImpl.startReplaceableGroup(-438628840);
             // The same remember pattern as the store click. 8388608 is "changed" (4 << 21) in
             // onImageClick's slot.
@@ -327,7 +327,7 @@ public final class OrderItemCard {
             Function0 imageClickAction = (Function0) imageClickHandler;
             composerImpl.endReplaceableGroup();
             Modifier clickableImageModifier = ComposeExtensionKt.clickable(imageModifier, imageClickAction);
-            u1.f_2.a_2.a contentScale = u1.f_2.a_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
             long imageTint = ColorTheme.imageTint;
             ColorFilter colorFilter;
             // From API 29 on, the blend-mode filter is built through the platform path. Older
@@ -346,9 +346,9 @@ public final class OrderItemCard {
                     composerImpl, dirty & 14 | 1572912, 696);
             // The details column is exactly as tall as the image (80) and starts 14 units after
             // it. spaceBetween therefore pushes the price to the bottom edge of the image.
-            Modifier infoModifier = PaddingKt.j(SizeKt.g(SizeKt.f(modifierCompanion), imageSize), innerSpacing, 0.0F, 0.0F,
+            Modifier infoModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(modifierCompanion), imageSize), innerSpacing, 0.0F, 0.0F,
                     0.0F, 14);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.g;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy infoPolicy = ColumnKt.a(spaceBetween, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -374,7 +374,7 @@ public final class OrderItemCard {
             // used for the other layouts. Group 2058660585 is opened on the next line to match.
             infoContent.c(new SkippableUpdater<>(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier detailsModifier = SizeKt.f(modifierCompanion);
+            Modifier detailsModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy detailsPolicy = ColumnKt.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -398,23 +398,23 @@ public final class OrderItemCard {
             }
             // beginContent opens the details column's content group and returns the modifier for
             // the product name. The name is capped at one line.
-            TextKt.Text(productName, MiscHelpersKt.beginContent(0, detailsContent, new SkippableUpdater<>(composerImpl),
+            TextKt.Text(productName, ComposeHelpersKt.composeWithModifier(0, detailsContent, new SkippableUpdater<>(composerImpl),
                     composerImpl, 2058660585, modifierCompanion), 0L, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, null, d2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, typography.body1, null, fontWeight,
                     null, null), false, false, composerImpl, dirty >> 6 & 14 | 48, 24960, 438268);
             // Option and count are each capped at one line, with small top gaps of 4 and 2 between
             // them.
-            Modifier optionModifier = SizeKt.f(PaddingKt.j(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13));
+            Modifier optionModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13));
             TextStyle caption = typography.caption;
             long secondaryText = ColorTheme.textSecondary;
             TextKt.Text(option, optionModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     d2.TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, caption, null, null, null, null), false, false,
                     composerImpl, dirty >> 9 & 14 | 48, 24960, 438268);
-            TextKt.Text(count, SizeKt.f(PaddingKt.j(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13)), 0L, 0L, 0L, null, null,
+            TextKt.Text(count, androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13)), 0L, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null,
                     d2.TextStyle.a(0, 16777214, secondaryText, 0L, 0L, 0L, null, typography.caption, null, null, null, null), false,
                     false, composerImpl, dirty >> 12 & 14 | 48, 0, 458748);
-            ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             androidx.compose.ui.Alignment.Horizontal end = b1.a_2.a_3.o;
             HorizontalAlignElement endAlignElement = new HorizontalAlignElement(end);
             TextStyle priceStyle = d2.TextStyle.a(0, 16777214, primaryText, 0L, 0L, 0L, null, typography.subtitle2, null, null,
@@ -425,9 +425,9 @@ public final class OrderItemCard {
                     false, false, composerImpl, dirty >> 15 & 14, 0, 458748);
             // These three calls close, in order, the info column, the body row and the outer
             // column. Removing one leaves the composer's groups unbalanced.
-            ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
-            ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
-            ComposeHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         // Re-run this composable with the same arguments on recomposition
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -38,7 +38,7 @@ public final class RefundInfoView {
             float spacing = 16;
             // Padding is 16 start, 20 top, 16 end and 16 bottom.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.i(fillWidth, spacing, 20, spacing, spacing);
-            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             String priceColor = orderCancelPriceEntry.priceColor;
             // An empty priceColor falls back to colorEmphasis. A non-empty one goes to
             // Color.parseColor, which throws on a malformed value.
@@ -47,23 +47,23 @@ public final class RefundInfoView {
             String message = orderCancelPriceEntry.message;
             // The price is shown separately, so it is cut out of the message.
             String remainder = message != null ? tj.q_2.n(message, price, "") : "이 환불될 예정입니다.";
-            int priceStyleIndex = builder.f(new SpanStyle(priceTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int priceStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(priceTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // Each pushed style is popped in finally so the builder's style stack stays balanced
             // even if appending fails.
             try {
-                builder.c(price);
+                builder.append(price);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.e(priceStyleIndex);
+                builder.pop(priceStyleIndex);
             }
-            int remainderStyleIndex = builder.f(new SpanStyle(ColorTheme.colorInactive, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int remainderStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(ColorTheme.colorInactive, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534));
             try {
-                builder.c(remainder);
+                builder.append(remainder);
             } finally {
-                builder.e(remainderStyleIndex);
+                builder.pop(remainderStyleIndex);
             }
-            TextKt.AnnotatedText(builder.g(), paddedModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyHolder.typography.heading1,
+            TextKt.AnnotatedText(builder.toAnnotatedString(), paddedModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TypographyHolder.typography.heading1,
                     false, false, null, restartGroup, 0, 0, 983036);
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();

@@ -2,7 +2,7 @@ package app.checkout.address;
 
 import a0.Arrangement;
 import a0.ColumnKt;
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,13 +73,13 @@ public final class SectionCard {
             if ((defaults & 2) != 0) {
                 // The default padding is 10 at the top and 6 at the bottom, with none at the
                 // sides.
-                contentPadding = PaddingKt.b(0.0F, 10, 0.0F, 6, 5);
+                contentPadding = androidx.compose.foundation.layout.g_2.b(0.0F, 10, 0.0F, 6, 5);
             }
             if ((defaults & 4) != 0) {
                 sectionContent = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.f(PaddingKt.e(modifierCompanion, contentPadding));
+            Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.e(modifierCompanion, contentPadding));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, b1.a_2.a_3.m, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -109,7 +109,7 @@ public final class SectionCard {
             // The title gets a 16-unit start inset and 6 above and below. Its changed bits are
             // passed straight through.
             TextKt.Text(title,
-                    SizeKt.f(PaddingKt.j(modifierCompanion, 16, verticalPadding, 0.0F, verticalPadding, 4)), 0L, 0L, 0L,
+                    androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 16, verticalPadding, 0.0F, verticalPadding, 4)), 0L, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     d2.TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.title, null, i2.FontWeight.p, null,
                     null), false, false, composerImpl, dirty & 14, 0, 458748);
@@ -121,7 +121,7 @@ public final class SectionCard {
             }
             // Closes the column and the group opened before the optional content. The order must
             // match the groups opened for them.
-            ComposeHelpersKt.endGroups(composerImpl, false, false, true, false);
+            app.banner.view.MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
         // Re-run this composable with the same arguments on recomposition

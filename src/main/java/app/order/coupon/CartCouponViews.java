@@ -32,7 +32,7 @@ import format.PriceFormatKt;
 import g0.f_2;
 
 import h1.t_2;
-import h1.v0_2;
+import composevalues.ComposeValues;
 
 import i2.b0_2;
 
@@ -61,7 +61,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ColorTheme;
 
-import typography.AppTypography;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,12 +69,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import widget.AppTextKt;
 
 import w.o0_2;
-import w.o_2;
 
 
 import hiver.response.OrderTemporaryData;
 import hiver.response.Coupon2;
-import hiver.response.CartListData;
+import hiver.response.DateInfo;
 import hiver.response.CartListSellerData;
 import hiver.response.Product;
 
@@ -273,7 +272,7 @@ public final class CartCouponViews {
                     string = FragmentNavigationKt.resourceString(R.string.order_coupon_empty, composer);
                 } else {
                     composer.startReplaceableGroup(-649132963);
-                    Coupon2 coupon2 = product.selectedCoupon;
+                    Coupon2 coupon2 = product.coupon;
                     // Example: a coupon named "Welcome" with a discount of 2000 renders as the
                     // name, then the formatted 2000 in parentheses, followed by the discount
                     // suffix.
@@ -286,21 +285,21 @@ public final class CartCouponViews {
                 }
                 composer.endReplaceableGroup();
                 TextStyle labelStyle = TypographyHolder.typography.labelStyle;
-                Coupon2 coupon = product.selectedCoupon;
+                Coupon2 coupon = product.coupon;
                 composer.startReplaceableGroup(-2099131827);
-                t_2 selectedColor = null;
+                Long selectedColor = null;
                 if (coupon != null) {
-                    selectedColor = new t_2(a2.b_2.a(R.color.gray100, composer));
+                    selectedColor = Long.valueOf(a2.b_2.a(R.color.gray100, composer));
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-2099133067);
                 // Text is darker once a coupon is selected and lighter while none is.
-                long textColor = selectedColor == null ? a2.b_2.a(R.color.gray60, composer) : selectedColor.a;
+                long textColor = selectedColor == null ? a2.b_2.a(R.color.gray60, composer) : selectedColor.longValue();
                 composer.endReplaceableGroup();
                 // Bold weight is used only when coupons exist and one is selected.
                 AppTextKt.AppText(string, weightModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, labelStyle, null,
-                                (product.coupons.isEmpty() || product.selectedCoupon == null) ? b0_2.m : b0_2.p, null, null),
+                                (product.coupons.isEmpty() || product.coupon == null) ? b0_2.m : b0_2.p, null, null),
                         false, false, composer, 0, 0, 458748);
                 o0_2.a(a2.d_2.a(R.drawable.ic_arrowdown_line_s, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
                 z0_2.j(composer);
@@ -341,7 +340,7 @@ public final class CartCouponViews {
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             // The click is debounced so rapid taps do not open the coupon list more than once.
             Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(h_2.g(h_2.f(g_2.j(Modifier.Companion, 0.0f, 16, 0.0f, 16, 5)), 42), new ClickAction(cartListSellerProductData, clickCouponListener));
-            o_2 border = new o_2((float) 1.5, new v0_2(ColorTheme.lineGray));
+            androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.lineGray));
             c6_2.a(clickableModifier, f_2.a(6), cartListSellerProductData.coupons.isEmpty() ? ColorTheme.emptyBackground : ColorTheme.defaultBackground, 0L, border, 0.0f, x0.b_2.b(composerImpl, -1914370862, new ButtonContent(cartListSellerProductData)), composerImpl, 1572864, 40);
         } else {
             composerImpl.skipToGroupEnd();
@@ -402,7 +401,7 @@ public final class CartCouponViews {
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             OrderProductHeader(composerImpl, 0);
             composerImpl.startReplaceableGroup(-624207625);
-            CartListData cartList = orderTemporaryData.cartList;
+            DateInfo cartList = orderTemporaryData.normal;
             if (cartList != null) {
                 composerImpl.startReplaceableGroup(-624204907);
                 for (CartListSellerData cartListSellerData : cartList.sellers) {
@@ -412,7 +411,7 @@ public final class CartCouponViews {
                 }
                 composerImpl.endReplaceableGroup();
             }
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -442,19 +441,19 @@ public final class CartCouponViews {
             dirty |= composerImpl.changedInstance(clickCouponListener) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            String price = product.price;
+            String price = String.valueOf(product.price);
             // price and optionPrice are numeric strings; Integer.parseInt throws
             // NumberFormatException on a non-numeric or empty value, which aborts composition of
             // the whole product row.
             int parsedPrice = Integer.parseInt(price);
-            String optionPrice = product.optionPrice;
+            String optionPrice = String.valueOf(product.optionPrice);
             // Unit price is base price plus option price, e.g. price "12000" and optionPrice
             // "3000" give 15000.
             int unitPrice = Integer.parseInt(optionPrice) + parsedPrice;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = g_2.h(modifier, 16, 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            e_2.k verticalArrangement = a0.e_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = a0.e_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b1.a_2.a_3.m;
             MeasurePolicy columnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -486,7 +485,7 @@ public final class CartCouponViews {
             composerImpl.startReplaceableGroup(2058660585);
             Modifier rowModifier = h_2.f(modifier);
             composerImpl.startReplaceableGroup(693286680);
-            e_2.j horizontalArrangement = a0.e_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = a0.e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.j;
             MeasurePolicy rowPolicy = o1_2.a(horizontalArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -547,7 +546,7 @@ public final class CartCouponViews {
                 androidx.work.a_2.i(infoKey, composerImpl, infoKey, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            AppTypography typography = TypographyHolder.typography;
+            BdsTypography typography = TypographyHolder.typography;
             AppTextKt.AppText(product.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray90, composerImpl), 0L, 0L, 0L, null, typography.bodyStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
             AppTextKt.AppText(product.optionName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray70, composerImpl), 0L, 0L, 0L, null, typography.captionStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
             AppTextKt.AppText(product.quantity + "개", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, z_2.a(0, 16777214, a2.b_2.a(R.color.gray70, composerImpl), 0L, 0L, 0L, null, typography.captionStyle, null, null, null, null), false, false, composerImpl, 0, 24960, 438270);
@@ -574,12 +573,12 @@ public final class CartCouponViews {
             }
             com.google.android.datatransport.runtime.a_2.e(0, priceContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             Modifier priceModifier = g_2.j(modifier, 0.0f, 6, 0.0f, 0.0f, 13);
-            List<Coupon2> list = product.coupons;
+            List<?> list = product.coupons;
             String priceText;
             int reparsedPrice;
             // Discounted total when a coupon is applied, otherwise the plain total
             if (!list.isEmpty()) {
-                Coupon2 coupon2 = product.selectedCoupon;
+                Coupon2 coupon2 = product.coupon;
                 if (coupon2 != null) {
                     long discount = CouponDiscountKt.discountAmount(product, coupon2);
                     long unit = unitPrice;
@@ -612,15 +611,15 @@ public final class CartCouponViews {
             String originalPriceText;
             // The original total is only shown when the product has coupons and one is selected;
             // otherwise an empty string keeps the struck-through text slot blank.
-            if (list.isEmpty() || product.selectedCoupon == null || (originalPriceText = PriceFormatKt.formatPrice(unitPrice * product.quantity)) == null) {
+            if (list.isEmpty() || product.coupon == null || (originalPriceText = PriceFormatKt.formatPrice(unitPrice * product.quantity)) == null) {
                 originalPriceText = "";
             }
             AppTextKt.AppText(originalPriceText, originalPriceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16642046, a2.b_2.a(R.color.gray50, composerImpl), 0L, 0L, bb.c0_2.F(12), null, typography.smallStyle, null, null, null, i_2.d), false, false, composerImpl, 0, 24576, 442364);
             // Three groups are closed here, one each for the price row, the info column and the
             // thumbnail row, in reverse order of opening.
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             // The dirty bits for the product and the listener are forwarded so the button can skip
             // recomposition when neither changed.
             CouponSelectButton(product, clickCouponListener, composerImpl, Product.$stable | (dirty & 14) | (dirty & 112));
@@ -680,7 +679,7 @@ public final class CartCouponViews {
             if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), compoundKey)) {
                 androidx.work.a_2.i(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
-            Modifier sellerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
+            Modifier sellerModifier = ComposeHelpersKt.composeWithModifier(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
             float verticalPadding = 14;
             float horizontalPadding = 16;
             AppTextKt.AppText(cartListSellerData.sellerName, g_2.i(sellerModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.textPrimary, 0L, 0L, 0L, null, TypographyHolder.typography.bodyStyle, null, b0_2.p, null, null), false, false, composerImpl, 0, 0, 458748);
@@ -690,7 +689,7 @@ public final class CartCouponViews {
                 // changed lets unchanged rows skip.
                 CartProduct(product, clickCouponListener, composerImpl, Product.$stable | dirty & 112);
             }
-            MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -734,11 +733,11 @@ public final class CartCouponViews {
             if (composerImpl.getInserting() || !p_2.a(composerImpl.rememberedValue(), compoundKey)) {
                 androidx.work.a_2.i(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
-            Modifier headerModifier = ComposeHelpersKt.startContent(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
+            Modifier headerModifier = ComposeHelpersKt.composeWithModifier(0, columnContent, new q2_2<>(composerImpl), composerImpl, 2058660585, modifier);
             float padding = 16;
             AppTextKt.AppText(FragmentNavigationKt.resourceString(R.string.order_product_info, composerImpl), g_2.i(headerModifier, padding, padding, padding, 20), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.textPrimary, 0L, 0L, 0L, null, TypographyHolder.typography.titleStyle, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
             s_2.a(null, 0.0f, ColorTheme.lineGray, composerImpl, 0, 3);
-            MiscHelpersKt.endGroups(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

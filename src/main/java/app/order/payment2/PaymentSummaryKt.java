@@ -2,7 +2,7 @@ package app.order.payment2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 
 import androidx.activity.t_2;
@@ -61,7 +61,7 @@ import hiver.response.Total;
 
 import navigation.FragmentNavigationKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pricing.ModuleDsl;
 
@@ -163,7 +163,7 @@ public final class PaymentSummaryKt {
                     for (Product product : iterator.next().products) {
                         Coupon2 coupon = product.coupon;
                         if (coupon != null) {
-                            couponDiscount = ViewBindings.calculateCouponDiscount(product, coupon) + couponDiscount;
+                            couponDiscount = discount.CouponDiscountKt.discountAmount(product, coupon) + couponDiscount;
                         }
                     }
                 }
@@ -175,7 +175,7 @@ public final class PaymentSummaryKt {
             if (total != null) {
                 // The subtraction has no lower bound here, so the amount shown follows it exactly.
                 // For example, 30000 - 5000 points - 3000 coupon = 22000.
-                finalAmount = total.paymentAmount - pointAmount - couponDiscount;
+                finalAmount = total.price - pointAmount - couponDiscount;
             } else {
                 // Without a total the final amount is 0 whatever the point and coupon values are.
                 finalAmount = 0L;
@@ -364,7 +364,7 @@ public final class PaymentSummaryKt {
                         composerImpl);
                 Number deliveryFee;
                 if (total != null) {
-                    deliveryFee = total.deliveryFee;
+                    deliveryFee = total.deliveryPrice;
                 } else {
                     deliveryFee = null;
                 }
@@ -433,7 +433,7 @@ public final class PaymentSummaryKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RestartPaymentSummary();
+            endRestartGroup.updateScope(new RestartPaymentSummary());
         }
     }
 
@@ -607,7 +607,7 @@ public final class PaymentSummaryKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RestartTitledPriceRow();
+            endRestartGroup.updateScope(new RestartTitledPriceRow());
         }
     }
 
@@ -781,7 +781,7 @@ public final class PaymentSummaryKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RestartStyledAmountRow();
+            endRestartGroup.updateScope(new RestartStyledAmountRow());
         }
     }
 }

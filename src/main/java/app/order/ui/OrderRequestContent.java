@@ -110,7 +110,7 @@ public final class OrderRequestContent {
             if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                 androidx.work.a_2.i(columnHash, composer2, columnHash, compositeKeyHashSetter);
             }
-            Modifier columnModifier = ComposeHelpersKt.materializeContent(0, columnContent, new q2_2<>(composer2), composer2, 2058660585, companion);
+            Modifier columnModifier = ComposeHelpersKt.composeWithModifier(0, columnContent, new q2_2<>(composer2), composer2, 2058660585, companion);
             // Padding is 16 on the start, top and end and 20 on the bottom.
             Modifier paddedModifier = g_2.i(columnModifier, 16, 16, 16, 20);
             composer2.startReplaceableGroup(693286680);

@@ -46,7 +46,7 @@ import typography.TypographyHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
-import util.ClassInstanceUtils;
+import app.hiver.glue.TextExtensionsKt;
 
 public final class OrderScreenKt {
     /**
@@ -362,7 +362,7 @@ public final class OrderScreenKt {
                         TextKt.Text(name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, bodyStyle, false, false, innerComposer, 0, 24960, 438270);
                         // The phone is formatted by ClassInstanceUtils.formatPhone and placed 4
                         // from the name.
-                        TextKt.Text(ClassInstanceUtils.formatPhone(deliveryRequest.phone), g_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, bodyStyle, false, false, innerComposer, 48, 24960, 438268);
+                        TextKt.Text(TextExtensionsKt.formatPhoneNumber(deliveryRequest.phone), g_2.j(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, bodyStyle, false, false, innerComposer, 48, 24960, 438268);
                         // Closes the first row's groups and node before the second row is opened.
                         innerComposer.endReplaceableGroup();
                         innerComposer.endNode();

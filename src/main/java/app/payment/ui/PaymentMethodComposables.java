@@ -54,7 +54,7 @@ import app.flow.TextKt;
 
 import app.theme.ColorTheme;
 
-import typography.TypographyGroup;
+import typography.BdsTypography;
 import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -164,12 +164,12 @@ public final class PaymentMethodComposables {
             for (PaymentType paymentType2 : values) {
                 codeOrder.add(paymentType2.code);
             }
-            Iterable<SettlementTypeData> settlementTypes = (Iterable) orderTemporaryData.settlementTypes;
+            Iterable<SettlementTypeData> settlementTypes = (Iterable) orderTemporaryData.settlementType;
             ArrayList filteredSettlements = new ArrayList<>();
             for (Object obj : settlementTypes) {
                 // The "fastpay" settlement is always left out of the grid and out of the promotion
                 // panel, because both read the list filtered here.
-                if (!ch.p_2.a(((SettlementTypeData) obj).code, "fastpay")) {
+                if (!ch.p_2.a(((SettlementTypeData) obj).paymentMethod, "fastpay")) {
                     filteredSettlements.add(obj);
                 }
             }
@@ -180,12 +180,12 @@ public final class PaymentMethodComposables {
                 @Override
                 public final int compare(Object left, Object right) {
                     List orderList = (List) codeOrder;
-                    Integer leftIndex = orderList.indexOf(((SettlementTypeData) left).code);
+                    Integer leftIndex = orderList.indexOf(((SettlementTypeData) left).paymentMethod);
                     if (leftIndex.intValue() < 0) {
                         leftIndex = null;
                     }
                     Integer leftValue = leftIndex != null ? leftIndex.intValue() : Integer.MAX_VALUE;
-                    Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).code);
+                    Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).paymentMethod);
                     Integer rightValue = rightIndex.intValue() >= 0 ? rightIndex : null;
                     return rg.a_2.a(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
                 }
@@ -202,7 +202,7 @@ public final class PaymentMethodComposables {
                     SettlementTypeData promotionSettlement = null;
                     for (Object item : sortedPaymentList) {
                         SettlementTypeData settlementTypeData = (SettlementTypeData) item;
-                        if (settlementTypeData.hasPromotion && !settlementTypeData.disabled) {
+                        if (settlementTypeData.isPromotion && !settlementTypeData.isDisabled) {
                             promotionSettlement = settlementTypeData;
                             break;
                         }
@@ -217,7 +217,7 @@ public final class PaymentMethodComposables {
                             break;
                         }
                         Object next = settlementIterator.next();
-                        if (((SettlementTypeData) next).disabled) {
+                        if (((SettlementTypeData) next).isDisabled) {
                             mileageSettlement = (SettlementTypeData) next;
                             break;
                         }
@@ -226,8 +226,8 @@ public final class PaymentMethodComposables {
                     composerImpl.startReplaceableGroup(-2101881266);
                     // The panel is shown only when an enabled promoted settlement exists. With
                     // none, OptionListUpdaterRows is never composed.
-                    if (promotionSettlement2 != null && promotionSettlement2.hasPromotion) {
-                        if (promotionSettlement2 != null && !promotionSettlement2.disabled) {
+                    if (promotionSettlement2 != null && promotionSettlement2.isPromotion) {
+                        if (promotionSettlement2 != null && !promotionSettlement2.isDisabled) {
                             OptionListUpdaterRows(sortedPaymentList, composerImpl, 8);
                             x8.f_2.j(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.Modifier.Companion, 16), composerImpl);
                         }
@@ -290,8 +290,8 @@ public final class PaymentMethodComposables {
                             throw null;
                         }
                         SettlementTypeData settlementTypeData2 = (SettlementTypeData) columnIterator.next();
-                        vg.b_2 enumEntries = PaymentType.entries;
-                        pg.c_2.b_2 entryIterator = enumEntries.new b_2();
+                        kotlin.enums.EnumEntries enumEntries = PaymentType.entries;
+                        java.util.Iterator entryIterator = enumEntries.iterator();
                         Object matchedType = null;
                         // A settlement whose code matches no PaymentType gets no cell:
                         // paymentType3 stays null and the cell block is skipped. It still counts
@@ -301,7 +301,7 @@ public final class PaymentMethodComposables {
                                 break;
                             }
                             Object candidate = entryIterator.next();
-                            if (ch.p_2.a(((PaymentType) candidate).code, settlementTypeData2.code)) {
+                            if (ch.p_2.a(((PaymentType) candidate).code, settlementTypeData2.paymentMethod)) {
                                 matchedType = candidate;
                                 break;
                             }
@@ -313,8 +313,8 @@ public final class PaymentMethodComposables {
                             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8f);
                             // A disabled option gets the disabled background. The border below is
                             // primary only for the selected option that is also enabled.
-                            androidx.compose.ui.Modifier columnModifier2 = androidx.compose.foundation.c_2.b(columnModifier, settlementTypeData2.disabled ? ColorTheme.disabledBackground : ColorTheme.background, shape);
-                            boolean disabled = settlementTypeData2.disabled;
+                            androidx.compose.ui.Modifier columnModifier2 = androidx.compose.foundation.c_2.b(columnModifier, settlementTypeData2.isDisabled ? ColorTheme.disabledBackground : ColorTheme.background, shape);
+                            boolean disabled = settlementTypeData2.isDisabled;
                             final class ClickAction extends ch.r_2 implements Function0 {
                                 public ClickAction() {
                                     super(0);
@@ -325,7 +325,7 @@ public final class PaymentMethodComposables {
                                     // Disabled options swallow the click, so the listener never
                                     // sees a disabled PaymentType even though the cell stays
                                     // clickable.
-                                    if (!settlementTypeData2.disabled) {
+                                    if (!settlementTypeData2.isDisabled) {
                                         clickPaymentListener.invoke(paymentType3);
                                     }
                                     return Unit.INSTANCE;
@@ -363,7 +363,7 @@ public final class PaymentMethodComposables {
                             androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
                             composerImpl.startReplaceableGroup(-1310207593);
                             // "EVENT" badge for promoted, enabled options
-                            if (settlementTypeData2.hasPromotion && settlementTypeData2.detail.event && !disabled) {
+                            if (settlementTypeData2.isPromotion && settlementTypeData2.promotion.eventText != null && !disabled) {
                                 androidx.compose.foundation.shape.RoundedCornerShape badgeShape = g0.f_2.b(8f, 0.0f, 8f, 10);
                                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.c_2.b(androidx.compose.ui.Modifier.Companion, ColorTheme.primary, badgeShape);
                                 MeasurePolicy badgePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
@@ -395,7 +395,7 @@ public final class PaymentMethodComposables {
                             composerImpl.endReplaceableGroup();
                             String imageUrl = settlementTypeData2.imageUrl;
                             androidx.compose.ui.Modifier imageModifier = boxScopeInstance.b(androidx.compose.ui.Modifier.Companion, b1.a_2.a_3.e);
-                            boolean disabledLogo = settlementTypeData2.disabled;
+                            boolean disabledLogo = settlementTypeData2.isDisabled;
                             // The cases go by ordinal, so they break if PaymentType constants are
                             // reordered or inserted. Ordinals 1 to 5 draw a logo, with 2 and 3
                             // sharing the kakao icon. Ordinals 6 to 8 draw the localized title.
@@ -499,7 +499,7 @@ public final class PaymentMethodComposables {
             // Any null along info, notice, paymentNotice or message renders nothing.
             NoticeContent noticeContent = orderTemporaryInfoData != null ? orderTemporaryInfoData.notice : null;
             NoticeText paymentNotice = noticeContent != null ? noticeContent.paymentNotice : null;
-            String noticeMessage = paymentNotice != null ? paymentNotice.message : null;
+            String noticeMessage = paymentNotice != null ? paymentNotice.text : null;
             if (noticeMessage != null) {
                 composerImpl.startReplaceableGroup(2133942617);
                 // An empty message also renders nothing. Only a non-empty message gets the
@@ -533,7 +533,7 @@ public final class PaymentMethodComposables {
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
                     androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 19.5f, 1f, 5.5f, 0.0f, 8), 16f);
-                    k1.b_2 iconPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_fill_r, composerImpl);
+                    androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_fill_r, composerImpl);
                     // The content description is empty, so the icon is treated as decorative next
                     // to the message text.
                     o0_2.a(iconPainter, "", modifierL, null, null, 0.0f, null, composerImpl, 56, 120);
@@ -664,7 +664,7 @@ public final class PaymentMethodComposables {
         // Disabled or unpromoted entries never appear here, even if the caller passes them.
         for (Object item : (Iterable) settlementList) {
             SettlementTypeData candidate = (SettlementTypeData) item;
-            if (candidate.hasPromotion && !candidate.disabled) {
+            if (candidate.isPromotion && !candidate.isDisabled) {
                 promotedSettlements.add(item);
             }
         }
@@ -672,12 +672,12 @@ public final class PaymentMethodComposables {
             @Override
             public final int compare(Object left, Object right) {
                 List orderList = (List) codeOrder;
-                Integer leftIndex = orderList.indexOf(((SettlementTypeData) left).code);
+                Integer leftIndex = orderList.indexOf(((SettlementTypeData) left).paymentMethod);
                 if (leftIndex.intValue() < 0) {
                     leftIndex = null;
                 }
                 Integer leftValue = leftIndex != null ? leftIndex.intValue() : Integer.MAX_VALUE;
-                Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).code);
+                Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).paymentMethod);
                 Integer rightValue = rightIndex.intValue() >= 0 ? rightIndex : null;
                 return rg.a_2.a(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
             }
@@ -696,7 +696,7 @@ public final class PaymentMethodComposables {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
                 PaymentType paymentType2 = paymentTypes[typeIndex];
-                if (ch.p_2.a(paymentType2.code, settlementTypeData.code)) {
+                if (ch.p_2.a(paymentType2.code, settlementTypeData.paymentMethod)) {
                     composerImpl.startReplaceableGroup(-1261895576);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(companion);
                     composerImpl.startReplaceableGroup(-483455358);
@@ -764,7 +764,7 @@ public final class PaymentMethodComposables {
                                 : paymentType2 == PaymentType.NICE_TOSS ? kr.co.lorlevo.R.drawable.ic_promotion_tosspay
                                 : kr.co.lorlevo.R.drawable.ic_hiver_img : kr.co.lorlevo.R.drawable.ic_pay_kakao;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(companion, 110), 24f);
-                        k1.b_2 iconPainter = a2.d_2.a(iconRes, composerImpl);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(iconRes, composerImpl);
                         // Toss and payco images use a different content scale from the other
                         // logos, inside the same fixed slot.
                         o0_2.a(iconPainter, "", iconModifier, b1.a_2.a_3.d, paymentType2 != PaymentType.NICE_TOSS && paymentType2 != PaymentType.NICE_PAYCO ? u1.f_2.a_2.b : u1.f_2.a_2.e, 0.0f, null, composerImpl, 3512, 96);
@@ -825,10 +825,10 @@ public final class PaymentMethodComposables {
                     androidx.compose.ui.Modifier middleModifier2 = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, 2f, 7);
                     // Title and description come from detail and are shown as given, title bold
                     // and description in body4.
-                    PaymentDetail paymentDetail = settlementTypeData.detail;
+                    PaymentDetail paymentDetail = settlementTypeData.promotion;
                     String name = paymentDetail.title;
-                    TypographyGroup typographyGroup = TypographyHolder.typography;
-                    TextStyle titleStyle = typographyGroup.promotionTitle;
+                    BdsTypography typographyGroup = TypographyHolder.typography;
+                    TextStyle titleStyle = typographyGroup.title;
                     TextKt.Text(name, middleModifier2, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.primaryText, 0L, 0L, 0L, null, titleStyle, null, b0_2.p, null, null), false, false, composerImpl, 48, 0, 458748);
                     String detailString = paymentDetail.description;
                     TextStyle body4 = typographyGroup.body4;
@@ -983,7 +983,7 @@ public final class PaymentMethodComposables {
                 composerImpl.startReplaceableGroup(1307556034);
                 iconRes = kr.co.lorlevo.R.drawable.ic_radio_default_enable_un_checked;
             }
-            k1.b_2 iconPainter = a2.d_2.a(iconRes, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(iconRes, composerImpl);
             composerImpl.endReplaceableGroup();
             o0_2.a(iconPainter, "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 8f, 0.0f, 0.0f, 0.0f, 14);
@@ -1072,7 +1072,7 @@ public final class PaymentMethodComposables {
                 c6.o_2.a(builder.a(), null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 888);
             } else {
                 composerImpl.startReplaceableGroup(-658638815);
-                k1.b_2 painter = a2.d_2.a(fallbackIcon, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = a2.d_2.a(fallbackIcon, composerImpl);
                 o0_2.a(painter, null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 88);
             }
             composerImpl.endReplaceableGroup();

@@ -94,7 +94,7 @@ internal suspend fun FlowCollector<Result<CouponDownloadResponse>>.PostCouponsMu
                 } else {
                     // A missing body reaches here as the text "null", which fails to decode into
                     // the response type and lands in the -2 branch.
-                    val result = json.decodeFromString<CouponDownloadResponse>(validBody)
+                    val result = json.decodeFromString(CouponDownloadResponse.Companion.serializer(), validBody)
 
                     Result.Success(result)
                 }

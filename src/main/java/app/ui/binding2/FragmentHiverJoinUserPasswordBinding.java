@@ -8,20 +8,32 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import h5.a_2;
+import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
+import kr.co.fenlerex.core.widget.input.BdsInput;
+import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of fragment_hiver_join_user_password.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of fragment_hiver_join_user_password.xml (the join password step): the ConstraintLayout root and the views
+ * kr.co.quaroro.ui.join.PasswordBindingFunction hands to it, in the order it passes them.
  */
-public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
+public final class FragmentHiverJoinUserPasswordBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BdsFieldInput bdsInputPw;
+  public final BdsInput bdsInputPw;
+
+  @NonNull
+  public final BdsFieldInput bdsInputVerifyPw;
+
+  @NonNull
+  public final BdsNavbarBasic bdsNavbar;
+
+  @NonNull
+  public final BdsButton bdsNextButton;
 
   @NonNull
   public final ImageView ivEnglish;
@@ -39,6 +51,9 @@ public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
   public final TextView tvEnglish;
 
   @NonNull
+  public final TextView tvJoinPasswordDescription;
+
+  @NonNull
   public final TextView tvLength;
 
   @NonNull
@@ -47,14 +62,18 @@ public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvSpecialCharacter;
 
-  public FragmentHiverJoinUserPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull BdsFieldInput bdsInputPw, @NonNull ImageView ivEnglish, @NonNull ImageView ivLength, @NonNull ImageView ivNumber, @NonNull ImageView ivSpecialCharacter, @NonNull TextView tvEnglish, @NonNull TextView tvLength, @NonNull TextView tvNumber, @NonNull TextView tvSpecialCharacter) {
+  public FragmentHiverJoinUserPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull BdsInput bdsInputPw, @NonNull BdsFieldInput bdsInputVerifyPw, @NonNull BdsNavbarBasic bdsNavbar, @NonNull BdsButton bdsNextButton, @NonNull ImageView ivEnglish, @NonNull ImageView ivLength, @NonNull ImageView ivNumber, @NonNull ImageView ivSpecialCharacter, @NonNull TextView tvEnglish, @NonNull TextView tvJoinPasswordDescription, @NonNull TextView tvLength, @NonNull TextView tvNumber, @NonNull TextView tvSpecialCharacter) {
     this.rootView = rootView;
     this.bdsInputPw = bdsInputPw;
+    this.bdsInputVerifyPw = bdsInputVerifyPw;
+    this.bdsNavbar = bdsNavbar;
+    this.bdsNextButton = bdsNextButton;
     this.ivEnglish = ivEnglish;
     this.ivLength = ivLength;
     this.ivNumber = ivNumber;
     this.ivSpecialCharacter = ivSpecialCharacter;
     this.tvEnglish = tvEnglish;
+    this.tvJoinPasswordDescription = tvJoinPasswordDescription;
     this.tvLength = tvLength;
     this.tvNumber = tvNumber;
     this.tvSpecialCharacter = tvSpecialCharacter;
@@ -64,11 +83,6 @@ public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FragmentHiverJoinUserPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -83,65 +97,6 @@ public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHiverJoinUserPasswordBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.bds_input_pw;
-      BdsFieldInput bdsInputPw = ViewBindings.findChildViewById(rootView, id);
-      if (bdsInputPw == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_english;
-      ImageView ivEnglish = ViewBindings.findChildViewById(rootView, id);
-      if (ivEnglish == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_length;
-      ImageView ivLength = ViewBindings.findChildViewById(rootView, id);
-      if (ivLength == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_number;
-      ImageView ivNumber = ViewBindings.findChildViewById(rootView, id);
-      if (ivNumber == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_special_character;
-      ImageView ivSpecialCharacter = ViewBindings.findChildViewById(rootView, id);
-      if (ivSpecialCharacter == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_english;
-      TextView tvEnglish = ViewBindings.findChildViewById(rootView, id);
-      if (tvEnglish == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_length;
-      TextView tvLength = ViewBindings.findChildViewById(rootView, id);
-      if (tvLength == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_number;
-      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumber == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_special_character;
-      TextView tvSpecialCharacter = ViewBindings.findChildViewById(rootView, id);
-      if (tvSpecialCharacter == null) {
-        break missingId;
-      }
-
-      return new FragmentHiverJoinUserPasswordBinding((ConstraintLayout) rootView, bdsInputPw, ivEnglish, ivLength, ivNumber, ivSpecialCharacter, tvEnglish, tvLength, tvNumber, tvSpecialCharacter);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentHiverJoinUserPasswordBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.bds_input_pw), rootView.findViewById(R.id.bds_input_verify_pw), rootView.findViewById(R.id.bds_navbar), rootView.findViewById(R.id.bds_next_button), rootView.findViewById(R.id.iv_english), rootView.findViewById(R.id.iv_length), rootView.findViewById(R.id.iv_number), rootView.findViewById(R.id.iv_special_character), rootView.findViewById(R.id.tv_english), rootView.findViewById(R.id.tv_join_password_description), rootView.findViewById(R.id.tv_length), rootView.findViewById(R.id.tv_number), rootView.findViewById(R.id.tv_special_character));
   }
 }

@@ -41,3 +41,12 @@ fun BankSelectionScreen(
         Modifier, bankList, selectedBank, onBankSelect, onConfirm, currentComposer, 0, 0,
     )
 }
+
+/**
+ * The return form's payment info sheet (INFO): DeliveryNoticeKt.DeliveryNotice under the name the screen calls it by,
+ * the one-way / round-trip return fee rule with a confirm button that calls onClose.
+ */
+@Composable
+fun InfoModal(onClose: () -> Unit) {
+    DeliveryNoticeKt.DeliveryNotice(onClose, currentComposer, 0)
+}

@@ -2,14 +2,12 @@ package app.ui.components;
 
 import androidx.compose.ui.text.TextStyle;
 
-import alignment.Alignment;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.ui.Modifier;
 
-import common.ComposeUtils;
 
 import app.flow.TextKt;
 
@@ -17,9 +15,6 @@ import app.extensions.ComposeExtensionKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxLayoutHelper;
-import foundationlayout.ColumnMeasurePolicy;
 
 import app.banner.view.MiscHelpersKt;
 
@@ -30,28 +25,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.RoundedCornerShapeKt;
 
-import text.TextStyleParams;
 
 import app.theme.ColorTheme;
+
+import d2.z_2;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
 
-import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
 
 /**
  * Notice block with a title, a three-line subtitle and a 52-tall rounded confirm button that calls
@@ -81,17 +72,17 @@ public final class DeliveryNoticeKt {
             float padding = 24;
             Modifier d = g_2.h(fullWidth, padding, 0.0f, 2);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.Top, Alignment.Companion.Start, composer);
+            MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
             composer.startReplaceableGroup(-1323940314);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.d_2.a layoutNodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
-            ComposableLambda materialized = LayoutNodeFactory.materializerOf(d);
+            w1.e_2.j0.getClass();
+            androidx.compose.ui.node.d_2.a layoutNodeConstructor = w1.e_2.a_2.b_5;
+            x0.a_2 materialized = u1.r_2.b(d);
             Applier applierBridge = composer.getApplier();
             // Layout nodes require this applier type; anything else stops composition.
             if (!(applierBridge instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                bb.c0_2.G();
                 throw null;
             }
             composer.startReusableNode();
@@ -101,9 +92,9 @@ public final class DeliveryNoticeKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
-            ComposerUpdater.set(composer, compositionContext, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
-            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            p0.p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composer, compositionContext, w1.e_2.a_2.e_4);
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is updated only when inserting or when it changed.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 androidx.work.a_2.i(i3, composer, i3, setCompositeKeyHash);
@@ -113,17 +104,17 @@ public final class DeliveryNoticeKt {
             BdsTypography bdsTypography = TypographyHolder.typography;
             TextStyle title = bdsTypography.title;
             long inactiveColor = ColorTheme.colorInactive;
-            TextKt.Text("\ud3b8\ub3c4, \uc655\ubcf5 \ubc30\uc1a1\ube44 \ucc45\uc815 \uae30\uc900", j, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777214, inactiveColor, 0L, 0L, 0L, null, title, null, null, null, null), false, false, composer, 54, 0, 458748);
+            TextKt.Text("\ud3b8\ub3c4, \uc655\ubcf5 \ubc30\uc1a1\ube44 \ucc45\uc815 \uae30\uc900", j, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, inactiveColor, 0L, 0L, 0L, null, title, null, null, null, null), false, false, composer, 54, 0, 458748);
             Modifier subtitleModifier = g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, padding, 7);
-            TextStyle subtitle = bdsTypography.subtitle;
+            TextStyle subtitle = bdsTypography.subtitle1;
             // The subtitle has a 17 sp font size with a 25 sp line height passed separately, which
             // leaves room between its three lines.
-            long lineHeight = ComposeUtils.toSp(17);
-            TextStyle subtitleStyle = TextStyleParams.build(0, 16777212, ColorTheme.colorSecondary, lineHeight, 0L, 0L, null, subtitle, null, null, null, null);
-            TextKt.Text("\ub3d9\uc77c \uc2a4\ud1a0\uc5b4\uc5d0\uc11c \uc804\uccb4 \uc0c1\ud488\uc744 \ubc18\ud488\ud558\uba74\n\uc655\ubcf5 \ubc30\uc1a1\ube44\ub85c, \ubd80\ubd84 \ubc18\ud488\uc778 \uacbd\uc6b0\uc5d0\ub294\n\ud3b8\ub3c4 \ubc30\uc1a1\ube44\ub85c \uccad\uad6c\ub429\ub2c8\ub2e4.", subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, ComposeUtils.toSp(25), 0, false, 0, null, subtitleStyle, false, false, composer, 54, 48, 456700);
+            long lineHeight = bb.c0_2.F(17);
+            TextStyle subtitleStyle = z_2.a(0, 16777212, ColorTheme.colorSecondary, lineHeight, 0L, 0L, null, subtitle, null, null, null, null);
+            TextKt.Text("\ub3d9\uc77c \uc2a4\ud1a0\uc5b4\uc5d0\uc11c \uc804\uccb4 \uc0c1\ud488\uc744 \ubc18\ud488\ud558\uba74\n\uc655\ubcf5 \ubc30\uc1a1\ube44\ub85c, \ubd80\ubd84 \ubc18\ud488\uc778 \uacbd\uc6b0\uc5d0\ub294\n\ud3b8\ub3c4 \ubc30\uc1a1\ube44\ub85c \uccad\uad6c\ub429\ub2c8\ub2e4.", subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(25), 0, false, 0, null, subtitleStyle, false, false, composer, 54, 48, 456700);
             // The button is full width, 52 tall, with rounded corners of 8 and 16 bottom padding
             // above it.
-            Modifier d2 = c_2.b(h_2.g(h_2.f(g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, 16, 7)), 52), inactiveColor, RoundedCornerShapeKt.roundedCornerShape(8));
+            Modifier d2 = c_2.b(h_2.g(h_2.f(g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, 16, 7)), 52), inactiveColor, g0.f_2.a((float) 8));
             composer.startReplaceableGroup(-1468821556);
             // The click lambda is rebuilt only when the listener is marked changed (flag 4).
             // Otherwise the remembered one is reused.
@@ -148,12 +139,12 @@ public final class DeliveryNoticeKt {
             composer.endReplaceableGroup();
             // Debounced, so repeated quick taps trigger the listener only once.
             Modifier d3 = ComposeExtensionKt.onClickDebounced(d2, onButtonClick);
-            MeasurePolicy measurePolicy2 = BoxLayoutHelper.startBoxLayout(composer, 733328855, Alignment.Companion.TopStart, false, composer, -1323940314);
+            MeasurePolicy measurePolicy2 = a0.r1_2.c(composer, 733328855, b1.a_2.a_3.a, false, composer, -1323940314);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-            ComposableLambda materialized2 = LayoutNodeFactory.materializerOf(d3);
+            x0.a_2 materialized2 = u1.r_2.b(d3);
             if (!(applierBridge instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                bb.c0_2.G();
                 throw null;
             }
             composer.startReusableNode();
@@ -162,15 +153,15 @@ public final class DeliveryNoticeKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, measurePolicy2, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
-            ComposerUpdater.set(composer, compositionContext2, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+            p0.p3_2.a(composer, measurePolicy2, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composer, compositionContext2, w1.e_2.a_2.e_4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 androidx.work.a_2.i(i5, composer, i5, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
             TextStyle button = bdsTypography.button3;
-            FontWeight strongWeight = font.FontWeight.strongWeight;
-            TextKt.Text("\ud655\uc778", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleParams.build(0, 16777210, ColorTheme.colorFocus, 0L, 0L, 0L, null, button, null, strongWeight, null, null), false, false, composer, 6, 0, 458750);
+            FontWeight strongWeight = i2.b0_2.p;
+            TextKt.Text("\ud655\uc778", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, ColorTheme.colorFocus, 0L, 0L, 0L, null, button, null, strongWeight, null, null), false, false, composer, 6, 0, 458750);
             // There are two calls because each closes one level: first the button box, then the
             // outer column.
             MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
@@ -198,7 +189,7 @@ public final class DeliveryNoticeKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.updateBlock = new Recompose();
+            scopeUpdate.updateScope(new Recompose());
         }
     }
 }

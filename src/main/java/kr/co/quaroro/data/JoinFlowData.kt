@@ -86,4 +86,22 @@ class JoinFlowData(
     val agreePrivacy: Boolean get() = isPrivacyAgree
     val agreeMarketing: Boolean get() = isMarketingAgree
     val agreeSms: Boolean get() = marketingSms
+    // The new member's terms step writes the optional consents under these names.
+    var marketingSmsAgreed: Boolean
+        get() = marketingSms
+        set(value) { marketingSms = value }
+    var nightTimeMarketingAgreed: Boolean
+        get() = nightTimeMarketing
+        set(value) { nightTimeMarketing = value }
+    var marketingEmailAgreed: Boolean
+        get() = emailOptIn
+        set(value) { emailOptIn = value }
+    var marketingPushAgreed: Boolean
+        get() = pushOptIn
+        set(value) { pushOptIn = value }
+    var optionalPersonalInfoAgreed: Boolean
+        get() = isOptionalAgree
+        set(value) { isOptionalAgree = value }
+    /** The joined member's number, set once the sign-up answered (the e-mail step's check before the complete page). */
+    val signUpResult: String? get() = memberNo
 }

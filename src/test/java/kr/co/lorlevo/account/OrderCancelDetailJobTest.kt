@@ -57,7 +57,7 @@ class OrderCancelDetailJobTest {
         assertEquals(false, vm.readValue(vm.viewState.isVisibleAccountInfo))
         assertEquals("2024.03.05", vm.readValue(vm.viewState.orderDate))
         assertEquals("ORD-7101", vm.readValue(vm.viewState.deliveryCode))
-        assertEquals(listOf("product_price", "used_point", "refund_price"), vm.readItems(vm.viewState.orderCancelSections).map { it.key })
+        assertEquals(listOf("product_price", "used_point", "refund_price", "refund_method"), vm.readItems(vm.viewState.orderCancelSections).map { it.key })
     }
 
     /** The trackers' SDKs start with the application; the request doesn't use them. */

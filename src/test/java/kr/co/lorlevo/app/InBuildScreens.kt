@@ -68,6 +68,8 @@ internal class StartedActivities {
     fun rootAsMember(): RootActivity {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        // and her member id, as the log-in's users/self stores it (MY asks users/self by it; without it the app is logged out)
+        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as app.api2.ReadMarkApi).markAsRead("1")
         return root()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.api2.ReadMarkApi
 import app.api2.UserProfileStore
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -16,6 +17,7 @@ import kr.co.lorlevo.ui.product.CouponDownloadFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The product page's coupon download sheet: a member who holds no coupon (the stand-in's joon) opens product 101,
  * taps the coupon button, the sheet (CouponDownloadFragment) lists the product's two coupons, and "download all"
- * posts them (POST coupons/multiple/download): the stand-in gives both to him.
+ * posts them (POST coupons/multiple/download): the stand-in gives both to him and the sheet turns the button off.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -51,7 +53,10 @@ class CouponDownloadSheetTest {
     @Test
     fun downloadAllGivesTheMemberTheProductsCoupons() {
         RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-joon", 0, false)
+        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
+        prefs.saveLogin("standin-token-joon", 0, false)
+        // the log-in's users/self stores the member id too: MY's first load asks by it
+        (prefs as ReadMarkApi).markAsRead("2")
         val root = activities.root()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
@@ -69,8 +74,9 @@ class CouponDownloadSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         downloadAll.performClick()
         val joon = { backend.store().list("users")[1].asJsonObject }
-        idleUntil { joon().getAsJsonArray("coupon_ids")?.size() == 2 || sheet.viewModel.popupLiveData.value != null }
-        assertEquals("error: ${sheet.viewModel.popupLiveData.value}", setOf("901", "902"),
-            joon().getAsJsonArray("coupon_ids")?.map { it.asString }?.toSet())
+        val held = { joon().getAsJsonArray("coupon_ids")?.map { it.asString }?.toSet() }
+        idleUntil { (held() == setOf("901", "902") && !downloadAll.isEnabled) || sheet.viewModel.popupLiveData.value != null }
+        assertEquals("error: ${sheet.viewModel.popupLiveData.value}, token at the end: ${sheet.viewModel.settings.getAccessToken()}", setOf("901", "902"), held())
+        assertFalse("the sheet read the answer: download all turns off", downloadAll.isEnabled)
     }
 }

@@ -32,7 +32,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The product page (ProductDetailViewModel.load over the app's Koin modules): GET products/{id} on the stand-in fills the page's detail. */
+/**
+ * The product page (ProductDetailViewModel.load over the app's Koin modules): GET products/{id} on the stand-in fills the
+ * page's detail, asked with the member's token: mina's coupon 901 shows as held (status 2), 902 as downloadable (1).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductPageLoadTest {
@@ -52,6 +55,7 @@ class ProductPageLoadTest {
     @Test
     fun productPageLoadsTheProductFromTheServer() {
         val koin = GlobalContext.get()
+        koin.get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
         val vm = ProductDetailViewModel(koin.get(BoardApi::class), koin.get(SizeGuideApi::class), koin.get(UserProfileStore::class),
             koin.get(CartStoreApi::class), koin.get(AnalyticsComponent::class))
         vm.productId = "101"
@@ -66,5 +70,6 @@ class ProductPageLoadTest {
         val item = vm.detailLiveData.value?.data
         assertEquals("Cotton crew T-shirt", item?.name)
         assertEquals("101", item?.id)
+        assertEquals(mapOf("901" to 2, "902" to 1), item?.coupons?.associate { it.id to it.status })
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.lorlevo.data
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,20 +9,28 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
+import app.api2.CartStoreApi
 import app.filter.SortType
 import bottomfilter.BottomFilterFragment
 import bottomfilter.FilterOption
 import bottomfilter.FilterRequest
 import bottomfilter.RequestProductsFilter
+import hiver.response.CategoryData
+import java.time.Duration
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -50,6 +59,13 @@ class BottomFilterSheetTest {
 
     @Test
     fun aHeightTypedInTheBodyRowReachesTheSheetsFilter() {
+        // The intro stores common/meta's categories in the local table (app.intro.task.CategoryLoader ->
+        // saveCategories); a start at Root skips the intro, so the seed's top categories go in the same way.
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<CartStoreApi>(CartStoreApi::class).saveCategories(backend.store().list("categories").map {
+            val c = it.asJsonObject
+            CategoryData(c["id"].asString, c["name"].asString, null, null, null, null, c["order"].asInt, 1, 1, null, 0)
+        })
         val root = activities.rootAsMember()
         idleUntil(1_500) { false }
         val home = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
@@ -60,6 +76,10 @@ class BottomFilterSheetTest {
         idleUntil(3_000) { (home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view?.let { composeRoot(it) }) != null }
         val sheet = home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG) as BottomFilterFragment
 
+        // The first commit's rows are taller than Robolectric's sheet: the body row is opened by its tab, as a user does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ComposeNodes.click(sheet.requireView(), "키/몸무게"))
+        idleUntil { editable(composeRoot(sheet.requireView())!!.semanticsOwner.unmergedRootSemanticsNode).isNotEmpty() }
         val height = editable(composeRoot(sheet.requireView())!!.semanticsOwner.unmergedRootSemanticsNode).first()
         height.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("170"))
         val vm = sheet.getViewModel()

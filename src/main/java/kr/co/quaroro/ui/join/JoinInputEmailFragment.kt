@@ -1,6 +1,6 @@
 package kr.co.quaroro.ui.join
 
-import analytics.AnalyticsManager
+import app.bookmark.callback.CallbackProvider as AnalyticsManager
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -24,16 +24,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kr.co.fenlerex.data.model.error.AnotherServiceMemberResponse
+import data.model.error.AnotherServiceMemberResponse
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.JoinFlowData
 import kr.co.quaroro.databinding.FragmentHiverJoinUserEmailBinding
 import logging.joinEventParams
-import modal.ModalPopup
+import popup.ModalPopup
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactivecircus.flowbinding.android.widget.textChanges
-import style.ButtonStyle
 import app.account.InputState
 import app.account.validateEmail
 
@@ -70,7 +69,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
 
         email = joinFlowData.snsInfo?.email
         analyticsManager.jsonCallback.logEvent("회원가입_이메일입력_페이지뷰", joinEventParams(joinFlowData))
-        viewModel.errorEvent.observe(this@JoinInputEmailFragment, Observer {
+        viewModel.popupLiveData.observe(this@JoinInputEmailFragment, Observer {
             val pairData = it ?: return@Observer
             val error = pairData.first
             val subTag = pairData.second
@@ -79,7 +78,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
                 viewModel.tagGetMembersEmail -> {
                     // Newlines in the server message are replaced by spaces, to keep the warning
                     // on one line.
-                    showWarning(error.getMessageOrDefault().replace("\n", " "))
+                    showWarning(error.getMessageOrDefault().orEmpty().replace("\n", " "))
                     // Any members-email error other than code 4002 swaps Next for Retry, so the
                     // user can repeat the lookup; 4002 only shows the warning.
                     if (error.code != "4002") {
@@ -94,22 +93,20 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
                     when (statusCode) {
                         4020 -> {
                             // For 4020 the error payload is cast to AnotherServiceMemberResponse.
-                            // A missing service type becomes 0 before the modal is built, and
-                            // confirming it closes the activity.
+                            // Its member message is shown, and confirming it closes the activity.
                             val memberResponse = error.data as AnotherServiceMemberResponse
-                            val serviceType = memberResponse.memberInfo?.serviceInfo?.serviceType ?: 0
-                            showDialog(ModalFactory.createAnotherServiceModal(getAppContext() as Application, serviceType) { requireActivity().finish() })
+                            val message = memberResponse.member?.message
+                            showDialog(ModalPopup.create(ModalPopup.ButtonType.ONE, message = message, confirmText = getAppContext().getString(R.string.share_confirm), listener = object : ModalPopup.Listener { override fun onConfirm() = requireActivity().finish() }))
                         }
 
                         4025 -> {
                             showDialog(
-                                ModalPopup.builder(
-                                    type = ButtonStyle.DEFAULT,
-                                    num = ModalPopup.ButtonCount.ONE,
+                                ModalPopup.create(
+                                    buttonType = ModalPopup.ButtonType.ONE,
                                     title = getAppContext().getString(R.string.join_sns_dialog_title),
-                                    body = getAppContext().getString(R.string.join_sns_dialog_message),
-                                    confirmButton = getAppContext().getString(R.string.share_confirm),
-                                    isLoginCallback = { requireActivity().finish() }
+                                    message = getAppContext().getString(R.string.join_sns_dialog_message),
+                                    confirmText = getAppContext().getString(R.string.share_confirm),
+                                    listener = object : ModalPopup.Listener { override fun onConfirm() = requireActivity().finish() }
                                 )
                             )
                         }
@@ -122,7 +119,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
                         }
 
                         else -> {
-                            showToast(error.getMessageOrDefault())
+                            showToast(error.getMessageOrDefault().orEmpty())
                         }
                     }
                 }
@@ -174,7 +171,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
             // A completion event without signUpResult counts as a failure and shows the same
             // failure popup as codes 4035 and -2.
             memberInfo.signUpResult?.let {
-                findNavController().navigate(R.id.action_to_join_complete, CompleteJoinMemberFragment.Factory.newInstance(memberInfo))
+                findNavController().navigate(R.id.action_to_join_complete, CompleteJoinMemberFragment.createArguments(memberInfo))
             }
                 ?: run {
                     analyticsManager.jsonCallback.logEvent("회원가입_회원가입실패팝업_페이지뷰", joinEventParams(memberInfo))
@@ -243,7 +240,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
 
                     // The scrollbar is shown only when there are suggestions to list.
                     binding.rvFastEmailList.isVerticalScrollBarEnabled = ids.isNotEmpty()
-                    controller.setEmailList(ids)
+                    controller.emailList = ids
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -262,7 +259,7 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
                     // stored.
                     joinFlowData.snsInfo?.email = inputEmail
                     if (isNextStep) {
-                        findNavController().navigate(R.id.action_to_join_input_more_info, JoinInputMoreInfoFragment.newInstance(joinFlowData))
+                        findNavController().navigate(R.id.action_to_join_input_more_info, Bundle().apply { putParcelable("JOIN_DATA", joinFlowData) })
                     } else {
                         viewModel
                             .postSignUp(

@@ -58,7 +58,7 @@ class JoinInputIdFragment :BaseJoinFragment<FragmentHiverJoinUserIdBinding, Bran
                 // fits the single warning line.
                 when (it.second) {
                     viewModel.requestGetMembersNickname -> {
-                        showWarning(this, (it.first as Result.Error).messageOrDefault.replace("\n", " "))
+                        showWarning(this, (it.first as Result.Error).messageOrDefault.orEmpty().replace("\n", " "))
                         binding.bdsRetryButton.visibility = View.VISIBLE
                         binding.bdsNextButton.visibility = View.GONE
                     }

@@ -98,3 +98,6 @@ class JoinInputPasswordFragment : BaseJoinFragment<FragmentHiverJoinUserPassword
         VALID
     }
 }
+
+/** The password step's view model as its Java-shaped collectors (PasswordValidationCollector, PasswordVerifyCollector) ask for it. */
+internal fun JoinInputPasswordFragment.getViewModel(): SignupViewModel = viewModel

@@ -39,7 +39,7 @@ class TermsAndConditionsNewMemberFragment :
     private val controller
             by lazy { TermsAndConditionsController(viewModel, TermsNewMemberListener(this)) }
 
-    override val createBinding: (View) -> FragmentTermsAndConditionsNewMemberBinding =
+    override val bindingFactory: (View) -> FragmentTermsAndConditionsNewMemberBinding =
         FragmentTermsAndConditionsNewMemberBinding::bind
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class TermsAndConditionsNewMemberFragment :
         // Observed with the fragment as owner, so the list and button state stay current even
         // while the view is being recreated.
         viewModel.consentItems.observe(this) {
-            controller.setTermTermsAndConditionsDataList(it)
+            controller.termTermsAndConditionsDataList = it
             // The next button follows the consent state each time the list changes.
             binding.bdsNextButton.isEnabled = viewModel.isAllOptionalChecked()
         }

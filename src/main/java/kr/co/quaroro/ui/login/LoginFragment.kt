@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * (LoginViewModel.requestPostUserLogin) and the provider buttons, which run SocialLoginActivity and
  * look the provider account up (requestGetUserSnsBySocial). A known member is logged in and the
  * activity returns LoginContract.Result.Login; a provider account with no member goes on to the
- * sign-up terms.
+ * sign-up terms. The "sign up" link starts the e-mail sign-up (the new member's terms).
  */
 class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R.layout.fragment_native_login) {
     override val bindingFactory: (view: View) -> FragmentNativeLoginBinding
@@ -69,7 +69,7 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
         binding.btnApple.setOnClickListener { startSocialLogin(LoginType.APPLE_ID) }
         binding.btnGoogle.setOnClickListener { startSocialLogin(LoginType.GOOGLE) }
         binding.btnFacebook.setOnClickListener { startSocialLogin(LoginType.FACE_BOOK) }
-        binding.tvSignUp.setOnClickListener { startSignUp(ShareData(LoginType.EMAIL)) }
+        binding.tvSignUp.setOnClickListener { startEmailSignUp() }
 
         viewModel.loginEvent.observe(viewLifecycleOwner) { content -> onLoginEvent(content) }
     }
@@ -86,6 +86,16 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
             R.id.action_to_join_terms_and_condition,
             TermsAndConditionsFragment.createArguments(joinFlowData, null, true),
         )
+    }
+
+    /**
+     * The e-mail sign-up: the new member's terms, then the id, password and e-mail steps (the e-mail step sends
+     * the sign-up). The flow starts from no provider account: its e-mail is the one the e-mail step takes.
+     */
+    private fun startEmailSignUp() {
+        val shareData = ShareData(LoginType.EMAIL)
+        val joinFlowData = JoinFlowData(shareData = shareData, loginInfo = shareData, snsInfo = JoinFlowData.SnsInfo(loginType = LoginType.EMAIL))
+        findNavController().navigate(R.id.action_to_join_terms_new_member, Bundle().apply { putParcelable("JOIN_DATA", joinFlowData) })
     }
 
     private fun onLoginEvent(content: DialogContent) {

@@ -82,9 +82,13 @@ class BdsInput @JvmOverloads constructor(
         cornerRadius = DimensionUtils.dpToPx(context, 4f).toFloat()
     }
 
-    val isLoading: Boolean get() = progress.visibility == View.VISIBLE
+    var isLoading: Boolean
+        get() = progress.visibility == View.VISIBLE
+        set(value) = if (value) startLoading() else stopLoading()
 
-    val helpTextVisible: Boolean get() = helpText.visibility == View.VISIBLE
+    var helpTextVisible: Boolean
+        get() = helpText.visibility == View.VISIBLE
+        set(value) = if (value) showHelpText() else hideHelpText()
 
     init {
         orientation = VERTICAL
@@ -135,6 +139,10 @@ class BdsInput @JvmOverloads constructor(
     }
 
     fun setErrorState() = showWarning()
+
+    fun showWarningText() {
+        warningText.visibility = View.VISIBLE
+    }
 
     fun hideWarningText() {
         warningText.visibility = View.GONE

@@ -16,7 +16,7 @@ public final class AccountHolderInputHandler extends Lambda implements Function1
         String it = (String) value;
         // A null string is rejected before the event is built.
         Intrinsics.checkNotNullParameter(it, "it");
-        screen.viewModel.sendEvent(new DeliveryEvent.Account.AccountNumberChanged(it));
+        screen.viewModel.sendEvent(new DeliveryInputAction.AccountAction.AccountNumberChanged(it));
         return Unit.INSTANCE;
     }
 

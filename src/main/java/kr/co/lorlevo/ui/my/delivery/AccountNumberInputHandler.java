@@ -16,7 +16,7 @@ public final class AccountNumberInputHandler extends Lambda implements Function1
         String it = (String) value;
         // A null string is rejected before the event is built.
         Intrinsics.checkNotNullParameter(it, "it");
-        screen.viewModel.sendEvent(new DeliveryEvent.Account.AccountHolderChanged(it));
+        screen.viewModel.sendEvent(new DeliveryInputAction.AccountAction.AccountHolderChanged(it));
         return Unit.INSTANCE;
     }
 

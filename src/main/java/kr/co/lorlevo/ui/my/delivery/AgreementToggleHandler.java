@@ -15,7 +15,7 @@ public final class AgreementToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // The argument must be a Boolean, and a null would throw when it is unboxed.
         boolean agreed = (Boolean) value;
-        screen.viewModel.sendEvent(new DeliveryEvent.Account.ExpandedDropdownChanged(agreed));
+        screen.viewModel.sendEvent(new DeliveryInputAction.AccountAction.ExpandedDropdownChanged(agreed));
         return Unit.INSTANCE;
     }
 

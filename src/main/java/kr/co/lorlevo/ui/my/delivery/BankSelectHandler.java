@@ -17,7 +17,7 @@ public final class BankSelectHandler extends Lambda implements Function1 {
         BankAccountInfo bank = (BankAccountInfo) value;
         // A null bank fails at this point, before any event is sent.
         Intrinsics.checkNotNullParameter(bank, "bank");
-        screen.viewModel.sendEvent(new DeliveryEvent.Bank.BankSelected(bank));
+        screen.viewModel.sendEvent(new DeliveryInputAction.BankAction.BankSelected(bank));
         return Unit.INSTANCE;
     }
 

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that sends the bank ClearSelection singleton event.
+ * Zero-argument callback of the cancel button: sends the BankSubmitAction singleton event.
  */
 public final class ClearSelectionHandler extends Lambda implements Function0 {
     public final DeliveryScreen screen;
 
     @Override
     public final Object invoke() {
-        screen.viewModel.sendEvent(DeliveryEvent.Bank.ClearSelection.INSTANCE);
+        screen.viewModel.sendEvent(DeliveryInputAction.BankAction.BankSubmitAction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class DeliveryDetailClickAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        this.screen.viewModel.send(new DeliveryInputAction.DeliveryDetailAction.DeliveryDetailSelected(this.deliveryId));
+        this.screen.viewModel.sendEvent(new DeliveryInputAction.DeliveryDetailAction.DeliveryDetailSelected(this.deliveryId));
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import a0.e_2;
-import a0.e_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 import a0.q1_2;
@@ -21,46 +19,43 @@ import app.tracking.AnalyticsComponent;
 
 import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
-import base.CoreLazyColumnKt;
+import app.base.ListChunker;
 import app.base.ObservableState;
 
 import app.bookmark.callback.CallbackProvider;
 
-import extensions.ModifierExtensions;
+import app.extensions.ComposeExtensionKt;
 
 import h1.c0_2;
 
 import i2.b0_2;
 
-import k0.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import account.ui.DeliveryScreenContent;
+import account.ui.OrderSlots;
 import account.ui.OptionalCallbackInvoker;
 import account.ui.OrderCancelState;
 import account.ui.PaymentMethod;
 
 import androidx.compose.ui.Modifier;
 
-import appbar.TopBarKt;
+import app.banner.compose.ToolbarComponents;
 
-import list.CoreLazyListScope;
+import app.lazycolumn.CoreLazyColumnScope;
 
 import p0.p3_2;
 import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.AppTextKt;
+import app.flow.TextKt;
 
 import app.theme.ColorTheme;
 
-import u1.f_2;
 
-import util.NumberFormatKt;
 
 import w.o0_2;
 
@@ -70,8 +65,8 @@ import w1.e_2;
 
 import hiver.response.DeliveryFilter;
 import hiver.response.OrderCancelPriceEntry;
-import response.OrderCancelPriceInfo;
-import response.OrderProductInfo;
+import hiver.response.OrderCancelPriceInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.TrackingGroup;
 
 /**
@@ -121,14 +116,14 @@ public final class DeliveryScreen extends BaseComposeScreen {
                     sidePadding, 42, sidePadding, sidePadding));
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8);
             PaddingValues defaultPadding = k0.q_2.a;
-            g0_2 colors = k0.q_2.a(enabled ? ColorTheme.primary : c0_2.c(4292598747L), scopeComposer, 0, 14);
+            var colors = k0.q_2.a(enabled ? ColorTheme.primary : c0_2.c(4292598747L), scopeComposer, 0, 14);
             float verticalPadding = 18;
             float horizontalPadding = 12;
             PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             float noElevation = 0;
             // The final flag word moves the onClick and enabled bits into the slots the button
             // call expects, so keep it in step with the argument order if parameters move.
-            k0.s_2.a(onClick, modifier, enabled, null, k0.q_2.b(noElevation, noElevation, noElevation, noElevation, noElevation, scopeComposer, 0), shape, null, colors, contentPadding, DeliveryScreenContent.buttonContent, scopeComposer,
+            androidx.compose.material.ButtonKt.Button(onClick, modifier, enabled, null, k0.q_2.b(noElevation, noElevation, noElevation, noElevation, noElevation, scopeComposer, 0), shape, null, colors, contentPadding, OrderSlots.cancelButtonSlot, scopeComposer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 6 & 0x380, 72);
         }
         // The restart lambda re-runs this function with the same arguments when only this scope is
@@ -193,7 +188,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     12, 0.0F, 2)), height);
-            e_2.b verticalArrangement = a0.e_2.e;
+            var verticalArrangement = a0.e_2.e;
             scopeComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = a0.q_2.a(verticalArrangement, b1.a_2.a_3.m, scopeComposer);
             scopeComposer.startReplaceableGroup(-1323940314);
@@ -224,13 +219,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
             columnContent.c(new q2_2<>(scopeComposer), scopeComposer, 0);
             scopeComposer.startReplaceableGroup(2058660585);
             long titleSize = bb.c0_2.F(13);
-            AppTextKt.AppText(title, null, ColorTheme.textDark, 0L, titleSize, null, b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
+            TextKt.Text(title, null, ColorTheme.textDark, 0L, titleSize, null, b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                     false, scopeComposer, dirty & 0xe | 0x186000, 0, 524202);
             scopeComposer.startReplaceableGroup(-1435032868);
             if (phonePayment) {
                 Modifier noticeModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 3, 0.0F, 0.0F, 13);
                 long noticeSize = bb.c0_2.F(11);
-                AppTextKt.AppText("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)",
+                TextKt.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)",
                         noticeModifier, ColorTheme.textNotice, 0L, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                         false, scopeComposer, 24630, 0, 524264);
             }
@@ -324,10 +319,10 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 androidx.work.a_2.i(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
-            AppTextKt.AppText(section.title, null, defaultColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(section.title, null, defaultColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, 24960, 0, 524266);
             // A null price is drawn as an empty string, so the row still lays out with its title.
-            AppTextKt.AppText(price == null ? "" : price, null, priceColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(price == null ? "" : price, null, priceColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, null, false, false, scopeComposer, 24576, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
         }
@@ -364,7 +359,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             int price = Integer.parseInt(product.price);
             long unitPrice = Integer.parseInt(product.optionPrice) + price;
             long quantity = product.quantity;
-            String totalPrice = NumberFormatKt.to3DigitString(unitPrice * quantity);
+            String totalPrice = a5.f_2.b0(unitPrice * quantity);
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 12;
             Modifier headerModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.h(companion,
@@ -402,17 +397,17 @@ public final class DeliveryScreen extends BaseComposeScreen {
             long sellerSize = bb.c0_2.F(12);
             FontWeight boldWeight = b0_2.p;
             long defaultColor = h1.t_2.b;
-            AppTextKt.AppText(sellerName, null, defaultColor, 0L, sellerSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
+            TextKt.Text(sellerName, null, defaultColor, 0L, sellerSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     dirtyAll & 0xe | 0x186180, 0, 524202);
             long stateSize = bb.c0_2.F(12);
-            AppTextKt.AppText(stateName, null, c0_2.c(4292059492L), 0L, stateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(stateName, null, c0_2.c(4292059492L), 0L, stateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, dirtyAll >> 3 & 0xe | 0x186180, 0, 524202);
             fl.e_2.d(scopeComposer, false, true, false, false);
             float imageSpacing = 16;
             Modifier bodyModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(companion,
                     horizontalPadding, 0.0F, horizontalPadding, imageSpacing, 2));
             scopeComposer.startReplaceableGroup(693286680);
-            e_2.j startArrangement = a0.e_2.a;
+            var startArrangement = a0.e_2.a;
             androidx.compose.ui.Alignment.Vertical topAlignment = b1.a_2.a_3.j;
             MeasurePolicy bodyPolicy = o1_2.a(startArrangement, topAlignment, scopeComposer);
             scopeComposer.startReplaceableGroup(-1323940314);
@@ -438,7 +433,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             float imageSize = 68;
             Modifier imageModifier = androidx.compose.foundation.layout.h_2.l(companion, imageSize);
             String imageUrl = product.imageUrl;
-            f_2.a_2.a contentScale = u1.f_2.a_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             long tint = ColorTheme.imageTint;
             ColorFilter filter;
             // From API 29, the tint filter is built through the blend-mode helper. Older releases
@@ -481,7 +476,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             // The product name is limited to one line (the 1) with overflow handling (the 2), so
             // long names do not push the price row down.
-            AppTextKt.AppText(product.productName, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null,
+            TextKt.Text(product.productName, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null,
                     false, false, scopeComposer, 24960, 24960, 503786);
             Modifier detailRowModifier = androidx.compose.foundation.layout.h_2.f(companion);
             scopeComposer.startReplaceableGroup(693286680);
@@ -535,15 +530,15 @@ public final class DeliveryScreen extends BaseComposeScreen {
             com.google.android.datatransport.runtime.a_2.e(0, optionContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             String optionName = product.optionName;
             long optionSize = bb.c0_2.F(12);
-            AppTextKt.AppText(optionName, null, c0_2.c(4284572001L), 0L, optionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+            TextKt.Text(optionName, null, c0_2.c(4284572001L), 0L, optionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     null, false, false, scopeComposer, 24960, 24960, 503786);
             // The quantity shows as the raw count followed by "개", for example "2개".
             String quantityText = quantity + "개";
             long quantitySize = bb.c0_2.F(12);
-            AppTextKt.AppText(quantityText, null, c0_2.c(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(quantityText, null, c0_2.c(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, scopeComposer, 24960, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
-            AppTextKt.AppText(totalPrice, rowScope.a(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
+            TextKt.Text(totalPrice, rowScope.a(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
                     bb.c0_2.F(15), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     1597824, 0, 524200);
             // These three closes end the detail row, the info column and the body row, in that
@@ -617,7 +612,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             Function0 rememberedClick = (Function0) remembered;
             scopeComposer.endReplaceableGroup();
-            Modifier clickableModifier = ModifierExtensions.noRippleClickable(rowModifier, rememberedClick);
+            Modifier clickableModifier = ComposeExtensionKt.noRippleClickable(rowModifier, rememberedClick);
             androidx.compose.ui.Alignment.Vertical centerAlignment = b1.a_2.a_3.k;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = a0.e_2.g;
             scopeComposer.startReplaceableGroup(693286680);
@@ -647,7 +642,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 androidx.work.a_2.i(rowKeyHash, scopeComposer, rowKeyHash, setCompositeKeyHash);
             }
             fl.a_2.g(0, rowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585, 693286680);
-            e_2.j startArrangement = a0.e_2.a;
+            var startArrangement = a0.e_2.a;
             MeasurePolicy infoPolicy = o1_2.a(startArrangement, centerAlignment, scopeComposer);
             scopeComposer.startReplaceableGroup(-1323940314);
             int infoKeyHash = scopeComposer.getCompoundKeyHash();
@@ -672,13 +667,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
             Modifier dateModifier = androidx.compose.foundation.layout.g_2.j(companion, 12, 0.0F, 0.0F, 0.0F, 14);
             long dateSize = bb.c0_2.F(11);
             long defaultColor = h1.t_2.b;
-            AppTextKt.AppText(orderDate, dateModifier, defaultColor, 0L, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false,
+            TextKt.Text(orderDate, dateModifier, defaultColor, 0L, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false,
                     scopeComposer, dirty & 0xe | 0x61b0, 0, 524264);
             // A 1 dp by 8 dp vertical bar with 6 dp horizontal padding separates the date from the
             // delivery code.
             n0.s_2.a(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.h(companion,
                     6, 0.0F, 2), 1), 8), 0.0F, defaultColor, scopeComposer, 390, 2);
-            AppTextKt.AppText(deliveryCode, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, o2.i_2.c, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(deliveryCode, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, o2.i_2.c, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, dirty >> 3 & 0xe | 0x30006180, 0, 523754);
             fl.e_2.d(scopeComposer, false, true, false, false);
             Modifier linkModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 10, 0.0F, 11);
@@ -704,7 +699,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 androidx.work.a_2.i(linkKeyHash, scopeComposer, linkKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, linkContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
-            AppTextKt.AppText("주문상세보기",
+            TextKt.Text("주문상세보기",
                     androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 4, 0.0F, 11), defaultColor, 0L, bb.c0_2.F(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer, 25014, 0, 524264);
             o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.f_market_icon_review_arrow, scopeComposer), "", null, null, null, 0.0F, null,
@@ -731,7 +726,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final CallbackProvider getCallbackProvider() {
+    public final CallbackProvider getTracker() {
         return tracker;
     }
 
@@ -743,11 +738,11 @@ public final class DeliveryScreen extends BaseComposeScreen {
     public final void Content(Composer composer, int changed) {
         Composer scopeComposer = composer.startRestartGroup(-686898479);
         OrderCancelRequestComposeViewModel model = viewModel;
-        OrderCancelState state = model.state;
-        String orderNo = model.productDetailInfo.orderNo;
-        PaymentMethod paymentMethod = select(state.paymentMethod);
-        boolean hasRefundAccount = select(state.hasRefundAccount).booleanValue();
-        DeliveryFilter deliveryFilter = select(state.deliveryFilter);
+        OrderCancelState state = model.viewState;
+        String orderNo = model.selectedCard.id;
+        PaymentMethod paymentMethod = evaluate(state.refundType);
+        boolean hasRefundAccount = evaluate(state.isShowPrivacyAgree).booleanValue();
+        DeliveryFilter deliveryFilter = evaluate(state.deliveryListOrderDetail);
         Modifier listModifier = androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.c_2.c(Modifier.Companion,
                 ColorTheme.screenBackground));
         scopeComposer.startReplaceableGroup(-837635065);
@@ -762,17 +757,17 @@ public final class DeliveryScreen extends BaseComposeScreen {
         scopeComposer.endReplaceableGroup();
         // 취소 금액 정보가 있을 때만 목록을 구성한다
         Function1 listContent = scopeObject -> {
-            CoreLazyListScope scope = (CoreLazyListScope) scopeObject;
+            CoreLazyColumnScope scope = (CoreLazyColumnScope) scopeObject;
             OrderCancelState currentState = state;
-            ObservableState<OrderCancelPriceInfo> cancelPriceInfo = currentState.cancelPriceInfo;
+            ObservableState<OrderCancelPriceInfo> cancelPriceInfo = currentState.orderRequestCancelData;
             DeliveryScreen screen = DeliveryScreen.this;
             // With no cancel price info, the list is empty, not just partly filled.
-            if (screen.select(cancelPriceInfo) != null) {
-                scope.item(null, null, DeliveryScreenContent.listHeader);
-                OrderHeaderItem orderHeaderItem = new OrderHeaderItem(screen, currentState, orderNo);
+            if (screen.evaluate(cancelPriceInfo) != null) {
+                scope.item(null, null, OrderSlots.itemHeaderSlot);
+                DeliveryItemContent orderHeaderItem = new DeliveryItemContent(screen, currentState, orderNo);
                 scope.item(null, null, new x0.a_2(true, -59292286, orderHeaderItem));
                 DeliveryFilter filter = deliveryFilter;
-                OrderProductInfo product = filter.productInfo;
+                OrderProductInfo product = filter.product;
                 Object[] requiredValues = new Object[2];
                 requiredValues[0] = product;
                 TrackingGroup trackingGroup = filter.trackingGroup;
@@ -780,38 +775,38 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 // The product section is added only when the check over the product and tracking
                 // group passes. The footer after it is always added.
                 if (!pg.q_2.p(requiredValues, null)) {
-                    ProductSectionItem productSectionItem = new ProductSectionItem(screen, trackingGroup, filter, product);
+                    PaymentSummaryItem productSectionItem = new PaymentSummaryItem(screen, trackingGroup, filter, product);
                     scope.item(null, null, new x0.a_2(true, 1644235463, productSectionItem));
                 }
-                scope.item(null, null, DeliveryScreenContent.productFooter);
-                DeliveryNoticeItem deliveryNoticeItem = new DeliveryNoticeItem(screen);
+                scope.item(null, null, OrderSlots.itemFooterSlot);
+                CancelOrderItem deliveryNoticeItem = new CancelOrderItem(screen);
                 scope.item(null, null, new x0.a_2(true, -162588480, deliveryNoticeItem));
-                PriceDetailItem priceDetailItem = new PriceDetailItem(screen, currentState);
+                OrderListItem priceDetailItem = new OrderListItem(screen, currentState);
                 scope.item(null, null, new x0.a_2(true, 1933247071, priceDetailItem));
                 // The refund method, refund detail and refund footer items appear only when
                 // bank-account refunds are possible. The account item additionally requires an
                 // existing refund account.
-                if (screen.select(currentState.isAbleBankAccount).booleanValue()) {
-                    RefundMethodItem refundMethodItem = new RefundMethodItem(screen, paymentMethod);
+                if (screen.evaluate(currentState.isVisibleAccountInfo).booleanValue()) {
+                    RefundAccountItem refundMethodItem = new RefundAccountItem(screen, paymentMethod);
                     scope.item(null, null, new x0.a_2(true, -950061602, refundMethodItem));
-                    RefundDetailItem refundDetailItem = new RefundDetailItem(screen, currentState);
+                    RefundInfoItem refundDetailItem = new RefundInfoItem(screen, currentState);
                     scope.item(null, null, new x0.a_2(true, -999895865, refundDetailItem));
-                    scope.item(null, null, DeliveryScreenContent.refundFooter);
+                    scope.item(null, null, OrderSlots.itemDividerSlot);
                     if (hasRefundAccount) {
-                        RefundAccountItem refundAccountItem = new RefundAccountItem(screen, currentState);
+                        RefundButtonItem refundAccountItem = new RefundButtonItem(screen, currentState);
                         scope.item(null, null, new x0.a_2(true, 1146288675, refundAccountItem));
                     }
                 }
                 // The cancel button is always the last item, so with SpaceBetweenArrangement it is
                 // stacked after the others. The item before it is the one pinned to the bottom.
-                CancelButtonItem cancelButtonItem = new CancelButtonItem(screen, currentState);
+                ToggleItem cancelButtonItem = new ToggleItem(screen, currentState);
                 scope.item(null, null, new x0.a_2(true, -265884674, cancelButtonItem));
             }
             return Unit.INSTANCE;
         };
         // The remembered arrangement is passed here as the vertical arrangement, and it decides
         // the pinned position described above.
-        CoreLazyColumnKt.CoreLazyColumn(this, null, listModifier, null, null, false, false, null, null, false, arrangement, null, null, false, null, null,
+        ListChunker.CoreLazyColumn(this, null, listModifier, null, null, false, false, null, null, false, arrangement, null, null, false, null, null,
                 listContent, scopeComposer, 8, 6, 32253);
         ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
@@ -824,7 +819,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final void BindLifecycle(Composer composer, int changed) {
+    public final void Preview(Composer composer, int changed) {
         Composer scopeComposer = composer.startRestartGroup(1052089550);
         // Only bit 1 of changed is examined, since this function takes no tracked arguments. The
         // body is skipped unless a forced restart is requested.
@@ -857,7 +852,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             // The top bar and a 0.5 dp divider are placed in a column above the content.
-            TopBarKt.TopBar(DeliveryScreenContent.topBarTitle, DeliveryScreenContent.topBarEnd, null, null, 0L, scopeComposer, 54, 28);
+            ToolbarComponents.TripleSlotBar(OrderSlots.defaultSlot, OrderSlots.cancelOrderSlot, null, null, 0L, scopeComposer, 54, 28);
             n0.s_2.a(null, (float) 0.5, c0_2.c(4292927712L), scopeComposer, 432, 1);
             // These four closes pair with the column's opens in reverse order. The true marks the
             // end of the emitted node.
@@ -870,7 +865,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
         if (restartScope != null) {
             restartScope.updateScope((nextComposer, ignoredFlags) -> {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                BindLifecycle((Composer) nextComposer, updatedFlags);
+                Preview((Composer) nextComposer, updatedFlags);
                 return Unit.INSTANCE;
             });
         }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that sends the bank Dismiss singleton event.
+ * Zero-argument callback of the account button: sends the BankValidateAction singleton event.
  */
 public final class DismissHandler extends Lambda implements Function0 {
     public final DeliveryScreen screen;
 
     @Override
     public final Object invoke() {
-        screen.viewModel.sendEvent(DeliveryEvent.Bank.Dismiss.INSTANCE);
+        screen.viewModel.sendEvent(DeliveryInputAction.BankAction.BankValidateAction.INSTANCE);
         return Unit.INSTANCE;
     }
 

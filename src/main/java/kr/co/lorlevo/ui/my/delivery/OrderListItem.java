@@ -1,32 +1,19 @@
 package kr.co.lorlevo.ui.my.delivery;
 
-import alignment.Alignment;
-import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.NodeCreation;
-import androidx.recyclerview.widget.ComposeUpdates;
-import checks.ApplierChecks;
 import account.ui.OrderCancelState;
-import composable.ComposableLambda;
 import functions.ErrorContinuationFunction;
 import java.util.Iterator;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.ColumnLayout;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.OrderCancelPriceEntry;
-import node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeLambdaHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.base.ListSnapshotState;
-import uilayout.LayoutNodeFactory;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lazy-list item that lays out every order-cancel price entry as a detail row inside one
@@ -54,21 +41,21 @@ public final class OrderListItem extends Lambda implements ErrorContinuationFunc
         } else {
             // The column fills the width, with 12 horizontal and 16 vertical padding and 14
             // spacing between rows.
-            Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion.$$INSTANCE,
+            Modifier modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.g(Modifier.Companion,
                     12, 16));
-            Arrangement.Vertical spacing = Arrangement.spacedBy(14);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacing = a0.e_2.h(14);
             // Column: measure policy, layout node and its content
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.AlignmentFields.Start, composer);
+            MeasurePolicy measurePolicy = a0.q_2.a(spacing, b1.a_2.a_3.m, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            NodeCreation.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
-            ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
+            androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
+            x0.a_2 materializer = u1.r_2.b(modifier);
             // A layout node can only be emitted into the expected applier type, so anything else
             // fails here before startNode runs.
             if (!(composer.getApplier() instanceof Applier)) {
-                ApplierChecks.invalidApplier();
+                bb.c0_2.G();
                 throw null;
             }
             composer.startNode();
@@ -79,15 +66,15 @@ public final class OrderListItem extends Lambda implements ErrorContinuationFunc
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, measurePolicy, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-            ComposerUpdater.set(composer, localMap, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            p0.p3_2.a(composer, measurePolicy, w1.e_2.a_2.f_4);
+            p0.p3_2.a(composer, localMap, w1.e_2.a_2.e_4);
+            w1.e_2.a_2.a setCompositeKeyHash = w1.e_2.a_2.i;
             // The key hash is written again only when the node is new or the remembered value
             // differs, so unchanged recompositions skip the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                androidx.work.a_2.i(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            materializer.value(new ComposeLambdaHolder<>(composer), composer, 0);
+            materializer.c(new p0.q2_2<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(1720906191);
             ListSnapshotState sections = orders.orderCancelSections;
@@ -96,7 +83,7 @@ public final class OrderListItem extends Lambda implements ErrorContinuationFunc
             // an empty padded column.
             for (Iterator iterator = ((Iterable) deliveryScreen.evaluateList(sections)).iterator(); iterator.hasNext();) {
                 OrderCancelPriceEntry section = (OrderCancelPriceEntry) iterator.next();
-                deliveryScreen.DetailRow(section, composer, OrderCancelPriceEntry.flags | 0x40);
+                deliveryScreen.DetailRow(section, composer, OrderCancelPriceEntry.$stable | 0x40);
             }
             // This closes the two groups that were opened just before the loop, in reverse order.
             composer.endReplaceableGroup();

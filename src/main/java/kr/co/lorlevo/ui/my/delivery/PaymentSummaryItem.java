@@ -6,7 +6,7 @@ import jvminternal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryFilter;
-import model.OrderProductInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.TrackingGroup;
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class PaymentSummaryItem extends Lambda implements ErrorContinuatio
         } else {
             // The product info's flags are shifted six bits into its argument slot, and 0x1000 is
             // ORed in alongside them.
-            screen.ProductItem(summary.title, actions.label, callbacks, composer, OrderProductInfo.flags << 6 | 0x1000);
+            screen.ProductItem(summary.sellerName, actions.orderState, callbacks, composer, OrderProductInfo.$stable << 6 | 0x1000);
         }
         return Unit.INSTANCE;
     }

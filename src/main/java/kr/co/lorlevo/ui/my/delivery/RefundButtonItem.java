@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.base.ObservableState;
 
 /**
- * Lazy-list item that renders the consent row from the cancel button's enabled state and the
+ * Lazy-list item that renders the consent row from the privacy agreement check and the
  * required privacy agreement state.
  */
 public final class RefundButtonItem extends Lambda implements ErrorContinuationFunction {
@@ -35,10 +35,10 @@ public final class RefundButtonItem extends Lambda implements ErrorContinuationF
             composer.skipToGroupEnd();
         } else {
             OrderCancelState refundButton = this.refundButton;
-            ObservableState<Boolean> enabledState = refundButton.isEnabledCancelButton;
+            ObservableState<Boolean> enabledState = refundButton.isCheckPrivacyAgree;
             DeliveryScreen deliveryScreen = this.screen;
-            // Enabled state goes before essential state, the toggle sends the privacy agreement
-            // and the dismiss sends RefundDismiss; null with a default mask of 1 keeps the first
+            // Checked state goes before essential state, the toggle opens the privacy page
+            // and the dismiss flips the check; null with a default mask of 1 keeps the first
             // parameter at its default.
             AccountComposables.ConsentRow(null, deliveryScreen.evaluate(enabledState).booleanValue(), deliveryScreen.evaluate(refundButton.isPrivacyAgreeEssential).booleanValue(), new RefundToggleHandler(deliveryScreen), new RefundDismissHandler(deliveryScreen), composer, 0, 1);
         }

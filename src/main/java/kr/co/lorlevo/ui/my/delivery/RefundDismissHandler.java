@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that sends the RefundDismiss singleton event.
+ * Zero-argument callback of the consent checkbox: sends the PrivacyCheckChanged singleton event.
  */
 public final class RefundDismissHandler extends Lambda implements Function0 {
     public final DeliveryScreen screen;
 
     @Override
     public final Object invoke() {
-        screen.viewModel.sendEvent(DeliveryEvent.Refund.RefundDismiss.INSTANCE);
+        screen.viewModel.sendEvent(DeliveryInputAction.PrivacyCheckAction.PrivacyCheckChanged.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the privacy collection agreement state to the view model.
+ * Sends the consent row's tap (its essential flag) to the view model, which opens the privacy page.
  */
 public final class RefundToggleHandler extends Lambda implements Function1 {
     public final DeliveryScreen screen;
@@ -14,7 +14,7 @@ public final class RefundToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // The argument must be a non-null Boolean, because a null throws when it is unboxed.
         boolean agreed = (Boolean) value;
-        screen.viewModel.sendEvent(new DeliveryEvent.Privacy.PrivacyAgreeCollectAction(agreed));
+        screen.viewModel.sendEvent(new DeliveryInputAction.DeliveryDetailAction.PrivacyAgreeCollectAction(agreed));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery;
 
 /** 세로 배치: 끝에서 두 번째 항목만 하단에 붙이고, 나머지는 위에서부터 차례로 쌓는다. */
-public final class SpaceBetweenArrangement implements a0.e_2.l_2 {
-    @Override
+public final class SpaceBetweenArrangement implements androidx.compose.foundation.layout.Arrangement.Vertical {
     public final float a() {
         return 0;
     }
@@ -13,7 +12,7 @@ public final class SpaceBetweenArrangement implements a0.e_2.l_2 {
      * than two items, nothing is pinned. Items can overlap when space is short.
      */
     @Override
-    public final void b(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
         int index = 0;
         int position = 0;
         for (int size : sizes) {

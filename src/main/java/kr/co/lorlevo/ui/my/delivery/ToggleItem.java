@@ -10,8 +10,7 @@ import androidx.compose.runtime.Composer;
 import app.base.ObservableState;
 
 /**
- * Lazy-list item that shows the action button with its checked state read from the privacy
- * agreement check.
+ * Lazy-list item that shows the action button, enabled from the cancel button's enabled state.
  */
 public final class ToggleItem extends Lambda implements ErrorContinuationFunction {
     public final OrderCancelState toggleState;
@@ -33,10 +32,10 @@ public final class ToggleItem extends Lambda implements ErrorContinuationFunctio
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ObservableState<Boolean> checkedState = toggleState.isCheckPrivacyAgree;
+            ObservableState<Boolean> checkedState = toggleState.isEnabledCancelButton;
             DeliveryScreen deliveryScreen = this.screen;
             boolean isChecked = deliveryScreen.evaluate(checkedState).booleanValue();
-            // The button's click clears the bank selection, and 512 is the changed mask passed
+            // The button's click submits the cancel, and 512 is the changed mask passed
             // ahead of the composer.
             deliveryScreen.ActionButton(512, composer, new ClearSelectionHandler(deliveryScreen), isChecked);
         }

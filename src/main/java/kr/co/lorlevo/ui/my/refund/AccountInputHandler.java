@@ -10,8 +10,8 @@ public final class AccountInputHandler extends internal.Lambda implements Functi
     public final RefundScreen viewModel;
 
     public AccountInputHandler(RefundScreen refundScreen) {
-        this.viewModel = refundScreen;
         super(1);
+        this.viewModel = refundScreen;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class AgreementToggleHandler extends internal.Lambda implements Fun
     public final RefundScreen viewModel;
 
     public AgreementToggleHandler(RefundScreen refundScreen) {
-        this.viewModel = refundScreen;
         super(1);
+        this.viewModel = refundScreen;
     }
 
     @Override

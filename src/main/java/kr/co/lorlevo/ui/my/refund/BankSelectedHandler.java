@@ -12,8 +12,8 @@ public final class BankSelectedHandler extends internal.Lambda implements Functi
     public final RefundScreen viewModel;
 
     public BankSelectedHandler(RefundScreen refundScreen) {
-        this.viewModel = refundScreen;
         super(1);
+        this.viewModel = refundScreen;
     }
 
     @Override

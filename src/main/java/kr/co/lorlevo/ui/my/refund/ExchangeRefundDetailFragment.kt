@@ -16,8 +16,8 @@ import app.events2.NavigationEvent
 import app.extensions.showDialog
 import app.extensions.showToast
 import app.filter.PayloadJson
-import app.hiver.glue.navigateWithBundle
-import app.popup.ModalPopup
+import navigation.navigateWithBundle
+import popup.ModalPopup
 import app.refund.ExchangeOrRefund
 import app.refund.RefundShippingFeeFragment
 import app.ui.binding.FragmentDummyBinding
@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
+class ExchangeRefundDetailFragment : ComposeFragment<FragmentDummyBinding, RefundViewModel>(R.layout.fragment_dummy) {
 
     private val repository: CallbackProvider by inject()
     override val viewModel: RefundViewModel by viewModel {
@@ -51,11 +51,19 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
 
     override val analyticsManager: CallbackProvider get() = repository
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The screen's activation, which this build's ComposeFragment does not send (ScreenFrame's
+        // SetActive): the view model resets the page (onStart), then loads the refund detail (onLoad).
+        viewModel.onStart()
+        viewModel.onLoad()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         // Collects UI events from the view model for as long as the view lifecycle lives, so
         // events stop with the view instead of outliving it. This is launched before the super
@@ -74,8 +82,8 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
                             NavigationEvent.GoToBdsModalPopupDialogEvent(
                                 ModalPopup.create(
                                     buttonType = ModalPopup.ButtonType.ONE,
-                                    content = event.content,
-                                    buttonText = event.buttonText
+                                    message = event.content,
+                                    confirmText = event.buttonText
                                 )
                             )
                         )
@@ -92,17 +100,16 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
 
                         dialogController.sendMainComposeEvent(NavigationEvent.GoToBdsModalPopupDialogEvent(
                             ModalPopup.create(
-                                content = exchangeOrRefund + "을 철회하시겠어요?\n이미 택배사에 접수된 수거접수는\n철회가 어려울 수 있습니다.",
+                                message = exchangeOrRefund + "을 철회하시겠어요?\n이미 택배사에 접수된 수거접수는\n철회가 어려울 수 있습니다.",
                                 buttonType = ModalPopup.ButtonType.TWO,
-                                rightButtonString = "아니요",
-                                leftButtonString = "철회하기",
-                                rightButtonCallback = null,
-                                leftButtonCallback = object : ModalPopup.ButtonListener() {
+                                cancelText = "아니요",
+                                confirmText = "철회하기",
+                                listener = object : ModalPopup.Listener {
                                     // Only the withdraw button ("철회하기", the left one) sends
                                     // AccountSelectionClear to the view model. The right button
                                     // has no callback.
                                     override fun onConfirm() {
-                                        viewModel.sendEvent(RefundAccountEvent.AccountSelectionClear)
+                                        viewModel.sendEvent(RefundAccountEvent.AccountSelectionClear.instance)
                                     }
                                 },
                             ),
@@ -116,22 +123,22 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
 
                     is RefundUiEvent.RefundDetailEvent.ProductDetail -> {
                         // Navigation is skipped when the event has no product. A missing seller
-                        // sends empty strings for the seller id, name and gold flag instead.
-                        event.productEntity?.let { data ->
+                        // sends empty strings for the seller id, name and store type instead.
+                        event.product?.let { data ->
                             findNavController().navigateWithBundle(
                                 R.id.action_to_product,
-                                ProductPagerFragment.newInstance(data.productId),
+                                ProductPagerFragment.newInstance(data.productId.orEmpty()),
                                 rootViewModel,
+                                // The Java constructor's order: productId, tracker event (predictId), name (title),
+                                // prices and brand left empty, seller id/name/type, referral 2 (fr) and 3 (src).
                                 PayloadJson.ProductJson(
-                                    productId = data.productId,
-                                    predictId = getTextProvider()?.message,
-                                    fr = "product",
-                                    src = "",
-                                    title = data.productName,
-                                    sellerId = event.sellerEntity?.let { it.sellerId } ?: "",
-                                    sellerName = event.sellerEntity?.let { it.sellerName } ?: "",
-                                    sellerGoldYn = event.sellerEntity?.let { it.section?.largeCode }
-                                        ?: ""
+                                    data.productId.orEmpty(),
+                                    screenInfo?.message,
+                                    data.productName.orEmpty(), "", "", "", "",
+                                    event.seller?.let { it.storeId } ?: "",
+                                    event.seller?.let { it.sellerName } ?: "",
+                                    event.seller?.let { it.storeType } ?: "",
+                                    "product", "", "", null, 0, false, "", 122880
                                 )
                             )
                         }
@@ -140,18 +147,19 @@ class ExchangeRefundDetailFragment : ComposeFragment(R.layout.fragment_dummy) {
                     is RefundUiEvent.RefundDetailEvent.StoreDetail -> {
                         // With no seller on the event, nothing happens; the store screen needs a
                         // seller id.
-                        event.sellerEntity?.let { seller ->
+                        event.seller?.let { seller ->
                             findNavController().navigateWithBundle(
                                 R.id.action_to_store,
-                                StoreFragment.StoreArguments.createSellerArguments(seller.sellerId),
+                                StoreFragment.StoreArguments.createSellerArguments(seller.storeId.orEmpty()),
                                 rootViewModel,
+                                // The Java constructor's order: tab index, seller id, tracker event, name, division, referral.
                                 PayloadJson.StoreJson(
-                                    tabIdx = 2,
-                                    sellerId = seller.sellerId,
-                                    predictId = getTextProvider()?.message,
-                                    sellerName = seller.sellerName,
-                                    fr = "",
-                                    src = "",
+                                    2,
+                                    seller.storeId.orEmpty(),
+                                    screenInfo?.message,
+                                    seller.sellerName.orEmpty(),
+                                    "",
+                                    "", null,
                                 )
                             )
                         }

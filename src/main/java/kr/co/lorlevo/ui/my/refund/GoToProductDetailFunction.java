@@ -15,7 +15,7 @@ public final class GoToProductDetailFunction extends ch.n_2 implements Function0
     @Override
     public final Object invoke() {
         RefundScreen b1 = (RefundScreen) this.b;
-        RefundAccountEvent.Navigation.ProductDetail a1 = RefundAccountEvent.Navigation.ProductDetail.INSTANCE;
+        RefundAccountEvent.AccountInputEvent.AccountInputReset a1 = RefundAccountEvent.AccountInputEvent.AccountInputReset.instance;
         b1.viewModel.sendEvent(a1);
         return Unit.INSTANCE;
     }

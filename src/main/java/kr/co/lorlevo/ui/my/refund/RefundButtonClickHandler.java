@@ -10,8 +10,8 @@ public final class RefundButtonClickHandler extends internal.Lambda implements F
     public final RefundScreen viewModel;
 
     public RefundButtonClickHandler(RefundScreen refundScreen) {
-        this.viewModel = refundScreen;
         super(0);
+        this.viewModel = refundScreen;
     }
 
     @Override

@@ -2,31 +2,31 @@ package kr.co.lorlevo.ui.my.refund;
 
 import androidx.compose.runtime.Composer;
 
-import component.OrderItemCardKt;
+import app.checkout.address.OrderItemCard;
 
-import format.NumberFormats;
+import util.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import notice.NoticeTextKt;
+import app.ui.components.NoticeText;
 
-import response.OrderProductInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.RefundDetailData;
 import hiver.response.RefundEstimateData;
-import response.StoreInfo;
+import hiver.response.TrackingGroup;
 
 /**
  * Body of the collapsible product section: the order item card followed by a notice text.
  */
 public final class RefundDetailContent extends Lambda implements Function2 {
     public final OrderProductInfo product;
-    public final StoreInfo store;
+    public final TrackingGroup store;
     public final RefundScreen owner;
     public final RefundDetailData refund;
 
-    public RefundDetailContent(OrderProductInfo orderProductInfo, StoreInfo storeInfo, RefundScreen refundScreen, RefundDetailData refundDetailData) {
+    public RefundDetailContent(OrderProductInfo orderProductInfo, TrackingGroup storeInfo, RefundScreen refundScreen, RefundDetailData refundDetailData) {
         super(2);
         this.product = orderProductInfo;
         this.store = storeInfo;
@@ -44,7 +44,7 @@ public final class RefundDetailContent extends Lambda implements Function2 {
         } else {
             OrderProductInfo product = this.product;
             String name = product.name;
-            String storeName = this.store.name;
+            String storeName = this.store.storeName;
             String imageUrl = product.imageUrl;
             String optionName = product.optionName;
             long quantity = product.quantity;
@@ -65,16 +65,17 @@ public final class RefundDetailContent extends Lambda implements Function2 {
                 unitPrice = Integer.parseInt(price);
             }
             // Multiplied as long, so a large unit price times quantity does not overflow int.
-            String totalPrice = NumberFormats.formatPrice(unitPrice * quantity);
-            RefundDetailData.Summary summary = this.refund.summary;
-            RefundEstimateData.Status status;
+            String totalPrice = ViewUtils.formatPrice(unitPrice * quantity);
+            RefundDetailData.RefundData summary = this.refund.refund;
+            RefundEstimateData.OrderDetail status;
             String statusText;
             // A missing summary, status or label all give an empty status text.
-            if (summary == null || (status = summary.status) == null || (statusText = status.label) == null) {
+            if (summary == null || (status = summary.orderDetail) == null || (statusText = status.orderStateName) == null) {
                 statusText = "";
             }
-            OrderItemCardKt.OrderItemCard(name, storeName, imageUrl, optionName, quantityText, totalPrice, statusText, new GoToProductDetailFunction(owner), new GoToStoreDetailFunction(owner), composer, 0, 0);
-            NoticeTextKt.NoticeText("환불 철회는 고객 센터를 이용해주세요.", 0L, 0L, composer, 6, 6);
+            // The card takes the image first and draws the third text as the product name.
+            OrderItemCard.OrderItemCard(imageUrl, storeName, name, optionName, quantityText, totalPrice, statusText, new GoToProductDetailFunction(owner), new GoToStoreDetailFunction(owner), composer, 0, 0);
+            NoticeText.showNotice(6, composer, "환불 철회는 고객 센터를 이용해주세요.");
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package kr.co.lorlevo.ui.my.refund;
 
-import util.ComposeUtils;
+import composeutil.ComposeHelpers;
 
-import designsystem.AppText;
+import app.flow.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,9 +21,9 @@ public final class RefundFailureNotice extends internal.Lambda implements Functi
     public final RefundScreen viewModel;
 
     public RefundFailureNotice(RefundScreen refundScreen, RefundState refundState) {
+        super(2);
         this.viewModel = refundScreen;
         this.state = refundState;
-        super(2);
     }
 
     public final RefundState state;
@@ -39,9 +39,9 @@ public final class RefundFailureNotice extends internal.Lambda implements Functi
             RefundState state = this.state;
             if (this.viewModel.evaluate(state.isShowRefundMessage).booleanValue()) {
                 // 16 start and 10 bottom padding; mask 6 keeps the default top and end.
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 10, 6);
-                long fontSize = ComposeUtils.sp(12);
-                AppText.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", modifier, ColorTheme.colorHint, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 10, 6);
+                long fontSize = ComposeHelpers.sp(12);
+                TextKt.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", modifier, ColorTheme.colorHint, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
             }
         }
         return Unit.INSTANCE;

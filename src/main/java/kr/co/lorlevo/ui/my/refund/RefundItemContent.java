@@ -7,9 +7,9 @@ import app.checkout.address.CollapsibleSectionKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import response.OrderProductInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.RefundDetailData;
-import response.StoreInfo;
+import hiver.response.TrackingGroup;
 
 /**
  * Wraps RefundDetailContent in a collapsible section titled "선택 상품", passed as a remembered
@@ -17,11 +17,11 @@ import response.StoreInfo;
  */
 public final class RefundItemContent extends Lambda implements bh.n_2 {
     public final OrderProductInfo product;
-    public final StoreInfo store;
+    public final TrackingGroup store;
     public final RefundScreen owner;
     public final RefundDetailData refund;
 
-    public RefundItemContent(OrderProductInfo orderProductInfo, StoreInfo storeInfo, RefundScreen refundScreen, RefundDetailData refundDetailData) {
+    public RefundItemContent(OrderProductInfo orderProductInfo, TrackingGroup storeInfo, RefundScreen refundScreen, RefundDetailData refundDetailData) {
         super(3);
         this.product = orderProductInfo;
         this.store = storeInfo;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.node.NodeFactory.LayoutNodeConstructor;
-import androidx.fragment.app.ContentInvoker;
+import androidx.compose.ui.node.d_2;
+import com.google.android.datatransport.runtime.a_2;
 
-import util.ComposeUtils;
+import composeutil.ComposeHelpers;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import runtime.ComposerUpdater;
 import runtime.ComposeLambdaHolder;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import node.ComposeUiNode;
 
@@ -36,10 +36,10 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
     public final RefundScreen viewModel;
 
     public RefundItemContent2(OrderCancelPriceEntry item, RefundDetailData uiState, RefundScreen viewModel) {
+        super(3);
         this.item = item;
         this.uiState = uiState;
         this.viewModel = viewModel;
-        super(3);
     }
 
     @Override
@@ -62,31 +62,31 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier.Companion listItemModifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+            androidx.compose.ui.Modifier.Companion listItemModifier = androidx.compose.ui.Modifier.Companion;
             // Horizontal 16 and bottom 10 padding; the trailing mask 2 lets the top value fall
             // back to its default.
-            androidx.compose.ui.Modifier listItemModifier2 = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 16, 0.0f, 16, 10, 2);
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(listItemModifier2);
+            androidx.compose.ui.Modifier listItemModifier2 = androidx.compose.foundation.layout.g_2.j(listItemModifier, 16, 0.0f, 16, 10, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.f(listItemModifier2);
             RefundDetailData uiState = this.uiState;
             RefundScreen viewModel = this.viewModel;
             // Clip comes before background so the rounded 6 corners also cut the fill; swapping
             // them would paint square corners.
-            androidx.compose.ui.Modifier borderModifier = androidx.compose.foundation.BackgroundKt.background(ComposeUtils.clip(modifier, shape.RoundedCornerShapeKt.RoundedCornerShape(6)), app.theme.ColorTheme.colorBorder);
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(borderModifier, 24);
+            androidx.compose.ui.Modifier borderModifier = androidx.compose.foundation.c_2.c(androidx.compose.ui.draw.ClipKt.clip(modifier, g0.f_2.a(6.0f)), app.theme.ColorTheme.colorBorder);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.f(borderModifier, 24);
             composer.startReplaceableGroup(-483455358);
-            layout.Arrangement.VerticalArrangement verticalArrangement = layout.Arrangement.Top;
-            alignment.BiasAlignment.Horizontal horizontalAlignment = alignment.Alignment.AlignmentFields.Start;
-            MeasurePolicy columnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = foundationlayout.Arrangement.Top;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = alignment.Alignment.AlignmentFields.Start;
+            MeasurePolicy columnMeasurePolicy = foundationlayout.ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            node.ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = node.ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            node.ComposeUiNode.companion.getClass();
+            d_2.a constructor = node.ComposeUiNode.ComposeUiNodeCompanion.constructor;
             lambda.ComposableLambda materializer = measure.LayoutNodeFactory.materializerOf(modifier2);
             // Layout nodes can only be emitted into an applier of this type; any other applier
             // fails before a node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeUtils.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -97,13 +97,13 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, columnMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-            ComposerUpdater.set(composer, compositionLocalMap, node.ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter composeNodeSetter = node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposerUpdater.set(composer, columnMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+            ComposerUpdater.set(composer, compositionLocalMap, node.ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+            ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding a write on every recomposition.
             if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                androidx.recyclerview.widget.CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                androidx.work.a_2.i(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             materializer.invoke(new ComposeLambdaHolder<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
@@ -127,10 +127,10 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                                 // The divider gets 20 above and below; mask 5 keeps the default
                                 // start and end.
                                 float dividerPadding = 20;
-                                material.DividerKt.Divider(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
+                                material.DividerKt.horizontalDivider(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
                                 // Shows the title row with a help icon; tapping it goes to the
                                 // first toggle handler with the view model.
-                                app.checkout.address.AccountRow.AccountRowContent(null, title, value, kr.co.lorlevo.R.drawable.ic_faq_fill_s_g40, false, null, false, false, null, null, new FirstToggleClickHandler(viewModel), composer, 3072, 0, 1009);
+                                app.checkout.address.AccountRow.AccountRowContent(null, title, value, kr.co.lorlevo.R.drawable.ic_faq_fill_s_g40, false, null, false, false, null, null, new ReturnCostInfoDialogFunction(viewModel), composer, 3072, 0, 1009);
                                 break;
                             } else {
                                 composer.startReplaceableGroup(-943154438);
@@ -140,10 +140,10 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                             if (type.equals("toggle_title2")) {
                                 composer.startReplaceableGroup(-945775767);
                                 float dividerPadding = 20;
-                                material.DividerKt.Divider(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
+                                material.DividerKt.horizontalDivider(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
                                 // Unlike the first toggle, this row adds 8 bottom padding and uses
                                 // the second toggle handler.
-                                app.checkout.address.AccountRow.AccountRowContent(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, 0.0f, 0.0f, 8, 7), title, value, kr.co.lorlevo.R.drawable.ic_faq_fill_s_g40, false, null, false, false, null, null, new SecondToggleClickHandler(viewModel), composer, 3078, 0, 1008);
+                                app.checkout.address.AccountRow.AccountRowContent(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, 0.0f, 0.0f, 8, 7), title, value, kr.co.lorlevo.R.drawable.ic_faq_fill_s_g40, false, null, false, false, null, null, new ReturnCostInfoDialogAction(viewModel), composer, 3078, 0, 1008);
                                 break;
                             } else {
                                 composer.startReplaceableGroup(-943154438);
@@ -153,21 +153,21 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                             if (type.equals("bold_title")) {
                                 composer.startReplaceableGroup(-944716032);
                                 float dividerPadding = 20;
-                                material.DividerKt.Divider(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
+                                material.DividerKt.horizontalDivider(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, dividerPadding, 0.0f, dividerPadding, 5), 1, app.theme.ColorTheme.colorAccentSoft, composer, 54, 0);
                                 // Full-width row with 8 bottom padding; SpaceBetween pushes the
                                 // title left and the value right.
-                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(listItemModifier), 0.0f, 0.0f, 0.0f, 8, 7);
-                                layout.Arrangement.HorizontalArrangement horizontalArrangement = layout.Arrangement.SpaceBetween;
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(listItemModifier), 0.0f, 0.0f, 0.0f, 8, 7);
+                                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = foundationlayout.Arrangement.spaceBetween;
                                 composer.startReplaceableGroup(693286680);
                                 MeasurePolicy rowMeasurePolicy = layout.RowMeasurePolicy.rowMeasurePolicy(horizontalArrangement, alignment.Alignment.AlignmentFields.CenterVertically, composer);
                                 composer.startReplaceableGroup(-1323940314);
                                 int compositeKeyHash2 = composer.getCompoundKeyHash();
-                                LocalValuesMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                node.ComposeUiNode.Companion.getClass();
-                                LayoutNodeConstructor constructor2 = node.ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                                node.ComposeUiNode.companion.getClass();
+                                d_2.a constructor2 = node.ComposeUiNode.ComposeUiNodeCompanion.constructor;
                                 lambda.ComposableLambda materializer2 = measure.LayoutNodeFactory.materializerOf(rowModifier);
                                 if (!(composer.getApplier() instanceof Applier)) {
-                                    ComposeUtils.invalidApplier();
+                                    ComposeHelpers.invalidApplier();
                                     throw null;
                                 }
                                 composer.startReusableNode();
@@ -176,21 +176,21 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.set(composer, rowMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-                                ComposerUpdater.set(composer, compositionLocalMap2, node.ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                                ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter composeNodeSetter2 = node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+                                ComposerUpdater.set(composer, rowMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+                                ComposerUpdater.set(composer, compositionLocalMap2, node.ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+                                ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter2 = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                                 if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                                    androidx.recyclerview.widget.CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter2);
+                                    androidx.work.a_2.i(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter2);
                                 }
-                                ContentInvoker.invokeContent(0, materializer2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
-                                designsystem.AppText.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, text.TextStyleParams.create(0, 16777214, app.theme.ColorTheme.colorPrimary, 0L, 0L, 0L, null, typography.TypographyHolder.typography.body, null, null, null, null), false, false, composer, 0, 0, 458750);
+                                a_2.e(0, materializer2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
+                                app.flow.TextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, app.theme.ColorTheme.colorPrimary, 0L, 0L, 0L, null, typography.TypographyHolder.typography.body, null, null, null, null), false, false, composer, 0, 0, 458750);
                                 // A null value is shown as empty text so the value side of the row
                                 // still renders.
                                 String valueText = value == null ? "" : value;
-                                designsystem.AppText.Text(valueText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, text.TextStyleParams.create(0, 16777214, app.theme.ColorTheme.colorPrimary, 0L, 0L, 0L, null, typography.TypographyHolder.typography.body, null, null, null, null), false, false, composer, 0, 0, 458750);
+                                app.flow.TextKt.Text(valueText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, app.theme.ColorTheme.colorPrimary, 0L, 0L, 0L, null, typography.TypographyHolder.typography.body, null, null, null, null), false, false, composer, 0, 0, 458750);
                                 // Ends the row opened above; it must pair with that row's start
                                 // groups and node.
-                                layout.DefinitionDsl.endRow(composer);
+                                foundationlayout.DefinitionDsl.endColumn(composer);
                                 break;
                             } else {
                                 composer.startReplaceableGroup(-943154438);
@@ -210,7 +210,7 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                                 composer.startReplaceableGroup(-947174177);
                                 // Only this variant adds 8 top padding; default_text1 passes no
                                 // modifier.
-                                app.checkout.address.IconTitleRow.IconTitleRowContent(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, 8, 0.0f, 0.0f, 13), title, value, composer, 6, 0);
+                                app.checkout.address.IconTitleRow.IconTitleRowContent(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, 8, 0.0f, 0.0f, 13), title, value, composer, 6, 0);
                                 break;
                             } else {
                                 composer.startReplaceableGroup(-943154438);
@@ -219,7 +219,7 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                         case 1317070554:
                             if (type.equals("default_title")) {
                                 composer.startReplaceableGroup(-947931073);
-                                app.checkout.address.AccountRow.AccountRowContent(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, 0.0f, 0.0f, 8, 7), title, value, null, false, null, false, false, null, null, null, composer, 6, 0, 2040);
+                                app.checkout.address.AccountRow.AccountRowContent(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, 0.0f, 0.0f, 8, 7), title, value, null, false, null, false, false, null, null, null, composer, 6, 0, 2040);
                                 break;
                             } else {
                                 composer.startReplaceableGroup(-943154438);
@@ -245,14 +245,14 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             // Summary card: point refund row and restored coupon row
             RefundDetailData.RefundData refundData = uiState.refund;
             // A missing refund or coupon block yields null here rather than failing.
-            Long point = refundData != null ? refundData.refundPoint : null;
-            RefundEstimateData.CouponData couponData = refundData != null ? refundData.coupon : null;
-            List coupons = couponData != null ? couponData.coupons : null;
+            Long point = refundData != null ? Long.valueOf(refundData.point) : null;
+            RefundEstimateData.CouponData couponData = refundData != null ? refundData.coupons : null;
+            List coupons = couponData != null ? couponData.info : null;
             // Points show when the amount is unknown (null) or nonzero, or when alwaysShowPoint
             // forces a zero amount to show; a zero amount alone hides the row.
-            boolean showPoint = point == null || point.longValue() != 0 || uiState.alwaysShowPoint;
-            RefundEstimateData.CouponData couponData2 = refundData != null ? refundData.coupon : null;
-            List couponList = couponData2 != null ? couponData2.coupons : null;
+            boolean showPoint = point == null || point.longValue() != 0 || uiState.isSectionUsePoint;
+            RefundEstimateData.CouponData couponData2 = refundData != null ? refundData.coupons : null;
+            List couponList = couponData2 != null ? couponData2.info : null;
             Collection collection = couponList;
             // A null or empty coupon list counts as having no coupons.
             boolean hasCoupons = (collection == null || collection.isEmpty()) ? false : true;
@@ -265,17 +265,17 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             if (showPoint || hasCoupons) {
                 // Border is drawn on the padded full-width area before clipping, then 24 inner
                 // padding sits inside it.
-                androidx.compose.ui.Modifier finalCardModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifiers.BorderModifierKt.border(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 16, 0.0f, 16, 0.0f, 10), 1.5f, app.theme.ColorTheme.colorTint, shape.RoundedCornerShapeKt.RoundedCornerShape(6))), shape.RoundedCornerShapeKt.RoundedCornerShape(6)), 24);
+                androidx.compose.ui.Modifier finalCardModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.f(z8.a_2.f(androidx.compose.foundation.layout.g_2.j(listItemModifier, 16, 0.0f, 16, 0.0f, 10), 1.5f, app.theme.ColorTheme.colorTint, g0.f_2.a(6.0f))), g0.f_2.a(6.0f)), 24);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy finalColumnMeasurePolicy = layout.ColumnMeasurePolicy.columnMeasurePolicy(layout.Arrangement.Top, horizontalAlignment, composer);
+                MeasurePolicy finalColumnMeasurePolicy = foundationlayout.ColumnMeasurePolicy.columnMeasurePolicy(foundationlayout.Arrangement.Top, horizontalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
-                LocalValuesMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                node.ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor constructor3 = node.ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                node.ComposeUiNode.companion.getClass();
+                d_2.a constructor3 = node.ComposeUiNode.ComposeUiNodeCompanion.constructor;
                 lambda.ComposableLambda materializer3 = measure.LayoutNodeFactory.materializerOf(finalCardModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposeUtils.invalidApplier();
+                    ComposeHelpers.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -284,29 +284,29 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, finalColumnMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-                ComposerUpdater.set(composer, compositionLocalMap3, node.ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeSetter composeNodeSetter3 = node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+                ComposerUpdater.set(composer, finalColumnMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
+                ComposerUpdater.set(composer, compositionLocalMap3, node.ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
+                ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter3 = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                    androidx.recyclerview.widget.CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, composeNodeSetter3);
+                    androidx.work.a_2.i(compositeKeyHash3, composer, compositeKeyHash3, composeNodeSetter3);
                 }
                 materializer3.invoke(new ComposeLambdaHolder<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-884368465);
                 if (showPoint) {
                     // A null point shows the row with no price text.
-                    app.checkout.address.AccountRow.AccountRowContent(null, "최종 포인트 환급", point != null ? format.Price_CommonKt.formatPrice(point.longValue()) : null, null, false, null, false, false, null, null, null, composer, 48, 0, 2041);
+                    app.checkout.address.AccountRow.AccountRowContent(null, "최종 포인트 환급", point != null ? util.ViewUtils.formatPrice(point.longValue()) : null, null, false, null, false, false, null, null, null, composer, 48, 0, 2041);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-884358327);
                 if (hasCoupons) {
                     androidx.compose.ui.Modifier applied = listItemModifier;
                     if (showBoth) {
-                        applied = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, 12, 0.0f, 0.0f, 13);
+                        applied = androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, 12, 0.0f, 0.0f, 13);
                     }
                     // The count text reads "총 N장"; with a null list it would print null, but this
                     // branch only runs when the list is non-empty.
-                    app.checkout.address.AccountRow.AccountRowContent(applied, "쿠폰 복원", "총 " + (coupons != null ? Integer.valueOf(coupons.size()) : null) + "장", null, false, null, false, true, lambda.ComposableLambdas.composableLambda(composer, -295620618, new CouponListContent(coupons)), null, null, composer, 113246256, 0, 1656);
+                    app.checkout.address.AccountRow.AccountRowContent(applied, "쿠폰 복원", "총 " + (coupons != null ? Integer.valueOf(coupons.size()) : null) + "장", null, false, null, false, true, x0.ComposableLambdaKt.b(composer, -295620618, new CouponListContent(coupons)), null, null, composer, 113246256, 0, 1656);
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -316,7 +316,7 @@ public final class RefundItemContent2 extends internal.Lambda implements functio
             }
             composer.endReplaceableGroup();
             // Thick 8 divider with 20 above closes the item regardless of which sections showed.
-            material.DividerKt.Divider(androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(listItemModifier, 0.0f, 20, 0.0f, 0.0f, 13), 8, app.theme.ColorTheme.colorDivider, composer, 54, 0);
+            material.DividerKt.horizontalDivider(androidx.compose.foundation.layout.g_2.j(listItemModifier, 0.0f, 20, 0.0f, 0.0f, 13), 8, app.theme.ColorTheme.colorDivider, composer, 54, 0);
         }
         return Unit.INSTANCE;
     }

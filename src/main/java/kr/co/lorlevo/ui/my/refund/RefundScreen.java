@@ -5,7 +5,7 @@ import androidx.compose.runtime.Applier;
 
 import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
-import base.CoreLazyColumnKt;
+import app.base.ListChunker;
 
 import app.banner.view.MiscHelpersKt;
 
@@ -29,16 +29,16 @@ import app.refund.RefundComposables;
 import app.refund.RefundState;
 
 import hiver.response.OrderCancelPriceEntry;
-import hiver.response.OrderDetail;
-import response.OrderProductInfo;
+import hiver.response.DeliveryFilter;
+import hiver.response.OrderProductInfo;
 import hiver.response.RefundDetailData;
-import response.StoreInfo;
+import hiver.response.TrackingGroup;
 
 import app.theme.ColorTheme;
 
 import app.banner.compose.ToolbarComponents;
 
-import tracking.Tracker;
+import app.bookmark.callback.CallbackProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -47,7 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * forwarded as an event to the view model rather than handled here.
  */
 public final class RefundScreen extends BaseComposeScreen {
-    public final Tracker tracker;
+    public final CallbackProvider tracker;
     public final RefundViewModel viewModel;
 
     @Override
@@ -56,14 +56,14 @@ public final class RefundScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final Tracker getTracker() {
+    public final CallbackProvider getTracker() {
         return tracker;
     }
 
     /**
      * The activity view model is accepted but not kept.
      */
-    public RefundScreen(Tracker tracker, RefundViewModel viewModel, RootViewModel activityViewModel) {
+    public RefundScreen(CallbackProvider tracker, RefundViewModel viewModel, RootViewModel activityViewModel) {
         this.tracker = tracker;
         this.viewModel = viewModel;
     }
@@ -77,7 +77,7 @@ public final class RefundScreen extends BaseComposeScreen {
         final class BackPressed extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                RefundScreen.this.viewModel.sendEvent(RefundAccountEvent.BankEvent.BankUnselected.INSTANCE);
+                RefundScreen.this.viewModel.sendEvent(RefundAccountEvent.BankEvent.BankUnselected.instance);
                 return Unit.INSTANCE;
             }
 
@@ -87,7 +87,7 @@ public final class RefundScreen extends BaseComposeScreen {
         }
         // Back handling is enabled only while the bank account is being rewritten, and then it
         // unselects the bank instead of leaving the screen.
-        e.a_2.a(this.evaluate(state.isRewriteBankAccount).booleanValue(), new BackPressed(), composerImpl, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(this.evaluate(state.isRewriteBankAccount).booleanValue(), new BackPressed(), composerImpl, 0, 0);
 
         androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(
                 androidx.compose.foundation.layout.h_2.c,
@@ -101,28 +101,28 @@ public final class RefundScreen extends BaseComposeScreen {
 
             @Override
             public final Object invoke(Object receiver) {
-                dl.b_2 listScope = (dl.b_2) receiver;
+                app.lazycolumn.CoreLazyColumnScope listScope = (app.lazycolumn.CoreLazyColumnScope) receiver;
                 RefundScreen owner = RefundScreen.this;
 
                 // Nothing is listed until refund detail data exists, so the list stays empty while
                 // it is null.
                 RefundDetailData refund = owner.evaluate(state.refundDetailData);
                 if (refund != null) {
-                    OrderDetail orderData = owner.evaluate(state.orderDetailData);
+                    DeliveryFilter orderData = owner.evaluate(state.orderDetailData);
                     if (orderData != null) {
                         OrderProductInfo product = orderData.product;
-                        StoreInfo store = orderData.store;
+                        TrackingGroup store = orderData.trackingGroup;
                         // the product section is only shown when both the product and its store are present
                         if (!pg.q_2.p(new Object[]{product, store}, null)) {
                             RefundItemContent itemContent = new RefundItemContent(product, store, owner, refund);
                             // A list item for the product section, built only if the order data is
                             // present too.
-                            listScope.a(null, null, new x0.a_2(true, -1253059998, itemContent));
+                            listScope.item(null, null, new x0.a_2(true, -1253059998, itemContent));
                         }
                     }
 
                     // find the entry holding the total amount
-                    Iterator iterator = refund.priceEntries.iterator();
+                    Iterator iterator = refund.section1.iterator();
                     Object entry;
                     do {
                         if (!iterator.hasNext()) {
@@ -135,20 +135,20 @@ public final class RefundScreen extends BaseComposeScreen {
                     // May be null here when no total entry exists, so the total item must handle a
                     // missing entry.
                     OrderCancelPriceEntry totalEntry = (OrderCancelPriceEntry) entry;
-                    TotalPriceItem totalPriceItem = new TotalPriceItem(totalEntry, refund, owner);
-                    listScope.a(null, null, new x0.a_2(true, -960019993, totalPriceItem));
+                    RefundItemContent2 totalPriceItem = new RefundItemContent2(totalEntry, refund, owner);
+                    listScope.item(null, null, new x0.a_2(true, -960019993, totalPriceItem));
 
                     RefundDetailItem detailItem = new RefundDetailItem(refund, owner, state);
-                    listScope.a(null, null, new x0.a_2(true, -1335680944, detailItem));
+                    listScope.item(null, null, new x0.a_2(true, -1335680944, detailItem));
 
                     // Item order is product section, total, detail, footer; the list shows them in
                     // this order.
-                    listScope.a(null, null, RefundComposables.footerItem);
+                    listScope.item(null, null, RefundComposables.footerItem);
                 }
                 return Unit.INSTANCE;
             }
         }
-        CoreLazyColumnKt.CoreLazyColumn(this, null, background, null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), composerImpl, 8, 0, 32765);
+        ListChunker.CoreLazyColumn(this, null, background, null, null, false, false, null, null, false, null, null, null, false, null, null, new ListContent(), composerImpl, 8, 0, 32765);
         // Registers a restart lambda so Compose can rerun this function alone on recomposition,
         // with the same changed flags and bit 0 forced on.
         ScopeUpdateScope it = composerImpl.endRestartGroup();
@@ -209,10 +209,10 @@ public final class RefundScreen extends BaseComposeScreen {
 
         composerImpl.startReplaceableGroup(2048039558);
         // The indicator is shown when isRefreshing is false.
-        if (!(Boolean) this.isRefreshing.getValue()) {
+        if (!(Boolean) this.isRefreshing().getValue()) {
             n0.s_2.a(null, 1, ColorTheme.colorTint, composerImpl, 48, 1);
         }
-        MiscHelpersKt.endGroups(composerImpl, false, false, true, false);
+        MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope it = composerImpl.endRestartGroup();
         if (it != null) {

@@ -171,11 +171,12 @@ public abstract class RefundUiEvent implements NavigationEvent {
 
 
         public static final class WithdrawRequestTwoButtonDialog extends RefundDialogEvent {
+            /** What the request being withdrawn was (exchange or refund); the popup names it. */
+            public final app.refund.ExchangeOrRefund type;
 
-            // Never instantiated; construction always fails.
-            public WithdrawRequestTwoButtonDialog() {
-                Intrinsics.checkNotNullParameter(null, "refundRequestType");
-                throw null;
+            public WithdrawRequestTwoButtonDialog(app.refund.ExchangeOrRefund refundRequestType) {
+                Intrinsics.checkNotNullParameter(refundRequestType, "refundRequestType");
+                this.type = refundRequestType;
             }
 
             @Override
@@ -186,20 +187,18 @@ public abstract class RefundUiEvent implements NavigationEvent {
                 if (!(obj instanceof WithdrawRequestTwoButtonDialog)) {
                     return false;
                 }
-                ((WithdrawRequestTwoButtonDialog) obj).getClass();
-                return true;
+                return this.type == ((WithdrawRequestTwoButtonDialog) obj).type;
             }
 
             @Override
             public final int hashCode() {
-                // Always throws, so an instance can never be used as a hash key.
-                throw null;
+                return this.type.hashCode();
             }
 
             @Override
             public final String toString() {
                 StringBuilder sb = new StringBuilder("WithdrawRequestTwoButtonDialog(refundRequestType=");
-                sb.append((Object) null);
+                sb.append(this.type);
                 sb.append(")");
                 return sb.toString();
             }

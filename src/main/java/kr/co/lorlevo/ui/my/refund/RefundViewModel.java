@@ -139,7 +139,7 @@ public final class RefundViewModel extends BaseMviViewModel {
                     sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
                         public final app.base.NavigationEvent invoke() {
-                            return new RefundUiEvent.RefundDialogEvent.WithdrawRequestTwoButtonDialog();
+                            return new RefundUiEvent.RefundDialogEvent.WithdrawRequestTwoButtonDialog((ExchangeOrRefund) readValue(RefundViewModel.this.state.refundRequestType));
                         }
                     });
                     return;

@@ -15,7 +15,7 @@ public final class ReturnCostInfoDialogAction extends ch.n_2 implements Function
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RefundScreen b1 = (RefundScreen) this.b;
-        RefundAccountEvent.Dialog.ReturnCostInfo a1 = RefundAccountEvent.Dialog.ReturnCostInfo.INSTANCE;
+        RefundAccountEvent.RefundTypeEvent.RefundTypeNone a1 = RefundAccountEvent.RefundTypeEvent.RefundTypeNone.instance;
         b1.viewModel.sendEvent(a1);
         return Unit.INSTANCE;
     }

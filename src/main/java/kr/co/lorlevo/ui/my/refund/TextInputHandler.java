@@ -10,8 +10,8 @@ public final class TextInputHandler extends internal.Lambda implements Function1
     public final RefundScreen viewModel;
 
     public TextInputHandler(RefundScreen refundScreen) {
-        this.viewModel = refundScreen;
         super(1);
+        this.viewModel = refundScreen;
     }
 
     @Override

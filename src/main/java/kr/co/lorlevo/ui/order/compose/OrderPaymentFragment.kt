@@ -3,8 +3,6 @@ package kr.co.lorlevo.ui.order.compose
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
@@ -56,9 +54,13 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
     private val rootViewModel by activityViewModel<RootViewModel>()
 
     /** Order summary, category pairs and options kept for the purchase events (PaymentCompleteTask). */
+    @JvmField
     var orderInfo: OrderInfo? = null
+    @JvmField
     var extraPairs: ArrayList<Pair<String, String>>? = null
+    @JvmField
     var productOptions: ArrayList<Any>? = null
+    @JvmField
     var brazeProperties: BrazeProperties? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,16 +81,6 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
     }
 
     fun safeContext(): Context = requireContext()
-
-    fun showDialogFragment(dialog: DialogFragment) {
-        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
-    }
-
-    fun showToast(message: String?) {
-        if (!message.isNullOrEmpty()) {
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
-    }
 
     override fun createScreen(): BaseComposeScreen {
         return OrderPaymentScreen(analyticsComponent, paymentViewModel, rootViewModel, this, findNavController())

@@ -14,7 +14,7 @@ public final class BackStackCallbackReference extends ch.n_2 implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExchangeRefundScreen.onNextClick((ExchangeRefundScreen) this.b);
+        ((ExchangeRefundScreen) this.b).onNextClick();
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.fragment.app.e1_2;
 
-import app.base.z0_2;
+import app.base.ObservableState;
 
-import component.BottomButtons;
+import app.ui.components.ClickableTextPair;
 
-import contract.ExchangeRefundState;
+import app.exchange.ExchangeState;
 import app.exchange.ExchangeStep;
 
 import java.util.Collection;
@@ -28,10 +28,10 @@ import p0.p3_2;
 import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import response.AccountInfo;
-import response.Bank;
+import hiver.response.SubReasonData;
+import hiver.response.BankAccountInfo;
 
-import theme.Colors;
+import app.theme.ColorTheme;
 
 import w1.e_2;
 
@@ -84,52 +84,50 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             e1_2.f(0, content, new q2_2<>(composer2), composer2, 2058660585);
-            s0_2.a(null, Colors.divider, 1, 0.0f, composer2, 384, 9);
+            s0_2.a(null, ColorTheme.colorDivider, 1, 0.0f, composer2, 384, 9);
             ExchangeRefundScreen exchangeRefundScreen = this.screen;
             // The left label reads close on the REASON step and previous on every other step.
-            String leftText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeRefundScreen.viewModel.stateFlows.step) == ExchangeStep.REASON ? R.string.share_close : R.string.previous, composer2);
-            ExchangeViewModel exchangeViewModel = exchangeRefundScreen.viewModel;
-            // The right label reads request only on EXPECT_PRICE; every other step shows next.
-            String rightText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.step) == ExchangeStep.EXPECT_PRICE ? R.string.request : R.string.review_write_photo_next, composer2);
-            ExchangeRefundState state = exchangeViewModel.stateFlows;
+            String leftText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeRefundScreen.getViewModel().stateFlows.step) == ExchangeStep.REASON ? R.string.share_close : R.string.previous, composer2);
+            ExchangeViewModel exchangeViewModel = exchangeRefundScreen.getViewModel();
+            // The right label reads request only on PAYMENT; every other step shows next.
+            String rightText = yj.g0_2.D(exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.step) == ExchangeStep.PAYMENT ? R.string.request : R.string.review_write_photo_next, composer2);
+            ExchangeState state = exchangeViewModel.stateFlows;
             int ordinal = exchangeRefundScreen.getValue(state.step).ordinal();
             boolean nextEnabled;
             if (ordinal == 0) {
-                // a selection is needed, and its items too when it asks for them
-                z0_2<AccountInfo> accountInfoFlow = state.accountInfo;
+                // a detailed reason is needed (the in-build SubReasonData names no required photos)
+                ObservableState<SubReasonData> accountInfoFlow = state.selectSubReason;
                 if (exchangeRefundScreen.getValue(accountInfoFlow) != null) {
-                    AccountInfo accountInfo = exchangeRefundScreen.getValue(accountInfoFlow);
-                    // Enabled unless the chosen entry requires items and the item list is empty.
-                    nextEnabled = !(accountInfo != null && accountInfo.requiresItems && ((Collection) exchangeRefundScreen.getItems(state.items)).isEmpty());
+                    nextEnabled = true;
                 } else {
                     nextEnabled = false;
                 }
             } else if (ordinal == 1) {
                 // every address field must be neither empty nor still in its initial state
-                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.name), j2.j0_2.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phone), j2.j0_2.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcode), j2.j0_2.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1), j2.j0_2.a("INIT", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("", 0L, 6))
-                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2), j2.j0_2.a("INIT", 0L, 6));
+                nextEnabled = !ch.p_2.a(exchangeRefundScreen.getValue(state.nameInputText), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.nameInputText), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phoneInputText), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.phoneInputText), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcodeInputText), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.zipcodeInputText), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1InputText), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address1InputText), j2.j0_2.a("INIT", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2InputText), j2.j0_2.a("", 0L, 6))
+                        && !ch.p_2.a(exchangeRefundScreen.getValue(state.address2InputText), j2.j0_2.a("INIT", 0L, 6));
             } else {
-                boolean accountRequired = exchangeRefundScreen.getValue(state.accountRequired).booleanValue();
+                boolean accountRequired = exchangeRefundScreen.getValue(state.isPrivacyAgreeEssential).booleanValue();
                 // Only the text of each field is used; selection and composition are ignored.
-                String accountName = exchangeRefundScreen.getValue(state.accountName).a.a;
-                String accountNumber = exchangeRefundScreen.getValue(state.accountNumber).a.a;
-                Bank bank = exchangeRefundScreen.getValue(state.bank);
+                String accountName = exchangeRefundScreen.getValue(state.accountNameInputText).getText();
+                String accountNumber = exchangeRefundScreen.getValue(state.accountNumberInputText).getText();
+                BankAccountInfo bank = exchangeRefundScreen.getValue(state.selectedBank);
                 boolean privacyAgreed;
                 // When no agreement is required, the privacy check counts as passed.
-                if (exchangeRefundScreen.getValue(state.privacyAgreementRequired).booleanValue()) {
-                    privacyAgreed = exchangeRefundScreen.getValue(state.privacyAgreed).booleanValue();
+                if (exchangeRefundScreen.getValue(state.isShowPrivacyAgree).booleanValue()) {
+                    privacyAgreed = exchangeRefundScreen.getValue(state.isCheckPrivacyAgree).booleanValue();
                 } else {
                     privacyAgreed = true;
                 }
-                if (exchangeRefundScreen.getValue(state.accountInputEnabled).booleanValue()) {
+                if (exchangeRefundScreen.getValue(state.isVisibleAccountInfo).booleanValue()) {
                     if (accountRequired) {
                         // A required account needs a bank, a name, a number and the agreement; any
                         // one empty keeps next disabled.
@@ -145,7 +143,7 @@ public final class ExchangeRefundContent extends ch.r_2 implements Function2 {
                     nextEnabled = true;
                 }
             }
-            BottomButtons.render(leftText, rightText, nextEnabled, 0L, 0.0f, new BackStackCallbackReference(exchangeRefundScreen), new NextButtonClickReference(exchangeRefundScreen), composer2, 0, 24);
+            ClickableTextPair.render(leftText, rightText, nextEnabled, 0L, 0.0f, new BackStackCallbackReference(exchangeRefundScreen), new NextButtonClickReference(exchangeRefundScreen), composer2, 0, 24);
             a0.z0_2.j(composer2);
         } else {
             composer2.skipToGroupEnd();

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseComposeScreen
+import app.base.BaseMviViewModel
 import app.base.BaseViewModel2
 import app.bookmark.callback.CallbackProvider
 import app.ui.binding.FragmentDummyBinding
@@ -18,19 +19,20 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import kr.co.quaroro.ui.web.WebActivity
 import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.web.WebType as ContentType
 
-class ExchangeRefundFragment : BaseArgsFragment(R.layout.fragment_dummy) {
+class ExchangeRefundFragment : BaseArgsFragment<FragmentDummyBinding, BaseMviViewModel>(R.layout.fragment_dummy) {
     companion object {
         const val UNSET_VALUE = 0
     }
 
     override val bindingFactory: (View) -> FragmentDummyBinding = FragmentDummyBinding::bind
 
-    private val apiServiceLazy: Lazy<AnalyticsComponent> = lazy { getKoinScope().get() }
+    private val apiServiceLazy: Lazy<AnalyticsComponent> = inject()
     /**
      * Both arguments are read as nullable, so a missing key reaches the view model as null rather
      * than failing here.
@@ -46,9 +48,9 @@ class ExchangeRefundFragment : BaseArgsFragment(R.layout.fragment_dummy) {
     override fun createScreen(): BaseComposeScreen =
         ExchangeRefundScreen(apiServiceLazy.value, refundViewModelLazy.value)
 
-    override val viewModel: BaseViewModel2
+    override val viewModel: BaseMviViewModel
         get() = refundViewModelLazy.value
-    override val analyticsManager: CallbackProvider?
+    override val analyticsManager: CallbackProvider
         get() = apiServiceLazy.value
 
     override fun applyToolbarVisibility(visible: Boolean) {
@@ -97,8 +99,8 @@ class ExchangeRefundFragment : BaseArgsFragment(R.layout.fragment_dummy) {
                             WebActivity.IntentFactory.createIntent(
                                 requireActivity(),
                                 ContentType.NONE,
-                                title,
-                                effect.url
+                                title = title,
+                                url = effect.url
                             ).apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
                         )
                     }

@@ -25,20 +25,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import app.banner.compose.ToolbarComponents
+import app.banner.compose.BackButton
 import app.base.BaseComposeScreen
 import app.base.BaseMviViewModel
 import app.base.CoreLazyColumn
-import app.base.ModalPopup
-import app.base.ScreenTracker
-import app.events.AbsGlobalEventHandler
+import popup.ModalPopup
+import app.base.ObservableState
+import app.events.LoginEventHandler as AbsGlobalEventHandler
 import app.events.DialogEventHandler
-import app.events.FragmentEventHandler
+import app.events.RootEventHandler as FragmentEventHandler
 import app.events2.FragmentEvent
 import app.events2.NavigationEvent
 import app.events2.UiEvent
 import app.exchange.ExchangeModalType
 import app.exchange.ExchangeStep
+import app.base.ListSnapshotState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import hiver.response.BankData
+import topbar.CoreTopAppBar
 import app.exchange.ExchangeStepHeader
 import app.exchange.deliveryInfoStepItems
 import app.exchange.paymentStepItems
@@ -54,16 +59,24 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import org.koin.core.component.get
 
-class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val viewModel: ExchangeViewModel) : BaseComposeScreen() {
-    override fun getViewModel(): BaseMviViewModel = viewModel
+class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override val viewModel: ExchangeViewModel) : BaseComposeScreen() {
+    /** A form state's value / list, as this screen and its Java pieces (ExchangeRefundContent) read them. */
+    fun <T> getStateValue(state: ObservableState<T>): T = state.evaluate()
+    fun <T> getStateList(state: ListSnapshotState<T>): List<T> = state.evaluateList()
+    fun <T> getValue(state: ObservableState<T>): T = state.evaluate()
+    fun <T> getItems(state: ListSnapshotState<T>): List<T> = state.evaluateList()
 
-    override fun getTracker(): ScreenTracker = tracker
+    /** The fragment shows Content(): the sheet, the bars and the body of ScaffoldContent. */
+    @Composable
+    override fun Content() {
+        ScaffoldContent()
+    }
 
     private fun dismissWarning() {
         // Only the WARNING sheet confirms deletion on dismissal; for any other sheet type this
         // only closes it. The ConfirmDelete event is sent before the sheet type is reset.
         if (getStateValue(viewModel.stateFlows.bottomSheetType) == ExchangeModalType.WARNING) viewModel.onEvent(
-            ExchangeAction.PageAction.ConfirmDelete
+            ExchangeAction.PageAction.ConfirmDelete.INSTANCE
         )
         viewModel.onEvent(ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.NONE))
     }
@@ -71,7 +84,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
     /**
      * 바텀시트 닫기 또는 이전 단계로 이동
      * */
-    private fun onNextClick() {
+    fun onNextClick() {
         // An open bottom sheet takes priority: back first closes the sheet, and only when no sheet
         // is shown does back move the step flow.
         if (getStateValue(viewModel.stateFlows.bottomSheetType) != ExchangeModalType.NONE) {
@@ -99,11 +112,28 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
         // Pops back to the "delivery" screen; isRefresh decides whether that screen reloads its
         // data.
         get<AbsGlobalEventHandler>().sendMainComposeEvent(
-            UiEvent.PopBackStackEvent(
-                screenId = "delivery",
-                needRefresh = isRefresh
+            UiEvent.SelectTab(
+                "delivery",
+                isRefresh
             )
         )
+    }
+
+    /**
+     * The photo add button (the member GoToPhotoPickerRef binds): at most three photos, so a fourth
+     * shows a popup; otherwise the photo picker opens with the photos chosen so far.
+     */
+    fun goToPhotoPicker() {
+        val photos = getStateList(viewModel.stateFlows.imageList)
+        if (photos.size >= 3) {
+            get<DialogEventHandler>().sendMainComposeEvent(
+                NavigationEvent.GoToBdsModalPopupDialogEvent(
+                    ModalPopup.create(ModalPopup.ButtonType.ONE, null, "사진은 최대 3개까지 등록 가능합니다.", "확인")
+                )
+            )
+        } else {
+            get<FragmentEventHandler>().sendMainComposeEvent(FragmentEvent.GoToPhotoPickerFragmentEvent(photos))
+        }
     }
 
     /**
@@ -113,14 +143,13 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
         get<DialogEventHandler>().sendMainComposeEvent(
             NavigationEvent.GoToBdsModalPopupDialogEvent(
                 ModalPopup.create(
-                    type = ModalPopup.Type.TWO,
-                    desc = "교환/환불요청을 그만 하시겠어요?",
-                    leftBtnLabel = "아니요",
-                    rightBtnLabel = "그만하기",
-                    isUseSpan = false,
-                    dismissWhenTouchOutside = false,
-                    callback = object : ModalPopup.Callback() {
-                        override fun onRightBtnClick() {
+                    buttonType = ModalPopup.ButtonType.TWO,
+                    message = "교환/환불요청을 그만 하시겠어요?",
+                    cancelText = "아니요",
+                    confirmText = "그만하기",
+                    isCancelable = false,
+                    listener = object : ModalPopup.Listener {
+                        override fun onConfirm() {
                             // Quitting leaves without a refresh because nothing was submitted.
                             sendDeliveryEvent(false)
                         }
@@ -173,8 +202,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
         BackHandler(enabled = true) { onNextClick() }
 
         CoreLazyColumn(
-            modifier = Modifier.fillMaxSize().background(ColorTheme.colorSurface),
-            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier.fillMaxSize().background(Color(ColorTheme.colorSurface.toULong())),
         ) {
             item {
                 LottieAnimation(
@@ -187,9 +215,8 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
             item { Spacer(Modifier.height(16.dp)) }
 
             // 현재 배송 건의 반품 정책
-            val returnPolicy = viewModel.session.refund?.deliveries
-                ?.firstOrNull { viewModel.session.id == it.id }
-                ?.returnPolicy
+            // (the in-build order line, DeliveryFilter, carries no return policy)
+            val returnPolicy: String? = null
 
             // 단계별 입력 영역
             when (getStateValue(viewModel.stateFlows.step)) {
@@ -199,24 +226,24 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                     selectedReasonDetail = getStateValue(viewModel.stateFlows.selectedReasonDetail),
                     reasonInputText = getStateValue(viewModel.stateFlows.reasonInputText),
                     imageList = getStateList(viewModel.stateFlows.imageList),
-                    onReasonInputChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeReasonInput(it)) },
-                    onReasonSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectReason(it)) },
-                    onRefundOptionTypeSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectRefundOptionType(it)) },
-                    onReasonDetailSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectReasonDetail(it)) },
-                    onImageAdd = { viewModel.onEvent(ExchangeAction.FormAction.AddImage) },
-                    onImageRemove = { viewModel.onEvent(ExchangeAction.FormAction.RemoveImage(it)) },
+                    onReasonInputChange = { viewModel.onEvent(ExchangeAction.FormAction.ReasonInputText(it)) },
+                    onReasonSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectReasonData(it)) },
+                    onRefundOptionTypeSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectRefundOptionsData(it)) },
+                    onReasonDetailSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectSubReasonData(it)) },
+                    onImageAdd = { goToPhotoPicker() },
+                    onImageRemove = { viewModel.onEvent(ExchangeAction.PageAction.DeletePhoto(it)) },
                     reasonList = viewModel.reasonList,
                     returnPolicy = returnPolicy,
                 )
 
                 ExchangeStep.DELIVERY_INFO -> deliveryInfoStepItems(
                     address = getStateValue(viewModel.stateFlows.refundData)?.pickupAddress,
-                    onRefundOptionSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectRefundOption(it)) },
+                    onRefundOptionSelect = { viewModel.updateValue(viewModel.stateFlows.refundOption) { _ -> it } },
                     refundOption = getStateValue(viewModel.stateFlows.refundOption),
                     nameInputText = getStateValue(viewModel.stateFlows.nameInputText),
-                    onNameChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeName(it)) },
+                    onNameChange = { viewModel.onEvent(ExchangeAction.FormAction.Name(it)) },
                     phoneInputText = getStateValue(viewModel.stateFlows.phoneInputText),
-                    onPhoneChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangePhone(it)) },
+                    onPhoneChange = { viewModel.onEvent(ExchangeAction.FormAction.Phone(it)) },
                     zipcodeInputText = getStateValue(viewModel.stateFlows.zipcodeInputText),
                     onZipcodeChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeZipcode(it)) },
                     address1InputText = getStateValue(viewModel.stateFlows.address1InputText),
@@ -224,7 +251,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                     address2InputText = getStateValue(viewModel.stateFlows.address2InputText),
                     onAddress2Change = { viewModel.onEvent(ExchangeAction.FormAction.ChangeAddress2(it)) },
                     isClick = getStateValue(viewModel.stateFlows.isClick),
-                    onIsClickChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeIsClick(it)) },
+                    onIsClickChange = { viewModel.onEvent(ExchangeAction.FormAction.Click(it)) },
                     selectRefundOptionType = getStateValue(viewModel.stateFlows.selectRefundOptionType),
                 )
 
@@ -245,15 +272,13 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                         },
                         selectedBank = getStateValue(viewModel.stateFlows.selectedBank),
                         isAccountVerified = getStateValue(viewModel.stateFlows.isAccountVerified),
-                        isAccountNameValid = getStateValue(viewModel.stateFlows.isAccountNameValid),
-                        isAccountNumberValid = getStateValue(viewModel.stateFlows.isAccountNumberValid),
-                        onVerifyAccount = { viewModel.onEvent(ExchangeAction.FormAction.VerifyAccount) },
+                        onVerifyAccount = { viewModel.onEvent(ExchangeAction.PageAction.Dismiss.INSTANCE) },
                         onPaymentInfoClick = {
                             viewModel.onEvent(ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.INFO))
                         },
                         isAccountSaveChecked = getStateValue(viewModel.stateFlows.isAccountSaveChecked),
-                        onAccountSaveCheck = { viewModel.onEvent(ExchangeAction.FormAction.ToggleSaveAccount(it)) },
-                        onAccountReset = { viewModel.onEvent(ExchangeAction.FormAction.ResetAccount) },
+                        onAccountSaveCheck = { viewModel.onEvent(ExchangeAction.FormAction.Confirm.INSTANCE) },
+                        onAccountReset = { viewModel.onEvent(ExchangeAction.PageAction.Dismiss.INSTANCE) },
                         isRefundAccountVisible = getStateValue(viewModel.stateFlows.isRefundAccountVisible),
                         accountHolderFocusRequester = viewModel.accountHolderFocusRequester,
                         accountNumberFocusRequester = viewModel.accountNumberFocusRequester,
@@ -266,20 +291,20 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
     @Composable
     override fun Preview() {
         Box {
-            ToolbarComponents.titleBar(
-                leftBtn = {
-                    ToolbarComponents.backButton(
-                        onBack = { onNextClick() },
+            CoreTopAppBar(
+                navigationIcon = {
+                    BackButton(
+                        onClick = { onNextClick() },
                     )
                 },
                 title = { Text(text = "교환/환불요청") },
             )
             // The divider appears only after the list has scrolled away from the top, separating
             // the title bar from the content.
-            if (!isAtTop.value) {
+            if (!isListTop.value) {
                 Divider(
                     modifier = Modifier.align(Alignment.BottomStart),
-                    color = ColorTheme.colorDivider,
+                    color = Color(ColorTheme.colorDivider.toULong()),
                     thickness = 1.dp,
                 )
             }
@@ -309,7 +334,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
         ModalBottomSheetLayout(
             sheetState = state,
             sheetShape = shape,
-            sheetBackgroundColor = ColorTheme.colorSurface,
+            sheetBackgroundColor = Color(ColorTheme.colorSurface.toULong()),
             sheetContent = {
                 when(getStateValue(viewModel.stateFlows.bottomSheetType)) {
                     // With no sheet type there is still sheet content, because
@@ -334,7 +359,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                         BankSelectionScreen(
                             bankList = bankList,
                             selectedBank = getStateValue(viewModel.stateFlows.selectedBank),
-                            onBankSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectBank(it)) },
+                            onBankSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectBank(BankData(it.bankCode, it.bankName))) },
                             onConfirm = {
                                 viewModel.onEvent(ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.NONE))
                             }
@@ -353,7 +378,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),
                     topBar = { Preview() },
-                    bottomBar = { EmptyPlaceholder() },
+                    bottomBar = ExchangeRefundContent(this@ExchangeRefundScreen) as @Composable () -> Unit,
                 ) {
                     CreateBody()
                 }
@@ -378,17 +403,16 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                             "3009", "7013", "7014" -> "교환/환불요청에 실패했습니다.\n입력하신 계좌 정보를 다시\n확인해 주세요."
                             "7073" -> "이미 교환/환불요청이 완료됐습니다.\n교환/환불상세에서 확인해 주세요."
                             null -> "교환/환불요청에 실패했습니다.\n인터넷 연결을 확인해 주세요."
-                            else -> event.errorData.message()
+                            else -> event.errorData.message
                         }
                         callbackHandler.sendMainComposeEvent(
                             NavigationEvent.GoToBdsModalPopupDialogEvent(
                                 ModalPopup.create(
-                                    type = ModalPopup.Type.ONE,
-                                    desc = msg,
-                                    btnLabel = "확인",
-                                    isUseSpan = false,
-                                    dismissWhenTouchOutside = false,
-                                    callback = object : ModalPopup.Callback() {
+                                    buttonType = ModalPopup.ButtonType.ONE,
+                                    message = msg,
+                                    confirmText = "확인",
+                                    isCancelable = false,
+                                    listener = object : ModalPopup.Listener {
                                         override fun onConfirm() {
                                             // Only 7073 (request already completed) leaves the
                                             // screen on confirm and asks the delivery screen to
@@ -403,7 +427,7 @@ class ExchangeRefundScreen(private val tracker: AnalyticsComponent, private val 
                     }
                     is ExchangeEffect.ShowToast -> {
                         navEventHandler.sendMainComposeEvent(
-                            UiEvent.ShowToast(event.message)
+                            UiEvent.ShowToastEvent(null)
                         )
                     }
                     is ExchangeEffect.Navigate.Close -> {

@@ -17,8 +17,8 @@ public final class NextButtonClickReference extends ch.n_2 implements Function0 
     public final Object invoke() {
         ExchangeAction.PageAction pageAction;
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
-        ExchangeViewModel exchangeViewModel = exchangeRefundScreen.viewModel;
-        // Ordinal 0 exits the page, 1 moves to EXPECT_PRICE, 2 asks to confirm exit; any other
+        ExchangeViewModel exchangeViewModel = exchangeRefundScreen.getViewModel();
+        // Ordinal 0 exits the page, 1 moves to PAYMENT, 2 asks to confirm exit; any other
         // ordinal sends nothing.
         int ordinal = exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.step).ordinal();
         if (ordinal != 0) {
@@ -28,7 +28,7 @@ public final class NextButtonClickReference extends ch.n_2 implements Function0 
                     exchangeViewModel.sendEvent(pageAction);
                 }
             } else {
-                pageAction = new ExchangeAction.PageAction.MoveStep(ExchangeStep.EXPECT_PRICE);
+                pageAction = new ExchangeAction.PageAction.MoveStep(ExchangeStep.PAYMENT);
                 exchangeViewModel.sendEvent(pageAction);
             }
         } else {

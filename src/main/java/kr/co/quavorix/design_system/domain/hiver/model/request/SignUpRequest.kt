@@ -60,4 +60,8 @@ data class SignUpRequest(
 
     @SerialName("facebook_name")
     var facebookName: String? = null
+
+    /** The member's e-mail (the join e-mail step). */
+    @SerialName("email")
+    var email: String? = null
 }

@@ -1,0 +1,103 @@
+package kr.co.lorlevo.account
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
+import kr.co.fenlerex.core.widget.button.BdsButton
+import kr.co.fenlerex.core.widget.field.BdsFieldInput
+import kr.co.fenlerex.core.widget.input.BdsInput
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
+import kr.co.quaroro.ui.join.JoinInputEmailFragment
+import kr.co.quaroro.ui.join.JoinInputIdFragment
+import kr.co.quaroro.ui.join.JoinInputPasswordFragment
+import kr.co.quaroro.ui.join.TermsAndConditionsNewMemberFragment
+import login.LoginModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.time.Duration
+
+/**
+ * Sign-up by e-mail (A5) in LoginActivity's graph, from the log-in page's "sign up" link: the new member's terms, the
+ * id step (its check asks the server whether the id is taken), the password step, the e-mail step (its check asks
+ * whether the e-mail is taken, then POST users/signup), and the complete page, with the member's key kept.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class JoinJobsTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** The steps' text checks wait 500 ms (debounce, on the main looper's clock) and then for the server (real time). */
+    private fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun emailSignUpSendsTheFormAndKeepsTheNewMember() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.SignUp)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        val screen: () -> Fragment? = { host.childFragmentManager.primaryNavigationFragment }
+
+        screen()!!.requireView().findViewById<TextView>(R.id.tv_login_sign_up)!!.performClick()
+        waitFor("the sign-up link opens ${screen()?.javaClass?.name}") { screen() is TermsAndConditionsNewMemberFragment }
+        val next = { screen()!!.requireView().findViewById<BdsButton>(R.id.bds_next_button)!! }
+        waitFor("the terms' next button turns on") { next().isEnabled }
+        next().performClick()
+
+        waitFor("the terms lead to ${screen()?.javaClass?.name}") { screen() is JoinInputIdFragment }
+        screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_id)!!.editText.setText("newbie_01")
+        waitFor("the id check answers (not taken)") { next().isEnabled }
+        next().performClick()
+
+        waitFor("the id step leads to ${screen()?.javaClass?.name}") { screen() is JoinInputPasswordFragment }
+        screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_pw)!!.editText.setText("Joinpass1!")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen()!!.requireView().findViewById<BdsFieldInput>(R.id.bds_input_verify_pw)!!.getEditText().setText("Joinpass1!")
+        waitFor("the matching passwords turn next on") { next().isEnabled }
+        next().performClick()
+
+        waitFor("the password step leads to ${screen()?.javaClass?.name}") { screen() is JoinInputEmailFragment }
+        screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_email)!!.editText.setText("newbie@shop.example")
+        waitFor("the e-mail check answers (not taken)") { next().isEnabled }
+        next().performClick()
+
+        waitFor("the sign-up leads to ${screen()?.javaClass?.name}") { screen() is CompleteJoinMemberFragment }
+        val member = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "newbie@shop.example" }
+        assertEquals("newbie_01", member["username"].asString)
+        assertEquals("Joinpass1!", member["password"].asString)
+        // The e-mail step keeps the new member's key from the answer (JoinInputEmailViewModel: tokenStorage.markAsRead).
+        val kept = GlobalContext.get().get<UserProfileStore>().getUserId()
+        assertEquals(member["access_token"].asString, kept)
+    }
+}

@@ -1,0 +1,82 @@
+package kr.co.lorlevo.compose
+
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import backend.Store
+import com.google.gson.JsonObject
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The return detail (D6): a line with a return request offers "교환/환불상세" in the order list; its button opens
+ * ExchangeRefundDetailFragment, which loads GET orders/detail/{refund_code}/refund/detail and shows the refund
+ * (the total row: 47,200 less the seller's 5,000 return fee) and the line's state on the product card.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RefundDetailJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun aReturnedLinesDetailButtonShowsTheRefund() {
+        // Mina's delivered jeans (line 7101) after a return request, as POST refund-with-image leaves it.
+        val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        listOf("status_code", "order_status_code").forEach { line.addProperty(it, "REFUND_REQUESTED") }
+        listOf("status_name", "order_status_name").forEach { line.addProperty(it, "return requested") }
+        line.add("refund_request", JsonObject().apply {
+            addProperty("reason", "size"); addProperty("reason_text", ""); addProperty("is_exchange", false)
+            addProperty("date", "2024-03-08 10:00:00")
+        })
+        // Mina's member id, as her log-in's users/self stores it (MY's first load asks users/self by it).
+        RuntimeEnvironment.getApplication()
+        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val buttons = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }
+        }
+        idleUntil { buttons().any { it.text.toString() == "교환/환불상세" } }
+        assertTrue("order list shows ${ComposeNodes.viewTexts(list)}", buttons().any { it.text.toString() == "교환/환불상세" })
+        buttons().first { it.text.toString() == "교환/환불상세" }.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundDetailFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment!!
+        var shown = emptyList<String>()
+        idleUntil(10_000) {
+            shown = ComposeNodes.texts(page.requireView())
+            shown.any { it.startsWith("42200") } && "return requested" in shown
+        }
+        assertTrue("return detail shows $shown", shown.any { it.startsWith("42200") } && "return requested" in shown)
+    }
+}

@@ -1,0 +1,47 @@
+package kr.co.lorlevo.data
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.MyComposeFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The MY tab (E4) for a member: Root's MY tab loads mina's profile (GET users/self) and shows her name and her coupon count. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyTabMemberTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun minasMyTabShowsHerNameAndCoupons() {
+        val root = activities.rootAsMember()
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val my = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MyComposeFragment
+        var shown = emptyList<String>()
+        idleUntil { ComposeNodes.texts(my.requireView()).also { shown = it }.let { t -> t.any { it.contains("Mina Park") } && "쿠폰 1" in t } }
+        assertTrue("MY shows $shown", shown.any { it.contains("Mina Park") })
+        // The profile header's counts come with the profile (mina holds one coupon in the seed).
+        assertTrue("MY shows $shown", "쿠폰 1" in shown)
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in: androidx.compose.ui.node.ComposeUiNode under the name w1.ComposeUiNode (as w1.e_2): j0 is its
+// companion (only null-checked), Companion holds the node constructor b_5 and the setters f_4 (measure
+// policy), e_4 (composition locals) and i (key hash), with the setter types d / f / a the app declares.
+package w1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeUiNode {
+    public static final Companion j0 = new Companion();
+
+    private ComposeUiNode() {
+    }
+
+    public static final class Companion {
+        /** The type of SetCompositeKeyHash. */
+        public interface a extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
+        }
+
+        /** The type of SetMeasurePolicy. */
+        public interface d extends Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> {
+        }
+
+        /** The type of SetResolvedCompositionLocals. */
+        public interface f extends Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> {
+        }
+
+        private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+        public static final androidx.compose.ui.node.d_2.a b_5 = () -> C.getConstructor().invoke();
+
+        public static final d f_4 = (node, policy) -> C.getSetMeasurePolicy().invoke(node, policy);
+
+        public static final f e_4 = (node, locals) -> C.getSetResolvedCompositionLocals().invoke(node, locals);
+
+        public static final a i = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
+
+        private Companion() {
+        }
+    }
+}
