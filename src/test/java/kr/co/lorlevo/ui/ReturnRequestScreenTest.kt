@@ -1,0 +1,125 @@
+package kr.co.lorlevo.ui
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.ReadMarkApi
+import app.api2.UserProfileStore
+import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
+
+/**
+ * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
+ * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup fields, "다음", then "요청"
+ * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ReturnRequestScreenTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** Types [text] into the field labelled [label] (the nearest node up from the label that takes text). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun type(v: View, label: String, text: String) {
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun labelled(): SemanticsNode? = all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        // A field below the list's end is scrolled into view first (the form is a lazy list).
+        repeat(10) {
+            if (labelled() != null) return@repeat
+            all(composeRoot(v)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+            idleUntil(100) { false }
+        }
+        var node: SemanticsNode? = labelled()!!
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun aReturnIsRequestedFromTheOrderRow() {
+        val root = activities.rootAsMember()
+        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val refund = root.getString(R.string.delivery_refund_button_title)
+        val button = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }.firstOrNull { it.text.toString() == refund }
+        }
+        idleUntil { button() != null }
+        button()!!.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
+        val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        idleUntil { "Changed my mind" in ComposeNodes.texts(screen()) }
+        ComposeNodes.click(screen(), "Changed my mind")
+        pause()
+        ComposeNodes.click(screen(), "다음")
+
+        // The estimate answered: the pickup step asks for the receiver and the address.
+        idleUntil { "우편번호" in ComposeNodes.texts(screen()) }
+        listOf("이름" to "Mina Park", "연락처" to "01012345678", "우편번호" to "04524", "주소" to "12 Sample-ro", "상세주소" to "101")
+            .forEach { (label, text) -> type(screen(), label, text); idleUntil(200) { false } }
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "요청" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "요청")
+
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        idleUntil { item.get("status_code").asString == "REFUND_REQUESTED" }
+        assertEquals("REFUND_REQUESTED", item.get("status_code").asString)
+    }
+}
