@@ -12,7 +12,7 @@ cat build-include.txt "$@" > "$inc"
 mvn -B -o compile -Dbuild.dir="$out" -Dapp.include="$inc" > "$out/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] /|^e: |android-prep: include|^/\S+:[0-9]+: error' "$out/build.log" \
-  | sed -E "s#$out/included-src/#src/main/java/#g; s#$out/included-test-src/#src/test/java/#g; s#$out/app-res/#src/main/res/#g" | sort -u > "$out/errors.txt"
+  | sed -E "s#$out/included-src/#src/main/java/#g; s#$out/included-test-src/#src/test/java/#g; s#$out/app-res/#src/main/res/#g; s#$out/included-stubs/#stubs/#g" | sort -u > "$out/errors.txt"
 if [ $rc -eq 0 ]; then echo "try-build $name: OK"; else
   echo "try-build $name: FAILED ($(wc -l < "$out/errors.txt") error lines, all in $out/errors.txt, log $out/build.log)"
   head -40 "$out/errors.txt"

@@ -3,7 +3,6 @@
 // f SpaceEvenly, g SpaceBetween, h SpaceAround.
 package a0;
 
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
@@ -11,12 +10,20 @@ public final class Arrangement {
     private Arrangement() {
     }
 
-    public static final Horizontal a = e_2.a;
-    public static final Horizontal b = e_2.b;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = e_2.a;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal b = e_2.b;
     public static final Vertical c = e_2.c;
     public static final Vertical d = e_2.d;
     public static final HorizontalOrVertical e = e_2.e;
     public static final HorizontalOrVertical f = e_2.f;
     public static final HorizontalOrVertical g = e_2.g;
     public static final HorizontalOrVertical h = e_2.h;
+
+    /** The horizontal arrangement type under the name the customs code section declares it by (Arrangement.Horizontal). */
+    public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+    }
+
+    /** The same values under the names the customs code section reads (Arrangement.Top / Start). */
+    public static final Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final Horizontal Start = new ArrangementOf.HorizontalOf(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 }

@@ -13,4 +13,9 @@ public final class ColumnKt {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return q_2.a(arrangement, alignment, composer);
     }
+
+    /** The same under its library name. */
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return q_2.a(arrangement, alignment, composer);
+    }
 }

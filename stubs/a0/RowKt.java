@@ -13,4 +13,9 @@ public final class RowKt {
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return o1_2.a(arrangement, alignment, composer);
     }
+
+    /** The same under its library name. */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return o1_2.a(arrangement, alignment, composer);
+    }
 }

@@ -33,6 +33,11 @@ public final class Alignment {
         public static final BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) C.getCenterVertically();
         public static final BiasAlignment.Vertical top = (BiasAlignment.Vertical) C.getTop();
         public static final BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) C.getStart();
+        /** The same under the capitalised names the point section reads (Alignment.Companion.Start / Top). */
+        public static final BiasAlignment.Horizontal Start = start;
+        public static final BiasAlignment.Vertical Top = top;
+        public static final BiasAlignment.Vertical CenterVertically = centerVertically;
+        public static final androidx.compose.ui.Alignment TopStart = C.getTopStart();
 
         private Companion() {
         }

@@ -151,7 +151,8 @@ final class Routes {
                 }
                 if (!r.token.isEmpty()) {
                     r.user = s.userByToken(r.token);
-                    if (r.user == null) { // coupon, alarm and MY-tab requests send the stored member id
+                    if (r.user == null) { // coupon, alarm and MY-tab requests send the stored "id" (AccountPrefs' user key:
+                        // users/self's id, or the token the join stores there), as the first commit's callers do
                         r.user = Store.find(s.list("users"), "id", r.token);
                     }
                     if (r.user == null) {
@@ -695,7 +696,18 @@ final class Routes {
                 "registration_date", millis(text(u, "registration_date", null)), "state", bool(u, "dormant") ? 1 : 0,
                 "grade", text(u, "grade", ""), "phone", text(u, "phone", ""),
                 "coupon_count", userList2(u, "coupon_ids").size(), "coupons", purchases(u), "notification_settings", push,
-                "text", text(u, "text", ""));
+                "text", text(u, "text", ""), "grade_info", gradeInfo(text(u, "grade", "")));
+    }
+
+    /** the member's grade as the MY page's grade card reads it (users/self grade_info): the seed grade's rank and name. */
+    private JsonObject gradeInfo(String code) {
+        for (JsonElement e : s.list("grades")) {
+            JsonObject g = e.getAsJsonObject();
+            if (text(g, "code", "").equals(code)) {
+                return obj("grade", num(g, "rank", 0), "grade_name", text(g, "name", ""));
+            }
+        }
+        return null;
     }
 
     /** "yyyy-MM-dd HH:mm:ss" (how the store keeps times) as epoch milliseconds, null when absent. */
@@ -949,6 +961,16 @@ final class Routes {
         Handler transform = r -> {
             JsonObject u = user(r);
             u.addProperty("username", r.p.containsKey("name") ? r.p.get("name") : r.p.get("username"));
+            // the member logs in by e-mail with the body's password from now on; the SNS account turned over leaves her list
+            String pw = field(r.body, "password");
+            if (pw != null) {
+                u.addProperty("password", pw);
+                u.addProperty("login_type", "email");
+            }
+            String snsNo = field(r.body, "member_sns_account_no", "sns_account_no");
+            if (snsNo != null) {
+                Store.remove(userList2(u, "sns_accounts"), "id", snsNo);
+            }
             return JsonNull.INSTANCE;
         };
         on("PATCH", "users/username/{name}/transform", transform);
@@ -1539,6 +1561,9 @@ final class Routes {
 
     private JsonObject coordiView(JsonObject c, Req r) {
         JsonObject v = c.deepCopy();
+        if (!v.has("coordi_number")) { // the number a coordination card's tap opens (CoordiItem.coordiNumber)
+            v.addProperty("coordi_number", text(c, "id", ""));
+        }
         v.addProperty("is_bookmark", contains(userList(r, "bookmark_coordi_nos"), text(c, "id", "")));
         List<JsonObject> ps = new ArrayList<>();
         for (String id : ids(c, "product_ids")) {

@@ -11,4 +11,9 @@ public final class RoundedCornerShapeKt {
     public static RoundedCornerShape a(float size) {
         return f_2.a(size);
     }
+
+    /** The same under its library name. */
+    public static RoundedCornerShape RoundedCornerShape(float size) {
+        return f_2.a(size);
+    }
 }

@@ -16,4 +16,16 @@ object f_2 {
     /** RoundedCornerShape(percent) */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp, its `$default` form with bottomStart
+     * dropped: a set bit of [mask] (1 topStart, 2 topEnd, 4 bottomEnd, 8 bottomStart) leaves that corner at 0.
+     */
+    @JvmStatic
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): RoundedCornerShape = RoundedCornerShape(
+        if (mask and 1 != 0) 0.dp else topStart.dp,
+        if (mask and 2 != 0) 0.dp else topEnd.dp,
+        if (mask and 4 != 0) 0.dp else bottomEnd.dp,
+        0.dp,
+    )
 }

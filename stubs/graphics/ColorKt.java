@@ -14,4 +14,19 @@ public final class ColorKt {
     public static long Color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Color(argb int) under the name colorFromArgb (fast pay's card colour parsed from its hex string). */
+    public static long colorFromArgb(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color(argb long) under the name colorFromLong. */
+    public static long colorFromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** ColorKt.toArgb (as graphics.ColorConversions.toArgb) under the name the quick-pay notice calls. */
+    public static int toArgb(long color) {
+        return ColorConversions.toArgb(color);
+    }
 }

@@ -1,9 +1,9 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the invented name
-// lambda.ComposableLambda (as x0.a_2). It also holds materializerOf results, which the app invokes
+// lambda.ComposableLambda (as x0.a_2; a lambdas.ComposableLambda, the same stand-in under that name). It also holds materializerOf results, which the app invokes
 // with the SkippableUpdater holder (runtime.ComposeLambdaHolder); that is boxed into the real one.
 package lambda;
 
-public class ComposableLambda extends x0.a_2 {
+public class ComposableLambda extends lambdas.ComposableLambda {
     public ComposableLambda(boolean tracked, int key, Object block) {
         super(tracked, key, block);
     }

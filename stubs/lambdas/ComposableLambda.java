@@ -11,6 +11,16 @@ public class ComposableLambda extends x0.a_2 {
         super(target);
     }
 
+    protected ComposableLambda(Object target, Object block) {
+        super(target, block);
+    }
+
+    /** composableLambda(composer, key, true, block) held as this stand-in (as x0.b_2.b). */
+    public static ComposableLambda remembered(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block),
+                block);
+    }
+
     /** A materializerOf result held as this stand-in (as lambda.ComposableLambda.wrap). */
     public static ComposableLambda wrap(Object function) {
         return new ComposableLambda(function);

@@ -8,4 +8,9 @@ object ArrangementValues {
     class VerticalOf(real: RealArrangement.Vertical) : Arrangement.Vertical, RealArrangement.Vertical by real
 
     class HorizontalOf(real: RealArrangement.Horizontal) : Arrangement.Horizontal, RealArrangement.Horizontal by real
+
+    class CenterOf(real: RealArrangement.HorizontalOrVertical) : Arrangement.CenterArrangement, RealArrangement.HorizontalOrVertical by real
+
+    class SpaceBetweenOf(real: RealArrangement.HorizontalOrVertical) : Arrangement.SpaceBetweenArrangement,
+        RealArrangement.HorizontalOrVertical by real
 }

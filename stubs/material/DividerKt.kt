@@ -1,8 +1,10 @@
 // Stand-in: androidx.compose.material3.HorizontalDivider (JVM name mangled by its Dp/Color
 // parameters) under the invented name material.DividerKt.horizontalDivider: thickness in dp as a
-// float, colour as the long it holds; $changed / $default last.
+// float, colour as the long it holds; $changed / $default last. Divider is material's Divider(modifier, color,
+// thickness, startIndent) in the same shape (the point section's title line).
 package material
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -30,4 +32,15 @@ object DividerKt {
         thickness: Float = DividerDefaults.Thickness.value,
         color: Long = DividerDefaults.color.value.toLong(),
     ) = horizontalDivider(modifier, thickness, color)
+
+    @Composable
+    @JvmStatic
+    fun Divider(
+        modifier: Modifier? = Modifier,
+        color: Long = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).value.toLong(),
+        thickness: Float = 1f,
+        startIndent: Float = 0f,
+    ) {
+        androidx.compose.material.Divider(modifier ?: Modifier, Color(color.toULong()), thickness.dp, startIndent.dp)
+    }
 }

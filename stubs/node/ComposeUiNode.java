@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUiNode {
     public static final ComposeUiNodeCompanion companion = new ComposeUiNodeCompanion();
 
+    /** Companion as a field: fast pay reads ComposeUiNode.Companion.getClass() and its members through it. */
+    public static final Companion Companion = new Companion();
+
     private ComposeUiNode() {
     }
 
@@ -43,13 +46,23 @@ public final class ComposeUiNode {
 
     /** The same companion under the name Companion (the account rows read its fields and setter types so). */
     public static final class Companion {
-        public interface SetMeasurePolicy extends Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> {
+        public interface SetMeasurePolicy extends NodeSetMeasurePolicy {
         }
 
-        public interface SetCompositionLocalMap extends Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> {
+        public interface SetCompositionLocalMap extends NodeSetCompositionLocals {
         }
 
-        public interface SetCompositeKeyHash extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
+        public interface SetCompositeKeyHash extends NodeSetCompositeKeyHash {
+        }
+
+        /** The setter types under the names fast pay declares them by. */
+        public interface SetMeasurePolicyFunction extends SetMeasurePolicy {
+        }
+
+        public interface SetCompositionLocalsFunction extends SetCompositionLocalMap {
+        }
+
+        public interface SetCompositeKeyHashFunction extends SetCompositeKeyHash {
         }
 
         private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
@@ -62,6 +75,19 @@ public final class ComposeUiNode {
                 (node, locals) -> C.getSetResolvedCompositionLocals().invoke(node, locals);
 
         public static final SetCompositeKeyHash setCompositeKeyHash = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
+
+        /** The same constructor and setters under the capitalised names fast pay reads (through the Companion field). */
+        public static final androidx.compose.ui.node.NodeFactory.Constructor Constructor = constructor;
+
+        public static final SetMeasurePolicyFunction SetMeasurePolicy = (node, policy) -> C.getSetMeasurePolicy().invoke(node, policy);
+
+        public static final SetCompositionLocalsFunction SetResolvedCompositionLocals =
+                (node, locals) -> C.getSetResolvedCompositionLocals().invoke(node, locals);
+
+        public static final SetCompositeKeyHashFunction SetCompositeKeyHash = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
+
+        /** The composition-locals setter under the name the quick-pay notice reads. */
+        public static final NodeSetCompositionLocals setCompositionLocals = setCompositionLocalMap;
 
         private Companion() {
         }

@@ -11,4 +11,9 @@ public class q2_2<T> {
     public q2_2(Composer composer) {
         this.composer = composer;
     }
+
+    /** SkippableUpdater.box-impl(composer) under the shrunk name a (app.seltato's layout expansions). */
+    public static <T> q2_2<T> a(Composer composer) {
+        return new q2_2<>(composer);
+    }
 }

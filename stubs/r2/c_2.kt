@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.Density
 object c_2 {
     @JvmStatic
     fun g0(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** Density.toDp(Int) (JVM toDp-u2uoSUM) as r2.c_2.e0(density, px), the Dp value as its float (app.seltato). */
+    @JvmStatic
+    fun e0(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

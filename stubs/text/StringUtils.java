@@ -11,6 +11,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         int from = (mask & 2) != 0 ? text.length() - 1 : startIndex;
         return kotlin.text.StringsKt.lastIndexOf(text, c, from, false);

@@ -23,4 +23,12 @@ public final class TextStyleParams {
         return d2.z_2.a(textAlign, mask, color, fontSize, letterSpacing, lineHeight, unused1, style, fontFamily, fontWeight, unused2,
                 textDecoration);
     }
+
+    /** The same as copy, under the name the point section calls it by. */
+    public static TextStyle copyDefault(int textAlign, int mask, long color, long fontSize, long letterSpacing, long lineHeight,
+            Object unused1, TextStyle style, androidx.compose.ui.text.font.FontFamily fontFamily, FontWeight fontWeight,
+            Object unused2, TextDecoration textDecoration) {
+        return copy(textAlign, mask, color, fontSize, letterSpacing, lineHeight, unused1, style, fontFamily, fontWeight, unused2,
+                textDecoration);
+    }
 }

@@ -11,4 +11,9 @@ public final class LayoutKt {
     public static x0.ComposableLambda b(Modifier modifier) {
         return x0.ComposableLambda.wrap(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
     }
+
+    /** The same under its library name. */
+    public static x0.ComposableLambda materializerOf(Modifier modifier) {
+        return b(modifier);
+    }
 }

@@ -8,5 +8,11 @@ object f_2 {
     object a_2 {
         @JvmField
         val a: ContentScale = ContentScale.Crop
+
+        @JvmField
+        val b: ContentScale = ContentScale.Fit
+
+        @JvmField
+        val e: ContentScale = ContentScale.Inside
     }
 }

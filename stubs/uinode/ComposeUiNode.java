@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUiNode {
     /** The companion, as Kotlin keeps it: a field of its own class (read as ComposeUiNode.Companion.X). */
     public static final Companion Companion = new Companion();
+    /** The same under the lower-case name some composables read (ComposeUiNode.companion.getClass()). */
+    public static final Companion companion = Companion;
 
     private ComposeUiNode() {
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNode {
     public static final Companion j0 = new Companion();
+    /** The same companion under its Kotlin name (the customs code section reads ComposeUiNode.Companion.X). */
+    public static final Companion Companion = j0;
 
     private ComposeUiNode() {
     }
@@ -37,6 +39,12 @@ public final class ComposeUiNode {
         public static final f e_4 = (node, locals) -> C.getSetResolvedCompositionLocals().invoke(node, locals);
 
         public static final a i = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
+
+        /** The same constructor and setters under their Kotlin names. */
+        public static final androidx.compose.ui.node.d_2.a Constructor = b_5;
+        public static final d SetMeasurePolicy = f_4;
+        public static final f SetResolvedCompositionLocals = e_4;
+        public static final a SetCompositeKeyHash = i;
 
         private Companion() {
         }

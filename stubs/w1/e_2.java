@@ -39,6 +39,23 @@ public final class e_2 {
 
         public static final a i = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke(node, hash);
 
+        /** The same four read through the companion's getters (app.seltato's product card): a constructor, b SetCompositeKeyHash, c SetMeasurePolicy, d SetResolvedCompositionLocals. */
+        public static androidx.compose.ui.node.d_2.a a() {
+            return b_5;
+        }
+
+        public static a b() {
+            return i;
+        }
+
+        public static d c() {
+            return f_4;
+        }
+
+        public static f d() {
+            return e_4;
+        }
+
         private a_2() {
         }
     }

@@ -71,7 +71,8 @@ object Links {
                     placeables, Optimizer.OPTIMIZATION_STANDARD)
                 remeasure.value
                 return u1.d0_2(measureScope.layout(size.width, size.height) {
-                    with(real) { performLayout(children, placeables) }
+                    val placement = this
+                    with(real) { placement.performLayout(children, placeables) }
                 })
             }
         }

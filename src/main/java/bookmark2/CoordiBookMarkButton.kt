@@ -108,8 +108,8 @@ fun CoordiBookMarkButton(
 					if (!publishCountViewModel.isSignedIn()) {
 						dialogEventHandler.sendMainComposeEvent(
 							NavigationEvent.GoToCoordiGuestPopupEvent(
-								navItem = navItem,
-								resourceId = resourceIdSet
+								navItem,
+								resourceIdSet
 							)
 						)
 						// Guests only get the popup, and the bookmark is never toggled for them.

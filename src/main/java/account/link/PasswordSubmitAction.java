@@ -14,7 +14,7 @@ import app.api2.UserProfileStore;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
             TextView textView = binding.secondTextView;
             String string = transformAccountFragment.getAppContext().getString(R.string.transform_password_empty_message);
             LottieAnimationView lottieAnimationView = binding.secondAnimationView;
-            TransformAccountFragment.showMismatchWarning(editText, textView, string, lottieAnimationView);
+            transformAccountFragment.showMismatchWarning(editText, textView, string, lottieAnimationView);
             editText.requestFocus();
             String string2 = transformAccountFragment.getAppContext().getString(R.string.transform_password_check_message);
             ViewExtensionsKt.showToast(transformAccountFragment, string2);
@@ -70,29 +70,8 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
             // Submits only when the confirmation is non-empty and equals the first field exactly
             // after trimming.
             if (primaryRaw.length() != 0 && primary2.equals(primaryRaw)) {
-                TransformAccountViewModel transformAccountViewModel = (TransformAccountViewModel) transformAccountFragment.viewModel.getValue();
-                jh.b_2 property = TransformAccountFragment.properties[0];
-                LabeledValue labeledValue = transformAccountFragment.snsAccountId;
-                String str = labeledValue.label;
-                // Argument key falls back to the property name when the labeled value has no
-                // label.
-                if (str == null) {
-                    str = property.getName();
-                }
-                BaseBundle arguments = transformAccountFragment.getArguments();
-                Object obj = arguments != null ? arguments.get(str) : null;
-                if (obj == null) {
-                    obj = null;
-                }
-                // Bundle value wins; the stored default is used only when the bundle has none, and
-                // absence of both throws.
-                if (obj == null) {
-                    obj = labeledValue.value;
-                    if (obj == null) {
-                        throw new IllegalStateException("Property " + property.getName() + " could not be read");
-                    }
-                }
-                String str2 = (String) obj;
+                TransformAccountViewModel transformAccountViewModel = transformAccountFragment.getViewModel();
+                String str2 = transformAccountFragment.getSnsAccountId();
                 UserProfileStore userProfileStore = transformAccountViewModel.account;
                 String userId = userProfileStore.getUserId();
                 String email = userProfileStore.getEmail();
@@ -103,13 +82,13 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
                 if (email.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                x8.f_2.D(b0.f_2.v(transformAccountViewModel), null, 0, new RequestPutTransformAccount(transformAccountViewModel, str2, userId, primary2, email, null), 3);
+                TransformAccountCallsKt.requestPutTransformAccount(transformAccountViewModel, str2, userId, primary2, email);
                 return Unit.INSTANCE;
             }
 
             String string3 = transformAccountFragment.getAppContext().getString(R.string.transform_password_not_match);
             LottieAnimationView lottieAnimationView2 = binding.firstAnimationView;
-            TransformAccountFragment.showMismatchWarning(editText2, textView2, string3, lottieAnimationView2);
+            transformAccountFragment.showMismatchWarning(editText2, textView2, string3, lottieAnimationView2);
         }
         // Reached on mismatch or when the warning was already visible: focus and toast always
         // follow.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.share.TextFormatter;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment;
  * Suspend body run for each text change in the password field, updating its warning state.
  */
 @ug.e_2(c = "kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment$initView$1$4", f = "TransformAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class PasswordTextWatcherCoroutine extends ug.i_2 implements Function2 {
+public final class PasswordTextWatcherCoroutine extends ug.i_2 implements Function2<Object, Object, Object> {
     public Object text;
     public final TransformAccountFragment fragment;
     public final ConstraintAnimBinding binding;
@@ -62,7 +62,7 @@ public final class PasswordTextWatcherCoroutine extends ug.i_2 implements Functi
             TextView textView = constraintAnimBinding.secondTextView;
             String string = transformAccountFragment.getAppContext().getString(R.string.transform_password_empty_message);
             LottieAnimationView lottieAnimationView = constraintAnimBinding.secondAnimationView;
-            TransformAccountFragment.showMismatchWarning(editText, textView, string, lottieAnimationView);
+            transformAccountFragment.showMismatchWarning(editText, textView, string, lottieAnimationView);
             TransformAccountFragment.checkPasswords(this.fragment);
 
         } else if (ordinal == 2 || ordinal == 6) {
@@ -72,7 +72,7 @@ public final class PasswordTextWatcherCoroutine extends ug.i_2 implements Functi
             TextView textView2 = constraintAnimBinding2.secondTextView;
             String string2 = transformAccountFragment2.getAppContext().getString(R.string.transform_password_miss_required_match);
             LottieAnimationView lottieAnimationView2 = constraintAnimBinding2.secondAnimationView;
-            TransformAccountFragment.showMismatchWarning(editText2, textView2, string2, lottieAnimationView2);
+            transformAccountFragment2.showMismatchWarning(editText2, textView2, string2, lottieAnimationView2);
             TransformAccountFragment.checkPasswords(this.fragment);
         } else {
             TransformAccountFragment transformAccountFragment3 = this.fragment;

@@ -1,19 +1,14 @@
 package account.link
 
 import androidx.lifecycle.viewModelScope
-import app.api.UserAccountApi
-import app.api2.FileUploadApi
 import app.data.model.Result
 import app.flow.share.AppUtils
 import auth.LoginType
 import hiver.response.SnsAccount
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import org.koin.java.KoinJavaComponent
 
 /**
  * linkedAccount supplies the id sent to the server, while snsAccount is the entry removed from the
@@ -47,10 +42,4 @@ fun AccountLinkDashBoardViewModel.requestPutSnsLinkOff(linkedAccount: SnsAccount
                 }
             }
     }
-}
-
-/** PATCH users/sns/account/{sns_account_id}/off (UserAccountApi.turnOffSnsAccount, from the app's Koin definitions): one Result. */
-fun FileUploadApi.putSnsLinkOff(token: String?, snsAccountId: String?): Flow<Result<Any>> = flow {
-    val response = KoinJavaComponent.get<UserAccountApi>(UserAccountApi::class.java).turnOffSnsAccount(token.orEmpty(), snsAccountId.orEmpty())
-    emit(if (response.isSuccessful) Result.Success(Unit) else Result.Error(code = response.code().toString(), message = response.message()))
 }

@@ -9,7 +9,7 @@ import kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment;
  * Suspend body run on text changes that only re-runs the cross-field password check.
  */
 @ug.e_2(c = "kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment$initView$1$6", f = "TransformAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class TransformAccountHideCoroutine extends ug.i_2 implements Function2 {
+public final class TransformAccountHideCoroutine extends ug.i_2 implements Function2<Object, Object, Object> {
 
     public final TransformAccountFragment fragment;
 

@@ -27,4 +27,19 @@ public final class TransformAccountViewModel extends BaseViewModel2 {
         this.authRepository = authRepository;
         this._accountLinkTransformResult = new k0_2<>();
     }
+
+    /** Set true once the transform and the profile reload went through (RequestUpdateUserData). */
+    public final k0_2<Boolean> getPasswordValid() {
+        return _accountLinkTransformResult;
+    }
+
+    /** The page's name for the same result: it leaves with a toast when it turns up. */
+    public final androidx.lifecycle.LiveData<Boolean> getEmailTransformEvent() {
+        return _accountLinkTransformResult;
+    }
+
+    /** The page's name for the base's error pop-up (handleNetworkResult posts the error and its tag). */
+    public final androidx.lifecycle.LiveData<kotlin.Pair<app.data.model.Result.Error, String>> getErrorEvent() {
+        return popupLiveData;
+    }
 }

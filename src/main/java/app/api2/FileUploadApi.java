@@ -65,6 +65,15 @@ public interface FileUploadApi {
      */
     DeferredRequest verifyBankAccount(String token, String bankCode, String accountNumber, String accountHolder);
 
+    /**
+     * PATCH users/username/{name}/transform (putTransformAccount): turns the member's last SNS account into an
+     * e-mail account under [email] with [password]; memberNo and snsAccountNo go in the body.
+     */
+    DeferredRequest<Result<Object>> putTransformAccount(String token, String email, String password, String memberNo, String snsAccountNo);
+
+    /** PATCH users/sns/account/{sns_account_id}/off: unlinks one SNS account (putSNSLinkOff); Result&lt;RootData&gt;. */
+    DeferredRequest<Result<Object>> putSnsLinkOff(String token, String snsAccountId);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {

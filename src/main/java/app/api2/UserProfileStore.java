@@ -253,6 +253,11 @@ public interface UserProfileStore {
         return getUserId();
     }
 
+    /** The member's e-mail from her profile (AccountPrefs keeps users/self's); the e-mail account transform reads it. */
+    default String getEmail() {
+        return null;
+    }
+
     default String currentUserId() {
         return getUserId();
     }

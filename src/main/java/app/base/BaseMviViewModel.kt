@@ -60,6 +60,25 @@ abstract class BaseMviViewModel : PagedViewModel() {
     /** The first load: the view models that call initialize() from their constructors (SettingViewModel, CustomerCenterViewModel) load here. */
     override fun initialize() = onLoad()
 
+    private var started = false
+
+    /**
+     * The screen's start, once per view model: its host (ComposeFragment) calls it when the view is made
+     * (the first commit's ScreenFrame sent it as SetActive, but the host shows Content(), not the frame).
+     * onStart resets the page, then onLoad loads it.
+     */
+    fun startOnce() {
+        if (started) return
+        started = true
+        onStart()
+        onLoad()
+    }
+
+    /** The start pair under the names OrderCancelRequestComposeViewModel gives it: bindActions resets, loadInitialData loads. */
+    override fun onStart() = bindActions()
+
+    override fun onLoad() = loadInitialData()
+
     // Public accessor для эффектов
     @Suppress("UNCHECKED_CAST")
     fun <T> getEffect(): Flow<T> = effectFlow as Flow<T>

@@ -52,6 +52,12 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The first load of an MVI screen, once per view model (not again when the view is made anew).
+        (viewModel as? BaseMviViewModel)?.startOnce()
+    }
+
     @Composable
     open fun ComposeContent() {
     }

@@ -72,4 +72,31 @@ public final class ConstraintAnimBinding implements RootViewProvider {
     public final View getRoot() {
         return rootLayout;
     }
+
+    /**
+     * Binds the e-mail account transform page (fragment_transform_account): confirm, the password and its
+     * check, back, and the check's and the password's success animation and warning text.
+     */
+    @NonNull
+    public static ConstraintAnimBinding bind(@NonNull View rootView) {
+        return new ConstraintAnimBinding((ConstraintLayout) rootView,
+                rootView.findViewById(kr.co.lorlevo.R.id.btn_confirm),
+                rootView.findViewById(kr.co.lorlevo.R.id.et_text_password),
+                rootView.findViewById(kr.co.lorlevo.R.id.et_text_password2),
+                rootView.findViewById(kr.co.lorlevo.R.id.ib_back),
+                rootView.findViewById(kr.co.lorlevo.R.id.lottie_pw_check_success),
+                rootView.findViewById(kr.co.lorlevo.R.id.lottie_pw_success),
+                rootView.findViewById(kr.co.lorlevo.R.id.tv_pw_check_warning),
+                rootView.findViewById(kr.co.lorlevo.R.id.tv_pw_warning));
+    }
+
+    // The same views under the names the transform page's Kotlin code reads.
+    public final Button getBtnConfirm() { return confirmButton; }
+    public final EditText getEtTextPassword() { return firstInputField; }
+    public final EditText getEtTextPassword2() { return secondInputField; }
+    public final ImageButton getIbBack() { return clearButton; }
+    public final LottieAnimationView getLottiePwCheckSuccess() { return firstAnimationView; }
+    public final LottieAnimationView getLottiePwSuccess() { return secondAnimationView; }
+    public final TextView getTvPwCheckWarning() { return firstTextView; }
+    public final TextView getTvPwWarning() { return secondTextView; }
 }

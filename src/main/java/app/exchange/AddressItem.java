@@ -1,6 +1,6 @@
 package app.exchange;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import foundationlayout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class AddressItem extends Lambda implements Function3 {
 
     public final Function1<String, Unit> onReasonSelect;
 
-    public AddressItem(RefundReason refundReason, String selectedValue, SelectReasonHandler selectReasonHandler) {
+    public AddressItem(RefundReason refundReason, String selectedValue, Function1<String, Unit> selectReasonHandler) {
         super(3);
         this.reason = refundReason;
         this.selectedValue = selectedValue;
@@ -47,7 +47,7 @@ public final class AddressItem extends Lambda implements Function3 {
         } else {
             // A new click lambda is created on every composition, because this item does not
             // remember it.
-            Modifier clickModifier = ComposeExtensionKt.onClickDebounced(PaddingKt.h(Modifier.Companion.$$INSTANCE, 16, 0.0f, 2), new CopyAddressAction(this.onReasonSelect, this.reason));
+            Modifier clickModifier = ComposeExtensionKt.onClickDebounced(PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), new CopyAddressAction(this.onReasonSelect, this.reason));
             RefundReason refundReason = this.reason;
             String label = refundReason.label;
             // Matching is done on the value while the label is only displayed; a null selection

@@ -64,7 +64,7 @@ public final class ExchangeListItem extends Lambda implements Function3 {
             }
 
             DeliveryPaymentSection.showPaymentMethods(items,
-                    exchangeState.useRefundAmtDeduction,
+                    exchangeState.isUseRefundAmtDeduction,
                     actions,
                     onSelect, composer, 8);
         }

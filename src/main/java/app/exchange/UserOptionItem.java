@@ -1,6 +1,6 @@
 package app.exchange;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import foundationlayout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class UserOptionItem extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = PaddingKt.h(Modifier.Companion.$$INSTANCE, 16, 0.0f, 2);
+            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 16, 0.0f, 2);
             composer.startReplaceableGroup(1140969880);
             // The click action is cached and rebuilt only when the callback changes, so the
             // debounced click keeps a stable target.

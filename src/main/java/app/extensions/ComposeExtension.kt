@@ -53,3 +53,19 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
 fun dimenToPx(value: Int): TextUnit {
     return with(LocalDensity.current) { value.toSp() }
 }
+
+/** The debounced click under R8's letter d (app.seltato's product card and seller row call it so). */
+@JvmName("d")
+fun Modifier.onClickDebouncedD(onClick: () -> Unit): Modifier = onClickDebounced(onClick)
+
+/**
+ * A size given in dp as a text unit in sp, the font scale of the composition's LocalDensity taken out (R8's letter b,
+ * its constant changed flags dropped: app.seltato's product card sets its line heights with it), as its packed long.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("b")
+fun spOfDp(value: Int, composer: androidx.compose.runtime.Composer): Long =
+    composevalues.ComposeValues.textUnitPack(0x100000000L, value / composer.consume(LocalDensity).fontScale)
+
+/** The debounced click under the name bookmark2.CoordiBookMarkButton calls it: onClickDebounced(onClickDebounced). */
+fun Modifier.debounceClickable(onClickDebounced: () -> Unit): Modifier = this.onClickDebounced(onClickDebounced)

@@ -5,10 +5,10 @@ import androidx.compose.ui.text.TextStyle;
 import alignment.Alignment;
 
 import androidx.activity.RecomposeUtils;
-import androidx.compose.foundation.layout.PaddingKt;
+import foundationlayout.PaddingKt;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode.LayoutNodeConstructor;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.datastore.preferences.protobuf.ComposeUpdaterHelpers;
 import androidx.fragment.app.ComposeFragmentKt;
 import androidx.recyclerview.widget.UpdateNodeKt;
@@ -16,22 +16,22 @@ import androidx.work.KeyHashHelper;
 
 import app.banner.view.ComposeHelpersKt;
 import app.banner.view.MiscHelpersKt;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import border.BorderModifierKt;
 
 import com.facebook.imageutils.StringFormatting;
 import com.google.android.datatransport.runtime.ContentHelper;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import common.FragmentNavigationKt;
 
 import composables.ComposablesKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -39,7 +39,7 @@ import format.ViewBindings;
 
 import foundation.BorderStroke;
 
-import graphics.Color;
+import composecolor.Color;
 import graphics.SolidColor;
 
 import input.CategorySpanLookup;
@@ -66,11 +66,11 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.RowSpacing;
 
-import mapper.CategoryMapper;
+import app.category.CategoryMapper;
 
-import material.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import material.ButtonDefaults;
-import material.ButtonElevation;
+import androidx.compose.material.ButtonElevation;
 import material.ButtonKt;
 import material.DividerKt;
 import material.SurfaceKt;
@@ -84,7 +84,7 @@ import hiver.response.OrderTemporaryInfoData;
 
 import resources.ResourcesKt;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeLambdaHolder;
@@ -199,9 +199,9 @@ public final class OrderPointKt {
             OrderPointTitle(composerImpl, 0);
             Modifier summaryModifier = PaddingKt.padding(modifierCompanion, 0.0F, 16, 0.0F, 0.0F, 13);
             long pointAmount = pointData.point;
-            OrderTemporaryInfoData infoData = orderTemporaryData.infoData;
+            OrderTemporaryInfoData infoData = orderTemporaryData.info;
             // When infoData is null the use rate falls back to 0, so the hint then shows 0%.
-            OrderPointSummary(summaryModifier, pointAmount, inputPoint, infoData != null ? infoData.pointUseRate : 0,
+            OrderPointSummary(summaryModifier, pointAmount, inputPoint, infoData != null ? infoData.maximumPointRatio : 0,
                     allUsePointListener, pointChangeListener, composerImpl,
                     0xe000 & dirty | (dirty & 0x380 | 6) | dirty << 6 & 0x70000, 0);
             // Closes the groups and node opened for the column above. Its open/close count must
@@ -282,7 +282,7 @@ public final class OrderPointKt {
             if (inputChanged != 0 || effectValue == empty) {
                 // Rewrites the entered point value in its formatted form and puts the cursor at its end.
                 @DebugMetadata(c = "kr.co.lorlevo.ui.order.compose.ui.point.OrderPointKt$OrderPointInput$1$1", f = "OrderPoint.kt", l = {}, m = "invokeSuspend")
-                final class FormatInputEffect extends SuspendLambda implements Function2 {
+                final class FormatInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     public FormatInputEffect(Continuation<? super FormatInputEffect> continuation) {
                         super(2, (Continuation) continuation);
                     }
@@ -305,9 +305,9 @@ public final class OrderPointKt {
                         TextFieldValue input;
                         int length;
                         TextFieldValue formatted = j2.j0_2.a(
-                                CategoryMapper.formatNumber(Integer.parseInt((input = inputPoint).annotatedString.text)),
+                                CategoryMapper.formatNumber(Integer.parseInt((input = inputPoint).getText())),
                                 BorderModifierKt.packRange(length = CategoryMapper.formatNumber(
-                                        Integer.parseInt(input.annotatedString.text)).length(), length), 4);
+                                        Integer.parseInt(input.getText())).length(), length), 4);
                         pointState.setValue(formatted);
                         return Unit.INSTANCE;
                     }
@@ -433,7 +433,7 @@ public final class OrderPointKt {
                         TextFieldKt.BasicTextField(value, onValueChange, null, false, false, inputStyle, keyboardOptions,
                                 null, true, 0, 0, visualTransformation, null, null, null,
                                 ComposableLambdaKt.composableLambda(content, -1954132049,
-                                        new OrderPointInputContent(inputPoint)),
+                                        new TextFieldContent(inputPoint)),
                                 content, 102236160, 196656, 30364);
                     }
                     return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class OrderPointKt {
             Function0 onAllUseClick = (Function0) clickValue;
             composerImpl.endReplaceableGroup();
             ButtonKt.Button(onAllUseClick, buttonModifier, false, null, buttonElevation, buttonShape, buttonBorder,
-                    buttonColors, buttonPadding, ComposableSingletons$OrderPointKt.buttonContent, composerImpl,
+                    buttonColors, buttonPadding, PointUseComposables.useAllPointsButton, composerImpl,
                     905969664, 12);
             // Closes the row node opened above.
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);

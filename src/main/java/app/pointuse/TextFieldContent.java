@@ -2,12 +2,13 @@ package app.pointuse;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import androidx.compose.material.TextFieldDefaults;
+import material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import j2.u0_2;
-import j2.v0_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z.k_2;
 
 /**
  * Decoration box for a text field; the text shown is taken from the state captured at
@@ -46,9 +46,9 @@ public final class TextFieldContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-            String str = this.state.a.a;
-            u0_2 transformation = v0_2.a_2.a;
-            k_2 interactionSource = new k_2();
+            String str = this.state.getText();
+            VisualTransformation transformation = VisualTransformation.Companion.getNone();
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             x0.a_2 composableLambda = PointUseComposables.zeroLabelContent;
             float f = (float) 16;
             // 16 horizontal padding on both sides, none vertically.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ErrorContinuationFunction;
+import functions.ErrorContinuationFunction;
 
 import bb.c0_2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import app.flow.q_2;
+import app.flow.TextKt;
 
 import yj.g0_2;
 
@@ -50,13 +50,13 @@ public final class UseAllPointsButton extends Lambda implements ErrorContinuatio
             composer.skipToGroupEnd();
         } else {
             // Aligns the label inside the button scope by the chosen alignment.
-            Modifier m = Button.a(Modifier.Companion, b1.a_2.a_3.k);
+            Modifier m = Button.align(Modifier.Companion, b1.a_2.a_3.k);
             String stringResource = g0_2.D(R.string.order_point_use_all, composer);
             TextStyle body = TypographyHolder.typography.body;
             FontWeight weight = b0_2.p;
             // Letter spacing of 0.5, set with the body style and weight on the button text color.
             long textUnit = c0_2.E(0.5f);
-            q_2.a(stringResource, m, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777082, ColorTheme.colorButtonText, 0L, textUnit, 0L, null, body, null, weight, null, null), false, false, composer, 0, 0, 458748);
+            TextKt.Text(stringResource, m, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777082, ColorTheme.colorButtonText, 0L, textUnit, 0L, null, body, null, weight, null, null), false, false, composer, 0, 0, 458748);
         }
         return Unit.INSTANCE;
     }

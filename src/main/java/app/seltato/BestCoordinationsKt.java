@@ -1,5 +1,7 @@
 package app.seltato;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.q_2;
 
 import android.content.res.Configuration;
@@ -8,7 +10,7 @@ import androidx.activity.t_2;
 import androidx.compose.ui.platform.f1_2;
 
 import b0.h0_2;
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import b0.m0_2;
 
 import b2.b0_2;
@@ -26,13 +28,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import model.CoordiItem;
+import hiver.response.CoordiItem;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import p0.z1_2;
 
 import pg.u_2;
@@ -45,12 +47,10 @@ import app.tracking.NavItem;
 
 import typography.TypographyHolder;
 
-import u1.c0_2;
 import u1.r_2;
 
 import app.banner.view.ComposeHelpersKt;
 
-import w1.e_2$a_2$a;
 
 import w2.a0_2;
 
@@ -67,16 +67,16 @@ public final class BestCoordinationsKt {
         final double itemWidth = configuration.screenWidthDp / 2.5;
         // The list state is made once here and handed to every card, so each card reads the same
         // scroll position as the row.
-        final j0_2 listState = m0_2.a(composerImpl);
-        androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
+        final LazyListState listState = m0_2.a(composerImpl);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
         composerImpl.e(-483455358);
-        c0_2 columnPolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);
         composerImpl.e(-1323940314);
         int hash = composerImpl.P;
-        r1_2 compositionContext = composerImpl.O();
+        CompositionLocalMap compositionContext = composerImpl.O();
         w1.e_2.j0.getClass();
-        androidx.compose.ui.node.d_2$a constructor = w1.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2.a constructor = w1.e_2.a_2.b_5;
         x0.a_2 content = r_2.b(fillModifier);
         if (!(composerImpl.a instanceof p0.d_2)) {
             bb.c0_2.G();
@@ -90,15 +90,15 @@ public final class BestCoordinationsKt {
         }
         p3_2.a(composerImpl, columnPolicy, w1.e_2.a_2.f_4);
         p3_2.a(composerImpl, compositionContext, w1.e_2.a_2.e_4);
-        e_2$a_2$a composeNodeSetter = w1.e_2.a_2.i;
+        w1.e_2.a_2.a composeNodeSetter = w1.e_2.a_2.i;
         // The hash is written again only when a new node is being inserted or the stored hash
         // differs from the current one, which avoids a write on every recomposition.
         if (composerImpl.O || !p_2.a(composerImpl.f(), hash)) {
             androidx.work.a_2.i(hash, composerImpl, hash, composeNodeSetter);
         }
-        androidx.compose.ui.e_2 columnModifier = ComposeHelpersKt.composeWithModifier(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
+        androidx.compose.ui.Modifier columnModifier = ComposeHelpersKt.composeWithModifier(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
         float padding = 16;
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.i(columnModifier, padding, 25, padding, 17);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.i(columnModifier, padding, 25, padding, 17);
         composerImpl.e(-270267587);
         composerImpl.e(-3687241);
         Object stateObj = composerImpl.f();
@@ -129,9 +129,9 @@ public final class BestCoordinationsKt {
         composerImpl.S(false);
         // The pair holds the layout policy and a callback; the callback must run when the
         // constraints change after layout has already measured.
-        Pair pair = ci.b_2.q(constraintScope, (g1_2) dirtyObj, constraintSet, composerImpl);
-        c0_2 chainPolicy = (c0_2) pair.a;
-        final Function0 recompose = (Function0) pair.b;
+        Pair pair = ci.b_2.q(constraintScope, (MutableState) dirtyObj, constraintSet, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy chainPolicy = (androidx.compose.ui.layout.MeasurePolicy) pair.getFirst();
+        final Function0 recompose = (Function0) pair.getSecond();
 
         final class SemanticsLambda extends ch.r_2 implements Function1 {
             public SemanticsLambda() {
@@ -143,10 +143,10 @@ public final class BestCoordinationsKt {
                 b0_2 semantics = (b0_2) obj;
                 p_2.f(semantics, "$this$semantics");
                 w2.c0_2.a(semantics, constraintSet);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.e_2 semanticsModifier = o_2.a(modifier, false, new SemanticsLambda());
+        androidx.compose.ui.Modifier semanticsModifier = o_2.a(modifier, false, new SemanticsLambda());
 
         final class ConstraintContent extends ch.r_2 implements Function2 {
             public ConstraintContent() {
@@ -155,7 +155,7 @@ public final class BestCoordinationsKt {
 
             @Override
             public final Object invoke(Object o3, Object o4) {
-                p0.j_2 it = (p0.j_2) o3;
+                p0.j_2 it = p0.j_2.of(o3);
                 // Bit 1 clear in the low bits of the changed flags means nothing changed, so the
                 // body can be skipped while the composer still allows skipping.
                 if ((((Number) o4).intValue() & 0xb ^ 2) == 0 && it.r()) {
@@ -176,10 +176,10 @@ public final class BestCoordinationsKt {
                     // the references are created by the scope that owns them
                     w2.h_2 priceRef = scope.e();
                     w2.h_2 codeRef = scope.e();
-                    z_2 priceStyle1 = TypographyHolder.typography.heading3;
+                    TextStyle priceStyle1 = TypographyHolder.typography.heading3;
                     long priceColor = ColorTheme.colorInactive;
-                    z_2 priceStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, priceStyle1, null, null, null, null);
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    TextStyle priceStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, priceStyle1, null, null, null, null);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
                     it.e(1426289689);
                     boolean codeRefChanged = it.H(codeRef);
@@ -194,13 +194,13 @@ public final class BestCoordinationsKt {
 
                     Function1 startConstraint = (Function1) startCached;
                     it.F();
-                    androidx.compose.ui.e_2 priceModifier = w2.p_2.d(companion, priceRef, startConstraint);
+                    androidx.compose.ui.Modifier priceModifier = w2.p_2.d(companion, priceRef, startConstraint);
 
                     // The seller name is kept to one line; the bits of changed passed on carry the
                     // stability flag for sellerName from the caller.
                     TextKt.Text(sellerName, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             null, priceStyle, false, false, it, changed & 0xe, 24960, 438268);
-                    z_2 codeStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, TypographyHolder.typography.heading3, null, null, null, null);
+                    TextStyle codeStyle = z_2.a(0, 16777214, priceColor, 0L, 0L, 0L, null, TypographyHolder.typography.heading3, null, null, null, null);
                     it.e(1426308358);
                     boolean priceRefChanged = it.H(priceRef);
                     Object endCached = it.f();
@@ -213,7 +213,7 @@ public final class BestCoordinationsKt {
 
                     Function1 endConstraint = (Function1) endCached;
                     it.F();
-                    androidx.compose.ui.e_2 codeModifier = w2.p_2.d(companion, codeRef, endConstraint);
+                    androidx.compose.ui.Modifier codeModifier = w2.p_2.d(companion, codeRef, endConstraint);
                     TextKt.Text("의 인기 코디", codeModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             null, codeStyle, false, false, it, 6, 0, 458748);
 
@@ -245,7 +245,7 @@ public final class BestCoordinationsKt {
                         recompose.invoke();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         r_2.a(semanticsModifier, x0.b_2.b(composerImpl, -819894182, new ConstraintContent()), chainPolicy, composerImpl, 48, 0);
@@ -278,7 +278,7 @@ public final class BestCoordinationsKt {
                     rowScope.a(key, null, new x0.a_2(true, -406934242, itemContent));
                     index = nextIndex;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         b0.a_2.b(androidx.compose.foundation.layout.h_2.f(modifierCompanion), listState, null, false, a0.e_2.h(10), null, null, false,
@@ -300,7 +300,7 @@ public final class BestCoordinationsKt {
                     // The low bit is set again on the passed flags so that the restarted call
                     // counts as forced to recompose.
                     BestCoordinationsKt.CoordinationsSection(sellerName, bestCoordinations, trackerType, referral2D, restartComposer, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartLambda();

@@ -4,9 +4,9 @@ import app.analytics.AmplitudeBuilder;
 
 import androidx.appcompat.widget.a0_2;
 
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import banner.CoordiAlignment;
+import app.banner.compose.ColumnCount;
 import app.banner.compose.CoordiFontColor;
 import app.banner.compose.CoordiFontSize;
 import app.banner.compose.CoordiItemKt;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kr.co.lorlevo.R;
 
-import model.CoordiItem;
+import hiver.response.CoordiItem;
 
 import resources.StringResourcesKt;
 
@@ -43,9 +43,9 @@ public final class CoordinationItem extends r_2 implements n_2 {
     public final List<CoordiItem> items;
     public final double itemWidth;
     public final NavItem trackerType;
-    public final j0_2 listState;
+    public final LazyListState listState;
 
-    public CoordinationItem(String sellerName, int index, CoordiItem item, List<CoordiItem> items, double itemWidth, NavItem trackerType, j0_2 listState) {
+    public CoordinationItem(String sellerName, int index, CoordiItem item, List<CoordiItem> items, double itemWidth, NavItem trackerType, LazyListState listState) {
         super(3);
         this.sellerName = sellerName;
         this.index = index;
@@ -58,8 +58,8 @@ public final class CoordinationItem extends r_2 implements n_2 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        b0.b_2 itemScope = (b0.b_2) o;
-        p0.j_2 composer = (p0.j_2) o1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+        p0.j_2 composer = p0.j_2.of(o1);
         int changed = ((Number) o2).intValue();
         p_2.f(itemScope, "$this$item");
         // When no inputs changed and skipping is allowed, the card is not redrawn.
@@ -97,9 +97,9 @@ public final class CoordinationItem extends r_2 implements n_2 {
             String key = a0_2.b("bestCoordi", index);
             CoordiFontSize textSize = new CoordiFontSize(13);
             CoordiFontColor textColor = new CoordiFontColor(ColorTheme.colorPlaceholder, 2);
-            CoordiAlignment gravity = CoordiAlignment.NONE;
+            ColumnCount gravity = ColumnCount.NONE;
             // only the first and the last item get an outer padding
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion,
                     index == 0 ? (float) 16 : 0, 0.0F, index == this.items.size() - 1 ? (float) 16 : 0, 0.0F, 10), (float) this.itemWidth);
             String sectionFormat = StringResourcesKt.stringResource(R.string.popular_coordi, composer);
             String sectionTitle = MiscHelpersKt.formatArgs(new Object[]{this.sellerName}, 1, sectionFormat, "format(...)");
@@ -108,6 +108,6 @@ public final class CoordinationItem extends r_2 implements n_2 {
                     null, showEvent, moveEvent, 8, sectionTitle, false, composer, CoordiItem.$stable << 9 | 0x46000, 12816384, 7300
             );
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ch.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import r2.m_2;
 
@@ -14,21 +14,21 @@ import r2.m_2;
  * Draw callback that keeps the content hidden until the image state holds a value.
  */
 public final class ImageLoadedDrawerTwo extends r_2 implements Function1 {
-    public final g1_2<m_2> $imageState;
+    public final MutableState<m_2> $imageState;
 
-    public ImageLoadedDrawerTwo(g1_2<m_2> imageState) {
+    public ImageLoadedDrawerTwo(MutableState<m_2> imageState) {
         super(1);
         this.$imageState = imageState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        j1.c_2 drawScope = (j1.c_2) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         p_2.f(drawScope, "$this$drawWithContent");
         // Draw the content only once a size is known
         if (((m_2) this.$imageState.getValue()) != null) {
-            drawScope.a1();
+            drawScope.drawContent();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

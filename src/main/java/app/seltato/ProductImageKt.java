@@ -12,7 +12,6 @@ import kr.co.lorlevo.R;
 
 import p0.z1_2;
 
-import u1.f_2$a_2$a;
 
 public final class ProductImageKt {
     public static final void Show(int changed, p0.j_2 parentComposer, String imageUrl) {
@@ -23,9 +22,9 @@ public final class ProductImageKt {
         if ((((changed & 0xe) == 0 ? (composer.H(imageUrl) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.r()) {
             composer.x();
         } else {
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.b_2.a(
-                    androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), 0.8888889F);
-            f_2$a_2$a contentScale = u1.f_2.a_2.a;
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.a(
+                    androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 0.8888889F);
+            androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
             m6.f_2.a_2 request = new m6.f_2.a_2((Context) composer.u(f1_2.b_5));
             request.c = imageUrl;
             // Placeholder and error image

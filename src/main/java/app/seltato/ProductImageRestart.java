@@ -27,6 +27,6 @@ public final class ProductImageRestart extends r_2 implements Function2 {
         ((Number) changedValue).intValue();
         // Setting the low bit forces this restart to recompose instead of skipping.
         ProductImageKt.Show(t_2.z(changed | 1), composer, imageUrl);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

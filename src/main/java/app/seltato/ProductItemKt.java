@@ -1,5 +1,7 @@
 package app.seltato;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.i1_2;
 import a0.o1_2;
 import a0.t1_2;
@@ -21,7 +23,7 @@ import androidx.fragment.app.e1_2;
 import app.analytics.AmplitudeBuilder;
 import app.extensions.ComposeExtensionKt;
 
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import b2.o_2;
 
@@ -41,21 +43,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import r2.m_2;
 
-import u1.f_2$a_2$a;
 
 import app.flow.TextKt;
 
 import w.o0_2;
 
-import w1.e_2$a_2$a;
 
 import hiver.response.ProductData;
 
@@ -67,7 +67,7 @@ import hiver.response.ProductData;
 public final class ProductItemKt {
     public static final void ProductItem(ProductData codyProductData, int index,
             Function2<? super ProductData, ? super Integer, Unit> onClickProductListener,
-            AmplitudeBuilder impressionLog, AmplitudeBuilder clickLog, String columnKey, j0_2 listState,
+            AmplitudeBuilder impressionLog, AmplitudeBuilder clickLog, String columnKey, LazyListState listState,
             p0.j_2 parentComposer, int changed) {
         p_2.f(codyProductData, "codyProductData");
         p_2.f(onClickProductListener, "onClickProductListener");
@@ -87,15 +87,15 @@ public final class ProductItemKt {
             cachedWearSize = x8.e_2.z(null);
             composer.B(cachedWearSize);
         }
-        g1_2 wearLabelSize = (g1_2) cachedWearSize;
+        MutableState wearLabelSize = (MutableState) cachedWearSize;
         Object cachedSellerSize = ee.a_2.g(composer, false, -1659089097);
         if (cachedSellerSize == empty) {
             cachedSellerSize = x8.e_2.z(null);
             composer.B(cachedSellerSize);
         }
-        g1_2 sellerLabelSize = (g1_2) cachedSellerSize;
+        MutableState sellerLabelSize = (MutableState) cachedSellerSize;
         composer.S(false);
-        r2.c_2 density = (r2.c_2) composer.u(z1_2.e_4);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.u(z1_2.e_4);
         Configuration configuration = (Configuration) composer.u(f1_2.a_5);
         m_2 wearSize = (m_2) wearLabelSize.getValue();
         composer.e(-1659083684);
@@ -110,7 +110,7 @@ public final class ProductItemKt {
                 // bits. The longer side is converted from px to dp, so 300x40 px at density 2
                 // gives 150 dp.
                 long packed = currentWearSize.a;
-                float longestSide = density.e0(Math.max((int) (packed >> 32), m_2.b(packed)));
+                float longestSide = r2.c_2.e0(density, Math.max((int) (packed >> 32), m_2.b(packed)));
                 cachedWearWidth = new r2.f_2(longestSide);
             } else {
                 cachedWearWidth = null;
@@ -127,7 +127,7 @@ public final class ProductItemKt {
             m_2 currentSellerSize = (m_2) sellerLabelSize.getValue();
             if (currentSellerSize != null) {
                 long packed = currentSellerSize.a;
-                float longestSide = density.e0(Math.max((int) (packed >> 32), m_2.b(packed)));
+                float longestSide = r2.c_2.e0(density, Math.max((int) (packed >> 32), m_2.b(packed)));
                 cachedSellerWidth = new r2.f_2(longestSide);
             } else {
                 cachedSellerWidth = null;
@@ -139,9 +139,9 @@ public final class ProductItemKt {
         // Both locks require the product to be non-purchasable. Every unpurchasable item gets
         // exactly one of them, depending on the badge flag. Either lock disables clicks and
         // replaces the prices with the unavailable message.
-        boolean purchasable = codyProductData.F;
-        boolean soldOut = codyProductData.n;
-        boolean showBadge = codyProductData.m;
+        boolean purchasable = codyProductData.available;
+        boolean soldOut = codyProductData.soldOut;
+        boolean showBadge = codyProductData.available;
         boolean contentsLock = showBadge && !purchasable;
         boolean discountLock = !showBadge && !purchasable;
         h0_2 imageTint = new h0_2();
@@ -161,8 +161,8 @@ public final class ProductItemKt {
         } else if (soldOut) {
             imageTint.a = qk.a_2.z;
         }
-        String brandName = codyProductData.D;
-        String optionName = codyProductData.E;
+        String brandName = codyProductData.brandName != null ? codyProductData.brandName : "";
+        String optionName = "";
         final String wearText;
         // Builds "brand / option 착용" when both parts are present, or just the one that is
         // non-empty. When both are empty the text is only " 착용".
@@ -178,13 +178,13 @@ public final class ProductItemKt {
             wearText = t1_2.c(brandName).append(" 착용").toString();
         }
         composer.e(860969189);
-        hu.a_2 koin = c3.b_2.i;
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         // The tracker is resolved through Koin, so the Koin application must already be started
         // before this card composes, or this throws.
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        su.d_2 rootScope = koin.a.b;
+        org.koin.core.scope.Scope rootScope = koin.getScopeRegistry().getRootScope();
         composer.e(511388516);
         // The null qualifier and null parameters never change, so after the first composition the
         // cached tracker instance is reused.
@@ -192,10 +192,10 @@ public final class ProductItemKt {
         boolean parametersChanged = composer.H(null) | qualifierChanged;
         Object cachedTracker = composer.f();
         Object trackerInstance = parametersChanged || cachedTracker == empty
-                ? a0_2.a(cn.k_2.class, rootScope, null, null, composer) : cachedTracker;
+                ? a0_2.a(app.events.AnalyticsEventHandler.class, rootScope, null, null, composer) : cachedTracker;
         composer.S(false);
         composer.S(false);
-        cn.k_2 tracker = (cn.k_2) trackerInstance;
+        app.events.AnalyticsEventHandler tracker = (app.events.AnalyticsEventHandler) trackerInstance;
         composer.e(-1659026727);
         // Impression tracking is only set up when an impression log is given. The visibility flag
         // passed to the logger is read but not used, so every callback sends one event.
@@ -208,17 +208,17 @@ public final class ProductItemKt {
                 @Override
                 public final Object invoke(Object visible) {
                     ((Boolean) visible).booleanValue();
-                    dn.a_2.b_2 event = new dn.a_2.b_2(impressionLog);
-                    tracker.d(event);
-                    return Unit.a;
+                    app.events2.AnalyticsEvent.SendProductEvent event = new app.events2.AnalyticsEvent.SendProductEvent(impressionLog);
+                    tracker.sendMainComposeEvent(event);
+                    return Unit.INSTANCE;
                 }
             }
             ImpressionLogger logger = new ImpressionLogger();
             // Shifts the caller's changed bits so that columnKey and listState keep their
             // stability bits as the first two arguments of the visibility helper.
             int shifted = changed >> 15;
-            fl.b_2.b(columnKey, listState, logger, composer, shifted & 0xe | shifted & 0x70);
-            Unit done = Unit.a;
+            app.banner.view.ComposeSystemItemsKt.ImpressionItemEffect(columnKey, listState, logger, composer, shifted & 0xe | shifted & 0x70);
+            Unit done = Unit.INSTANCE;
         }
         composer.S(false);
         final class WearLabel extends r_2 implements Function2 {
@@ -228,45 +228,45 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                p0.j_2 c = (p0.j_2) composerArg;
+                p0.j_2 c = p0.j_2.of(composerArg);
                 // Bit pattern 2 in the low bits means the inputs are unchanged. In that case, if
                 // the composer allows it, recomposition of this label is skipped.
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
                     c.x();
                 } else {
-                    z_2 baseStyle = tk.b_2.a_5.h;
-                    z_2 wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    TextStyle baseStyle = tk.b_2.a_5.h;
+                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
                     long lineHeight = ComposeExtensionKt.b(16, c);
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     c.e(960097158);
                     Object cachedDraw = c.f();
                     j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
-                    g1_2<m_2> sizeState = wearLabelSize;
+                    MutableState<m_2> sizeState = wearLabelSize;
                     if (cachedDraw == emptyMarker) {
                         // The draw and layout recorders write this label's size into
                         // wearLabelSize. That is what feeds the width check, so dropping them
                         // keeps the single-row layout from ever being chosen.
-                        cachedDraw = new WearLabelDrawRecorder(sizeState);
+                        cachedDraw = new ImageLoadedDrawerOne(sizeState);
                         c.B(cachedDraw);
                     }
                     Function1 recordDraw = (Function1) cachedDraw;
                     c.F();
-                    androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.ui.draw.a_2.c(companion, recordDraw), 8, 0.0F, 0.0F, 0.0F, 14);
                     String text = wearText;
                     c.e(960092125);
                     Object cachedLayout = c.f();
                     if (cachedLayout == emptyMarker) {
-                        cachedLayout = new WearLabelLayoutRecorder(sizeState);
+                        cachedLayout = new SizeStateUpdater(sizeState);
                         c.B(cachedLayout);
                     }
                     Function1 recordLayout = (Function1) cachedLayout;
                     c.F();
-                    TextKt.a(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0,
+                    TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0,
                             recordLayout, wearStyle, false, false, c, 0, 196608, 423932);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         x0.a_2 wearLabel = x0.b_2.b(composer, 1229212858, new WearLabel());
@@ -279,19 +279,19 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                p0.j_2 c = (p0.j_2) composerArg;
+                p0.j_2 c = p0.j_2.of(composerArg);
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
                     c.x();
                 } else {
-                    z_2 baseStyle = tk.b_2.a_5.h;
-                    z_2 wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    TextStyle baseStyle = tk.b_2.a_5.h;
+                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
-                    androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g_2.j(
-                            androidx.compose.ui.e_2.a_2.b, 0.0F, (float) 6.5, 0.0F, 0.0F, 13);
-                    TextKt.a(wearText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
+                            androidx.compose.ui.Modifier.Companion, 0.0F, (float) 6.5, 0.0F, 0.0F, 13);
+                    TextKt.Text(wearText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             null, wearStyle, false, false, c, 48, 24960, 438268);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         x0.a_2 wrappedWearLabel = x0.b_2.b(composer, -321055962, new WrappedWearLabel());
@@ -302,33 +302,33 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                p0.j_2 c = (p0.j_2) composerArg;
+                p0.j_2 c = p0.j_2.of(composerArg);
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && c.r()) {
                     c.x();
                 } else {
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The seller label is a 1-wide bordered box with 4-rounded corners. Both the
                     // box and the text report sizes into sellerLabelSize, so whichever records
                     // last wins.
-                    androidx.compose.ui.e_2 bordered = z8.a_2.f(companion, 1, borderColor.a, g0.f_2.a(4));
+                    androidx.compose.ui.Modifier bordered = z8.a_2.f(companion, 1, borderColor.a, g0.f_2.a(4));
                     c.e(960123818);
                     Object cachedBoxDraw = c.f();
                     j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
-                    g1_2<m_2> sizeState = sellerLabelSize;
+                    MutableState<m_2> sizeState = sellerLabelSize;
                     if (cachedBoxDraw == emptyMarker) {
-                        cachedBoxDraw = new SellerBoxDrawRecorder(sizeState);
+                        cachedBoxDraw = new ImageLoadedDrawerTwo(sizeState);
                         c.B(cachedBoxDraw);
                     }
                     Function1 recordBoxDraw = (Function1) cachedBoxDraw;
                     c.F();
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.draw.a_2.c(bordered, recordBoxDraw);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.a_2.c(bordered, recordBoxDraw);
                     c.e(733328855);
-                    u1.c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
                     c.e(-1323940314);
                     int boxHash = c.C();
-                    r1_2 boxLocals = c.z();
+                    CompositionLocalMap boxLocals = c.z();
                     w1.e_2.j0.getClass();
-                    androidx.compose.ui.node.d_2$a boxFactory = w1.e_2.a_2.b_5;
+                    androidx.compose.ui.node.d_2.a boxFactory = w1.e_2.a_2.b_5;
                     x0.a_2 boxContent = u1.r_2.b(boxModifier);
                     // The applier must be the UI node applier. Emitting into any other applier
                     // aborts immediately.
@@ -344,48 +344,48 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, boxPolicy, w1.e_2.a_2.f_4);
                     p3_2.a(c, boxLocals, w1.e_2.a_2.e_4);
-                    e_2$a_2$a setHash = w1.e_2.a_2.i;
+                    w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
                     // The compound hash is rewritten only on insert or when the stored value
                     // differs.
                     if (c.l() || !p_2.a(c.f(), boxHash)) {
                         androidx.recyclerview.widget.d_2.d(boxHash, c, boxHash, setHash);
                     }
                     e1_2.f(0, boxContent, new q2_2<>(c), c, 2058660585);
-                    String sellerName = codyProductData.C;
-                    z_2 baseStyle = tk.b_2.a_5.q;
-                    z_2 sellerStyle = z_2.a(0, 16777210, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
+                    String sellerName = codyProductData.storeName != null ? codyProductData.storeName : "";
+                    TextStyle baseStyle = tk.b_2.a_5.q;
+                    TextStyle sellerStyle = z_2.a(0, 16777210, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
                             null, null);
-                    androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.g(companion, 6,
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(companion, 6,
                             (float) 2.5);
                     c.e(-1898189927);
                     Object cachedTextDraw = c.f();
                     if (cachedTextDraw == emptyMarker) {
-                        cachedTextDraw = new SellerLabelDrawRecorder(sizeState);
+                        cachedTextDraw = new ImageLoadedDrawerThree(sizeState);
                         c.B(cachedTextDraw);
                     }
                     Function1 recordTextDraw = (Function1) cachedTextDraw;
                     c.F();
-                    androidx.compose.ui.e_2 textModifier = androidx.compose.ui.draw.a_2.c(padded, recordTextDraw);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.a_2.c(padded, recordTextDraw);
                     c.e(-1898196536);
                     Object cachedLayout = c.f();
                     if (cachedLayout == emptyMarker) {
-                        cachedLayout = new SellerLabelLayoutRecorder(sizeState);
+                        cachedLayout = new SizeStateUpdaterAlt(sizeState);
                         c.B(cachedLayout);
                     }
                     Function1 recordLayout = (Function1) cachedLayout;
                     c.F();
-                    TextKt.a(sellerName, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(sellerName, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             recordLayout, sellerStyle, false, false, c, 0, 196608, 425980);
                     // Closes the groups opened for the seller box; it must stay paired with the
                     // opening calls above.
                     z0_2.j(c);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         x0.a_2 sellerLabelContent = x0.b_2.b(composer, 1712911, new SellerLabel());
-        androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.g_2.j(
-                androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b), 16, 0.0F, 0.0F, 10, 6);
+        androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.g_2.j(
+                androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 16, 0.0F, 0.0F, 10, 6);
         final class ClickHandler extends r_2 implements Function0 {
             public ClickHandler() {
                 super(0);
@@ -397,18 +397,18 @@ public final class ProductItemKt {
                 if (!contentsLock && !discountLock) {
                     AmplitudeBuilder log = clickLog;
                     if (log != null) {
-                        dn.a_2.b_2 event = new dn.a_2.b_2(log);
-                        tracker.d(event);
+                        app.events2.AnalyticsEvent.SendProductEvent event = new app.events2.AnalyticsEvent.SendProductEvent(log);
+                        tracker.sendMainComposeEvent(event);
                     }
                     // The position passed to the listener is the index given to this item, not one
                     // computed from the list state.
                     Integer position = index;
                     onClickProductListener.invoke(codyProductData, position);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.e_2 clickableModifier = ComposeExtensionKt.d(itemModifier, new ClickHandler());
+        androidx.compose.ui.Modifier clickableModifier = ComposeExtensionKt.d(itemModifier, new ClickHandler());
         composer.e(-270267587);
         composer.e(-3687241);
         Object cachedMeasurer = composer.f();
@@ -435,9 +435,9 @@ public final class ProductItemKt {
             composer.B(cachedRemeasure);
         }
         composer.S(false);
-        Pair pair = ci.b_2.q(layoutScope, (g1_2) cachedRemeasure, measurer, composer);
-        u1.c0_2 measurePolicy = (u1.c0_2) pair.a;
-        Function0 onHelpersChanged = (Function0) pair.b;
+        Pair pair = ci.b_2.q(layoutScope, (MutableState) cachedRemeasure, measurer, composer);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) pair.getFirst();
+        Function0 onHelpersChanged = (Function0) pair.getSecond();
         final class LayoutSemantics extends r_2 implements Function1 {
             public LayoutSemantics() {
                 super(1);
@@ -448,10 +448,10 @@ public final class ProductItemKt {
                 b2.b0_2 receiver = (b2.b0_2) receiverArg;
                 p_2.f(receiver, "$this$semantics");
                 w2.c0_2.a(receiver, measurer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.e_2 layoutModifier = o_2.a(clickableModifier, false, new LayoutSemantics());
+        androidx.compose.ui.Modifier layoutModifier = o_2.a(clickableModifier, false, new LayoutSemantics());
         final class LayoutContent extends r_2 implements Function2 {
             public LayoutContent() {
                 super(2);
@@ -483,7 +483,7 @@ public final class ProductItemKt {
                     w2.h_2 nameRef = refs.a();
                     w2.h_2 expectedPriceRef = refs.b();
                     w2.h_2 priceRef = refs.c();
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     c.e(960177079);
                     boolean imageChanged = c.H(titleRef);
                     Object cachedImageConstraint = c.f();
@@ -494,14 +494,14 @@ public final class ProductItemKt {
                     }
                     Function1 imageConstraint = (Function1) cachedImageConstraint;
                     c.F();
-                    androidx.compose.ui.e_2 imageBoxModifier = w2.p_2.d(companion, imageRef, imageConstraint);
+                    androidx.compose.ui.Modifier imageBoxModifier = w2.p_2.d(companion, imageRef, imageConstraint);
                     c.e(733328855);
-                    u1.c0_2 boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
                     c.e(-1323940314);
                     int boxHash = bb.c0_2.y(c);
-                    r1_2 boxLocals = c.z();
+                    CompositionLocalMap boxLocals = c.z();
                     w1.e_2.j0.getClass();
-                    androidx.compose.ui.node.d_2$a boxFactory = w1.e_2.a_2.a();
+                    androidx.compose.ui.node.d_2.a boxFactory = w1.e_2.a_2.a();
                     x0.a_2 boxContent = u1.r_2.b(imageBoxModifier);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -515,7 +515,7 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, boxPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, boxLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a boxSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a boxSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), boxHash)) {
                         androidx.recyclerview.widget.d_2.d(boxHash, c, boxHash, boxSetHash);
                     }
@@ -524,16 +524,16 @@ public final class ProductItemKt {
                     Context context = (Context) c.u(f1_2.c());
                     m6.f_2.a_2 requestBuilder = new m6.f_2.a_2(context);
                     ProductData product = codyProductData;
-                    requestBuilder.c(product.i());
+                    requestBuilder.c(product.getImageUrl());
                     // The same placeholder drawable is used while loading and on error. Fields A
                     // and C are cleared explicitly.
                     requestBuilder.z = kr.co.lorlevo.R.drawable.empty_hiver;
                     requestBuilder.A = null;
                     requestBuilder.B = kr.co.lorlevo.R.drawable.empty_hiver;
                     requestBuilder.C = null;
-                    m6.f_2 request = requestBuilder.a();
-                    f_2$a_2$a contentScale = u1.f_2.a_2.a;
-                    androidx.compose.ui.e_2 imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
+                    coil.request.ImageRequest request = requestBuilder.a();
+                    androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
+                    androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
                             androidx.compose.foundation.layout.h_2.l(companion, 100), 1.0F), g0.f_2.a(8));
                     long tint = imageTint.a;
                     ColorFilter filter;
@@ -554,26 +554,26 @@ public final class ProductItemKt {
                     // The badge appears only on purchasable items that have the badge flag, so it
                     // never shows on a dimmed card.
                     if (showBadge && purchasable) {
-                        androidx.compose.ui.e_2 badgeModifier = boxScope.b(companion, b1.a_2.a_3.i);
+                        androidx.compose.ui.Modifier badgeModifier = boxScope.b(companion, b1.a_2.a_3.i);
                         float badgePadding = 11;
-                        i1_2 padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, badgePadding,
+                        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, badgePadding,
                                 badgePadding, 3);
                         ProductData badgeProduct = codyProductData;
-                        int badgeFlags = ProductData.H | 0x180;
-                        hm.b_2.a(badgeProduct, badgeModifier, padding, 0, null, c, changed & 0xe | badgeFlags, 24);
+                        int badgeFlags = ProductData.$stable | 0x180;
+                        bookmark2.ProductBookMarkButtonKt.ProductBookMarkButton(badgeProduct, badgeModifier, padding, 0, null, c, changed & 0xe | badgeFlags, 24);
                     }
                     c.F();
-                    androidx.compose.ui.e_2 priceTextModifier = null;
+                    androidx.compose.ui.Modifier priceTextModifier = null;
                     c.e(-1898117293);
                     // The "품절" overlay is centered on the image and only for items that are still
                     // purchasable. Unpurchasable items just get the dimmed tint.
                     if (soldOut && purchasable) {
-                        z_2 soldOutBase = tk.b_2.b().a();
-                        z_2 soldOutStyle = z_2.a(0, 16777214, qk.a_2.g(), 0L, 0L, 0L, null, soldOutBase, null, null,
+                        TextStyle soldOutBase = tk.b_2.b().a();
+                        TextStyle soldOutStyle = z_2.a(0, 16777214, qk.a_2.g(), 0L, 0L, 0L, null, soldOutBase, null, null,
                                 null, null);
-                        androidx.compose.ui.e_2 soldOutModifier = boxScope.b(companion, b1.a_2.a_3.e);
-                        o2.h_2 centered = new o2.h_2(3);
-                        TextKt.a("품절", soldOutModifier, 0L, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0,
+                        androidx.compose.ui.Modifier soldOutModifier = boxScope.b(companion, b1.a_2.a_3.e);
+                        androidx.compose.ui.text.style.TextAlign centered = o2.h_2.a(3);
+                        TextKt.Text("품절", soldOutModifier, 0L, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0,
                                 false, 0, null, soldOutStyle, false, false, c, 6, 0, 457724);
                     }
                     c.F();
@@ -583,7 +583,7 @@ public final class ProductItemKt {
                     c.F();
                     float startMargin = 14;
                     float endMargin = 16;
-                    androidx.compose.ui.e_2 titleMargin = androidx.compose.foundation.layout.g_2.j(companion,
+                    androidx.compose.ui.Modifier titleMargin = androidx.compose.foundation.layout.g_2.j(companion,
                             startMargin, 0.0F, endMargin, 0.0F, 10);
                     c.e(960232882);
                     boolean titleChanged = c.H(imageRef) | c.H(nameRef);
@@ -594,15 +594,15 @@ public final class ProductItemKt {
                     }
                     Function1 titleConstraint = (Function1) cachedTitleConstraint;
                     c.F();
-                    androidx.compose.ui.e_2 titleModifier = w2.p_2.d(titleMargin, titleRef, titleConstraint);
-                    a0.e_2$b topArrangement = a0.e_2.a();
+                    androidx.compose.ui.Modifier titleModifier = w2.p_2.d(titleMargin, titleRef, titleConstraint);
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = a0.e_2.c;
                     c.e(-483455358);
-                    b1.b_2.a_2 startAlignment = b1.a_2.a_3.m;
-                    u1.c0_2 titlePolicy = a0.q_2.a(topArrangement, startAlignment, c);
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = b1.a_2.a_3.m;
+                    androidx.compose.ui.layout.MeasurePolicy titlePolicy = a0.q_2.a(topArrangement, startAlignment, c);
                     c.e(-1323940314);
                     int titleHash = bb.c0_2.y(c);
-                    r1_2 titleLocals = c.z();
-                    androidx.compose.ui.node.d_2$a titleFactory = w1.e_2.a_2.a();
+                    CompositionLocalMap titleLocals = c.z();
+                    androidx.compose.ui.node.d_2.a titleFactory = w1.e_2.a_2.a();
                     x0.a_2 titleContent = u1.r_2.b(titleModifier);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -616,25 +616,25 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, titlePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, titleLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a titleSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a titleSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), titleHash)) {
                         androidx.recyclerview.widget.d_2.d(titleHash, c, titleHash, titleSetHash);
                     }
                     titleContent.c(q2_2.a(c), c, 0);
                     c.e(2058660585);
-                    boolean firstEmpty = product.a().length() == 0;
-                    b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
+                    boolean firstEmpty = product.brandName == null || product.brandName.length() == 0;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
                     Function2 sellerLabel = (Function2) sellerLabelContent;
                     // When both checked fields of the product are empty, only the seller label is
                     // shown and the wear label is skipped.
-                    if (firstEmpty && product.h().length() == 0) {
+                    if (firstEmpty) {
                         c.e(1288829367);
                         c.e(693286680);
-                        u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, c);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, c);
                         c.e(-1323940314);
                         int rowHash = bb.c0_2.y(c);
-                        r1_2 rowLocals = c.z();
-                        androidx.compose.ui.node.d_2$a rowFactory = w1.e_2.a_2.a();
+                        CompositionLocalMap rowLocals = c.z();
+                        androidx.compose.ui.node.d_2.a rowFactory = w1.e_2.a_2.a();
                         x0.a_2 rowContent = u1.r_2.b(companion);
                         if (!(c.t() instanceof p0.d_2)) {
                             bb.c0_2.G();
@@ -648,7 +648,7 @@ public final class ProductItemKt {
                         }
                         p3_2.a(c, rowPolicy, w1.e_2.a_2.c());
                         p3_2.a(c, rowLocals, w1.e_2.a_2.d());
-                        e_2$a_2$a rowSetHash = w1.e_2.a_2.b();
+                        w1.e_2.a_2.a rowSetHash = w1.e_2.a_2.b();
                         if (c.l() || !p_2.a(c.f(), rowHash)) {
                             androidx.recyclerview.widget.d_2.d(rowHash, c, rowHash, rowSetHash);
                         }
@@ -671,11 +671,11 @@ public final class ProductItemKt {
                             if (r2.f_2.a(wearWidth.f(), configuration.screenWidthDp - 154 - sellerLabelWidth.f()) < 0) {
                                 c.e(1289422490);
                                 c.e(693286680);
-                                u1.c0_2 rowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
                                 c.e(-1323940314);
                                 int rowHash = bb.c0_2.y(c);
-                                r1_2 rowLocals = c.z();
-                                androidx.compose.ui.node.d_2$a rowFactory = w1.e_2.a_2.a();
+                                CompositionLocalMap rowLocals = c.z();
+                                androidx.compose.ui.node.d_2.a rowFactory = w1.e_2.a_2.a();
                                 x0.a_2 rowContent = u1.r_2.b(companion);
                                 if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
@@ -689,7 +689,7 @@ public final class ProductItemKt {
                                 }
                                 p3_2.a(c, rowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, rowLocals, w1.e_2.a_2.d());
-                                e_2$a_2$a rowSetHash = w1.e_2.a_2.b();
+                                w1.e_2.a_2.a rowSetHash = w1.e_2.a_2.b();
                                 if (c.l() || !p_2.a(c.f(), rowHash)) {
                                     androidx.recyclerview.widget.d_2.d(rowHash, c, rowHash, rowSetHash);
                                 }
@@ -707,15 +707,15 @@ public final class ProductItemKt {
                                 // When it doesn't fit, the seller label goes on a first row with
                                 // top padding 2. The wear text moves to a second full-width row
                                 // using the wrapping variant.
-                                androidx.compose.ui.e_2 firstRowModifier = androidx.compose.foundation.layout.g_2.j(
+                                androidx.compose.ui.Modifier firstRowModifier = androidx.compose.foundation.layout.g_2.j(
                                         companion, 0.0F, 2, 0.0F, 0.0F, 13);
                                 c.e(693286680);
-                                a0.e_2$j startArrangement = a0.e_2.a;
-                                u1.c0_2 firstRowPolicy = o1_2.a(startArrangement, centerVertically, c);
+                                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.e_2.a;
+                                androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = o1_2.a(startArrangement, centerVertically, c);
                                 c.e(-1323940314);
                                 int firstRowHash = bb.c0_2.y(c);
-                                r1_2 firstRowLocals = c.z();
-                                androidx.compose.ui.node.d_2$a firstRowFactory = w1.e_2.a_2.a();
+                                CompositionLocalMap firstRowLocals = c.z();
+                                androidx.compose.ui.node.d_2.a firstRowFactory = w1.e_2.a_2.a();
                                 x0.a_2 firstRowContent = u1.r_2.b(firstRowModifier);
                                 if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
@@ -729,7 +729,7 @@ public final class ProductItemKt {
                                 }
                                 p3_2.a(c, firstRowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, firstRowLocals, w1.e_2.a_2.d());
-                                e_2$a_2$a firstRowSetHash = w1.e_2.a_2.b();
+                                w1.e_2.a_2.a firstRowSetHash = w1.e_2.a_2.b();
                                 if (c.l() || !p_2.a(c.f(), firstRowHash)) {
                                     androidx.recyclerview.widget.d_2.d(firstRowHash, c, firstRowHash, firstRowSetHash);
                                 }
@@ -740,14 +740,14 @@ public final class ProductItemKt {
                                 c.G();
                                 c.F();
                                 c.F();
-                                androidx.compose.ui.e_2 secondRowModifier = androidx.compose.foundation.layout.h_2.f(
+                                androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.h_2.f(
                                         companion);
                                 c.e(693286680);
-                                u1.c0_2 secondRowPolicy = o1_2.a(startArrangement, centerVertically, c);
+                                androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = o1_2.a(startArrangement, centerVertically, c);
                                 c.e(-1323940314);
                                 int secondRowHash = bb.c0_2.y(c);
-                                r1_2 secondRowLocals = c.z();
-                                androidx.compose.ui.node.d_2$a secondRowFactory = w1.e_2.a_2.a();
+                                CompositionLocalMap secondRowLocals = c.z();
+                                androidx.compose.ui.node.d_2.a secondRowFactory = w1.e_2.a_2.a();
                                 x0.a_2 secondRowContent = u1.r_2.b(secondRowModifier);
                                 if (!(c.t() instanceof p0.d_2)) {
                                     bb.c0_2.G();
@@ -761,7 +761,7 @@ public final class ProductItemKt {
                                 }
                                 p3_2.a(c, secondRowPolicy, w1.e_2.a_2.c());
                                 p3_2.a(c, secondRowLocals, w1.e_2.a_2.d());
-                                e_2$a_2$a secondRowSetHash = w1.e_2.a_2.b();
+                                w1.e_2.a_2.a secondRowSetHash = w1.e_2.a_2.b();
                                 if (c.l() || !p_2.a(c.f(), secondRowHash)) {
                                     androidx.recyclerview.widget.d_2.d(secondRowHash, c, secondRowHash,
                                             secondRowSetHash);
@@ -786,7 +786,7 @@ public final class ProductItemKt {
                     c.G();
                     c.F();
                     c.F();
-                    androidx.compose.ui.e_2 nameMargin = androidx.compose.foundation.layout.g_2.j(
+                    androidx.compose.ui.Modifier nameMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 5, endMargin, 0.0F, 8);
                     c.e(960299266);
                     boolean nameChanged = c.H(imageRef) | c.H(titleRef);
@@ -797,14 +797,14 @@ public final class ProductItemKt {
                     }
                     Function1 nameConstraint = (Function1) cachedNameConstraint;
                     c.F();
-                    androidx.compose.ui.e_2 nameModifier = w2.p_2.d(nameMargin, nameRef, nameConstraint);
+                    androidx.compose.ui.Modifier nameModifier = w2.p_2.d(nameMargin, nameRef, nameConstraint);
                     c.e(-483455358);
-                    a0.e_2$k columnArrangement = a0.e_2.c;
-                    u1.c0_2 namePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = a0.e_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy namePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
                     c.e(-1323940314);
                     int nameHash = bb.c0_2.y(c);
-                    r1_2 nameLocals = c.z();
-                    androidx.compose.ui.node.d_2$a nameFactory = w1.e_2.a_2.a();
+                    CompositionLocalMap nameLocals = c.z();
+                    androidx.compose.ui.node.d_2.a nameFactory = w1.e_2.a_2.a();
                     x0.a_2 nameContent = u1.r_2.b(nameModifier);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -818,24 +818,24 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, namePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, nameLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a nameSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a nameSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), nameHash)) {
                         androidx.recyclerview.widget.d_2.d(nameHash, c, nameHash, nameSetHash);
                     }
                     nameContent.c(q2_2.a(c), c, 0);
                     c.e(2058660585);
-                    String productName = product.d();
-                    z_2 nameBase = tk.b_2.b().c();
-                    z_2 nameStyle = z_2.a(0, 16777214, nameColor.a, 0L, 0L, 0L, null, nameBase, null, null, null,
+                    String productName = product.getName() != null ? product.getName() : "";
+                    TextStyle nameBase = tk.b_2.b().c();
+                    TextStyle nameStyle = z_2.a(0, 16777214, nameColor.a, 0L, 0L, 0L, null, nameBase, null, null, null,
                             null);
-                    TextKt.a(productName, null, 0L, 0L, 0L, null, null, null, 0L, null, null,
+                    TextKt.Text(productName, null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, nameStyle, false, false, c, 0, 24960,
                             436222);
                     c.F();
                     c.G();
                     c.F();
                     c.F();
-                    androidx.compose.ui.e_2 expectedMargin = androidx.compose.foundation.layout.g_2.j(
+                    androidx.compose.ui.Modifier expectedMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 7, endMargin, 0.0F, 8);
                     c.e(960323332);
                     boolean expectedChanged = c.H(imageRef) | c.H(nameRef);
@@ -846,14 +846,14 @@ public final class ProductItemKt {
                     }
                     Function1 expectedConstraint = (Function1) cachedExpectedConstraint;
                     c.F();
-                    androidx.compose.ui.e_2 expectedModifier = w2.p_2.d(expectedMargin, expectedPriceRef,
+                    androidx.compose.ui.Modifier expectedModifier = w2.p_2.d(expectedMargin, expectedPriceRef,
                             expectedConstraint);
                     c.e(-483455358);
-                    u1.c0_2 expectedPolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    androidx.compose.ui.layout.MeasurePolicy expectedPolicy = a0.q_2.a(columnArrangement, startAlignment, c);
                     c.e(-1323940314);
                     int expectedHash = bb.c0_2.y(c);
-                    r1_2 expectedLocals = c.z();
-                    androidx.compose.ui.node.d_2$a expectedFactory = w1.e_2.a_2.a();
+                    CompositionLocalMap expectedLocals = c.z();
+                    androidx.compose.ui.node.d_2.a expectedFactory = w1.e_2.a_2.a();
                     x0.a_2 expectedContent = u1.r_2.b(expectedModifier);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -867,17 +867,17 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, expectedPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, expectedLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a expectedSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a expectedSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), expectedHash)) {
                         androidx.recyclerview.widget.d_2.d(expectedHash, c, expectedHash, expectedSetHash);
                     }
                     e1_2.f(0, expectedContent, q2_2.a(c), c, 2058660585);
                     tk.a_2 typography = tk.b_2.a_5;
-                    z_2 sellerNameStyle = typography.q;
-                    z_2 productNameStyle = typography.i;
-                    z_2 originalPriceStyle = typography.h;
-                    z_2 saleStyle = typography.g;
-                    z_2 soldOutTextStyle = typography.b;
+                    TextStyle sellerNameStyle = typography.q;
+                    TextStyle productNameStyle = typography.i;
+                    TextStyle originalPriceStyle = typography.h;
+                    TextStyle saleStyle = typography.g;
+                    TextStyle soldOutTextStyle = typography.b;
                     p_2.f(sellerNameStyle, "sellerNameFontStyle");
                     p_2.f(productNameStyle, "productNameFontStyle");
                     p_2.f(originalPriceStyle, "originalPriceFontStyle");
@@ -885,8 +885,8 @@ public final class ProductItemKt {
                     p_2.f(saleStyle, "salePriceFontStyle");
                     p_2.f(soldOutTextStyle, "soldOutTextFontStyle");
                     p_2.f(saleStyle, "expectTitleFontStyle");
-                    b0_2 defaultWeight = b0_2.b;
-                    b0_2 expectWeight = b0_2.a_2.b();
+                    androidx.compose.ui.text.font.FontWeight defaultWeight = b0_2.b;
+                    androidx.compose.ui.text.font.FontWeight expectWeight = b0_2.a_2.b();
                     // Only the expected-price color is used from this list. The remaining color
                     // conversions produce values that are thrown away.
                     long expectColor = c0_2.c(4292059492L);
@@ -903,16 +903,16 @@ public final class ProductItemKt {
                     c0_2.c(4278190080L);
                     c0_2.b(1711276032);
                     c0_2.c(4294967295L);
-                    z_2 expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
+                    TextStyle expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
                             expectWeight, null, null);
-                    TextKt.a("예상구매가", null, 0L, 0L, 0L, null, null, null, 0L, null, null,
+                    TextKt.Text("예상구매가", null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, expectStyle, false, false, c, 6, 24960,
                             436222);
                     c.F();
                     c.G();
                     c.F();
                     c.F();
-                    androidx.compose.ui.e_2 priceMargin = androidx.compose.foundation.layout.g_2.j(
+                    androidx.compose.ui.Modifier priceMargin = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.foundation.layout.h_2.f(companion), startMargin, 20, endMargin, 0.0F, 8);
                     c.e(960352280);
                     boolean priceChangedRefs = c.H(imageRef) | c.H(expectedPriceRef);
@@ -923,13 +923,13 @@ public final class ProductItemKt {
                     }
                     Function1 priceConstraint = (Function1) cachedPriceConstraint;
                     c.F();
-                    androidx.compose.ui.e_2 priceModifier = w2.p_2.d(priceMargin, priceRef, priceConstraint);
+                    androidx.compose.ui.Modifier priceModifier = w2.p_2.d(priceMargin, priceRef, priceConstraint);
                     c.e(-483455358);
-                    u1.c0_2 pricePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
+                    androidx.compose.ui.layout.MeasurePolicy pricePolicy = a0.q_2.a(columnArrangement, startAlignment, c);
                     c.e(-1323940314);
                     int priceHash = bb.c0_2.y(c);
-                    r1_2 priceLocals = c.z();
-                    androidx.compose.ui.node.d_2$a priceFactory = w1.e_2.a_2.a();
+                    CompositionLocalMap priceLocals = c.z();
+                    androidx.compose.ui.node.d_2.a priceFactory = w1.e_2.a_2.a();
                     x0.a_2 priceContent = u1.r_2.b(priceModifier);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -943,18 +943,18 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, pricePolicy, w1.e_2.a_2.c());
                     p3_2.a(c, priceLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a priceSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a priceSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), priceHash)) {
                         androidx.recyclerview.widget.d_2.d(priceHash, c, priceHash, priceSetHash);
                     }
                     priceContent.c(q2_2.a(c), c, 0);
                     c.e(2058660585);
                     c.e(693286680);
-                    u1.c0_2 priceRowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
+                    androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = o1_2.a(a0.e_2.a, centerVertically, c);
                     c.e(-1323940314);
                     int priceRowHash = bb.c0_2.y(c);
-                    r1_2 priceRowLocals = c.z();
-                    androidx.compose.ui.node.d_2$a priceRowFactory = w1.e_2.a_2.a();
+                    CompositionLocalMap priceRowLocals = c.z();
+                    androidx.compose.ui.node.d_2.a priceRowFactory = w1.e_2.a_2.a();
                     x0.a_2 priceRowContent = u1.r_2.b(companion);
                     if (!(c.t() instanceof p0.d_2)) {
                         bb.c0_2.G();
@@ -968,7 +968,7 @@ public final class ProductItemKt {
                     }
                     p3_2.a(c, priceRowPolicy, w1.e_2.a_2.c());
                     p3_2.a(c, priceRowLocals, w1.e_2.a_2.d());
-                    e_2$a_2$a priceRowSetHash = w1.e_2.a_2.b();
+                    w1.e_2.a_2.a priceRowSetHash = w1.e_2.a_2.b();
                     if (c.l() || !p_2.a(c.f(), priceRowHash)) {
                         androidx.recyclerview.widget.d_2.d(priceRowHash, c, priceRowHash, priceRowSetHash);
                     }
@@ -976,7 +976,7 @@ public final class ProductItemKt {
                     int priceChanged;
                     int priceDefaults;
                     String priceText;
-                    z_2 priceStyle;
+                    TextStyle priceStyle;
                     priceBlock: {
                         // The price block sets priceText, priceStyle and the two flags on every
                         // path. The shared text call after the block depends on that.
@@ -985,10 +985,10 @@ public final class ProductItemKt {
                             // A product matching j() shows the b() percent next to the c() price.
                             // Otherwise the f() percent and g() price are used. An f() of zero
                             // shows only e() in plain style, with no percent and no strike.
-                            if (product.j()) {
+                            if (product.specialPriceApplied) {
                                 c.e(815044449);
-                                String percentText = product.b() + "%";
-                                z_2 percentBase = tk.b_2.b().a();
+                                String percentText = product.specialDiscountRate + "%";
+                                TextStyle percentBase = tk.b_2.b().a();
                                 c0_2.c(4292059492L);
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
@@ -1003,15 +1003,15 @@ public final class ProductItemKt {
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
                                 c0_2.c(4294967295L);
-                                TextKt.a(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                TextKt.Text(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, null, z_2.a(0, 16777214, percentColor, 0L, 0L, 0L, null, percentBase, null,
                                         null, null, null), false, false, c, 0, 0, 458750);
-                                salePrice = product.c();
+                                salePrice = product.specialPrice;
                             } else {
-                                if (product.f() == 0) {
+                                if (product.discountRate == 0) {
                                     c.e(817137445);
-                                    priceText = a5.f_2.c0(product.e());
-                                    z_2 plainBase = tk.b_2.b().a();
+                                    priceText = a5.f_2.c0(product.price);
+                                    TextStyle plainBase = tk.b_2.b().a();
                                     priceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, plainBase, null,
                                             null, null, null);
                                     priceChanged = 0;
@@ -1019,8 +1019,8 @@ public final class ProductItemKt {
                                     break priceBlock;
                                 }
                                 c.e(816127341);
-                                String percentText = product.f() + "%";
-                                z_2 percentBase = tk.b_2.b().a();
+                                String percentText = product.discountRate + "%";
+                                TextStyle percentBase = tk.b_2.b().a();
                                 c0_2.c(4292059492L);
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
@@ -1035,26 +1035,26 @@ public final class ProductItemKt {
                                 c0_2.c(4278190080L);
                                 c0_2.b(1711276032);
                                 c0_2.c(4294967295L);
-                                TextKt.a(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                TextKt.Text(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, null, z_2.a(0, 16777214, percentColor, 0L, 0L, 0L, null, percentBase, null,
                                         null, null, null), false, false, c, 0, 0, 458750);
-                                salePrice = product.g();
+                                salePrice = product.salePrice;
                             }
                             String salePriceText = a5.f_2.c0(salePrice);
-                            z_2 saleBase = tk.b_2.b().a();
-                            z_2 salePriceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, saleBase, null, null,
+                            TextStyle saleBase = tk.b_2.b().a();
+                            TextStyle salePriceStyle = z_2.a(0, 16777214, qk.a_2.c(), 0L, 0L, 0L, null, saleBase, null, null,
                                     null, null);
                             float priceSpacing = 4;
-                            androidx.compose.ui.e_2 salePriceModifier = androidx.compose.foundation.layout.g_2.j(
+                            androidx.compose.ui.Modifier salePriceModifier = androidx.compose.foundation.layout.g_2.j(
                                     companion, priceSpacing, 0.0F, 0.0F, 0.0F, 14);
                             priceChanged = 48;
                             priceDefaults = 458748;
-                            TextKt.a(salePriceText, salePriceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            TextKt.Text(salePriceText, salePriceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, null, salePriceStyle, false, false, c, 48, 0, 458748);
                             // In the discounted case e() is shown after the sale price, indented 4
                             // and with the extra decoration style.
-                            priceText = a5.f_2.c0(product.e());
-                            z_2 originalBase = tk.b_2.b().b();
+                            priceText = a5.f_2.c0(product.price);
+                            TextStyle originalBase = tk.b_2.b().b();
                             priceStyle = z_2.a(0, 16773118, qk.a_2.e(), 0L, 0L, 0L, null, originalBase, null, null,
                                     null, o2.i_2.d);
                             priceTextModifier = androidx.compose.foundation.layout.g_2.j(companion, priceSpacing, 0.0F,
@@ -1063,7 +1063,7 @@ public final class ProductItemKt {
                             // Locked items skip every number and show only the unavailable
                             // message.
                             c.e(814662839);
-                            z_2 unavailableBase = tk.b_2.b().b();
+                            TextStyle unavailableBase = tk.b_2.b().b();
                             priceStyle = z_2.a(0, 16777210, qk.a_2.f(), 0L, 0L, 0L, null, unavailableBase, null,
                                     b0_2.a_2.a(), null, null);
                             priceText = "현재 구매가 불가능한 상품입니다.";
@@ -1071,7 +1071,7 @@ public final class ProductItemKt {
                             priceDefaults = 458750;
                         }
                     }
-                    TextKt.a(priceText, priceTextModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(priceText, priceTextModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, null, priceStyle, false, false, c, priceChanged, 0, priceDefaults);
                     c.F();
                     c.F();
@@ -1098,8 +1098,8 @@ public final class ProductItemKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                render((p0.j_2) composerArg, ((Number) changedArg).intValue());
-                return Unit.a;
+                render(p0.j_2.of(composerArg), ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
         LayoutContent content = new LayoutContent();
@@ -1118,7 +1118,7 @@ public final class ProductItemKt {
                     ((Number) changedArg).intValue();
                     ProductItemKt.ProductItem(codyProductData, index, onClickProductListener, impressionLog, clickLog,
                             columnKey, listState, restartComposer, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda recomposes this card with the same arguments. The changed value

@@ -1,5 +1,7 @@
 package app.seltato;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.q_2;
 
 import androidx.activity.t_2;
@@ -15,13 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import p0.z1_2;
 
-import u1.c0_2;
 import u1.r_2;
 
-import w1.e_2$a_2$a;
 
 public final class ProductTitleKt {
     public static final void Show(p0.j_2 parentComposer, final int changed) {
@@ -31,15 +31,15 @@ public final class ProductTitleKt {
         if (changed == 0 && composer.r()) {
             composer.x();
         } else {
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.f(modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(modifier);
             composer.e(-483455358);
-            c0_2 columnMeasurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
             composer.e(-1323940314);
             int columnHash = composer.P;
-            r1_2 columnLocals = composer.O();
+            CompositionLocalMap columnLocals = composer.O();
             w1.e_2.j0.getClass();
-            androidx.compose.ui.node.d_2$a nodeFactory = w1.e_2.a_2.b_5;
+            androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
             x0.a_2 columnContent = r_2.b(columnModifier);
             // Layout nodes can only be emitted into the expected applier type.
             if (!(composer.a instanceof p0.d_2)) {
@@ -55,15 +55,15 @@ public final class ProductTitleKt {
             }
             p3_2.a(composer, columnMeasurePolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer, columnLocals, w1.e_2.a_2.e_4);
-            e_2$a_2$a setHash = w1.e_2.a_2.i;
+            w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
             // The composite hash is written only on insertion or when it differs from the stored
             // one.
             if (composer.O || !p_2.a(composer.f(), columnHash)) {
                 androidx.work.a_2.i(columnHash, composer, columnHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composer), composer, 2058660585);
-            z_2 titleBaseStyle = tk.b_2.a_5.j;
-            z_2 titleStyle = z_2.a(0, 16777210, qk.a_2.p, 0L, 0L, 0L, null, titleBaseStyle, null, b0_2.p, null, null);
+            TextStyle titleBaseStyle = tk.b_2.a_5.j;
+            TextStyle titleStyle = z_2.a(0, 16777210, qk.a_2.p, 0L, 0L, 0L, null, titleBaseStyle, null, b0_2.p, null, null);
             float edgePadding = 16;
             // Title text with 16 padding on the sides and bottom and 24 on top.
             uk.q_2.a("코디 상품", androidx.compose.foundation.layout.g_2.i(modifier, edgePadding, 24, edgePadding, edgePadding),
@@ -85,7 +85,7 @@ public final class ProductTitleKt {
                     ((Number) changedValue).intValue();
                     // Setting the low bit forces the restart to recompose.
                     ProductTitleKt.Show(restartComposer, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new ProductTitleRestart();

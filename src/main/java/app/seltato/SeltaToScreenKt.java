@@ -1,12 +1,14 @@
 package app.seltato;
 
+import androidx.compose.ui.text.TextStyle;
+
 import a0.i1_2;
 import a0.o1_2;
 import a0.q_2;
 
 import androidx.activity.t_2;
 
-import app.tracking.w_2;
+import app.tracking.NavItem;
 
 import b2.b0_2;
 import b2.o_2;
@@ -28,30 +30,25 @@ import kotlin.jvm.functions.Function2;
 
 import n0.s_2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 import p0.j_2$a_2$a;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import p0.z1_2;
 
-import u1.c0_2;
-import u1.f_2$a_2$a;
 import u1.r_2;
 
-import w1.e_2$a_2$a;
-import w1.e_2$a_2$d;
-import w1.e_2$a_2$f;
 
 import w2.a0_2;
 
-import hiver.response.a2_2;
-import hiver.response.wb_2;
+import hiver.response.CoordiItem;
+import hiver.response.CoordiFilterItem;
 
 public final class SeltaToScreenKt {
     public static final void SeltaTo(final String sellerImageUrl, final String sellerName, final String codyName,
-            final int primaryTagValue, final int secondaryTagValue, final List<wb_2> tagStyles,
-            final Function0<Unit> goToStoreDetailListener, final a2_2 codyData, final w_2 trackerType,
+            final int primaryTagValue, final int secondaryTagValue, final List<CoordiFilterItem> tagStyles,
+            final Function0<Unit> goToStoreDetailListener, final CoordiItem codyData, final NavItem trackerType,
             p0.j_2 parentComposer, final int changed) {
         // Composable for the cody detail header: a clickable seller row, the cody name with a wish
         // button beside it, the style tags and a divider. Every reference argument is null-checked
@@ -67,15 +64,15 @@ public final class SeltaToScreenKt {
         // returns the restart scope near the bottom, so every start below must be balanced before
         // that point.
         p0.k_2 composer = parentComposer.o(84824682);
-        androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.f(modifier);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(modifier);
         composer.e(-483455358);
-        c0_2 columnMeasurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
         composer.e(-1323940314);
         int columnHash = composer.P;
-        r1_2 columnLocals = composer.O();
+        CompositionLocalMap columnLocals = composer.O();
         w1.e_2.j0.getClass();
-        androidx.compose.ui.node.d_2$a nodeFactory = w1.e_2.a_2.b_5;
+        androidx.compose.ui.node.d_2.a nodeFactory = w1.e_2.a_2.b_5;
         x0.a_2 columnContent = r_2.b(columnModifier);
         p0.d_2 applier = composer.a;
         // Nodes can only be emitted into the expected applier type; any other applier aborts
@@ -92,20 +89,20 @@ public final class SeltaToScreenKt {
         } else {
             composer.A();
         }
-        e_2$a_2$d setMeasurePolicy = w1.e_2.a_2.f_4;
+        w1.e_2.a_2.d setMeasurePolicy = w1.e_2.a_2.f_4;
         p3_2.a(composer, columnMeasurePolicy, setMeasurePolicy);
-        e_2$a_2$f setLocals = w1.e_2.a_2.e_4;
+        w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
         p3_2.a(composer, columnLocals, setLocals);
-        e_2$a_2$a setHash = w1.e_2.a_2.i;
+        w1.e_2.a_2.a setHash = w1.e_2.a_2.i;
         // The composite hash is written only on insertion or when it differs from the stored one,
         // to avoid redundant node updates.
         if (composer.O || !p_2.a(composer.f(), columnHash)) {
             androidx.work.a_2.i(columnHash, composer, columnHash, setHash);
         }
-        androidx.compose.ui.e_2 sellerRowBase = fl.a_2.b(0, columnContent, new q2_2<>(composer), composer, 2058660585,
+        androidx.compose.ui.Modifier sellerRowBase = fl.a_2.b(0, columnContent, new q2_2<>(composer), composer, 2058660585,
                 modifier);
         float contentPadding = 16;
-        androidx.compose.ui.e_2 sellerRowPadded = androidx.compose.foundation.layout.g_2.g(sellerRowBase, contentPadding,
+        androidx.compose.ui.Modifier sellerRowPadded = androidx.compose.foundation.layout.g_2.g(sellerRowBase, contentPadding,
                 contentPadding);
         // Seller row: opens the store detail when clicked
         composer.e(1868511863);
@@ -127,7 +124,7 @@ public final class SeltaToScreenKt {
                 @Override
                 public final Object invoke() {
                     goToStoreDetailListener.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             clickCallback = new GoToStoreClick();
@@ -136,13 +133,13 @@ public final class SeltaToScreenKt {
         Function0 onSellerClick = (Function0) clickCallback;
         // Closes the group opened just above for the remembered click callback.
         composer.S(false);
-        androidx.compose.ui.e_2 sellerRowModifier = el.b_2.d(sellerRowPadded, onSellerClick);
-        b1.b_2.b_3 centerVertically = b1.a_2.a_3.k;
+        androidx.compose.ui.Modifier sellerRowModifier = app.extensions.ComposeExtensionKt.d(sellerRowPadded, onSellerClick);
+        androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
         composer.e(693286680);
-        c0_2 rowMeasurePolicy = o1_2.a(a0.e_2.a, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = o1_2.a(a0.e_2.a, centerVertically, composer);
         composer.e(-1323940314);
         int rowHash = composer.P;
-        r1_2 rowLocals = composer.O();
+        CompositionLocalMap rowLocals = composer.O();
         x0.a_2 rowContent = r_2.b(sellerRowModifier);
         if (!(applier instanceof p0.d_2)) {
             bb.c0_2.G();
@@ -160,16 +157,16 @@ public final class SeltaToScreenKt {
             androidx.work.a_2.i(rowHash, composer, rowHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composer), composer, 2058660585);
-        androidx.compose.ui.e_2 sellerImageModifier = androidx.compose.foundation.layout.h_2.l(bb.c0_2.r(modifier, g0.f_2.a),
+        androidx.compose.ui.Modifier sellerImageModifier = androidx.compose.foundation.layout.h_2.l(bb.c0_2.r(modifier, g0.f_2.a),
                 26);
-        f_2$a_2$a contentScale = u1.f_2.a_2.a;
-        k1.b_2 placeholderPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.empty_hiver, composer);
+        androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
+        androidx.compose.ui.graphics.painter.Painter placeholderPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.empty_hiver, composer);
         // Reuses the low bits of the caller's changed mask, covering the image url and seller
         // name, so the image call can skip when those are unchanged.
         int imageChanged = changed & 0xe | 0x1000 | changed & 0x70;
         composer.e(2027616330);
-        b1.b_2 imageAlignment = b1.a_2.a_3.e;
-        b6.f_2 imageLoader = m_2.a(n_2.a, composer);
+        androidx.compose.ui.Alignment imageAlignment = b1.a_2.a_3.e;
+        coil.ImageLoader imageLoader = m_2.a(n_2.a, composer);
         int shiftedChanged = imageChanged << 3;
         int imageFlags = shiftedChanged & 0x70000000 | (imageChanged & 0x70 | 0x248208 | shiftedChanged & 0x1c00
                 | shiftedChanged & 0x1c00000 | shiftedChanged & 0xe000000);
@@ -189,16 +186,16 @@ public final class SeltaToScreenKt {
         composer.S(false);
         composer.S(false);
         float smallPadding = 8;
-        androidx.compose.ui.e_2 sellerNameModifier = androidx.compose.foundation.layout.g_2.j(modifier, smallPadding, 0.0F,
+        androidx.compose.ui.Modifier sellerNameModifier = androidx.compose.foundation.layout.g_2.j(modifier, smallPadding, 0.0F,
                 0.0F, 0.0F, 14);
-        z_2 sellerNameBaseStyle = tk.b_2.a_5.k;
+        TextStyle sellerNameBaseStyle = tk.b_2.a_5.k;
         // Seller name is limited to one line.
         uk.q_2.a(sellerName, sellerNameModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                 z_2.a(0, 16777214, qk.a_2.k, 0L, 0L, 0L, null, sellerNameBaseStyle, null, null, null, null), false,
                 false, composer, changed >> 3 & 0xe | 0x30, 24960, 438268);
         fl.e_2.d(composer, false, true, false, false);
         // Cody name with the wish button beside it
-        androidx.compose.ui.e_2 constraintModifier = androidx.compose.foundation.layout.g_2.j(
+        androidx.compose.ui.Modifier constraintModifier = androidx.compose.foundation.layout.g_2.j(
                 androidx.compose.foundation.layout.h_2.f(modifier), contentPadding, 0.0F, 20, 0.0F, 10);
         composer.e(-270267587);
         composer.e(-3687241);
@@ -226,11 +223,11 @@ public final class SeltaToScreenKt {
             composer.B(remeasureSlot);
         }
         composer.S(false);
-        Pair measurePolicyPair = ci.b_2.q(constraintScope, (g1_2) remeasureSlot, measurer, composer);
-        c0_2 constraintMeasurePolicy = (c0_2) measurePolicyPair.a;
+        Pair measurePolicyPair = ci.b_2.q(constraintScope, (MutableState) remeasureSlot, measurer, composer);
+        androidx.compose.ui.layout.MeasurePolicy constraintMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) measurePolicyPair.getFirst();
         // Invoked whenever the constraint helpers change while content composes, forcing a
         // remeasure.
-        final Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
+        final Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
         p0.k_2 contentComposer;
         final class ConstraintSemantics extends ch.r_2 implements Function1 {
             public ConstraintSemantics() {
@@ -242,7 +239,7 @@ public final class SeltaToScreenKt {
                 b0_2 semantics = (b0_2) o;
                 p_2.f(semantics, "$this$semantics");
                 w2.c0_2.a(semantics, measurer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         final class ConstraintContent extends ch.r_2 implements Function2 {
@@ -252,7 +249,7 @@ public final class SeltaToScreenKt {
 
             @Override
             public final Object invoke(Object o, Object changedValue) {
-                p0.j_2 innerComposer = (p0.j_2) o;
+                p0.j_2 innerComposer = p0.j_2.of(o);
                 // Skips the constraint content when the changed bits mark nothing changed and the
                 // composer allows skipping.
                 if ((((Number) changedValue).intValue() & 0xb ^ 2) == 0 && innerComposer.r()) {
@@ -274,8 +271,8 @@ public final class SeltaToScreenKt {
                     // would swap which composable each constraint block targets.
                     w2.h_2 codyNameRef = refsOwner.e();
                     w2.h_2 wishButtonRef = refsOwner.e();
-                    androidx.compose.ui.e_2.a_2 innerModifier = androidx.compose.ui.e_2.a_2.b;
-                    androidx.compose.ui.e_2 codyNameBase = androidx.compose.foundation.layout.h_2.f(innerModifier);
+                    androidx.compose.ui.Modifier.Companion innerModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier codyNameBase = androidx.compose.foundation.layout.h_2.f(innerModifier);
                     innerComposer.e(831345374);
                     boolean wishRefChanged = innerComposer.H(wishButtonRef);
                     Object nameConstraints = innerComposer.f();
@@ -288,9 +285,9 @@ public final class SeltaToScreenKt {
                     }
                     Function1 nameConstrain = (Function1) nameConstraints;
                     innerComposer.F();
-                    androidx.compose.ui.e_2 codyNameModifier = w2.p_2.d(codyNameBase, codyNameRef, nameConstrain);
-                    z_2 codyNameBaseStyle = tk.b_2.a_5.b;
-                    z_2 codyNameStyle = z_2.a(0, 16777214, qk.a_2.p, 0L, 0L, 0L, null, codyNameBaseStyle, null, null,
+                    androidx.compose.ui.Modifier codyNameModifier = w2.p_2.d(codyNameBase, codyNameRef, nameConstrain);
+                    TextStyle codyNameBaseStyle = tk.b_2.a_5.b;
+                    TextStyle codyNameStyle = z_2.a(0, 16777214, qk.a_2.p, 0L, 0L, 0L, null, codyNameBaseStyle, null, null,
                             null, null);
                     String name = codyName;
                     int outerChanged = changed;
@@ -307,12 +304,12 @@ public final class SeltaToScreenKt {
                     }
                     Function1 wishConstrain = (Function1) wishConstraints;
                     innerComposer.F();
-                    androidx.compose.ui.e_2 wishButtonModifier = w2.p_2.d(innerModifier, wishButtonRef, wishConstrain);
+                    androidx.compose.ui.Modifier wishButtonModifier = w2.p_2.d(innerModifier, wishButtonRef, wishConstrain);
                     float noPadding = 0;
-                    i1_2 wishButtonPadding = new i1_2(noPadding, noPadding, noPadding, noPadding);
-                    hm.a_2.a(codyData, wishButtonModifier, wishButtonPadding, kr.co.lorlevo.R.drawable.ic_heart,
+                    androidx.compose.foundation.layout.PaddingValues wishButtonPadding = a0.i1_2.a(noPadding, noPadding, noPadding, noPadding);
+                    bookmark2.CoordiBookMarkButtonKt.CoordiBookMarkButton(codyData, wishButtonModifier, wishButtonPadding, kr.co.lorlevo.R.drawable.ic_heart,
                             kr.co.lorlevo.R.drawable.ic_wish_line_s, 26, trackerType, "코디상세", innerComposer,
-                            outerChanged >> 21 & 0xe | (0xe36d80 | a2_2.i), 0);
+                            outerChanged >> 21 & 0xe | (0xe36d80 | CoordiItem.$stable), 0);
                     innerComposer.F();
                     // A different hash after composing means the helpers changed, so the measure
                     // policy is told to remeasure.
@@ -320,7 +317,7 @@ public final class SeltaToScreenKt {
                         onHelpersChanged.invoke();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Semantics expose the measurer, and the content lambda is wrapped with a fixed key so it
@@ -330,13 +327,13 @@ public final class SeltaToScreenKt {
                 contentComposer, 48, 0);
         contentComposer.S(false);
         // Style tags
-        androidx.compose.ui.e_2 tagBoxModifier = androidx.compose.foundation.layout.g_2.i(modifier, contentPadding,
+        androidx.compose.ui.Modifier tagBoxModifier = androidx.compose.foundation.layout.g_2.i(modifier, contentPadding,
                 contentPadding, contentPadding, contentPadding);
         contentComposer.e(733328855);
-        c0_2 boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, contentComposer);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, contentComposer);
         contentComposer.e(-1323940314);
         int boxHash = contentComposer.P;
-        r1_2 boxLocals = contentComposer.O();
+        CompositionLocalMap boxLocals = contentComposer.O();
         x0.a_2 boxContent = r_2.b(tagBoxModifier);
         if (!(applier instanceof p0.d_2)) {
             bb.c0_2.G();
@@ -359,7 +356,7 @@ public final class SeltaToScreenKt {
         Integer secondaryTag = secondaryTagValue;
         int tagChanged = changed >> 9;
         // The tag values are boxed because the tag composable takes nullable integers.
-        fm.j_2.c(primaryTag, secondaryTag, tagStyles, false, contentComposer, tagChanged & 0xe | 0xe00 | tagChanged & 0x70,
+        app.banner.compose.CoordiItemKt.CoordiTags(primaryTag, secondaryTag, tagStyles, false, contentComposer, tagChanged & 0xe | 0xe00 | tagChanged & 0x70,
                 0);
         fl.e_2.d(contentComposer, false, true, false, false);
         long dividerColor = qk.a_2.h;
@@ -381,7 +378,7 @@ public final class SeltaToScreenKt {
                     SeltaToScreenKt.SeltaTo(sellerImageUrl, sellerName, codyName, primaryTagValue,
                             secondaryTagValue, tagStyles, goToStoreDetailListener, codyData, trackerType,
                             restartComposer, t_2.z(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new SeltaToRestart();

@@ -4,9 +4,9 @@ import app.banner.compose.ToolbarComponents;
 import app.seltato.ProductTitleKt;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
-import d2.TextStyleParams;
+import androidx.compose.ui.text.TextStyle;
 import bh.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class CoordiDetailComposables {
                     new Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
-                            Composer composer = (Composer) obj;
+                            Composer composer = Composer.of(obj);
                             // Bits 0..3 of the flags (mask 11) equal to 2 mean "no parameter
                             // changed"; the group is skipped only then and only if the composer
                             // reports it can skip.
@@ -57,7 +57,7 @@ public final class CoordiDetailComposables {
                     new Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
-                            Composer composer = (Composer) obj;
+                            Composer composer = Composer.of(obj);
                             if ((((Number) obj2).intValue() & 11) == 2 && composer.r()) {
                                 composer.x();
                             } else {
@@ -80,8 +80,8 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            b_2 itemScope = (b_2) obj;
-                            Composer composer = (Composer) obj2;
+                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            Composer composer = Composer.of(obj2);
                             int changedFlags = ((Number) obj3).intValue();
                             // Throws if the item scope is null, matching the non-null receiver of
                             // the item block.
@@ -106,8 +106,8 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            b_2 itemScope = (b_2) obj;
-                            Composer composer = (Composer) obj2;
+                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            Composer composer = Composer.of(obj2);
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
                             if ((changedFlags & 81) == 16 && composer.r()) {
@@ -117,7 +117,7 @@ public final class CoordiDetailComposables {
                                 long j = ColorTheme.colorDivider;
                                 // The trailing 13 tells the padding call which of the four values
                                 // were passed explicitly; only the second value, 24, is set here.
-                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 24, 0.0f, 0.0f, 13),
+                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13),
                                         f, j, composer, 54, 0);
                             }
                             return Unit.INSTANCE;
@@ -135,8 +135,8 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            b_2 itemScope = (b_2) obj;
-                            Composer composer = (Composer) obj2;
+                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            Composer composer = Composer.of(obj2);
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
                             if ((changedFlags & 81) == 16 && composer.r()) {
@@ -144,7 +144,7 @@ public final class CoordiDetailComposables {
                             } else {
                                 float f = 8;
                                 long j = ColorTheme.colorDivider;
-                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.e_2.a_2.b, 0.0f, 24, 0.0f, 0.0f, 13),
+                                s_2.a(androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13),
                                         f, j, composer, 54, 0);
                             }
                             return Unit.INSTANCE;
@@ -162,21 +162,21 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            b_2 itemScope = (b_2) obj;
-                            Composer composer = (Composer) obj2;
+                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            Composer composer = Composer.of(obj2);
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
                             if ((changedFlags & 81) == 16 && composer.r()) {
                                 composer.x();
                             } else {
-                                TextStyleParams baseStyle = TypographyHolder.INSTANCE.f;
+                                TextStyle baseStyle = TypographyHolder.typography.heading3;
                                 long j = ColorTheme.colorInactive;
                                 // Copies the base typography and overrides only the color; the
                                 // large mask marks every other field as left at its default.
-                                TextStyleParams textStyle = TextStyleParams.a(0, 16777214, j, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
-                                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.e_2.a_2.b);
+                                TextStyle textStyle = d2.z_2.a(0, 16777214, j, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
+                                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion);
                                 float f = 16;
-                                TextKt.a("비슷한 스타일의 코디", androidx.compose.foundation.layout.g_2.i(modifier, f, 24, f, 17),
+                                TextKt.Text("비슷한 스타일의 코디", androidx.compose.foundation.layout.g_2.i(modifier, f, 24, f, 17),
                                         0L, 0L, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, null, textStyle,
                                         false, false, composer, 6, 0, 458748);
@@ -195,15 +195,15 @@ public final class CoordiDetailComposables {
                     new ErrorContinuationFunction() {
                         @Override
                         public final Object c(Object obj, Object obj2, Object obj3) {
-                            b_2 itemScope = (b_2) obj;
-                            Composer composer = (Composer) obj2;
+                            LazyItemScope itemScope = (LazyItemScope) obj;
+                            Composer composer = Composer.of(obj2);
                             int changedFlags = ((Number) obj3).intValue();
                             Intrinsics.f(itemScope, "$this$item");
                             if ((changedFlags & 81) == 16 && composer.r()) {
                                 composer.x();
                             } else {
                                 BuildersKt.j(androidx.compose.foundation.layout.h_2.g(
-                                        androidx.compose.ui.e_2.a_2.b, 100), composer);
+                                        androidx.compose.ui.Modifier.Companion, 100), composer);
                             }
                             return Unit.INSTANCE;
                         }

@@ -1,7 +1,7 @@
 package coordi.ui;
 
 import app.seltato.ProductImageKt;
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.ErrorContinuationFunction;
@@ -22,8 +22,8 @@ public final class CoordiDetailHeaderItem extends Lambda implements ErrorContinu
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b_2 itemScope = (b_2) obj;
-        Composer composer = (Composer) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = Composer.of(obj2);
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         if ((changedFlags & 81) == 16 && composer.r()) {
@@ -31,7 +31,7 @@ public final class CoordiDetailHeaderItem extends Lambda implements ErrorContinu
         } else {
             // The detail is non-null here because items are only added after the null check in the
             // list builder.
-            ProductImageKt.Show(0, composer, this.coordiDetail.c);
+            ProductImageKt.Show(0, composer, this.coordiDetail.imageUrl);
         }
         return Unit.INSTANCE;
     }

@@ -6,15 +6,16 @@ import app.base.ListChunker;
 import app.banner.compose.ToolbarComponents;
 import app.bookmark.callback.CallbackProvider;
 import app.bookmark.callback.TextProvider;
-import app.lazylist.CoreLazyListScope;
-import app.lazylist.GuestBannerState;
-import app.lazylist.LazyListStates;
+import app.lazycolumn.CoreLazyColumnScope;
+import app.lazycolumn.GuestBannerState;
+import app.lazycolumn.GuestBannerStates;
 import app.tracking.AnalyticsComponent;
 import app.tracking.NavItem;
 import app.theme.ColorTheme;
 import ch.Intrinsics;
 import ch.Lambda;
 import hiver.response.CoordiDetailData;
+import hiver.response.ProductListSellerData;
 import hiver.response.ProductPrice;
 import kr.co.lorlevo.ui.root.RootViewModel;
 import java.util.ArrayList;
@@ -68,17 +69,17 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(1390333505);
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
+        ComposerImpl composerImpl = Composer.of(composer).o(1390333505);
         CoordiDetailState coordiDetailState = this.viewModel.state;
         // Read twice from the same state; the first read feeds only the price, which is null when
         // the detail has not loaded.
         CoordiDetailData coordiDetail = evaluate(coordiDetailState.coordiDetailData);
-        ProductPrice productPrice = coordiDetail != null ? coordiDetail.e : null;
+        ProductListSellerData productPrice = coordiDetail != null ? coordiDetail.seller : null;
         CoordiDetailData coordiDetail2 = evaluate(coordiDetailState.coordiDetailData);
         List similarList = evaluateList(coordiDetailState.similarCoordiList);
-        GuestBannerState listState = LazyListStates.b(composerImpl);
-        ListChunker.c(this, null, androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, ColorTheme.colorSurface), null, null, false, false, null, null, false, null, null, null, false, null, listState, new CoordiDetailScreen.CoordiDetailLazyContent(coordiDetail2, productPrice, this, listState, similarList), composerImpl, 8, 0, 16381);
+        GuestBannerState listState = GuestBannerStates.rememberGuestBannerState(composerImpl);
+        ListChunker.CoreLazyColumn(this, null, androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c, ColorTheme.colorSurface), null, null, false, false, null, null, false, null, null, null, false, null, listState, new CoordiDetailScreen.CoordiDetailLazyContent(coordiDetail2, productPrice, this, listState, similarList), composerImpl, 8, 0, 16381);
         // Registers a restart so Compose can re-run Content alone; the flags are re-passed with
         // bit 0 forced on.
         ScopeUpdateScope scope = composerImpl.W();
@@ -100,8 +101,8 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
     }
 
     @Override
-    public final void Preview(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(1193681764);
+    public final void Preview(androidx.compose.runtime.Composer composer, int i) {
+        ComposerImpl composerImpl = Composer.of(composer).o(1193681764);
         // Bit 0 set forces composition; otherwise the group is skipped when the composer allows
         // it.
         if ((i & 1) != 0 || !composerImpl.r()) {
@@ -132,13 +133,13 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
      */
     public static final class CoordiDetailLazyContent extends Lambda implements Function1 {
         public final CoordiDetailData coordiDetail;
-        public final ProductPrice price;
+        public final ProductListSellerData price;
         public final CoordiDetailScreen screen;
         public final GuestBannerState guestBannerState;
         public final List<CoordiItem> similarList;
 
 
-        public CoordiDetailLazyContent(CoordiDetailData coordiDetailData, ProductPrice productPrice, CoordiDetailScreen coordiDetailScreen, GuestBannerState guestBannerState, List list) {
+        public CoordiDetailLazyContent(CoordiDetailData coordiDetailData, ProductListSellerData productPrice, CoordiDetailScreen coordiDetailScreen, GuestBannerState guestBannerState, List list) {
             super(1);
             this.coordiDetail = coordiDetailData;
             this.price = productPrice;
@@ -149,14 +150,14 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            CoreLazyListScope listScope = (CoreLazyListScope) obj;
+            CoreLazyColumnScope listScope = (CoreLazyColumnScope) obj;
             Intrinsics.f(listScope, "$this$CoreLazyColumn");
             CoordiDetailData data = this.coordiDetail;
             if (data != null) {
-                listScope.a(null, null, new ComposableLambda(true, 1372195759, new CoordiDetailHeaderItem(data)));
-                listScope.a(null, null, new ComposableLambda(true, 857973094, new CoordiInfoItem(this.price, data, this.screen)));
-                listScope.a(null, null, CoordiDetailComposables.itemPlaceholderLambda);
-                List<ProductData> list = data.n;
+                listScope.item(null, null, new ComposableLambda(true, 1372195759, new CoordiDetailHeaderItem(data)));
+                listScope.item(null, null, new ComposableLambda(true, 857973094, new CoordiInfoItem(this.price, data, this.screen)));
+                listScope.item(null, null, CoordiDetailComposables.itemPlaceholderLambda);
+                List<ProductData> list = data.products;
                 if (list != null) {
                     int i = 0;
                     for (Object obj2 : list) {
@@ -169,31 +170,31 @@ public final class CoordiDetailScreen extends BaseComposeScreen {
                         }
                         // Keys like "product" plus the index keep each product's item identity
                         // stable across recompositions.
-                        listScope.a(androidx.appcompat.widget.a0_2.b("product", i), null, new ComposableLambda(true, 1712076412, new ProductItem(i, (ProductData) obj2, this.screen, this.guestBannerState)));
+                        listScope.item(androidx.appcompat.widget.a0_2.b("product", i), null, new ComposableLambda(true, 1712076412, new ProductItem(i, (ProductData) obj2, this.screen, this.guestBannerState)));
                         i = i2;
                     }
                 }
-                List<CoordiItem> list2 = data.l;
+                List<CoordiItem> list2 = data.bestCoordinations;
                 if (list2 != null) {
                     CoordiDetailScreen coordiDetailScreen = this.screen;
                     // The similar row depends on the detail's own list, but the grid below uses
                     // the separately loaded similar list.
                     if (list2.size() >= coordiDetailScreen.similarListMin) {
-                        listScope.a(null, null, CoordiDetailComposables.dividerLambda);
-                        listScope.a(null, null, new ComposableLambda(true, 551630657, new SimilarCoordiItem(this.price, list2, coordiDetailScreen)));
+                        listScope.item(null, null, CoordiDetailComposables.dividerLambda);
+                        listScope.item(null, null, new ComposableLambda(true, 551630657, new SimilarCoordiItem(this.price, list2, coordiDetailScreen)));
                     }
                     List list3 = this.similarList;
                     if (list3.size() >= coordiDetailScreen.similarGridMin) {
                         // Splits the list into rows of 2 for the grid; for example, 7 items give 4
                         // rows, the last row holding one item.
-                        ArrayList chunkedList = ListChunker.f(2, list3, false);
-                        listScope.a(null, null, CoordiDetailComposables.spacerLambda);
-                        listScope.a(null, null, CoordiDetailComposables.similarTitleLambda);
-                        listScope.b(chunkedList.size(), SimilarKeyFunction.INSTANCE != null ? new IndexedItemRenderer(SimilarKeyFunction.INSTANCE, chunkedList) : null, new ItemAtLambda(chunkedList), new ComposableLambda(true, -1091073711, new CoordiSectionContent(chunkedList, coordiDetailScreen, this.guestBannerState)));
+                        ArrayList chunkedList = ListChunker.chunked(2, list3, false);
+                        listScope.item(null, null, CoordiDetailComposables.spacerLambda);
+                        listScope.item(null, null, CoordiDetailComposables.similarTitleLambda);
+                        listScope.items(chunkedList.size(), SimilarKeyFunction.INSTANCE != null ? new IndexedItemRenderer(SimilarKeyFunction.INSTANCE, chunkedList) : null, new ItemAtLambda(chunkedList), new ComposableLambda(true, -1091073711, new CoordiSectionContent(chunkedList, coordiDetailScreen, this.guestBannerState)));
                     }
                 }
                 // Added whenever the detail is present, even without products or similar lists.
-                listScope.a(null, null, CoordiDetailComposables.showMoreLambda);
+                listScope.item(null, null, CoordiDetailComposables.showMoreLambda);
             }
             return Unit.INSTANCE;
         }

@@ -2,11 +2,12 @@ package coordi.ui;
 
 import app.seltato.SeltaToScreenKt;
 import app.tracking.NavItem;
-import b0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import hiver.response.CoordiDetailData;
 import hiver.response.CoordiItem;
+import hiver.response.ProductListSellerData;
 import hiver.response.ProductPrice;
 import bh.ErrorContinuationFunction;
 import kotlin.Unit;
@@ -17,10 +18,10 @@ import p0.Composer;
  */
 public final class CoordiInfoItem extends Lambda implements ErrorContinuationFunction {
     public final CoordiDetailData coordi;
-    public final ProductPrice store;
+    public final ProductListSellerData store;
     public final CoordiDetailScreen screen;
 
-    public CoordiInfoItem(ProductPrice productPrice, CoordiDetailData coordiDetailData, CoordiDetailScreen coordiDetailScreen) {
+    public CoordiInfoItem(ProductListSellerData productPrice, CoordiDetailData coordiDetailData, CoordiDetailScreen coordiDetailScreen) {
         super(3);
         this.store = productPrice;
         this.coordi = coordiDetailData;
@@ -29,24 +30,24 @@ public final class CoordiInfoItem extends Lambda implements ErrorContinuationFun
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b_2 itemScope = (b_2) obj;
-        Composer composer = (Composer) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = Composer.of(obj2);
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         if ((changedFlags & 81) == 16 && composer.r()) {
             composer.x();
         } else {
-            ProductPrice productPrice = this.store;
+            ProductListSellerData productPrice = this.store;
             // Missing price data or fields fall back to empty strings, so the view never receives
             // null text.
-            String str = (productPrice == null || (str = productPrice.c) == null) ? "" : str;
-            String str2 = (productPrice == null || (str2 = productPrice.b) == null) ? "" : str2;
+            String str = (productPrice == null || (str = productPrice.imageUrl) == null) ? "" : str;
+            String str2 = (productPrice == null || (str2 = productPrice.name) == null) ? "" : str2;
             CoordiDetailData data = this.coordi;
             // A compact coordi built from the first four detail fields; 112 marks the remaining
             // fields as defaults.
-            CoordiItem coordiItem = new CoordiItem(data.a, data.b, data.c, data.d, 112);
+            CoordiItem coordiItem = new CoordiItem(data.coordinationId, null, data.coordinationName, null, null, null, data.imageUrl, 0, 0, java.util.Collections.emptyList(), data.isBookmarked, false);
             CoordiDetailScreen coordiDetailScreen = this.screen;
-            SeltaToScreenKt.SeltaTo(str, str2, data.b, data.f, data.g, data.k, new GoToStoreDetailRef(coordiDetailScreen), coordiItem, NavItem.CodiDetail.INSTANCE, composer, 0x8040000 | (CoordiItem.i << 21));
+            SeltaToScreenKt.SeltaTo(str, str2, data.coordinationName, data.modelSizeHeight, data.modelSizeWeight, data.tagStyles, new GoToStoreDetailRef(coordiDetailScreen), coordiItem, NavItem.CodiDetail.INSTANCE, composer, 0x8040000 | (CoordiItem.$stable << 21));
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import app.banner.compose.CoordiItemKt;
 import app.theme.ColorTheme;
 import app.tracking.NavItem;
 
-import b0.j0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import banner.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import ch.Lambda;
 
@@ -53,7 +53,7 @@ public final class CoordiItemsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p0.j_2 composer = (p0.j_2) obj;
+        p0.j_2 composer = p0.j_2.of(obj);
         int intValue = ((Number) obj2).intValue();
         // When the changed bits say nothing changed and the composer can skip, the row is left as
         // it was and no analytics builders are rebuilt.
@@ -88,13 +88,13 @@ public final class CoordiItemsContent extends Lambda implements Function2 {
                     AmplitudeBuilder amplitudeBuilder2 = new AmplitudeBuilder(moveScreen, moveEvent, moveContentType, null, moveSection, moveAction, moveCategory, Integer.valueOf(position), null, null, null, null, null, coordiItem, 261170);
                     // The key takes only the row index, so both columns in a row share one key.
                     String key = a0_2.b("SimilarCody", rowIndex);
-                    NavItem.CodiDetail codiDetail = NavItem.CodiDetail.instance;
-                    j0_2 listState = this.guestBannerState.listState;
+                    NavItem.CodiDetail codiDetail = NavItem.CodiDetail.INSTANCE;
+                    LazyListState listState = this.guestBannerState.scrollState;
                     CoordiFontSize coordiFontSize = new CoordiFontSize(14);
                     CoordiFontColor coordiFontColor = new CoordiFontColor(ColorTheme.colorPlaceholder, 2);
                     // The column count passed here must match the factor of two used for the
                     // position above.
-                    CoordiItemKt.CoordiColumn(null, key, index, coordiItem, ColumnCount.TWO, codiDetail, listState, 0, coordiFontSize, coordiFontColor, false, false, null, amplitudeBuilder, amplitudeBuilder2, 8, FragmentNavigationKt.stringResource(R.string.similar_coordi, composer), false, composer, CoordiItem.stability << 9 | 0x46000, 233472, 138369);
+                    CoordiItemKt.CoordiColumn(null, key, index, coordiItem, ColumnCount.TWO, codiDetail, listState, 0, coordiFontSize, coordiFontColor, false, false, null, amplitudeBuilder, amplitudeBuilder2, 8, FragmentNavigationKt.stringResource(R.string.similar_coordi, composer), false, composer, CoordiItem.$stable << 9 | 0x46000, 233472, 138369);
                 } else {
                     u_2.l();
                     throw null;
@@ -102,6 +102,6 @@ public final class CoordiItemsContent extends Lambda implements Function2 {
                 index = nextIndex;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

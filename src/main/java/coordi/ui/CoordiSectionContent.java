@@ -2,7 +2,7 @@ package coordi.ui;
 
 import app.base.ListChunker;
 
-import banner.GuestBannerState;
+import app.lazycolumn.GuestBannerState;
 
 import ch.Lambda;
 
@@ -34,9 +34,9 @@ public final class CoordiSectionContent extends Lambda implements bh.o_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
-        b0.b_2 itemScope = (b0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        p0.j_2 composer = (p0.j_2) obj3;
+        p0.j_2 composer = p0.j_2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         int scopeBits = intValue2 & 14;
         if (scopeBits == 0) {
@@ -59,9 +59,9 @@ public final class CoordiSectionContent extends Lambda implements bh.o_2 {
             composer.e(128081875);
             // Lays the row out as two slots, passing the row index on so positions continue across
             // rows.
-            ListChunker.row(null, 2, x0.b_2.b(composer, 1753188626, new CoordiItemsContent(list, intValue, this.screen, this.guestBannerState)), composer, 432, 1);
+            ListChunker.ChunkRow(null, 2, x0.b_2.b(composer, 1753188626, new CoordiItemsContent(list, intValue, this.screen, this.guestBannerState)), composer, 432, 1);
             composer.F();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,20 +32,20 @@ public final class GoToProductRef extends FunctionReference implements Function2
         CoordiDetailScreen coordiDetailScreen = (CoordiDetailScreen) this.b;
         coordiDetailScreen.getClass();
         AbsGlobalEventHandler eventHandler = (ProductActionViewModel) ((Object) coordiDetailScreen instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) coordiDetailScreen).b()
-                : KoinComponent.Companion.a().a.b)
-                .a(null, Reflection.a(ProductActionViewModel.class), null);
-        String str = productData.a;
-        String str2 = productData.e;
-        String valueText = String.valueOf(productData.f);
-        String valueText2 = String.valueOf(productData.g);
-        BrandData brandData = productData.r;
+                ? ((KoinScopeComponent) (Object) coordiDetailScreen).getScope()
+                : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(ProductActionViewModel.class), null, null);
+        String str = productData.id;
+        String str2 = productData.name;
+        String valueText = String.valueOf(productData.price);
+        String valueText2 = String.valueOf(productData.salePrice);
+        BrandData brandData = productData.brandData;
         // Missing brand or price fields become empty strings in the payload.
-        String str3 = (brandData == null || (str3 = brandData.b) == null) ? "" : str3;
-        String str4 = (brandData == null || (str4 = brandData.c) == null) ? "" : str4;
-        ProductPrice productPrice = productData.q;
-        String str5 = (productPrice == null || (str5 = productPrice.a) == null) ? "" : str5;
-        String str6 = (productPrice == null || (str6 = productPrice.b) == null) ? "" : str6;
+        String str3 = (brandData == null || (str3 = brandData.brandNo) == null) ? "" : str3;
+        String str4 = (brandData == null || (str4 = brandData.brandName) == null) ? "" : str4;
+        ProductPrice productPrice = productData.productPrice;
+        String str5 = (productPrice == null || (str5 = productPrice.storeId) == null) ? "" : str5;
+        String str6 = (productPrice == null || (str6 = productPrice.storeName) == null) ? "" : str6;
         // The product id is used both as the event key and inside the payload; position is carried
         // so tracking knows which row was tapped.
         eventHandler.sendMainComposeEvent(new ProductEvent.GoToProductPositionEvent(str, new PayloadJson.ProductJson(str, "", str2, valueText, valueText2, str3, str4, str5, str6, "", null, null, null, null, position, false, null, 113664)));

@@ -1,12 +1,13 @@
 package coordi.ui;
 
 import app.events.AbsGlobalEventHandler;
-import app.events.FragmentEventHandler;
+import app.events.RootEventHandler;
 import app.filter.PayloadJson;
 import app.events2.FragmentEvent;
 import ch.FunctionReference;
 import ch.Reflection;
 import hiver.response.CoordiDetailData;
+import hiver.response.ProductListSellerData;
 import hiver.response.ProductPrice;
 import hiver.response.SellerData2;
 import koin.support.KoinComponent;
@@ -28,17 +29,17 @@ public final class GoToStoreDetailRef extends FunctionReference implements Funct
         coordiDetailScreen.getClass();
         // Resolves the event handler from the screen's Koin scope if it has one, otherwise from
         // the global Koin container.
-        AbsGlobalEventHandler eventHandler = (FragmentEventHandler) ((Object) coordiDetailScreen instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) coordiDetailScreen).b()
-                : KoinComponent.Companion.a().a.b)
-                .a(null, Reflection.a(FragmentEventHandler.class), null);
+        AbsGlobalEventHandler eventHandler = (RootEventHandler) ((Object) coordiDetailScreen instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) coordiDetailScreen).getScope()
+                : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null);
         CoordiDetailData coordiDetail = coordiDetailScreen.evaluate(coordiDetailScreen.viewModel.state.coordiDetailData);
         // Does nothing when the detail or its price is not loaded yet, so an early click is
         // ignored.
         if (coordiDetail != null) {
-            ProductPrice productPrice = coordiDetail.e;
+            ProductListSellerData productPrice = coordiDetail.seller;
             if (productPrice != null) {
-                eventHandler.sendMainComposeEvent(new FragmentEvent.GoToStoreFragmentEvent(new SellerData2(productPrice.a, productPrice.b, productPrice.c, productPrice.d, 1073741796), new PayloadJson.StoreJson(2, productPrice.a, "", productPrice.b, "", "")));
+                eventHandler.sendMainComposeEvent(new FragmentEvent.GoToStoreFragmentEvent(new SellerData2(productPrice.id, productPrice.name, productPrice.imageUrl, productPrice.text, 1073741796), new PayloadJson.StoreJson(2, productPrice.id, "", productPrice.name, "", "")));
             }
         }
         return Unit.INSTANCE;

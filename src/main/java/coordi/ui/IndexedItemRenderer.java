@@ -17,7 +17,7 @@ public final class IndexedItemRenderer extends Lambda implements Function1 {
 
     public final List items;
 
-    public IndexedItemRenderer(ItemKeyLambda itemKeyLambda, ArrayList list) {
+    public IndexedItemRenderer(SimilarKeyFunction itemKeyLambda, ArrayList list) {
         super(1);
         this.keyFactory = itemKeyLambda;
         this.items = list;

@@ -2,8 +2,8 @@ package coordi.ui;
 
 import app.analytics.AmplitudeBuilder;
 import app.seltato.ProductItemKt;
-import app.lazylist.GuestBannerState;
-import b0.b_2;
+import app.lazycolumn.GuestBannerState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
 import bh.ErrorContinuationFunction;
@@ -32,8 +32,8 @@ public final class ProductItem extends Lambda implements ErrorContinuationFuncti
 
     @Override // bh.ErrorContinuationFunction
     public final Object c(Object obj, Object obj2, Object obj3) {
-        b_2 itemScope = (b_2) obj;
-        Composer composer = (Composer) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = Composer.of(obj2);
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(itemScope, "$this$item");
         if ((changedFlags & 81) == 16 && composer.r()) {
@@ -42,7 +42,7 @@ public final class ProductItem extends Lambda implements ErrorContinuationFuncti
             ProductData productData = this.product;
             // Two analytics builders: the first for the show event, the second for the page-move
             // event; the key must match the one used in the list builder.
-            ProductItemKt.ProductItem(productData, this.index, new GoToProductRef(this.screen), new AmplitudeBuilder(FragmentNavigationKt.D(R.string.coordi_detail, composer), FragmentNavigationKt.D(R.string.product_show, composer), FragmentNavigationKt.D(R.string.coordi, composer), null, FragmentNavigationKt.D(R.string.coordi_product, composer), FragmentNavigationKt.D(R.string.show, composer), FragmentNavigationKt.D(R.string.product, composer), Integer.valueOf(this.index), null, null, null, productData, null, null, 457778), new AmplitudeBuilder(FragmentNavigationKt.D(R.string.coordi_detail, composer), FragmentNavigationKt.D(R.string.product_page_move, composer), FragmentNavigationKt.D(R.string.coordi, composer), null, FragmentNavigationKt.D(R.string.coordi_product, composer), FragmentNavigationKt.D(R.string.page_move, composer), FragmentNavigationKt.D(R.string.product, composer), Integer.valueOf(this.index), null, null, null, productData, null, null, 457778), androidx.appcompat.widget.a0_2.b("product", this.index), this.scope.a, composer, ProductData.H | 0x9000);
+            ProductItemKt.ProductItem(productData, this.index, new GoToProductRef(this.screen), new AmplitudeBuilder(FragmentNavigationKt.D(R.string.coordi_detail, composer), FragmentNavigationKt.D(R.string.product_show, composer), FragmentNavigationKt.D(R.string.coordi, composer), null, FragmentNavigationKt.D(R.string.coordi_product, composer), FragmentNavigationKt.D(R.string.show, composer), FragmentNavigationKt.D(R.string.product, composer), Integer.valueOf(this.index), null, null, null, productData, null, null, 457778), new AmplitudeBuilder(FragmentNavigationKt.D(R.string.coordi_detail, composer), FragmentNavigationKt.D(R.string.product_page_move, composer), FragmentNavigationKt.D(R.string.coordi, composer), null, FragmentNavigationKt.D(R.string.coordi_product, composer), FragmentNavigationKt.D(R.string.page_move, composer), FragmentNavigationKt.D(R.string.product, composer), Integer.valueOf(this.index), null, null, null, productData, null, null, 457778), androidx.appcompat.widget.a0_2.b("product", this.index), this.scope.scrollState, composer, ProductData.$stable | 0x9000);
         }
         return Unit.INSTANCE;
     }

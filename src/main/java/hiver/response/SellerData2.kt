@@ -101,6 +101,13 @@ data class SellerData2(
     @JvmField @SerialName("address_info")
     val addressInfo: OrderInfoAddress? = null,
 ) : Parcelable {
+    /**
+     * The store that coordi detail's seller row opens (coordi.ui.GoToStoreDetailRef): id, name, image and text of
+     * the coordi's seller; mask is the compiled call's defaults mask (the other fields keep their defaults).
+     */
+    constructor(id: String?, name: String?, imageUrl: String?, text: String?, mask: Int) :
+        this(id = id, name = name, profileImageUrl = imageUrl, introduction = text)
+
     @Serializable
     @kotlinx.parcelize.Parcelize
     data class Badge(

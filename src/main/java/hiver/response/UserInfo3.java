@@ -43,12 +43,18 @@ public final class UserInfo3 {
     public final hiver.response.NotificationSettings notificationSettings;
     public final hiver.response.CouponInfo couponInfo;
     public final hiver.response.UserPurchases coupons;
+    /** The member's grade (the MY page's grade card); null when the answer carries none. */
+    public final Grade gradeInfo;
 
     public UserInfo3() {
         this(null, null, null, null, null, null, null, null, 0, 0, null, 0L, null, null, null, 0L, 0, null, null, null);
     }
 
     public UserInfo3(String id, String userId, String name, String nickname, String email, String gender, String birthDate, hiver.response.BirthInfo birthInfo, int height, int weight, String photoUrl, long point, String recommendCode, String loginType, String signupPath, long registrationDate, int state, hiver.response.NotificationSettings notificationSettings, hiver.response.CouponInfo couponInfo, hiver.response.UserPurchases coupons) {
+        this(id, userId, name, nickname, email, gender, birthDate, birthInfo, height, weight, photoUrl, point, recommendCode, loginType, signupPath, registrationDate, state, notificationSettings, couponInfo, coupons, null);
+    }
+
+    public UserInfo3(String id, String userId, String name, String nickname, String email, String gender, String birthDate, hiver.response.BirthInfo birthInfo, int height, int weight, String photoUrl, long point, String recommendCode, String loginType, String signupPath, long registrationDate, int state, hiver.response.NotificationSettings notificationSettings, hiver.response.CouponInfo couponInfo, hiver.response.UserPurchases coupons, Grade gradeInfo) {
         this.id = id;
         this.userId = userId;
         this.name = name;
@@ -69,6 +75,7 @@ public final class UserInfo3 {
         this.notificationSettings = notificationSettings;
         this.couponInfo = couponInfo;
         this.coupons = coupons;
+        this.gradeInfo = gradeInfo;
     }
 
     public final String getId() {
@@ -179,7 +186,8 @@ public final class UserInfo3 {
                 && this.state == that.state
                 && Intrinsics.areEqual(this.notificationSettings, that.notificationSettings)
                 && Intrinsics.areEqual(this.couponInfo, that.couponInfo)
-                && Intrinsics.areEqual(this.coupons, that.coupons);
+                && Intrinsics.areEqual(this.coupons, that.coupons)
+                && Intrinsics.areEqual(this.gradeInfo, that.gradeInfo);
     }
 
     @Override
@@ -205,12 +213,13 @@ public final class UserInfo3 {
         result = result * 31 + (this.notificationSettings == null ? 0 : this.notificationSettings.hashCode());
         result = result * 31 + (this.couponInfo == null ? 0 : this.couponInfo.hashCode());
         result = result * 31 + (this.coupons == null ? 0 : this.coupons.hashCode());
+        result = result * 31 + (this.gradeInfo == null ? 0 : this.gradeInfo.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        return "UserInfo3(id=" + this.id + ", userId=" + this.userId + ", name=" + this.name + ", nickname=" + this.nickname + ", email=" + this.email + ", gender=" + this.gender + ", birthDate=" + this.birthDate + ", birthInfo=" + this.birthInfo + ", height=" + this.height + ", weight=" + this.weight + ", photoUrl=" + this.photoUrl + ", point=" + this.point + ", recommendCode=" + this.recommendCode + ", loginType=" + this.loginType + ", signupPath=" + this.signupPath + ", registrationDate=" + this.registrationDate + ", state=" + this.state + ", notificationSettings=" + this.notificationSettings + ", couponInfo=" + this.couponInfo + ", coupons=" + this.coupons + ")";
+        return "UserInfo3(id=" + this.id + ", userId=" + this.userId + ", name=" + this.name + ", nickname=" + this.nickname + ", email=" + this.email + ", gender=" + this.gender + ", birthDate=" + this.birthDate + ", birthInfo=" + this.birthInfo + ", height=" + this.height + ", weight=" + this.weight + ", photoUrl=" + this.photoUrl + ", point=" + this.point + ", recommendCode=" + this.recommendCode + ", loginType=" + this.loginType + ", signupPath=" + this.signupPath + ", registrationDate=" + this.registrationDate + ", state=" + this.state + ", notificationSettings=" + this.notificationSettings + ", couponInfo=" + this.couponInfo + ", coupons=" + this.coupons + ", gradeInfo=" + this.gradeInfo + ")";
     }
 
     /** The serializer, as the app's Kotlin code asks for it (UserInfo3.serializer()). */
@@ -233,7 +242,7 @@ public final class UserInfo3 {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.UserInfo3", INSTANCE, 20);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.UserInfo3", INSTANCE, 21);
             desc.addElement("id", true);
             desc.addElement("user_id", true);
             desc.addElement("name", true);
@@ -254,6 +263,7 @@ public final class UserInfo3 {
             desc.addElement("notification_settings", true);
             desc.addElement("coupon_info", true);
             desc.addElement("coupons", true);
+            desc.addElement("grade_info", true);
             descriptor = desc;
         }
 
@@ -287,7 +297,8 @@ public final class UserInfo3 {
                 kotlinx.serialization.internal.IntSerializer.INSTANCE,
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.NotificationSettings.Companion.serializer()),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.CouponInfo.Companion.serializer()),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.UserPurchases.Companion.serializer())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.UserPurchases.Companion.serializer()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Grade.GradeSerializer.INSTANCE)
             };
         }
 
@@ -322,6 +333,7 @@ public final class UserInfo3 {
             hiver.response.NotificationSettings notificationSettings = null;
             hiver.response.CouponInfo couponInfo = null;
             hiver.response.UserPurchases coupons = null;
+            Grade gradeInfo = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -398,12 +410,15 @@ public final class UserInfo3 {
                     case 19:
                         coupons = (hiver.response.UserPurchases) input.decodeNullableSerializableElement(desc, 19, (KSerializer) hiver.response.UserPurchases.Companion.serializer(), coupons);
                         break;
+                    case 20:
+                        gradeInfo = input.decodeNullableSerializableElement(desc, 20, Grade.GradeSerializer.INSTANCE, gradeInfo);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new UserInfo3(id, userId, name, nickname, email, gender, birthDate, birthInfo, height, weight, photoUrl, point, recommendCode, loginType, signupPath, registrationDate, state, notificationSettings, couponInfo, coupons);
+            return new UserInfo3(id, userId, name, nickname, email, gender, birthDate, birthInfo, height, weight, photoUrl, point, recommendCode, loginType, signupPath, registrationDate, state, notificationSettings, couponInfo, coupons, gradeInfo);
         }
 
         @Override
@@ -473,6 +488,9 @@ public final class UserInfo3 {
             if (value.coupons != null || output.shouldEncodeElementDefault(desc, 19)) {
                 output.encodeNullableSerializableElement(desc, 19, (KSerializer) hiver.response.UserPurchases.Companion.serializer(), value.coupons);
             }
+            if (value.gradeInfo != null || output.shouldEncodeElementDefault(desc, 20)) {
+                output.encodeNullableSerializableElement(desc, 20, Grade.GradeSerializer.INSTANCE, value.gradeInfo);
+            }
             output.endStructure(desc);
         }
     }
@@ -504,6 +522,89 @@ public final class UserInfo3 {
 
         public static final class Companion {
             private Companion() {
+            }
+
+            public final KSerializer<Grade> serializer() {
+                return GradeSerializer.INSTANCE;
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Grade && ((Grade) other).grade == this.grade && Intrinsics.areEqual(((Grade) other).gradeName, this.gradeName);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.grade * 31 + (this.gradeName == null ? 0 : this.gradeName.hashCode());
+        }
+
+        @Override
+        public String toString() {
+            return "Grade(grade=" + this.grade + ", gradeName=" + this.gradeName + ")";
+        }
+
+        /** users/self's grade_info: {"grade": the grade number, "grade_name": its name}, both optional. */
+        public static final class GradeSerializer implements GeneratedSerializer<Grade> {
+            public static final GradeSerializer INSTANCE = new GradeSerializer();
+            public static final PluginGeneratedSerialDescriptor descriptor;
+
+            static {
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.UserInfo3.Grade", INSTANCE, 2);
+                desc.addElement("grade", true);
+                desc.addElement("grade_name", true);
+                descriptor = desc;
+            }
+
+            private GradeSerializer() {
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE,
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+            }
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            }
+
+            @Override
+            public Grade deserialize(Decoder decoder) {
+                SerialDescriptor desc = descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                int grade = 0;
+                String gradeName = null;
+                while (true) {
+                    int index = input.decodeElementIndex(desc);
+                    if (index == CompositeDecoder.DECODE_DONE) {
+                        break;
+                    } else if (index == 0) {
+                        Integer value = input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                        grade = value == null ? 0 : value;
+                    } else if (index == 1) {
+                        gradeName = input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gradeName);
+                    } else {
+                        throw new UnknownFieldException(index);
+                    }
+                }
+                input.endStructure(desc);
+                return new Grade(grade, gradeName);
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Grade value) {
+                SerialDescriptor desc = descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeIntElement(desc, 0, value.grade);
+                output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.gradeName);
+                output.endStructure(desc);
             }
         }
     }

@@ -5,8 +5,8 @@ import a0.BoxKt;
 import a0.ColumnKt;
 import a0.RowKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundationlayout.PaddingKt;
+import foundationlayout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
@@ -16,22 +16,22 @@ import app.flow.TextKt;
 import app.theme.ColorTheme;
 import typography.BdsTypography;
 import typography.TypographyHolder;
-import b1.Alignment;
-import b1.BiasAlignment;
+import alignment.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import ch.Intrinsics;
 import ch.Lambda;
-import d2.AnnotatedString;
-import d2.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import composevalues.ComposeValues;
 import androidx.compose.ui.text.TextStyle;
-import f1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import g0.RoundedCornerShapeKt;
-import h0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import h1.Color;
 import h1.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
-import k0.CheckboxColors;
-import k0.CheckboxKt;
+import androidx.compose.material.CheckboxColors;
+import androidx.compose.material.CheckboxKt;
 import k0.DividerKt;
 import k0.SurfaceKt;
 import kotlin.Unit;
@@ -299,8 +299,8 @@ public final class OrderPersonalCodeKt {
                         // The same remembered requester is attached here, so the launched effect
                         // can focus this text field.
                         Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
-                        long textSize = TypographyHolder.typography.inputText.a.b;
-                        KeyboardOptions keyboardOptions = new KeyboardOptions(7, 7, 19);
+                        long textSize = ComposeValues.fontSize(TypographyHolder.typography.inputText);
+                        KeyboardOptions keyboardOptions = ComposeValues.keyboardOptions(7, 7, 19);
                         FontWeight fontWeight = i2.FontWeight.p;
                         TextFieldKt.TextField(personalCode, personalCodeValueListener, null, 0L, 0L, textSize, fontWeight, "P로 시작하는 13자리", 0L, focusModifier,
                                 false, false, null, keyboardOptions, null, false, 0, null, null, null, null, null, null, null, 0L,
@@ -453,7 +453,7 @@ public final class OrderPersonalCodeKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float borderWidth = 1;
-            og.j_2 palette = ColorTheme.palette;
+            Object palette = ColorTheme.palette;
             // The box outline shows the checked colour while `agreed` is true and the border
             // colour otherwise.
             Modifier boxModifier = z8.a_2.f(companion, borderWidth, agreed ? ColorTheme.colorChecked : ColorTheme.colorBorder, RoundedCornerShapeKt.RoundedCornerShape(4));
@@ -541,7 +541,7 @@ public final class OrderPersonalCodeKt {
             builder.append("개인통관고유부호 수집 및 판매자 제공 동의 ");
             // Only the "(필수)" part takes the highlight colour. The style is pushed just before it
             // and popped right after.
-            int styleIndex = builder.pushStyle(new SpanStyle(ColorTheme.colorHighlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int styleIndex = builder.pushStyle(ComposeValues.spanStyle(ColorTheme.colorHighlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534));
             try {
                 builder.append("(필수)");

@@ -12,15 +12,15 @@ import og.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import f1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 @DebugMetadata(c = "kr.co.lorlevo.ui.order.compose.ui.OrderPersonalCodeKt$PersonCodeTextField$1$1", f = "OrderPersonalCode.kt", l = {}, m = "invokeSuspend")
-public final class PersonalCodeTextFieldEffect extends SuspendLambda implements Function2 {
+public final class PersonalCodeTextFieldEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean focusRequested;
     public final int messageRes;
     public final FocusRequester focusRequester;

@@ -42,7 +42,7 @@ public final class PointSectionItem extends Lambda implements ErrorContinuationF
             // Only the theme's stability bits are passed to OrderPointScreen.
             PointData.Companion companion = PointData.Companion;
             // the member value adds no stability bits to the flags
-            OrderPointKt.OrderPointScreen(this.theme, this.layoutInfo, this.viewModel.evaluate(this.uiState.pointState).inputPoint, new PointChangeInputHandler(this.viewModel), new AllUsePointHandler(this.viewModel), composer, OrderTemporaryData.$stable | 0);
+            OrderPointKt.OrderPoint(this.theme, this.layoutInfo, this.viewModel.evaluate(this.uiState.pointState).inputPoint, new PointChangeInputHandler(this.viewModel), new AllUsePointHandler(this.viewModel), composer, OrderTemporaryData.$stable | 0);
         }
         return Unit.INSTANCE;
     }

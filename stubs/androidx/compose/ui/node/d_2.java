@@ -2,12 +2,11 @@
 // androidx.compose.ui.node.d_2.a; it is a Function0 giving a new layout node.
 package androidx.compose.ui.node;
 
-import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public interface a extends Function0<ComposeUiNode> {
+    public interface a extends LayoutNodeConstructor {
     }
 }

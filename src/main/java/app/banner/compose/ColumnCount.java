@@ -8,5 +8,7 @@ package app.banner.compose;
 public enum ColumnCount {
     ONE,
     TWO,
-    THREE
+    THREE,
+    // No side padding of its own: the caller pads the row (the seller's best coordi row).
+    NONE
 }

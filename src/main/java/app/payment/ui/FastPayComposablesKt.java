@@ -3,7 +3,7 @@ package app.payment.ui;
 import android.content.res.Configuration;
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.d_2;
@@ -15,7 +15,7 @@ import animation.SpringSpec;
 import animation.TweenSpec;
 
 import builders.BuildersKt;
-import builders.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import coilcompose.CoilImage;
 
@@ -84,9 +84,9 @@ import pager.PagerState;
 import pager.PagerStateImpl;
 import pager.PagerStateKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import palette.Palette;
+import typography.BdsTypography;
 
 import res.ColorResources;
 import res.PainterResources;
@@ -101,25 +101,24 @@ import runtime.Updater;
 
 import shape.CornerBasedShapeKt;
 
-import state.FastPayData;
+import app.checkout2.FastPaymentData;
 import app.checkout2.InstallmentMonth;
 
 import style.TextStyleParams;
 
-import theme.Typography;
 import typography.TypographyHolder;
 
 import app.flow.TextKt;
 
 import ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import viewinterop.AndroidViewKt;
 
-import viewmodel.MainOrderViewModel;
+import app.order.payment3.OrderPaymentViewModel;
 
 public final class FastPayComposablesKt {
     /**
@@ -252,8 +251,8 @@ public final class FastPayComposablesKt {
             androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.g_2.i(companion, horizontalPadding, verticalPadding, 2, verticalPadding);
             ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_plus_line_s, composerImpl), "", iconPadding, null, null, 0.0F, null, composerImpl, 56, 120);
             androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11);
-            Typography typography = TypographyHolder.typography;
-            TextStyleParams labelStyle = typography.label;
+            BdsTypography typography = TypographyHolder.typography;
+            TextStyle labelStyle = typography.label;
             TextKt.Text("\uacb0\uc81c \uc218\ub2e8 \ub4f1\ub85d", textPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, TextStyleParams.create(0, 16777214, ColorTheme.colorPrimary, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false,
                     false, composerImpl, 54, 0, 458748);
@@ -263,7 +262,7 @@ public final class FastPayComposablesKt {
             // already has at least one method.
             if (!isListEmpty) {
                 BuildersKt.spacer(androidx.compose.foundation.layout.h_2.g(companion, 16), composerImpl);
-                TextStyleParams bodyStyle = typography.body;
+                TextStyle bodyStyle = typography.body;
                 TextKt.Text("\ub4f1\ub85d\ud55c \uacb0\uc81c \uc218\ub2e8 \ubcc0\uacbd \ubc0f \uc0ad\uc81c\ub294\n\ub9c8\uc774 > '\ube60\ub978\ud398\uc774 \uad00\ub9ac'\uc5d0\uc11c \uac00\ub2a5\ud569\ub2c8\ub2e4.",
                         null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(3, 16613374, ColorTheme.colorSecondary, 0L, 0L, ComposeHelpers.sp(20), null, bodyStyle, null, null, null, null), false,
@@ -300,7 +299,7 @@ public final class FastPayComposablesKt {
      * Horizontal pager of saved fast-pay methods plus an add card, followed by the installment row
      * for the selected card page.
      */
-    public static final void showFastPayMethodPager(MainOrderViewModel viewModel, FastPayMethodData fastPayMethodData, FastPayData fastPayState, int pagePosition,
+    public static final void showFastPayMethodPager(OrderPaymentViewModel viewModel, FastPayMethodData fastPayMethodData, FastPaymentData fastPayState, int pagePosition,
             Function1<? super Integer, Unit> pagePositionListener, Function1<? super CardInfo, Unit> clickInstallmentListener, Function0<Unit> addFastPayListener, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(fastPayMethodData, "fastPayMethodData");
@@ -437,7 +436,7 @@ public final class FastPayComposablesKt {
                 FastPayMethodList selectedMethod = (FastPayMethodList) methods.get(pagePosition);
                 Intrinsics.checkNotNullParameter(selectedMethod, "paymentMethodListData");
                 CardInfo cardInfo = selectedMethod.cardInfo;
-                if (cardInfo != null ? cardInfo.isInstallable : false) {
+                if (cardInfo != null ? cardInfo.isInstallmentAvailable : false) {
                     BuildersKt.spacer(androidx.compose.foundation.layout.h_2.g(companion, 10), composerImpl);
                     LinkedHashMap map = new LinkedHashMap<>();
                     // Filtering by key equal to pagePosition and then looking up pagePosition
@@ -557,7 +556,7 @@ public final class FastPayComposablesKt {
                 androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.h_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.h_2.c;
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g_2.f(fillMaxSize, 20);
             MeasurePolicy innerBoxPolicy = BoxGroups.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -608,7 +607,7 @@ public final class FastPayComposablesKt {
             if ((paymentMethodListData.iconImageUrl.length() == 0 ? 1 : 0) != 0) {
                 composerImpl.startReplaceableGroup(902588077);
                 String name = paymentMethodListData.name;
-                TextStyleParams titleStyle = TypographyHolder.typography.title;
+                TextStyle titleStyle = TypographyHolder.typography.title;
                 TextKt.Text(name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(0, 16777214, ColorTheme.colorSurface, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 0,
                         0, 458750);
@@ -643,14 +642,14 @@ public final class FastPayComposablesKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             String nameText = paymentMethodListData.name;
-            Typography typography = TypographyHolder.typography;
-            TextStyleParams nameStyle = typography.caption;
+            BdsTypography typography = TypographyHolder.typography;
+            TextStyle nameStyle = typography.caption;
             long baseTextColor = ColorUtils.baseTextColor;
             TextKt.Text(nameText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.create(0, 16777214, ColorUtils.copyWithAlpha(baseTextColor, 0.5F), 0L, 0L, 0L, null, nameStyle, null, null, null, null), false, false,
                     composerImpl, 0, 0, 458750);
             String number = paymentMethodListData.number;
-            TextStyleParams numberStyle = typography.caption;
+            TextStyle numberStyle = typography.caption;
             TextKt.Text(number, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.create(0, 16777214, ColorUtils.copyWithAlpha(baseTextColor, 0.5F), 0L, 0L, 0L, null, numberStyle, null, null, null, null), false, false,
                     composerImpl, 0, 0, 458750);
@@ -748,7 +747,7 @@ public final class FastPayComposablesKt {
                         0, 458748);
                 androidx.compose.ui.Modifier subTextPadding = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, textGap, 0.0F, 0.0F, 13);
                 String disabledSubText = paymentMethodListData.disabledSubText;
-                TextStyleParams subTextStyle = typography.caption;
+                TextStyle subTextStyle = typography.caption;
                 TextKt.Text(disabledSubText, subTextPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(3, 16613374, ColorResources.colorResource(kr.co.lorlevo.R.color.gray50, composerImpl), 0L, 0L, ComposeHelpers.sp(20), null, subTextStyle,
                         null, null, null, null), false, false, composerImpl, 48, 0, 458748);
@@ -847,8 +846,8 @@ public final class FastPayComposablesKt {
                 androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            Typography typography = TypographyHolder.typography;
-            TextStyleParams captionStyle = typography.caption;
+            BdsTypography typography = TypographyHolder.typography;
+            TextStyle captionStyle = typography.caption;
             FontWeight bold = font.FontWeight.Bold;
             long emphasisColor;
             // The label and the event text share one emphasis colour.
@@ -986,7 +985,7 @@ public final class FastPayComposablesKt {
             composerImpl.endReplaceableGroup();
             ImageKt.Image(radioPainter, "", radioPadding, null, null, 0.0F, null, composerImpl, 440, 120);
             androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.g_2.j(companion, 9, 0.0F, 0.0F, 0.0F, 14);
-            TextStyleParams titleStyle = TypographyHolder.typography.title;
+            TextStyle titleStyle = TypographyHolder.typography.title;
             TextKt.Text("\ube60\ub978\ud398\uc774", labelPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
                     TextStyleParams.create(0, 16777214, ColorResources.colorResource(kr.co.lorlevo.R.color.gray90, composerImpl), 0L, 0L, 0L, null, titleStyle, null, null, null,
@@ -1159,7 +1158,7 @@ public final class FastPayComposablesKt {
             }
             androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.h_2.g(ComposeHelpersKt.composeWithModifier(0, content, new SkippableUpdater<>(composerImpl), composerImpl,
                     2058660585, companion), 42);
-            Palette palette = ColorTheme.palette;
+            Object palette = ColorTheme.palette;
             long backgroundColor = enabled ? ColorTheme.colorSurface : ColorTheme.colorDivider;
             float cornerRadius = 6;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.b(rowHeight, backgroundColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius));
@@ -1243,8 +1242,8 @@ public final class FastPayComposablesKt {
             } else {
                 label = "\uc77c\uc2dc\ubd88";
             }
-            Typography typography = TypographyHolder.typography;
-            TextStyleParams captionStyle = typography.caption;
+            BdsTypography typography = TypographyHolder.typography;
+            TextStyle captionStyle = typography.caption;
             FontWeight bold = font.FontWeight.Bold;
             TextKt.Text(label, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.create(0, 16777210, enabled ? ColorTheme.colorActive : ColorTheme.colorSecondary, 0L, 0L, 0L, null, captionStyle, null, bold, null, null), false,
@@ -1266,7 +1265,7 @@ public final class FastPayComposablesKt {
             if (selected) {
                 float subTextPadding = 40;
                 androidx.compose.ui.Modifier subTextModifier = androidx.compose.foundation.layout.g_2.j(companion, subTextPadding, cornerRadius, subTextPadding, 0.0F, 8);
-                TextStyleParams labelStyle = typography.label;
+                TextStyle labelStyle = typography.label;
                 TextKt.Text(subText, subTextModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyleParams.create(0, 16777214, ColorTheme.colorHighlight, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false, false, composerImpl,
                         dirty >> 12 & 0xe, 0, 458748);
@@ -1299,7 +1298,7 @@ public final class FastPayComposablesKt {
      * Full payment section: the fast-pay radio row, the pager when BPay is chosen, then an event
      * notice.
      */
-    public static final void showPaymentMethods(MainOrderViewModel viewModel, OrderTemporaryData orderTemporaryData, FastPayMethodData fastPayMethodData, FastPayData fastPayState,
+    public static final void showPaymentMethods(OrderPaymentViewModel viewModel, OrderTemporaryData orderTemporaryData, FastPayMethodData fastPayMethodData, FastPaymentData fastPayState,
             int pagePosition, PaymentType paymentType, Function1<? super PaymentType, Unit> paymentTypeListener, Function1<? super Integer, Unit> pagePositionListener,
             Function1<? super CardInfo, Unit> installmentListener, Function0<Unit> addFastPayListener, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -1451,7 +1450,7 @@ public final class FastPayComposablesKt {
             androidx.compose.ui.Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             String description = paymentDetail.description;
-            TextStyleParams captionStyle = TypographyHolder.typography.caption;
+            TextStyle captionStyle = TypographyHolder.typography.caption;
             TextKt.Text(description, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyleParams.create(0, 16777214, ColorResources.colorResource(kr.co.lorlevo.R.color.gray70, composerImpl), 0L, 0L, 0L, null, captionStyle, null, null, null,
                     null), false, false, composerImpl, 0, 0, 458748);

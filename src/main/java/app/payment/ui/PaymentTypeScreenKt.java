@@ -26,7 +26,7 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import typography.ToolbarKt;
+import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
@@ -81,7 +81,7 @@ public final class PaymentTypeScreenKt {
             float padding = 16;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.i(contentModifier, padding, padding, padding, 20);
             String title = g0_2.D(kr.co.lorlevo.R.string.order_payment_type, composerImpl);
-            TextStyle titleStyle = ToolbarKt.typography.sectionTitle;
+            TextStyle titleStyle = TypographyHolder.typography.sectionTitle;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.sectionTitleText, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
             // A 1-unit divider spans the full width under the title.
             s0_2.a(androidx.compose.foundation.layout.h_2.f(modifierCompanion), ColorTheme.divider, 1, 0.0f, composerImpl, 390, 8);

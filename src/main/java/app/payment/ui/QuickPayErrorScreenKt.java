@@ -3,7 +3,7 @@ package app.payment.ui;
 import androidx.compose.ui.text.TextStyle;
 
 import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -18,7 +18,7 @@ import app.theme.ColorTheme;
 
 import checks.ApplierChecks;
 
-import composition.ComposableLambda;
+import lambda.ComposableLambda;
 
 import graphics.ColorFilterHelper;
 import graphics.ColorFilterWrapper;
@@ -47,7 +47,7 @@ import node.NodeSetCompositeKeyHash;
 import node.NodeSetCompositionLocals;
 import node.NodeSetMeasurePolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
@@ -163,7 +163,7 @@ public final class QuickPayErrorScreenKt {
                     54, 0, 458748);
             // Closes the title row. It must run before the next row starts, or the message row
             // would nest inside it.
-            MiscHelpersKt.endLayout(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
 
             // 안내 메시지 행: 경고 아이콘 + 오류 문구
             androidx.compose.ui.Modifier messageRowModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 4, 0.0F, largeSpacing, 5);
@@ -201,8 +201,8 @@ public final class QuickPayErrorScreenKt {
                     458748);
             // The first endLayout closes the message row. The second closes the outer column. The
             // count must match the open layouts.
-            MiscHelpersKt.endLayout(composerImpl, false, true, false, false);
-            MiscHelpersKt.endLayout(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
+            MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing in the group can be recomposed. In that case no restart

@@ -47,7 +47,7 @@ public final class TextFieldDecorator extends Lambda implements Function3 {
             p1.skipToGroupEnd();
         } else {
             TextFieldComponents components = TextFieldComponents.INSTANCE;
-            String value = viewState.businessReceiptCode.value.text;
+            String value = viewState.businessReceiptCode.getText();
             VisualTransformation visualTransformation = VisualTransformations.Companion.none;
             // A new interaction source is created on every recomposition, so interaction state is
             // not kept across recompositions.

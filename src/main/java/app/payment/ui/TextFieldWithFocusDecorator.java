@@ -47,7 +47,7 @@ public final class TextFieldWithFocusDecorator extends Lambda implements Functio
             p1.skipToGroupEnd();
         } else {
             TextFieldComponents components = TextFieldComponents.INSTANCE;
-            String value = viewState.receiptCode.value.text;
+            String value = viewState.receiptCode.getText();
             VisualTransformation visualTransformation = VisualTransformations.Companion.none;
             // A new interaction source is created on every recomposition, so interaction state is
             // not kept across recompositions.

@@ -162,6 +162,12 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         return String.valueOf(prefStore.prefs.getString("id", ""));
     }
 
+    /** The member's e-mail as users/self answered it (setUserInfo); null before that. */
+    @Override
+    public String getEmail() {
+        return this.store.prefs.getString("email", null);
+    }
+
     /**
      * Reads "need_change_password", which saveLogin sets from its boolean argument.
      */
@@ -381,6 +387,7 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
         edit.putString("id", userInfo3.id);
         edit.putString("user_name", userInfo3.name);
         edit.putString("user_nickname", userInfo3.nickname);
+        edit.putString("email", userInfo3.email);
         edit.putString("photo_url", userInfo3.photoUrl);
         edit.putInt("state", userInfo3.state);
         edit.putInt("weight", userInfo3.weight);

@@ -55,6 +55,9 @@ class MemberRequests(
     override fun requestLoginText(token: String?): DeferredRequest<Result<LoginTextResponse>> =
         deferred<Result<Any?>> { MemberLoginTextFetcher(repository, token.orEmpty())(this) } as DeferredRequest<Result<LoginTextResponse>>
 
+    override fun putTransformAccount(token: String?, email: String?, password: String?, memberNo: String?, snsAccountNo: String?): DeferredRequest<Result<Any>> =
+        deferred<Result<*>> { putTransformAccount(memberNo.orEmpty(), password.orEmpty(), snsAccountNo.orEmpty(), repository, email.orEmpty(), token.orEmpty()) } as DeferredRequest<Result<Any>>
+
     override fun changePassword(token: String?, currentPassword: CharArray?, newPassword: CharArray?): DeferredRequest<*> =
         auth().changePassword(token, currentPassword, newPassword)
 
@@ -66,6 +69,9 @@ class MemberRequests(
 
     override fun requestUsersSelf(token: String?): DeferredRequest<Result<GcmIdListResponse>> =
         deferred<Result<Any>> { getUsersSelfDevicesSuspend(repository, token.orEmpty()) } as DeferredRequest<Result<GcmIdListResponse>>
+
+    override fun putSnsLinkOff(token: String?, snsAccountId: String?): DeferredRequest<Result<Any>> =
+        deferred<Result<Any?>> { emitAll(repository.putSNSLinkOff(token.orEmpty(), snsAccountId.orEmpty())) } as DeferredRequest<Result<Any>>
 
     override fun verifyBankAccount(token: String?, bankCode: String?, accountNumber: String?, accountHolder: String?): DeferredRequest<*> =
         deferred<Result<Any?>> {

@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import app.data.info.MaintenanceInfo2
+import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
@@ -34,8 +36,8 @@ fun MemberRepositoryImpl.putSNSLinkOff(snsType: String, snsToken: String): Flow<
                 val json = Json(builderAction = PutSnsLinkJsonSettings)
                 val response =
                     apiClient.turnOffSnsAccount(
-                        snsType =
-                        snsType, snsToken = snsToken
+                        accessToken =
+                        snsType, snsAccountId = snsToken
                     )
                 // Only 200 counts as success; any other status, including other 2xx codes, goes
                 // through the error-body path.
@@ -139,11 +141,11 @@ fun MemberRepositoryImpl.putSNSLinkOff(snsType: String, snsToken: String): Flow<
                         // rewritten too; for example {"meta":{},"data":[]} becomes
                         // {"meta":null,"data":null}.
                         if (cleanedJson.contains("[]")) {
-                            Logger.fineString("[] replace")
+                            Logger.debug("[] replace")
                             cleanedJson = cleanedJson.replace("[]", "null")
                         }
                         if (cleanedJson.contains("{}")) {
-                            Logger.fineString("{} replace")
+                            Logger.debug("{} replace")
                             cleanedJson = cleanedJson.replace("{}", "null")
                         }
                         val errorRoot = json.decodeFromString<RootData>(cleanedJson)

@@ -1,13 +1,13 @@
 package app.ui.items;
 
 import app.base.ViewBindingHolder;
-import app.hashing.HashCodes;
-import app.model.Account;
+import hashing.HashCodes;
+import hiver.response.JoinId;
 
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,56 +17,56 @@ import kotlin.jvm.functions.Function1;
  * reported.
  */
 public final class JoinedAccountEpoxyItem extends JoinedAccountModel implements
-    GeneratedModel<JoinedAccountModel.JoinedAccountViewHolder> {
+    w_2<JoinedAccountModel.JoinedAccountViewHolder> {
 
   @Override
-  public final void A(EpoxyHolder holder) {
+  public final void A(p_2 holder) {
     JoinedAccountViewHolder input = (JoinedAccountViewHolder) holder;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
+  public final void t(int visibilityState, p_2 holder) {
     JoinedAccountViewHolder input = (JoinedAccountViewHolder) holder;
   }
 
   @Override
-  public final void unbind(EpoxyHolder holder) {
-    super.unbind((JoinedAccountViewHolder) holder);
+  public final void u(p_2 holder) {
+    super.u((JoinedAccountViewHolder) holder);
   }
 
   @Override
-  public final void unbind(ViewBindingHolder holder) {
-    super.unbind((JoinedAccountViewHolder) holder);
+  public final void u(ViewBindingHolder holder) {
+    super.u((JoinedAccountViewHolder) holder);
   }
 
-  public final JoinedAccountEpoxyItem setAccount(Account account) {
-    onMutation();
+  public final JoinedAccountEpoxyItem setAccount(JoinId account) {
+    p();
     this.account = account;
     return this;
   }
 
-  public final JoinedAccountEpoxyItem setOnClick(Function1<? super Account, Unit> onClick) {
-    onMutation();
+  public final JoinedAccountEpoxyItem setOnClick(Function1<? super JoinId, Unit> onClick) {
+    p();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final void a(JoinedAccountViewHolder viewHolder, int position) {
+  public final void a(Object viewHolder, int position) {
     // Reports a change made between being added and being bound, at the given adapter position.
     v(position, "The model was changed between being added to the controller and being bound.");
   }
 
   @Override
-  public final void b(int position, JoinedAccountViewHolder viewHolder) {
+  public final void b(int position, Object viewHolder) {
     v(position, "The model was changed during the bind call.");
   }
 
   @Override
-  public final void addTo(EpoxyController controller) {
+  public final void d(m_2 controller) {
     controller.addInternal(this);
     // Runs the debug checks that catch later mutation of this model once it is in the controller.
-    addWithDebugValidation(controller);
+    e(controller);
   }
 
   @Override
@@ -96,25 +96,25 @@ public final class JoinedAccountEpoxyItem extends JoinedAccountModel implements
 
   @Override
   public final int hashCode() {
-    int result = HashCodes.mix(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // Kept consistent with equals: the account's hash plus 1 or 0 for listener presence.
     return (result + (account != null ? account.hashCode() : 0)) * 31 + (onClick != null ? 1 : 0);
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
+  public final q_2 l(long id) {
+    super.l(id);
     return this;
   }
 
   @Override
-  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+  public final void s(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, Object object) {
     JoinedAccountViewHolder input = (JoinedAccountViewHolder) object;
   }
 
   @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
+  public final void t(int visibilityState, Object object) {
     JoinedAccountViewHolder input = (JoinedAccountViewHolder) object;
   }
 
@@ -126,8 +126,8 @@ public final class JoinedAccountEpoxyItem extends JoinedAccountModel implements
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void u(Object object) {
     JoinedAccountViewHolder input = (JoinedAccountViewHolder) object;
-    super.unbind(input);
+    super.u(input);
   }
 }

@@ -17,8 +17,8 @@ import app.imageloader.ControllerBuilderSupplier;
 import app.imageloader.ImageLoader;
 import app.imaging.LoadRequest;
 import app.imaging.RequestBuilder;
-import app.model.Account;
-import app.views.ViewFinder;
+import hiver.response.JoinId;
+import views.ViewFinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -34,9 +34,9 @@ import kr.co.quaroro.databinding.ItemAlreadyJoinedBinding;
  */
 public abstract class JoinedAccountModel extends CoroutineEpoxyModel {
 
-  public Account account;
+  public JoinId account;
 
-  public Function1<? super Account, Unit> onClick;
+  public Function1<? super JoinId, Unit> onClick;
 
   @Override
   public final ViewBindingHolder createHolder(ViewParent parent) {
@@ -49,9 +49,9 @@ public abstract class JoinedAccountModel extends CoroutineEpoxyModel {
     holder.account = this.account;
     holder.onClick = this.onClick;
     ItemAlreadyJoinedBinding itemBinding = holder.getBinding();
-    Account item = this.account;
+    JoinId item = this.account;
     if (item != null) {
-      String iconUrl = item.iconUrl;
+      String iconUrl = item.serviceLogoImage;
       // An empty iconUrl falls back to the bundled icon resource; a null iconUrl is not checked
       // and would throw here.
       boolean hasIconUrl = iconUrl.length() > 0;
@@ -96,9 +96,9 @@ public abstract class JoinedAccountModel extends CoroutineEpoxyModel {
 
   public static final class JoinedAccountViewHolder extends ViewBindingHolder<ItemAlreadyJoinedBinding> {
 
-    public Account account;
+    public JoinId account;
 
-    public Function1<? super Account, Unit> onClick;
+    public Function1<? super JoinId, Unit> onClick;
 
     public JoinedAccountViewHolder() {
       // Builds the binding from the inflated item view; the first missing child view fails with its resource name.
@@ -134,7 +134,7 @@ public abstract class JoinedAccountModel extends CoroutineEpoxyModel {
 
       // Only the rl_root area reports taps, not the whole item view.
       ViewExtensionsKt.postClick(rlRoot, () -> {
-        Account item = account;
+        JoinId item = account;
         // Ignored while no account is bound or no listener is set.
         if (item != null) {
           Function1 listener = onClick;

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The MY tab (E4) for a member: Root's MY tab loads mina's profile (GET users/self) and shows her name and her coupon count. */
+/** The MY tab (E4) for a member: Root's MY tab loads mina's profile (GET users/self) and shows her name, her coupon count and her grade card. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MyTabMemberTest {
@@ -39,9 +39,11 @@ class MyTabMemberTest {
         val my = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MyComposeFragment
         var shown = emptyList<String>()
-        idleUntil { ComposeNodes.texts(my.requireView()).also { shown = it }.let { t -> t.any { it.contains("Mina Park") } && "쿠폰 1" in t } }
+        idleUntil { ComposeNodes.texts(my.requireView()).also { shown = it }.let { t -> t.any { it.contains("Mina Park") } && "쿠폰 1" in t && "Gold" in t } }
         assertTrue("MY shows $shown", shown.any { it.contains("Mina Park") })
         // The profile header's counts come with the profile (mina holds one coupon in the seed).
         assertTrue("MY shows $shown", "쿠폰 1" in shown)
+        // The grade card (users/self grade_info: mina is the seed's GOLD grade) shows the grade's name.
+        assertTrue("MY shows $shown", "Gold" in shown)
     }
 }

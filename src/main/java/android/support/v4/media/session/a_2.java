@@ -68,4 +68,16 @@ public final class a_2 {
         }
         return composer.endRestartGroup();
     }
+
+    /** The same close on the raw composables' composer (app.seltato): the restart scope as their p0.z1_2. */
+    public static p0.z1_2 g(p0.k_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+        return composer.W();
+    }
 }

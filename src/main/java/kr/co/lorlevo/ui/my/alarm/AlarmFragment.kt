@@ -95,10 +95,6 @@ class AlarmFragment : ComposeFragment<FragmentDummyBinding, AlarmViewModel>(R.la
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The screen's activation, which this build's ComposeFragment does not send (ScreenFrame's
-        // SetActive): the view model empties the list (onStart), then fetches the alarms (onLoad).
-        alarmViewModel.onStart()
-        alarmViewModel.onLoad()
     }
 
     override fun createScreen(): BaseComposeScreen {

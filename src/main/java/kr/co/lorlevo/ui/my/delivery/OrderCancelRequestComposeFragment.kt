@@ -55,8 +55,6 @@ class OrderCancelRequestComposeFragment : ComposeFragment<FragmentDummyBinding, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // this build's ComposeFragment starts no view model load (as AlarmFragment, it starts its own)
-        viewModel.loadInitialData()
         // Reacts to navigation events emitted by the view model
         viewLifecycleOwner.lifecycleScope.launch {
 

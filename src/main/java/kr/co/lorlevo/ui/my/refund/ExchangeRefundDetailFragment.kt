@@ -51,14 +51,6 @@ class ExchangeRefundDetailFragment : ComposeFragment<FragmentDummyBinding, Refun
 
     override val analyticsManager: CallbackProvider get() = repository
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // The screen's activation, which this build's ComposeFragment does not send (ScreenFrame's
-        // SetActive): the view model resets the page (onStart), then loads the refund detail (onLoad).
-        viewModel.onStart()
-        viewModel.onLoad()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

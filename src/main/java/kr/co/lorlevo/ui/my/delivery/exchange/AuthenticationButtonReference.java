@@ -13,7 +13,7 @@ public final class AuthenticationButtonReference extends ch.n_2 implements Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(ExchangeAction.PageAction.Dismiss.INSTANCE);
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(ExchangeAction.PageAction.Dismiss.INSTANCE);
         return Unit.INSTANCE;
     }
 }

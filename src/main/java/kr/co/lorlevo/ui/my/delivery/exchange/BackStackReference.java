@@ -14,7 +14,7 @@ public final class BackStackReference extends ch.n_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExchangeRefundScreen.onNextClick((ExchangeRefundScreen) this.b);
+        ((ExchangeRefundScreen) this.b).onNextClick();
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package kr.co.lorlevo.ui.my.delivery.exchange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.ChangeOptionState;
-import model.ChangeOptionType;
+import app.exchange.CoordiItemListenerHolder;
 
 /**
  * Maps the chosen option label to a ChangeOptionState; it holds the screen, even though the field
@@ -22,15 +21,15 @@ public final class ChangeOptionRef extends ch.r_2 implements Function1 {
         String selectedOption = (String) o;
         ch.p_2.f(selectedOption, "selectedOption");
 
-        ExchangeViewModel exchangeViewModel = viewModel.viewModel;
+        ExchangeViewModel exchangeViewModel = viewModel.getViewModel();
         // The labels are matched exactly; any other text, including an empty one, falls back to
         // EXISTING, so only "변경" selects CHANGED.
         if (ch.p_2.a(selectedOption, "기존")) {
-            exchangeViewModel.updateState(exchangeViewModel.stateFlows.changeOption, new ChangeOptionState(ChangeOptionType.EXISTING));
+            exchangeViewModel.updateState(exchangeViewModel.stateFlows.isDeliveryExpand, old -> CoordiItemListenerHolder.EXISTING);
         } else if (ch.p_2.a(selectedOption, "변경")) {
-            exchangeViewModel.updateState(exchangeViewModel.stateFlows.changeOption, new ChangeOptionState(ChangeOptionType.CHANGED));
+            exchangeViewModel.updateState(exchangeViewModel.stateFlows.isDeliveryExpand, old -> CoordiItemListenerHolder.CHANGED);
         } else {
-            exchangeViewModel.updateState(exchangeViewModel.stateFlows.changeOption, new ChangeOptionState(ChangeOptionType.EXISTING));
+            exchangeViewModel.updateState(exchangeViewModel.stateFlows.isDeliveryExpand, old -> CoordiItemListenerHolder.EXISTING);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ClickDeliveryInfoReference extends ch.n_2 implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
-        exchangeRefundScreen.viewModel.sendEvent(new ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.DELIVERY_INFO));
+        exchangeRefundScreen.getViewModel().sendEvent(new ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.INFO));
         return Unit.INSTANCE;
     }
 }

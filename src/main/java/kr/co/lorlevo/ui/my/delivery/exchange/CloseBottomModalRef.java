@@ -13,7 +13,7 @@ public final class CloseBottomModalRef extends ch.n_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ExchangeRefundScreen.dismissWarning((ExchangeRefundScreen) b);
+        ((ExchangeRefundScreen) b).dismissWarning();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CloseBottomModalReference extends ch.n_2 implements Function0
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExchangeRefundScreen.dismissWarning((ExchangeRefundScreen) this.b);
+        ((ExchangeRefundScreen) this.b).dismissWarning();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DeletePhotoRef extends ch.n_2 implements Function1 {
         ch.p_2.f(mediaStoreImage, "p0");
         ExchangeRefundScreen screen = (ExchangeRefundScreen) b;
         ExchangeAction.PageAction.DeletePhoto deletePhoto = new ExchangeAction.PageAction.DeletePhoto(mediaStoreImage);
-        screen.viewModel.sendEvent(deletePhoto);
+        screen.getViewModel().sendEvent(deletePhoto);
         return Unit.INSTANCE;
     }
 }

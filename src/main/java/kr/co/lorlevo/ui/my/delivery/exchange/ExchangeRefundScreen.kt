@@ -72,7 +72,7 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
         ScaffoldContent()
     }
 
-    private fun dismissWarning() {
+    fun dismissWarning() {
         // Only the WARNING sheet confirms deletion on dismissal; for any other sheet type this
         // only closes it. The ConfirmDelete event is sent before the sheet type is reset.
         if (getStateValue(viewModel.stateFlows.bottomSheetType) == ExchangeModalType.WARNING) viewModel.onEvent(

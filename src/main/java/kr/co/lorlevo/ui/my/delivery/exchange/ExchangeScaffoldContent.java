@@ -68,7 +68,7 @@ public final class ExchangeScaffoldContent extends ch.r_2 implements bh.n_2 {
                 androidx.recyclerview.widget.d_2.d(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             e1_2.f(0, content, new q2_2<>(composer2), composer2, 2058660585);
-            this.screen.createBody(composer2, 8);
+            this.screen.CreateBody(composer2, 8);
             // These end calls close the groups opened above in reverse order; removing or
             // reordering one unbalances the composer.
             composer2.endReplaceableGroup();

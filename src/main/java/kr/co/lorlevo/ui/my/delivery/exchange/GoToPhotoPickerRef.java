@@ -1,9 +1,11 @@
 package kr.co.lorlevo.ui.my.delivery.exchange;
 
 import app.events2.FragmentEvent;
-import event.NavigationEvent;
+import app.events2.NavigationEvent;
 import app.events.DialogEventHandler;
-import handler.FragmentEventHandler;
+import app.events.RootEventHandler;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinScopeComponent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,23 +23,23 @@ public final class GoToPhotoPickerRef extends ch.n_2 implements Function0 {
     @Override
     public final Object invoke() {
         ExchangeRefundScreen screen = (ExchangeRefundScreen) b;
-        ExchangeViewModel viewModel = screen.viewModel;
+        ExchangeViewModel viewModel = screen.getViewModel();
 
         // The list is read here for the size check and read again when building the picker event,
         // so the picker gets the list as it is at that moment.
-        List data = screen.evaluateList(viewModel.stateFlows.photoList);
+        List data = screen.evaluateList(viewModel.stateFlows.selectPhotoList);
 
         // At most three photos can be attached; beyond that a popup is shown instead of the picker
         if (data.size() >= 3) {
-            ((DialogEventHandler) ((Object) screen instanceof iu.b_2 ? ((iu.b_2) (Object) screen).b() : iu.a_2.a_3.a().a.b)
-                    .a(null, ch.j0_2.a(DialogEventHandler.class), null))
-                    .send(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.Companion.create$default(
-                            ModalPopup.Companion, null, ModalPopup.ButtonType.ONE, null, null,
-                            "사진은 최대 3개까지 등록 가능합니다.", null, "확인", null, null, false, false, null, 65389)));
+            ((DialogEventHandler) ((Object) screen instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) screen).getScope() : screen.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(DialogEventHandler.class), null, null))
+                    .sendMainComposeEvent(new NavigationEvent.GoToBdsModalPopupDialogEvent(ModalPopup.create(
+                            ModalPopup.ButtonType.ONE, null,
+                            "사진은 최대 3개까지 등록 가능합니다.", "확인")));
         } else {
-            ((FragmentEventHandler) ((Object) screen instanceof iu.b_2 ? ((iu.b_2) (Object) screen).b() : iu.a_2.a_3.a().a.b)
-                    .a(null, ch.j0_2.a(FragmentEventHandler.class), null))
-                    .send(new FragmentEvent.GoToPhotoPickerFragmentEvent(screen.evaluateList(viewModel.stateFlows.photoList)));
+            ((RootEventHandler) ((Object) screen instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) screen).getScope() : screen.getKoin().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(RootEventHandler.class), null, null))
+                    .sendMainComposeEvent(new FragmentEvent.GoToPhotoPickerFragmentEvent(screen.evaluateList(viewModel.stateFlows.selectPhotoList)));
         }
         // Both branches end here, so the caller always receives Unit whether the popup or the
         // picker was shown.

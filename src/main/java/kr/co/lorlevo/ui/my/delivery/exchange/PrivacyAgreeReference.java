@@ -15,7 +15,7 @@ public final class PrivacyAgreeReference extends ch.n_2 implements Function1 {
     public final Object invoke(Object bool) {
         // Unboxing here throws if the argument is null.
         boolean booleanValue = (Boolean) bool;
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.GoToPrivacyAgreeCollect(booleanValue));
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(new ExchangeAction.GoToPrivacyAgreeCollect(booleanValue));
         return Unit.INSTANCE;
     }
 }

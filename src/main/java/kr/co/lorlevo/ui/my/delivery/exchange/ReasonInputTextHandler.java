@@ -23,7 +23,7 @@ public final class ReasonInputTextHandler extends ch.n_2 implements Function1 {
         // constructor.
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
         exchangeRefundScreen.getClass();
-        exchangeRefundScreen.viewModel.dispatch(new ExchangeAction.FormAction.ReasonInputText(reason));
+        exchangeRefundScreen.getViewModel().sendEvent(new ExchangeAction.FormAction.ReasonInputText(reason));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class RefundOptionHandler extends ch.n_2 implements Function1 {
         Intrinsics.checkNotNullParameter(option, "p0");
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
         exchangeRefundScreen.getClass();
-        exchangeRefundScreen.viewModel.dispatch(new ExchangeAction.FormAction.SelectRefundOptionsData(option));
+        exchangeRefundScreen.getViewModel().sendEvent(new ExchangeAction.FormAction.SelectRefundOptionsData(option));
         return Unit.INSTANCE;
     }
 }

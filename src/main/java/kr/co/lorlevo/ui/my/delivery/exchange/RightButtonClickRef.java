@@ -20,7 +20,7 @@ public final class RightButtonClickRef extends ch.n_2 implements Function0 {
         ExchangeRefundScreen screen = (ExchangeRefundScreen) b;
         ExchangeAction.FormAction.ChangeBottomSheetType changeBottomSheetType =
                 new ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.NONE);
-        BaseMviViewModel viewModel = screen.viewModel;
+        BaseMviViewModel viewModel = screen.getViewModel();
         // The sheet is cleared before the step changes, so the view model never sees the new step
         // with the old sheet still open.
         viewModel.sendEvent(changeBottomSheetType);

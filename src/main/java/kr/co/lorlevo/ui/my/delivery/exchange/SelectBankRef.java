@@ -21,7 +21,7 @@ public final class SelectBankRef extends ch.n_2 implements Function1 {
         ch.p_2.f(bankData, "p0");
         ExchangeRefundScreen screen = (ExchangeRefundScreen) b;
         ExchangeAction.FormAction.SelectBank selectBank = new ExchangeAction.FormAction.SelectBank(bankData);
-        screen.viewModel.sendEvent(selectBank);
+        screen.getViewModel().sendEvent(selectBank);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SelectPaymentTypeReference extends ch.n_2 implements Function
         DeliveryPaymentType deliveryPaymentType2 = (DeliveryPaymentType) deliveryPaymentType;
         // Rejects a null type before it reaches the view model.
         ch.p_2.f(deliveryPaymentType2, "p0");
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.FormAction.SelectDeliveryPaymentType(deliveryPaymentType2));
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(new ExchangeAction.FormAction.SelectDeliveryPaymentType(deliveryPaymentType2));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SelectReasonHandler extends ch.n_2 implements Function1 {
         Intrinsics.checkNotNullParameter(name, "p0");
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
         exchangeRefundScreen.getClass();
-        exchangeRefundScreen.viewModel.dispatch(new ExchangeAction.FormAction.SelectReasonData(name));
+        exchangeRefundScreen.getViewModel().sendEvent(new ExchangeAction.FormAction.SelectReasonData(name));
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class ShowBankModalReference extends ch.n_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
-        ExchangeViewModel exchangeViewModel = exchangeRefundScreen.viewModel;
-        RefundEstimateData refundEstimate = exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.refundEstimate);
+        ExchangeViewModel exchangeViewModel = exchangeRefundScreen.getViewModel();
+        RefundEstimateData refundEstimate = exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.refundEstimateData);
         // A missing estimate yields null banks, so a null and an empty list are both treated as no
         // choice.
-        Collection banks = (Collection) (refundEstimate != null ? refundEstimate.banks : null);
+        Collection banks = (Collection) (refundEstimate != null ? refundEstimate.bankList : null);
         // the bank picker only opens when there are banks to choose from and it is not locked
-        if (banks != null && !banks.isEmpty() && !exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.bankSelectionLocked).booleanValue()) {
+        if (banks != null && !banks.isEmpty() && !exchangeRefundScreen.getValue(exchangeViewModel.stateFlows.isBankAuthentication).booleanValue()) {
             exchangeViewModel.sendEvent(new ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.BANK));
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SubReasonHandler extends ch.n_2 implements Function1 {
         Intrinsics.checkNotNullParameter(reason, "p0");
         ExchangeRefundScreen exchangeRefundScreen = (ExchangeRefundScreen) this.b;
         exchangeRefundScreen.getClass();
-        exchangeRefundScreen.viewModel.dispatch(new ExchangeAction.FormAction.SelectSubReasonData(reason));
+        exchangeRefundScreen.getViewModel().sendEvent(new ExchangeAction.FormAction.SelectSubReasonData(reason));
         return Unit.INSTANCE;
     }
 }

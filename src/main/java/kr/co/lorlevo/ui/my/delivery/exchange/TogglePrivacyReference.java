@@ -13,7 +13,7 @@ public final class TogglePrivacyReference extends ch.n_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(ExchangeAction.FormAction.Confirm.INSTANCE);
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(ExchangeAction.FormAction.Confirm.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class UpdateClickReference extends ch.n_2 implements Function1 {
         TextFieldValue textFieldValue2 = (TextFieldValue) textFieldValue;
         // Rejects a null value before it is wrapped in the event.
         ch.p_2.f(textFieldValue2, "p0");
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.FormAction.UpdateClick(textFieldValue2));
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(new ExchangeAction.FormAction.Click(textFieldValue2));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class UpdateNameReference extends ch.n_2 implements Function1 {
         TextFieldValue textFieldValue2 = (TextFieldValue) textFieldValue;
         // Rejects a null value before it reaches the view model.
         ch.p_2.f(textFieldValue2, "p0");
-        ((ExchangeRefundScreen) this.b).viewModel.sendEvent(new ExchangeAction.FormAction.UpdateName(textFieldValue2));
+        ((ExchangeRefundScreen) this.b).getViewModel().sendEvent(new ExchangeAction.FormAction.Name(textFieldValue2));
         return Unit.INSTANCE;
     }
 }

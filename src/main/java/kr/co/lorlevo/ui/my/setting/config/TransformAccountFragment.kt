@@ -6,7 +6,7 @@ import account.link.PasswordTextFlow
 import account.link.PasswordTextWatcherCoroutine
 import account.link.TransformAccountHideCoroutine
 import account.link.TransformAccountInvoker
-import account.TransformAccountViewModel
+import account.link.TransformAccountViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import argument.FragmentArgument
+import app.extensions.FragmentArgumentDelegate as FragmentArgument
 import base.BindingFragment
 import com.airbnb.lottie.LottieAnimationView
 import app.extensions.launchIn
@@ -23,7 +23,7 @@ import app.extensions.showToast
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
 import kr.co.lorlevo.R
-import kr.co.lorlevo.databinding.FragmentTransformAccountBinding
+import app.binding.ConstraintAnimBinding as FragmentTransformAccountBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kr.co.lorlevo.ui.my.setting.password.PasswordValidation
@@ -45,7 +45,7 @@ class TransformAccountFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsManager.screenTracker.logScreen("\uc774\uba54\uc77c \uacc4\uc815 \uc804\ud658", null)
+        analyticsManager.jsonCallback.onEvent("\uc774\uba54\uc77c \uacc4\uc815 \uc804\ud658", null)
         // Observers are bound to the fragment, not the view, so a success event still reaches the
         // exit path after the view is torn down.
         viewModel.emailTransformEvent.observe(this) {
@@ -60,17 +60,17 @@ class TransformAccountFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            ibBack.onClickWithScope(lifecycleScope, TransformAccountInvoker(this@TransformAccountFragment))
-            btnConfirm.onClickWithScope(lifecycleScope, PasswordSubmitAction(this, this@TransformAccountFragment))
+            ibBack.onClickWithScope(lifecycleScope) { TransformAccountInvoker(this@TransformAccountFragment).invoke() }
+            btnConfirm.onClickWithScope(lifecycleScope) { PasswordSubmitAction(this, this@TransformAccountFragment).invoke() }
             // Each field's text changes are debounced by 750 ms so validation runs once typing
             // pauses, not on every keystroke.
             PasswordTextFlow(etTextPassword.textChanges(), this@TransformAccountFragment, this)
                 .debounce(750)
-                .onEach(PasswordTextWatcherCoroutine(this@TransformAccountFragment, this, null))
+                .onEach { PasswordTextWatcherCoroutine(this@TransformAccountFragment, this, null).invoke(it, null) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             PasswordCheckTextFlow(etTextPassword2.textChanges(), this@TransformAccountFragment, this)
                 .debounce(750)
-                .onEach(TransformAccountHideCoroutine(this@TransformAccountFragment, null))
+                .onEach { TransformAccountHideCoroutine(this@TransformAccountFragment, null).invoke(it, null) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
         }
@@ -155,5 +155,10 @@ class TransformAccountFragment :
 
     companion object {
         const val KEY_TRANSFORM = "transform_account"
+
+        // The page's helpers (PasswordTextWatcherCoroutine, TransformAccountHideCoroutine, TransformAccountInvoker)
+        // call these as statics: the check of both fields, and back (leaves without a transform).
+        @JvmStatic fun checkPasswords(fragment: TransformAccountFragment) = fragment.checkPasswords()
+        @JvmStatic fun finishWithResult(fragment: TransformAccountFragment) = fragment.setResultAndExit(false)
     }
 }
