@@ -146,7 +146,7 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
-                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token)) { // a guest's token, or the app's service key
+                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token) || SMS_KEY.equals(r.token)) { // a guest's token, or the app's service key
                     r.token = "";                                                  // on the find-id / find-password calls
                 }
                 if (!r.token.isEmpty()) {
@@ -223,6 +223,8 @@ final class Routes {
     static final String SERVICE_KEY = "YOUR_API_KEY";
     /** the Authorization of the app's e-mail sign-up (POST users/signup): Base64 of "noauth" ("noauth".toAuthPlatform()), no member. */
     static final String NO_MEMBER_TOKEN = "bm9hdXRo";
+    /** the Authorization of find password's phone tab (its SMS send and code check: findpassword/SendSmsCoroutine's privateKey): no member. */
+    static final String SMS_KEY = "3b17176f2eb5fdffb9bafdcc3e4bc192b013813caddccd0aad20c23ed272f076_1423639497";
 
     static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject meta = new JsonObject();
@@ -905,7 +907,7 @@ final class Routes {
         on("GET", "email/certify/{email}/{certCode}", r -> verify(r.p.get("email"), r.p.get("certCode")));
         on("GET", "sms/certify/{phoneNumber}/{certificationKey}", r -> verify(r.p.get("phoneNumber"), r.p.get("certificationKey")));
         on("POST", "users/verification/phone", r -> {
-            String phone = field(r.body, "phone", "phone_number", "mobile");
+            String phone = field(r.body, "phone", "phone_number", "mobile", "telephone");
             String code = text(s.state(), "certification_code", "000000");
             s.list("certifications").add(obj("target", phone, "code", code));
             return obj("cert_code", "C" + s.nextId("cert"), "phone", phone);

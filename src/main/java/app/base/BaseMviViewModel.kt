@@ -65,13 +65,15 @@ abstract class BaseMviViewModel : PagedViewModel() {
     /**
      * The screen's start, once per view model: its host (ComposeFragment) calls it when the view is made
      * (the first commit's ScreenFrame sent it as SetActive, but the host shows Content(), not the frame).
-     * onStart resets the page, then onLoad loads it.
+     * onStart resets the page, then onLoad loads it (and load, where loadOnInit asks for it).
      */
     fun startOnce() {
         if (started) return
         started = true
         onStart()
         onLoad()
+        // The view models that load by themselves on their first start (coordi detail's CoordiViewModel).
+        if (loadOnInit()) load()
     }
 
     /** The start pair under the names OrderCancelRequestComposeViewModel gives it: bindActions resets, loadInitialData loads. */

@@ -29,6 +29,8 @@ import hiver.response.DeliveryRequest
 import hiver.response.RefundEstimateData
 import hiver.response.RefundReason
 import hiver.response.SubReasonData
+import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler
+import kr.co.lorlevo.ui.my.delivery.exchange.SelectPaymentTypeReference
 
 /*
  * The three steps of the exchange/return form as ExchangeRefundScreen lists them (written from that
@@ -60,7 +62,7 @@ fun LazyListScope.reasonStepItems(
     imageList: List<MediaStoreImage>,
     onReasonInputChange: (TextFieldValue) -> Unit,
     onReasonSelect: (String) -> Unit,
-    onRefundOptionTypeSelect: (TagRadiusType) -> Unit,
+    onRefundOptionTypeSelect: RefundOptionHandler,
     onReasonDetailSelect: (SubReasonData) -> Unit,
     onImageAdd: () -> Unit,
     onImageRemove: (MediaStoreImage) -> Unit,
@@ -69,28 +71,17 @@ fun LazyListScope.reasonStepItems(
 ) {
     item(content = ReasonItem.instance as @Composable LazyItemScope.() -> Unit)
     reasonList.forEach { reason ->
-        item {
-            val value = reason.value.orEmpty()
-            RadioOptionKt.RadioOption(
-                Modifier.padding(horizontal = 16.dp).clickable {
-                    onReasonSelect(value)
-                    onReasonDetailSelect(SubReasonData(id = value, text = reason.label))
-                },
-                selectedReasonDetail != null && value == selectReasonId, false, reason.label.orEmpty(), null,
-                currentComposer, 0, 16,
-            )
+        // The first commit's reason row; the in-build reasons have no sub-reasons, so the reason is also its detail.
+        val select: (String) -> Unit = { value ->
+            onReasonSelect(value)
+            onReasonDetailSelect(SubReasonData(id = value, text = reason.label))
         }
+        item(content = AddressItem(reason, selectReasonId.takeIf { selectedReasonDetail != null }, select) as @Composable LazyItemScope.() -> Unit)
     }
     // Who sends the item back: the seller's courier collects it, or the buyer ships it.
     item(content = ReturnMethodItem.instance as @Composable LazyItemScope.() -> Unit)
-    listOf(TagRadiusType.SELLER to "수거해 주세요", TagRadiusType.USER to "직접 보낼게요").forEach { (type, label) ->
-        item {
-            RadioOptionKt.RadioOption(
-                Modifier.padding(horizontal = 16.dp).clickable { onRefundOptionTypeSelect(type) },
-                type == selectRefundOptionType, false, label, null, currentComposer, 0, 16,
-            )
-        }
-    }
+    item(content = SellerOptionItem(onRefundOptionTypeSelect, selectRefundOptionType) as @Composable LazyItemScope.() -> Unit)
+    item(content = UserOptionItem(onRefundOptionTypeSelect, selectRefundOptionType) as @Composable LazyItemScope.() -> Unit)
     if (selectedReasonDetail != null) {
         item {
             ReasonInputFieldKt.reasonInputField(
@@ -165,7 +156,7 @@ fun LazyListScope.paymentStepItems(
     selectedReasonDetail: SubReasonData,
     refundData: RefundEstimateData?,
     selectedDeliveryPaymentType: DeliveryPaymentType,
-    onDeliveryPaymentTypeSelect: (DeliveryPaymentType) -> Unit,
+    onDeliveryPaymentTypeSelect: SelectPaymentTypeReference,
     accountNameInputText: TextFieldValue,
     accountNumberInputText: TextFieldValue,
     onAccountNameChange: (TextFieldValue) -> Unit,
@@ -185,13 +176,9 @@ fun LazyListScope.paymentStepItems(
     // The fee choice matters only when the buyer pays the return (reason type 2, as the request sends it).
     if (selectedReasonDetail.reasonType == 2) {
         item(content = ShippingFeeNoticeItem.instance as @Composable LazyItemScope.() -> Unit)
-        listOf(DeliveryPaymentType.OD to "환불금에서 차감", DeliveryPaymentType.DD to "직접 송금").forEach { (type, label) ->
-            item {
-                RadioOptionKt.RadioOption(
-                    Modifier.padding(horizontal = 16.dp).clickable { onDeliveryPaymentTypeSelect(type) },
-                    type == selectedDeliveryPaymentType, false, label, null, currentComposer, 0, 16,
-                )
-            }
+        // The first commit's fee row: the ways the estimate offers (refund.delivery.payment_method).
+        refundData?.let { estimate ->
+            item(content = ExchangeListItem(estimate, selectedDeliveryPaymentType, onDeliveryPaymentTypeSelect) as @Composable LazyItemScope.() -> Unit)
         }
     }
     item { Text(text = "환불 안내", modifier = Modifier.padding(16.dp).clickable { onPaymentInfoClick() }) }

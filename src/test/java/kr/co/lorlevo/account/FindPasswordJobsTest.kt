@@ -10,6 +10,7 @@ import app.ui.binding2.FragmentCertificationBinding
 import kr.co.fenlerex.core.view.CoreFragmentViewPager
 import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.fenlerex.core.widget.field.BdsFieldInput
+import kr.co.fenlerex.core.widget.input.BdsInput
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -92,5 +93,32 @@ class FindPasswordJobsTest {
         val shown = found!!.requireView().findViewById<TextView>(R.id.tv_password_content)!!.text.toString()
         assertTrue("temporary password $shown", shown.startsWith("Tmp"))
         assertEquals(mina["password"].asString, shown)
+    }
+
+    /** The phone tab: the id and phone number, the SMS code (POST users/verification/phone, GET sms/certify), then the account check. */
+    @Test
+    fun findPasswordByPhoneChecksTheSmsCodeAndShowsTheFoundAccount() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        host.navController.navigate(R.id.action_to_find_pw)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        val phoneTab = screen.childFragmentManager.fragments.single { it.javaClass.simpleName == "FindPasswordByPhoneFragment" }.requireView()
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText("mina@shop.example")
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01012345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneTab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
+        // The stand-in keeps the code it "sent" to her phone.
+        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == "01012345678" } }
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01012345678" }["code"].asString
+        phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment }
+        assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
     }
 }

@@ -58,6 +58,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import org.koin.core.component.get
+import androidx.compose.ui.text.input.TextFieldValue
+import app.photo.picker.MediaStoreImage
+import hiver.response.SubReasonData
 
 class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override val viewModel: ExchangeViewModel) : BaseComposeScreen() {
     /** A form state's value / list, as this screen and its Java pieces (ExchangeRefundContent) read them. */
@@ -117,23 +120,6 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
                 isRefresh
             )
         )
-    }
-
-    /**
-     * The photo add button (the member GoToPhotoPickerRef binds): at most three photos, so a fourth
-     * shows a popup; otherwise the photo picker opens with the photos chosen so far.
-     */
-    fun goToPhotoPicker() {
-        val photos = getStateList(viewModel.stateFlows.imageList)
-        if (photos.size >= 3) {
-            get<DialogEventHandler>().sendMainComposeEvent(
-                NavigationEvent.GoToBdsModalPopupDialogEvent(
-                    ModalPopup.create(ModalPopup.ButtonType.ONE, null, "사진은 최대 3개까지 등록 가능합니다.", "확인")
-                )
-            )
-        } else {
-            get<FragmentEventHandler>().sendMainComposeEvent(FragmentEvent.GoToPhotoPickerFragmentEvent(photos))
-        }
     }
 
     /**
@@ -226,12 +212,12 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
                     selectedReasonDetail = getStateValue(viewModel.stateFlows.selectedReasonDetail),
                     reasonInputText = getStateValue(viewModel.stateFlows.reasonInputText),
                     imageList = getStateList(viewModel.stateFlows.imageList),
-                    onReasonInputChange = { viewModel.onEvent(ExchangeAction.FormAction.ReasonInputText(it)) },
-                    onReasonSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectReasonData(it)) },
-                    onRefundOptionTypeSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectRefundOptionsData(it)) },
-                    onReasonDetailSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectSubReasonData(it)) },
-                    onImageAdd = { goToPhotoPicker() },
-                    onImageRemove = { viewModel.onEvent(ExchangeAction.PageAction.DeletePhoto(it)) },
+                    onReasonInputChange = ReasonInputTextHandler(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
+                    onReasonSelect = SelectReasonHandler(this@ExchangeRefundScreen) as (String) -> Unit,
+                    onRefundOptionTypeSelect = RefundOptionHandler(this@ExchangeRefundScreen),
+                    onReasonDetailSelect = SubReasonHandler(this@ExchangeRefundScreen) as (SubReasonData) -> Unit,
+                    onImageAdd = GoToPhotoPickerRef(this@ExchangeRefundScreen) as () -> Unit,
+                    onImageRemove = DeletePhotoRef(this@ExchangeRefundScreen) as (MediaStoreImage) -> Unit,
                     reasonList = viewModel.reasonList,
                     returnPolicy = returnPolicy,
                 )
@@ -241,17 +227,17 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
                     onRefundOptionSelect = { viewModel.updateValue(viewModel.stateFlows.refundOption) { _ -> it } },
                     refundOption = getStateValue(viewModel.stateFlows.refundOption),
                     nameInputText = getStateValue(viewModel.stateFlows.nameInputText),
-                    onNameChange = { viewModel.onEvent(ExchangeAction.FormAction.Name(it)) },
+                    onNameChange = UpdateNameReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     phoneInputText = getStateValue(viewModel.stateFlows.phoneInputText),
-                    onPhoneChange = { viewModel.onEvent(ExchangeAction.FormAction.Phone(it)) },
+                    onPhoneChange = UpdatePhoneReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     zipcodeInputText = getStateValue(viewModel.stateFlows.zipcodeInputText),
-                    onZipcodeChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeZipcode(it)) },
+                    onZipcodeChange = UpdateZipcodeReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     address1InputText = getStateValue(viewModel.stateFlows.address1InputText),
-                    onAddress1Change = { viewModel.onEvent(ExchangeAction.FormAction.ChangeAddress1(it)) },
+                    onAddress1Change = UpdateAddress1Reference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     address2InputText = getStateValue(viewModel.stateFlows.address2InputText),
-                    onAddress2Change = { viewModel.onEvent(ExchangeAction.FormAction.ChangeAddress2(it)) },
+                    onAddress2Change = UpdateAddress2Reference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     isClick = getStateValue(viewModel.stateFlows.isClick),
-                    onIsClickChange = { viewModel.onEvent(ExchangeAction.FormAction.Click(it)) },
+                    onIsClickChange = UpdateClickReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
                     selectRefundOptionType = getStateValue(viewModel.stateFlows.selectRefundOptionType),
                 )
 
@@ -262,20 +248,16 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
                         selectedReasonDetail = reasonDetail,
                         refundData = getStateValue(viewModel.stateFlows.refundData),
                         selectedDeliveryPaymentType = getStateValue(viewModel.stateFlows.selectedDeliveryPaymentType),
-                        onDeliveryPaymentTypeSelect = { viewModel.onEvent(ExchangeAction.FormAction.SelectDeliveryPaymentType(it)) },
+                        onDeliveryPaymentTypeSelect = SelectPaymentTypeReference(this@ExchangeRefundScreen),
                         accountNameInputText = getStateValue(viewModel.stateFlows.accountNameInputText),
                         accountNumberInputText = getStateValue(viewModel.stateFlows.accountNumberInputText),
-                        onAccountNameChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeAccountName(it)) },
-                        onAccountNumberChange = { viewModel.onEvent(ExchangeAction.FormAction.ChangeAccountNumber(it)) },
-                        onBankClick = {
-                            viewModel.onEvent(ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.BANK))
-                        },
+                        onAccountNameChange = ChangeAccountNameReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
+                        onAccountNumberChange = ChangeAccountNumberReference(this@ExchangeRefundScreen) as (TextFieldValue) -> Unit,
+                        onBankClick = ShowBankModalReference(this@ExchangeRefundScreen) as () -> Unit,
                         selectedBank = getStateValue(viewModel.stateFlows.selectedBank),
                         isAccountVerified = getStateValue(viewModel.stateFlows.isAccountVerified),
-                        onVerifyAccount = { viewModel.onEvent(ExchangeAction.PageAction.Dismiss.INSTANCE) },
-                        onPaymentInfoClick = {
-                            viewModel.onEvent(ExchangeAction.FormAction.ChangeBottomSheetType(ExchangeModalType.INFO))
-                        },
+                        onVerifyAccount = AuthenticationButtonReference(this@ExchangeRefundScreen) as () -> Unit,
+                        onPaymentInfoClick = ClickDeliveryInfoReference(this@ExchangeRefundScreen) as () -> Unit,
                         isAccountSaveChecked = getStateValue(viewModel.stateFlows.isAccountSaveChecked),
                         onAccountSaveCheck = { viewModel.onEvent(ExchangeAction.FormAction.Confirm.INSTANCE) },
                         onAccountReset = { viewModel.onEvent(ExchangeAction.PageAction.Dismiss.INSTANCE) },
@@ -294,7 +276,7 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
             CoreTopAppBar(
                 navigationIcon = {
                     BackButton(
-                        onClick = { onNextClick() },
+                        onClick = BackStackReference(this@ExchangeRefundScreen) as () -> Unit,
                     )
                 },
                 title = { Text(text = "교환/환불요청") },
@@ -346,8 +328,8 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
                         "아직 배송이 완료되지 않은 상품입니다.\n발송된 상품은 취소가 불가하며\n교환/환불요청 시 배송비가 발생할 수 있습니다.\n그래도 계속 진행하시겠어요?",
                         "아니요",
                         "진행하기",
-                        { onNextClick() },
-                        { dismissWarning() },
+                        BackStackReference(this@ExchangeRefundScreen) as () -> Unit,
+                        CloseBottomModalReference(this@ExchangeRefundScreen) as () -> Unit,
                     )
                     ExchangeModalType.BANK -> {
                         // Hides the keyboard while the bank list is shown so it does not cover the
@@ -377,11 +359,10 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
             Box {
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),
-                    topBar = { Preview() },
+                    topBar = ExchangeButtonContent(this@ExchangeRefundScreen) as @Composable () -> Unit,
                     bottomBar = ExchangeRefundContent(this@ExchangeRefundScreen) as @Composable () -> Unit,
-                ) {
-                    CreateBody()
-                }
+                    content = ExchangeScaffoldContent(this@ExchangeRefundScreen) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+                )
             }
         }
     }
