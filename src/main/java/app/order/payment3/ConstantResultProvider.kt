@@ -7,8 +7,8 @@ import hiver.response.FastPayMethodData
  */
 class ConstantResultProvider(
     private val fastPayMethodData: FastPayMethodData,
-) : (FastPayMethodData) -> FastPayMethodData {
-    override fun invoke(result: FastPayMethodData): FastPayMethodData {
+) : (FastPayMethodData?) -> FastPayMethodData {
+    override fun invoke(result: FastPayMethodData?): FastPayMethodData {
         return fastPayMethodData
     }
 }

@@ -5,8 +5,8 @@ import hiver.response.FastPayMethodData
 /**
  * Ignores the pay method data and always returns null.
  */
-object CouponMapper : (FastPayMethodData) -> Any? {
-    override fun invoke(fastPayMethodData: FastPayMethodData): Any? {
+object CouponMapper : (FastPayMethodData?) -> Any? {
+    override fun invoke(fastPayMethodData: FastPayMethodData?): Any? {
         return null
     }
 
