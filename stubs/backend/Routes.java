@@ -1176,6 +1176,13 @@ final class Routes {
                 a.add(al[0], a.get(al[1]));
             }
         }
+        // the order sheet's address (DeliveryRequest) reads the detail line as "address_detail"
+        if (body.has("address_detail")) {
+            a.add("address2", body.get("address_detail"));
+            a.add("detail_address", body.get("address_detail"));
+        } else if (a.has("address2")) {
+            a.add("address_detail", a.get("address2"));
+        }
         if (bool(a, "is_default")) {
             for (JsonElement e : list) {
                 if (e != a) {
@@ -1195,6 +1202,16 @@ final class Routes {
         v.add("user", obj("id", text(u, "id", ""), "name", text(u, "nickname", "")));
         v.addProperty("is_answered", q.has("answer") && !q.get("answer").isJsonNull());
         v.addProperty("is_mine", r.user != null && text(q, "user_id", "").equals(text(r.user, "id", "")));
+        // the app reads created_time as epoch seconds and the answer as an object (InquiriesData / AnswerData: text, is_secret,
+        // created_time); the store keeps the time as "yyyy-MM-dd HH:mm:ss" and the answer as its text
+        JsonElement ct = q.get("created_time");
+        Long created = ct != null && ct.isJsonPrimitive() && ct.getAsJsonPrimitive().isNumber() ? ct.getAsLong() * 1000
+                : millis(text(q, "created_time", null));
+        v.addProperty("created_time", created == null ? 0 : created / 1000);
+        if (q.has("answer") && q.get("answer").isJsonPrimitive()) {
+            v.add("answer", obj("id", text(q, "id", "") + "-answer", "text", text(q, "answer", ""), "is_secret", bool(q, "is_secret"),
+                    "created_time", created == null ? 0 : created / 1000));
+        }
         return v;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics.ColorKt under the name h1.ColorKt (as h1.c0_2): c = Color(argb)
-// as the long it holds, i = toArgb of such a long.
+// as the long it holds, b = Color(argb int) (the photo picker's tint), i = toArgb of such a long.
 package h1;
 
 public final class ColorKt {
@@ -12,5 +12,14 @@ public final class ColorKt {
 
     public static int i(long color) {
         return c0_2.i(color);
+    }
+
+    /** The same as c under its library name (app.category.menu.ActionRowKt). */
+    public static long Color(long argb) {
+        return c(argb);
+    }
+
+    public static long b(int argb) {
+        return c0_2.b(argb);
     }
 }

@@ -14,4 +14,10 @@ public final class Updater {
     public static void a(Composer composer, Object value, Function2 block) {
         p3_2.a(composer, value, block);
     }
+
+    /** The same under its library name (app.category.menu.ActionRowKt). */
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Object value, Function2 block) {
+        p3_2.a(composer, value, block);
+    }
 }

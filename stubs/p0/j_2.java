@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class j_2 implements Composer {
     public final Composer real;
 
-    j_2(Composer real) {
+    protected j_2(Composer real) {
         this.real = real;
     }
 
@@ -54,7 +54,7 @@ public abstract class j_2 implements Composer {
     }
 
     /** Refreshes what p0.k_2 mirrors in fields after each call. */
-    void sync() {
+    protected void sync() {
     }
 
     // ---- the shrunk letters

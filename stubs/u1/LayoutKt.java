@@ -16,4 +16,9 @@ public final class LayoutKt {
     public static x0.ComposableLambda materializerOf(Modifier modifier) {
         return b(modifier);
     }
+
+    /** LayoutKt.modifierMaterializerOf under its library name (app.category.menu.ActionRowKt), in the same lambda stand-in. */
+    public static x0.ComposableLambda modifierMaterializerOf(Modifier modifier) {
+        return x0.ComposableLambda.wrap(androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier));
+    }
 }

@@ -399,34 +399,10 @@ class BottomFilterScreen(
         FilterItemContent(this@BottomFilterScreen, state, filters, filter, lastItemSize).invoke(this, currentComposer, 0)
     }
 
-    /** Price (slider units of 10,000 won, 0..30) and sale rate (0..99 %) ranges, and sale products only. */
-    @OptIn(ExperimentalMaterialApi::class)
+    /** The price and sale rate row: the first commit's row (SliderItemContent: SalePriceItemKt.SalePriceItem). */
     @Composable
-    fun SalePriceItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
-        Section("가격/할인", filters, filter, lastItemSize) {
-            val price = current(state.selectedPriceRange)
-            AppText("${price.start.toInt() * 10000}원 ~ ${price.endInclusive.toInt() * 10000}원", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
-            RangeSlider(
-                value = price.start..price.endInclusive,
-                onValueChange = { BodyWeightChangeHandler(this@BottomFilterScreen).invoke(ih.c_2.of(it)) },
-                valueRange = 0f..30f,
-                steps = 29,
-                modifier = Modifier.padding(end = 8.dp)
-            )
-            val sale = current(state.selectedSaleRange)
-            AppText("${sale.start.toInt()}% ~ ${sale.endInclusive.toInt()}%", Modifier, style = TextStyle(color = Color(0xFF5B6166), fontSize = 14.sp))
-            RangeSlider(
-                value = sale.start..sale.endInclusive,
-                onValueChange = { BodyHeightChangeHandler(this@BottomFilterScreen).invoke(ih.c_2.of(it)) },
-                valueRange = 0f..99f,
-                modifier = Modifier.padding(end = 8.dp)
-            )
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                AppText("할인상품만", Modifier, style = TextStyle(color = Color(0xFF202429), fontSize = 14.sp))
-                val saleOnly = current(state.isOnlySaleProduct)
-                Switch(checked = saleOnly, onCheckedChange = { OnlySaleToggleHandler(this@BottomFilterScreen).invoke(it) })
-            }
-        }
+    fun LazyItemScope.SalePriceItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
+        SliderItemContent(this@BottomFilterScreen, state, filters, filter, lastItemSize).invoke(this, currentComposer, 0)
     }
 
     /** The style row: the first commit's row (FilterMenuItem: StyleFilterScreen.render). */
@@ -435,29 +411,10 @@ class BottomFilterScreen(
         FilterMenuItem(this@BottomFilterScreen, state, filters, filter, lastItemSize).invoke(this, currentComposer, 0)
     }
 
-    /** Height and weight, typed as numbers. */
+    /** The height and weight row: the first commit's row (CategoryItemContent: BodyInputSection.BodyMeasureFields). */
     @Composable
-    fun BodyMeasurementsItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
-        Section("키/몸무게", filters, filter, lastItemSize) {
-            Row {
-                TextField(
-                    value = current(state.heightTextFieldValue),
-                    onValueChange = { SelectPriceRangeCallback(this@BottomFilterScreen).invoke(it) },
-                    label = { Text("키(cm)") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    modifier = Modifier.weight(1f).padding(end = 8.dp)
-                )
-                TextField(
-                    value = current(state.weightTextFieldValue),
-                    onValueChange = { SelectSaleRangeCallback(this@BottomFilterScreen).invoke(it) },
-                    label = { Text("몸무게(kg)") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    modifier = Modifier.weight(1f).padding(end = 16.dp)
-                )
-            }
-        }
+    fun LazyItemScope.BodyMeasurementsItem(state: FilterState, filters: List<FilterOption>, filter: FilterOption, lastItemSize: MutableState<g1.f_2>) {
+        CategoryItemContent(this@BottomFilterScreen, state, filters, filter, lastItemSize).c(this, currentComposer, 0)
     }
 
     @Composable

@@ -9,7 +9,7 @@ import ch.Intrinsics;
 import ch.Lambda;
 
 import p0.Composer;
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import g1.f_2;
 
@@ -24,9 +24,9 @@ public final class CategoryItemContent extends Lambda implements n_2 {
     public final FilterState filterState;
     public final List<FilterOption> productList;
     public final FilterOption selectedProduct;
-    public final g1_2<f_2> itemCoordinates;
+    public final MutableState<f_2> itemCoordinates;
 
-    public CategoryItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption selectedProduct, g1_2<f_2> itemCoordinates) {
+    public CategoryItemContent(BottomFilterScreen bottomFilterScreen, FilterState filterState, List<? extends FilterOption> list, FilterOption selectedProduct, MutableState<f_2> itemCoordinates) {
         super(3);
         this.viewModel = bottomFilterScreen;
         this.filterState = filterState;
@@ -40,8 +40,8 @@ public final class CategoryItemContent extends Lambda implements n_2 {
      */
     @Override
     public final Object c(Object itemScope, Object composerArg, Object changedArg) {
-        b0.b_2 item = (b0.b_2) itemScope;
-        Composer composer = (Composer) composerArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
+        Composer composer = p0.j_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(item, "$this$item");
         // When the change mask shows no input changed and the composer can skip, the item is
@@ -49,10 +49,10 @@ public final class CategoryItemContent extends Lambda implements n_2 {
         if ((changed & 81) == 16 && composer.r()) {
             composer.x();
         } else {
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Tracks where this item sits, through FilterSelectionTracker, using the same list,
             // selection and coordinate holder as the other items.
-            androidx.compose.ui.e_2 positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new FilterSelectionTracker(productList, selectedProduct, itemCoordinates));
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new FilterSelectionTracker(productList, selectedProduct, itemCoordinates));
             // The trailing 0 is the changed mask, meaning no arguments are marked stable.
             BodyInputSection.BodyMeasureFields(
                     positionedModifier,
@@ -60,7 +60,7 @@ public final class CategoryItemContent extends Lambda implements n_2 {
                     new SelectPriceRangeCallback(viewModel),
                     viewModel.collectValue(filterState.weightTextFieldValue),
                     new SelectSaleRangeCallback(viewModel),
-                    composer,
+                    composition.ComposerApi.wrap(composer),
                     0
             );
             x8.f_2.j(androidx.compose.foundation.layout.h_2.g(modifier, 12), composer);

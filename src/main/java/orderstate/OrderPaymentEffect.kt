@@ -3,8 +3,9 @@ package orderstate
 import app.checkout2.OrderEffect
 
 /**
- * Effects of the later order sheet that this build's OrderPaymentViewModel does not send (it sends
- * app.checkout2.OrderEffect): the screen's branches for them stay, and run once a view model sends them.
+ * The order sheet's effects beside app.checkout2.OrderEffect. OrderPaymentViewModel sends GoToFastPayRegister
+ * (the fast-pay add button); the others have no sender in this build: the screen's branches for them stay, and
+ * run once a view model sends them.
  */
 sealed class OrderPaymentEffect : OrderEffect() {
     sealed class Navigation : OrderPaymentEffect() {

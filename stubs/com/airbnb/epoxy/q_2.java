@@ -79,4 +79,9 @@ public abstract class q_2<T extends p_2> extends EpoxyModelWithHolder<T> {
     public void s(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             Object holder) {
     }
+
+    /** EpoxyModel.SpanSizeOverrideCallback under the shrunk name b_2: d = getSpanSize(totalSpanCount, position, itemCount). */
+    public interface b_2 {
+        int d(int totalSpanCount, int position, int itemCount);
+    }
 }

@@ -1,7 +1,7 @@
 package app.exchange;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.g_2;
+import foundationlayout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import alignment.Alignment;
-import alignment.AlignmentTypes;
+import androidx.compose.ui.Alignment.Vertical;
 import collections.ArrayUtils;
 import app.ui.components.RadioButtonClick;
-import errors.ComposeErrors;
+import composeutil.ComposeErrors;
 import app.hiver.glue.TextExtensionsKt;
 import app.checkout.address.InputFieldKt;
 import app.checkout.address.RefundModifyRequestAddressInputKt;
@@ -22,9 +22,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
 import lambda.ComposableLambda;
-import layoutpolicy.Arrangement;
-import layoutpolicy.ColumnMeasurePolicy;
-import layoutpolicy.RowMeasurePolicy;
+import foundationlayout.Arrangement;
+import foundationlayout.ColumnMeasurePolicy;
+import foundationlayout.RowMeasurePolicy;
 import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import hiver.response.DeliveryRequest;
@@ -35,7 +35,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import spacing.SpacerComponent;
 import uinode.ComposeUiNode;
-import uinode.ComposeUiNode.Companion.ComposeNodeSetter;
+import uinode.ComposeUiNode.Companion.KeyHashSetter;
 
 /**
  * Composable body of the pickup-address section: the keep/change radio row, then either a
@@ -114,12 +114,12 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
             Function1<TextFieldValue, Unit> onAddressDetailChange = this.onAddressDetailChange;
             Function1<TextFieldValue, Unit> onZipcodeChange = this.onZipcodeChange;
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentFields.Start, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.companionInstance.getClass();
+            ComposeUiNode.companion.getClass();
             androidx.compose.ui.node.d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda materializer = LayoutNodeFactory.materializerOf(modifier);
             // A layout node can only be emitted into the expected applier; any other applier
@@ -136,7 +136,7 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
             }
             ComposerUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             ComposerUpdater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -150,8 +150,8 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
             // branch below relies on it being non-null.
             if (!ArrayUtils.contains(new Object[]{deliveryRequest}, null)) {
                 Intrinsics.checkNotNull(deliveryRequest);
-                Modifier rowModifier = SizeKt.f(PaddingKt.g(modifier, 16, 6));
-                AlignmentTypes.Vertical verticalAlignment = Alignment.AlignmentFields.CenterVertically;
+                Modifier rowModifier = SizeKt.f(g_2.g(modifier, 16, 6));
+                Vertical verticalAlignment = Alignment.AlignmentFields.CenterVertically;
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -251,27 +251,27 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
                         onZipcodeChange.invoke(j2.j0_2.a("INIT", 0L, 6));
                     }
                     TextFieldValue nameInput = this.nameValue;
-                    if (Intrinsics.areEqual(nameInput.annotatedString.text, "INIT")) {
+                    if (Intrinsics.areEqual(nameInput.getText(), "INIT")) {
                         nameInput = j2.j0_2.a(name, 0L, 6);
                     }
                     InputFieldKt.InputField("이름", nameInput, "이름을 입력하세요.", "TEXT", onNameChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue phoneInput = this.phoneValue;
-                    if (Intrinsics.areEqual(phoneInput.annotatedString.text, "INIT")) {
+                    if (Intrinsics.areEqual(phoneInput.getText(), "INIT")) {
                         phoneInput = j2.j0_2.a(phone, 0L, 6);
                     }
                     InputFieldKt.InputField("휴대폰", phoneInput, "휴대폰 번호를 입력하세요.", "NUMBER", onPhoneChange, composer, 3462);
                     SpacerComponent.Spacer(SizeKt.g(modifier, 4), composer);
                     TextFieldValue addressInput = this.addressValue;
-                    if (Intrinsics.areEqual(addressInput.annotatedString.text, "INIT")) {
+                    if (Intrinsics.areEqual(addressInput.getText(), "INIT")) {
                         addressInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue addressDetailInput = this.addressDetailValue;
-                    if (Intrinsics.areEqual(addressDetailInput.annotatedString.text, "INIT")) {
+                    if (Intrinsics.areEqual(addressDetailInput.getText(), "INIT")) {
                         addressDetailInput = j2.j0_2.a("", 0L, 6);
                     }
                     TextFieldValue zipcodeInput = this.zipcodeValue;
-                    if (Intrinsics.areEqual(zipcodeInput.annotatedString.text, "INIT")) {
+                    if (Intrinsics.areEqual(zipcodeInput.getText(), "INIT")) {
                         zipcodeInput = j2.j0_2.a("", 0L, 6);
                     }
                     RefundModifyRequestAddressInputKt.RefundModifyRequestAddressInput("수거지", addressInput, addressDetailInput, zipcodeInput, onZipcodeChange, onAddressChange, onAddressDetailChange, composer, 6);

@@ -8,7 +8,6 @@ import functions.ErrorContinuationFunction;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
 import kotlininternal.Lambda;
-import lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryRequest;
 import androidx.compose.runtime.Composer;
@@ -97,7 +96,7 @@ public final class ExchangeFormItem extends Lambda implements ErrorContinuationF
         } else {
             // The content lambda is created with a fixed key, so the composition stays stable
             // across recompositions of this item.
-            ExpandableSection.ExpandableSection("수거지 정보", true, true, ComposableLambdaFactory.create(composer, -2089001308, new ExchangeFormContent(this.request, this.addressOption, this.onExistingFlagChange, this.onNameChange, this.onPhoneChange, this.onAddressChange, this.onAddressDetailChange, this.onZipcodeChange, this.existingFlag, this.nameValue, this.phoneValue, this.addressValue, this.addressDetailValue, this.zipcodeValue, this.pickupType, this.onOptionSelect)), composer, 3510, 0);
+            ExpandableSection.ExpandableSection("수거지 정보", true, true, x0.b_2.b(composer, -2089001308, new ExchangeFormContent(this.request, this.addressOption, this.onExistingFlagChange, this.onNameChange, this.onPhoneChange, this.onAddressChange, this.onAddressDetailChange, this.onZipcodeChange, this.existingFlag, this.nameValue, this.phoneValue, this.addressValue, this.addressDetailValue, this.zipcodeValue, this.pickupType, this.onOptionSelect)), composer, 3510, 0);
         }
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public final class ExchangeRefundScreenContent extends Lambda implements bh.n_2 
             // Field column padded 16 at the sides and 20 below, with 12 between children.
             androidx.compose.ui.Modifier j6 = g_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 16, 20, 2);
             float h10 = 12;
-            a0.e_2.i_2 h11 = a0.e_2.h(h10);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h11 = a0.e_2.h(h10);
             androidx.compose.ui.Alignment.Horizontal vertical = b1.a_2.a_3.m;
             boolean z8 = this.isEnabled;
             BankAccountInfo bankAccountInfo = this.bankOption;
@@ -161,7 +161,7 @@ public final class ExchangeRefundScreenContent extends Lambda implements bh.n_2 
             composer.startReplaceableGroup(2058660585);
             // Id "-1" marks the not-yet-chosen bank entry shown as the prompt.
             AccountComposables.BankSelector(false, z8, bankAccountInfo, new BankAccountInfo("-1", "은행을 선택해 주세요."), false, null, function02, null, null, composer, 6, 432);
-            String str = this.holderNameInput.a.a;
+            String str = this.holderNameInput.getText();
             composer.startReplaceableGroup(1288106271);
             Function1<TextFieldValue, Unit> function1 = this.onHolderNameChange;
             boolean H2 = composer.changed(function1);
@@ -175,7 +175,7 @@ public final class ExchangeRefundScreenContent extends Lambda implements bh.n_2 
             Function1 function12 = (Function1) f;
             composer.endReplaceableGroup();
             AccountComposables.AccountHolderField(z8, str, modifier, function12, composer, 0, 0);
-            String str2 = this.accountNumberInput.a.a;
+            String str2 = this.accountNumberInput.getText();
             composer.startReplaceableGroup(1288120801);
             Function1<TextFieldValue, Unit> function13 = this.onAccountNumberChange;
             boolean H10 = composer.changed(function13);

@@ -46,12 +46,12 @@ public final class ExchangeSectionItem extends Lambda implements bh.n_2 {
             // Ordinal 0 shows the orders list and ordinal 1 the deliveries list. Any other ordinal
             // throws, so a new constant in the type needs its own branch here.
             if (ordinal == 0) {
-                list = refundEstimateData.orders;
+                list = refundEstimateData.od;
             } else {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                list = refundEstimateData.deliveries;
+                list = refundEstimateData.dd;
             }
             // The list passes straight through, so an empty list is left to the section to render.
             DeliveryInfoSectionKt.DeliveryInfoSection(list, this.onItemClick, composer, 8);

@@ -2,7 +2,7 @@ package app.exchange;
 
 import app.checkout.address.RefundSummaryKt;
 import hiver.response.RefundEstimateData;
-import hiver.response.RefundData;
+import hiver.response.RefundEstimateData.RefundData;
 import hiver.response.RefundEstimateData.SectionUsePointData;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
@@ -38,9 +38,9 @@ public final class ExchangeSelectionItem extends Lambda implements bh.n_2 {
             composer.skipToGroupEnd();
         } else {
             SectionUsePointData sectionUsePointData = this.estimateData.sectionUsePoint;
-            // Change flags for the summary call. The second argument's stability value sits three
-            // bits up, and the other slots pass no flags.
-            int i10 = (RefundData.$stable << 3) | 0;
+            // Change flags for the summary call: none (the in-build RefundData has no stability
+            // value to pass three bits up).
+            int i10 = 0;
             SectionUsePointData.Companion companion = SectionUsePointData.Companion;
             // The companion reference above has no effect, and only the estimate's point-use
             // section goes to the summary.

@@ -73,7 +73,7 @@ public abstract class TodayProductModel extends HolderEpoxyModel<TodayProductEpo
         binding.tvProductSalePrice.setText(ViewUtils.formatPrice(onSale ? product.salePrice : product.price));
         binding.tvRankNumber.setVisibility(isRanking ? View.VISIBLE : View.GONE);
         binding.tvRankNumber.setText(String.valueOf(index + 1));
-        binding.tvExpectTitle.setVisibility(product.expectTitle != null ? View.VISIBLE : View.GONE);
+        binding.tvExpectTitle.setVisibility(product.expectTitle != null && !product.expectTitle.isEmpty() ? View.VISIBLE : View.GONE);
         binding.tvExpectTitle.setText(product.expectTitle);
     }
 

@@ -38,10 +38,13 @@ data class DeliveryRequest(
     var addressId: String = "",
     @JvmField @SerialName("name")
     val name: String? = null,
+    // The first commit's files name the receiver two ways (receiverName / receiverPhone in the address form and the
+    // customs code row, recipientName / phone in the order sheet's address section): one value, so these default to them.
+    // The order sheet reads recipientName without a null check (an empty name shows its "no address" text).
     @JvmField @SerialName("recipient_name")
-    val recipientName: String? = null,
+    val recipientName: String = receiverName.orEmpty(),
     @JvmField @SerialName("phone")
-    val phone: String? = null,
+    val phone: String? = receiverPhone,
     @JvmField @SerialName("tel")
     val tel: String? = null,
     @JvmField @SerialName("address1")

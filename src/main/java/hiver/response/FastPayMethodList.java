@@ -41,15 +41,16 @@ public final class FastPayMethodList {
     }
 
     public FastPayMethodList(String paymentType, String status, String name, String number, String iconImageUrl, String backgroundColor, String benefitText, String disabledText, String disabledSubText, hiver.response.CardInfo cardInfo) {
-        this.paymentType = paymentType;
-        this.status = status;
-        this.name = name;
-        this.number = number;
-        this.iconImageUrl = iconImageUrl;
-        this.backgroundColor = backgroundColor;
-        this.benefitText = benefitText;
-        this.disabledText = disabledText;
-        this.disabledSubText = disabledSubText;
+        // The order sheet's fast-pay card (FastPayComposablesKt) reads the texts without null checks: an absent one is "".
+        this.paymentType = paymentType == null ? "" : paymentType;
+        this.status = status == null ? "" : status;
+        this.name = name == null ? "" : name;
+        this.number = number == null ? "" : number;
+        this.iconImageUrl = iconImageUrl == null ? "" : iconImageUrl;
+        this.backgroundColor = backgroundColor == null ? "" : backgroundColor;
+        this.benefitText = benefitText == null ? "" : benefitText;
+        this.disabledText = disabledText == null ? "" : disabledText;
+        this.disabledSubText = disabledSubText == null ? "" : disabledSubText;
         this.cardInfo = cardInfo;
     }
 

@@ -91,7 +91,8 @@ public final class Product implements android.os.Parcelable {
         this.isSelected = isSelected;
         this.soldOut = soldOut;
         this.limitedQty = limitedQty;
-        this.coupons = coupons;
+        // The order sheet's coupon rows (CartCouponViews) read the list without a null check: none sent = none usable.
+        this.coupons = coupons != null ? coupons : java.util.Collections.emptyList();
     }
 
     public final String getId() {

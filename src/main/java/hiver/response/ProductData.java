@@ -124,7 +124,7 @@ public final class ProductData implements android.os.Parcelable {
         this.trackingId = trackingId;
         this.sectionName = sectionName;
         this.senderName = senderName;
-        this.expectTitle = expectTitle;
+        this.expectTitle = expectTitle != null ? expectTitle : ""; // non-null, as the first commit's isBlank(expectTitle) callers read it
         this.expectedPrice = expectedPrice;
         this.cursor = cursor;
         this.productPrice = new ProductPrice(storeId, storeName, seller);

@@ -16,10 +16,10 @@ data class QnaItem(
     /** Who asked. */
     @JvmField @SerialName("user")
     val user: QnaUser? = null,
-    /** The seller's answer. */
-    @JvmField @SerialName("reply")
+    /** The seller's answer (the wire's "answer" object, as the first commit's InquiriesData / AnswerData name it). */
+    @JvmField @SerialName("answer")
     val reply: QnaItem? = null,
-    @JvmField @SerialName("is_closed")
+    @JvmField @SerialName("is_secret")
     val isClosed: Boolean = false,
     /** Whether the row is expanded (set by the list). */
     @JvmField @SerialName("is_open")
@@ -28,10 +28,10 @@ data class QnaItem(
     @JvmField @SerialName("is_reply")
     var isReply: Boolean = false,
     /** The question (or answer) text. */
-    @JvmField @SerialName("message")
+    @JvmField @SerialName("text")
     val message: String? = null,
     /** When it was written, epoch seconds. */
-    @JvmField @SerialName("created_at")
+    @JvmField @SerialName("created_time")
     val createdAt: Long = 0,
 ) {
     @Serializable

@@ -53,6 +53,14 @@ public final class ShareData implements Parcelable {
     public String mobile;
     public String birthDate;
     public String gender;
+    /**
+     * The provider's other ids and tokens that the web log-in page's social result handler
+     * (social.login.ui.SocialLoginResultHandler) hands to the page; no provider handler in the tree sets them.
+     */
+    public String snsUserId;
+    public String snsSubId;
+    public String idToken;
+    public String groupUserToken;
 
     public ShareData() {
         // The flags 8388607 set all 23 low bits, so platform becomes NONE, serviceTerms becomes an

@@ -19,4 +19,8 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return h_2.g(modifier, height);
     }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return h_2.l(modifier, size);
+    }
 }

@@ -5,22 +5,22 @@ import a0.BoxKt;
 import a0.RowKt;
 
 import androidx.activity.t_2;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundationlayout.PaddingKt;
+import foundationlayout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
-import b1.Alignment;
-import b1.BiasAlignment;
+import alignment.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import bb.ComposeUtils;
 
 import ch.Intrinsics;
 import ch.Lambda;
 
-import d2.TextStyleParams;
+import text.TextStyleParams;
 
 import app.extensions.ComposeExtensionKt;
 
@@ -30,7 +30,7 @@ import g0.RoundedCornerShapeKt;
 
 import h1.ColorKt;
 
-import i2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ import kotlin.jvm.functions.Function2;
 import p0.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
-import p0.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import p0.RecomposeScopeImpl;
 import p0.SkippableUpdater;
 import p0.Updater;
 
 import u1.LayoutKt;
-import u1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flow.TextKt;
 
@@ -83,7 +83,7 @@ public final class ActionRowKt {
         if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = SizeKt.g(SizeKt.f(Modifier.Companion.$$INSTANCE), 46);
+            Modifier rowModifier = SizeKt.g(SizeKt.f(Modifier.Companion), 46);
             restartComposer.startReplaceableGroup(-1236031766);
             // Rebuild the click lambda only when onClickEvent itself changed; otherwise the
             // remembered instance is reused so the debounced modifier keeps a stable callback.
@@ -113,7 +113,7 @@ public final class ActionRowKt {
             int compositeKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.Constructor;
+            d_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda skippableContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             // Row nodes need a UI applier; any other applier cannot host this layout, so
             // composition is aborted here.
@@ -146,7 +146,7 @@ public final class ActionRowKt {
             // unselected appearance.
             long textColor = ColorKt.Color(selected ? 4280296489L : 4290231231L);
             TextKt.Text(title, element, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new TextStyleParams(textColor, fontSize, fontWeight, null, 0, 0L, 16777208), false, false, restartComposer, dirty & 14, 0, 458748);
+                    TextStyleParams.init(textColor, fontSize, fontWeight, null, 0, 0L, 16777208), false, false, restartComposer, dirty & 14, 0, 458748);
             restartComposer.startReplaceableGroup(-266195848);
             // The badge is a 5x5 rounded dot, padded 2 on the left and 18 on the right and centred
             // vertically.
@@ -157,7 +157,7 @@ public final class ActionRowKt {
                 BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.o(badgeModifier,
                         badgeSize), badgeSize), ColorKt.Color(4294910011L), RoundedCornerShapeKt.RoundedCornerShape(99)), restartComposer, 0);
             }
-            MiscHelpersKt.endGroups(restartComposer, false, false, true, false);
+            MiscHelpersKt.setFourBooleans(restartComposer, false, false, true, false);
             restartComposer.end(false);
         }
         // A null scope means nothing read during composition can invalidate this row, so no

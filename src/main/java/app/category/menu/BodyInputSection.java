@@ -4,14 +4,14 @@ import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.RowPolicy;
 import layouts.RowScopeObject;
-import layouts.RowSpacing;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.activity.t_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.ui.node.d_2;
 
 import alignment.Alignments;
-import alignment.BiasedAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import helpers.ComposeHelpers;
 
@@ -24,13 +24,13 @@ import groups.ComposeGroups;
 
 import shapes.CornerShapes;
 
-import keyboard.KeyboardOptionsParams;
+import textinput.KeyboardOptionsParams;
 
 import graphics.Colors;
 
-import fonts.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import textinput.FieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,15 +40,15 @@ import composition.ApplierBridge;
 import composition.ComposeLambdaHolder;
 import composition.ComposerApi;
 import composition.ComposerUpdater;
-import composition.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.DefaultComposer;
 import composition.RestartScope;
 
 import measure.LayoutNodeFactory;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.flow.TextFields;
-import app.flow.Texts;
+import app.flow.TextFieldKt;
+import app.flow.TextKt;
 
 import nodes.UiNode;
 
@@ -67,7 +67,7 @@ public final class BodyInputSection {
      * Each argument owns a 3-bit slot in $changed: modifier in bits 0-2, height value 3-5, height
      * listener 6-8, weight value 9-11, weight listener 12-14.
      */
-    public static final void BodyMeasureFields(Modifier modifier, FieldValue heightTextFieldValue, Function1<? super FieldValue, Unit> onHeightValueChangeListener, FieldValue weightTextFieldValue, Function1<? super FieldValue, Unit> onWeightValueChangeListener, ComposerApi $composer, int $changed) {
+    public static final void BodyMeasureFields(Modifier modifier, TextFieldValue heightTextFieldValue, Function1<? super TextFieldValue, Unit> onHeightValueChangeListener, TextFieldValue weightTextFieldValue, Function1<? super TextFieldValue, Unit> onWeightValueChangeListener, ComposerApi $composer, int $changed) {
       Checks.checkNotNullParameter(modifier, "modifier");
       Checks.checkNotNullParameter(heightTextFieldValue, "heightTextFieldValue");
       Checks.checkNotNullParameter(onHeightValueChangeListener, "onHeightValueChangeListener");
@@ -106,12 +106,12 @@ public final class BodyInputSection {
         // Bottom padding is 20, while the other three sides use 16.
         Modifier modifierPadding = androidx.compose.foundation.layout.g_2.i(modifierBackground, padding, padding, padding, 20);
           $composer2.startReplaceableGroup(-483455358);
-          LayoutPolicy measurePolicyRememberMeasurePolicy = ColumnPolicy.rememberMeasurePolicy(Arrangements.top, Alignments.Companion.start, $composer2);
+          MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnPolicy.rememberMeasurePolicy(Arrangements.top, Alignments.Companion.start, $composer2);
           $composer2.startReplaceableGroup(-1323940314);
           int i2 = $composer2.compoundKeyHash;
-            CompositionLocals currentCompositionContext = $composer2.compositionContext();
+            CompositionLocalMap currentCompositionContext = $composer2.compositionContext();
             UiNode.companion.getClass();
-            d_2$a Constructor = UiNode.Companion.constructor;
+            d_2.a Constructor = UiNode.Companion.constructor;
           ContentLambda composableLambdaMaterialize$default = LayoutNodeFactory.materialize(modifierPadding);
           // The column node can only live under the expected applier type; any other applier fails
           // here before a node is made.
@@ -134,15 +134,15 @@ public final class BodyInputSection {
               androidx.work.a_2.i(i2, $composer2, i2, setCompositeKeyHash);
           }
           com.google.android.datatransport.runtime.a_2.e(0, composableLambdaMaterialize$default, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
-          MenuTexts.TitleText(48, 1, $composer2, null, "키/몸무게 (검색범위 : ±3)");
-          Modifier.Companion companion = Modifier.Companion.b;
-          MenuTexts.SectionHeader(54, 0, $composer2, androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, gap, 7), "키");
+          FilterComposablesKt.TitleText(48, 1, $composer2, null, "키/몸무게 (검색범위 : ±3)");
+          Modifier.Companion companion = Modifier.Companion;
+          FilterComposablesKt.SectionHeader(54, 0, $composer2, androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, gap, 7), "키");
           // Flags for the field: 3126 marks hint, unit and keyboard type as static. The height
           // value moves from slot 1 (bits 3-5) to slot 2 (shift by 3, mask 896), and its listener
           // moves from slot 2 to slot 4 (shift by 6, mask 57344).
           NumberInputField("170", "cm", heightTextFieldValue, 6, onHeightValueChangeListener, $composer2, ((($dirty3 << 3) & 896) | 3126 | (($dirty3 << 6) & 57344)));
           Spacers.spacer(androidx.compose.foundation.layout.h_2.g(companion, 24), $composer2);
-          MenuTexts.SectionHeader(54, 0, $composer2, androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, gap, 7), "몸무게");
+          FilterComposablesKt.SectionHeader(54, 0, $composer2, androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, 0.0f, gap, 7), "몸무게");
           int i3 = $dirty3 >> 3;
           // The weight value shifts down from slot 3 to slot 2. Its listener is already in slot 4
           // (bits 12-14), so it is masked and left in place.
@@ -182,7 +182,7 @@ public final class BodyInputSection {
        * One bordered white input row: a text field with a hint that fills the spare width, then a
        * unit label at the end. Only edits made of digits reach the listener.
        */
-      public static final void NumberInputField(String hint, String endText, FieldValue textFieldValue, int keyboardType, Function1<? super FieldValue, Unit> onValueChangeListener, ComposerApi $composer, int $changed) {
+      public static final void NumberInputField(String hint, String endText, TextFieldValue textFieldValue, int keyboardType, Function1<? super TextFieldValue, Unit> onValueChangeListener, ComposerApi $composer, int $changed) {
           Checks.checkNotNullParameter(hint, "hint");
         Checks.checkNotNullParameter(endText, "endText");
         Checks.checkNotNullParameter(textFieldValue, "textFieldValue");
@@ -206,7 +206,7 @@ public final class BodyInputSection {
             $dirty |= $composer2.changedInstance(onValueChangeListener) ? 16384 : 8192;
         }
           if (($dirty & 46811) != 9362 || !$composer2.getSkipping()) {
-              Modifier.Companion companion = Modifier.Companion.b;
+              Modifier.Companion companion = Modifier.Companion;
               long borderColor = Colors.fromArgb(4294112245L);
               float cornerRadius = 6;
             // The border goes on before the size and background. A 1.5 outline and a white fill
@@ -214,12 +214,12 @@ public final class BodyInputSection {
             Modifier modifierBackground$default = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(BorderModifierKt.border(companion,
                     (float) 1.5, borderColor, CornerShapes.rounded(cornerRadius))), 36), Colors.fromArgb(4294967295L), CornerShapes.rounded(cornerRadius));
             $composer2.startReplaceableGroup(693286680);
-            LayoutPolicy measurePolicyRememberRowMeasurePolicy = RowPolicy.rememberRowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, $composer2);
+            MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowPolicy.rememberRowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             int i2 = $composer2.compoundKeyHash;
-            CompositionLocals currentCompositionContext = $composer2.compositionContext();
+            CompositionLocalMap currentCompositionContext = $composer2.compositionContext();
             UiNode.companion.getClass();
-            d_2$a Constructor = UiNode.Companion.constructor;
+            d_2.a Constructor = UiNode.Companion.constructor;
             ContentLambda composableLambdaMaterialize$default = LayoutNodeFactory.materialize(modifierBackground$default);
             if (!($composer2.applier instanceof ApplierBridge)) {
                 ComposeHelpers.throwApplierError();
@@ -242,12 +242,12 @@ public final class BodyInputSection {
               // A weight of 1 with fill true makes the field take all the width the unit label
               // leaves over.
               Modifier modifierWeight = rowScope.weight(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion)), 1.0f, true);
-              BiasedAlignment.Vertical top = Alignments.Companion.top;
+              BiasAlignment.Vertical top = Alignments.Companion.top;
               Modifier modifierAlign = rowScope.align(modifierWeight, top);
               float endPadding = 12;
-              RowSpacing rowSpacingSpacedBy$default = androidx.compose.foundation.layout.g_2.a(endPadding, 2);
+              PaddingValues rowSpacingSpacedBy$default = androidx.compose.foundation.layout.g_2.a(endPadding, 2);
               long longSp = ComposeHelpers.sp(14);
-              TextWeight fontWeightBold = new TextWeight(700);
+              FontWeight fontWeightBold = new FontWeight(700);
             long textColor = Colors.fromArgb(4280296489L);
             long hintColor = Colors.fromArgb(4291810007L);
             // keyboardType arrives as a raw int; the callers pass 6 for height and 7 for weight.
@@ -269,9 +269,9 @@ public final class BodyInputSection {
                         // An empty string passes the check, so clearing the field still reaches
                         // the listener. Any non-digit character, a minus sign or a decimal point
                         // included, drops the whole edit.
-                        FieldValue it2 = (FieldValue) p1;
+                        TextFieldValue it2 = (TextFieldValue) p1;
                         Checks.checkNotNullParameter(it2, "it");
-                        String newValue = it2.annotated.text;
+                        String newValue = it2.getText();
                         String $this$all$iv = newValue;
                         boolean y = true;
                         int i = 0;
@@ -300,17 +300,17 @@ public final class BodyInputSection {
             $composer2.end(false);
             // The field value's flags move from slot 2 to bits 0-2 (shift right 6). The hint moves
             // from slot 0 to bits 21-23 (shift left 21).
-            TextFields.TextField(textFieldValue, onValueChange$iv, null, 0L, textColor, longSp, fontWeightBold, hint, hintColor, modifierAlign, false, false, null, keyboardOptionsParams, null, false, 0, 3, null,
+            TextFieldKt.TextField(textFieldValue, onValueChange$iv, null, 0L, textColor, longSp, fontWeightBold, hint, hintColor, modifierAlign, false, false, null, keyboardOptionsParams.real, null, false, 0, 3, null,
                     null, null, null, null, rowSpacingSpacedBy$default, 0L, 0L, null, null, null, null, 0, null, null, $composer2,
                     $dirty >> 6 & 0xe | 0x61b6000 | $dirty << 21 & 0x1c00000, 12582912, 3072, 0, 2138954764, 3);
             Modifier modifierPadding$default = rowScope.align(androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, endPadding, 0.0f, 11), top);
               long longSp2 = ComposeHelpers.sp(14);
-              TextWeight fontWeightNormal = new TextWeight(400);
+              FontWeight fontWeightNormal = new FontWeight(400);
             long endTextColor = Colors.fromArgb(4291810007L);
             // endText's flags move from slot 1 to bits 0-2 (shift right 3); the label shares the
             // field's top alignment and has 12 of end padding.
-            Texts.Text(endText, modifierPadding$default, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new TextStyleParams(endTextColor, longSp2, fontWeightNormal, null, 0, 0L, 16777208), false, false, $composer2, $dirty >> 3 & 0xe, 0, 458748);
+            TextKt.Text(endText, modifierPadding$default, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyleParams.init(endTextColor, longSp2, fontWeightNormal, null, 0, 0L, 16777208), false, false, $composer2, $dirty >> 3 & 0xe, 0, 458748);
               ComposeGroups.endGroups($composer2, false, true, false, false);
           } else {
               $composer2.skipToGroupEnd();

@@ -12,7 +12,7 @@ import d2.z_2;
 import h1.c0_2;
 import h1.t_2;
 
-import i2.b0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,16 +25,16 @@ import n0.h0_2;
 import n0.i0_2;
 import n0.j0_2;
 
-import p0.g1_2;
+import androidx.compose.runtime.MutableState;
 import p0.l0_2;
 import p0.p3_2;
 import p0.q2_2;
-import p0.r1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import p0.z1_2;
 
 import app.flow.TextKt;
 import app.theme.ColorTheme;
-import ui.ModifierExtKt;
+import app.extensions.ComposeExtensionKt;
 import app.category.CategoryMapper;
 
 import w.o0_2;
@@ -52,7 +52,7 @@ public final class SalePriceItemKt {
      * Drags write rounded values into rangeState, and onValueChangeFinished gets the stored value
      * when a drag ends.
      */
-    public static final void PriceSlider(g1_2<ih.c_2<Float>> rangeState, ih.c_2<Float> defaultRange,
+    public static final void PriceSlider(MutableState<ih.c_2<Float>> rangeState, ih.c_2<Float> defaultRange,
             Function1<? super ih.c_2<Float>, Unit> onValueChangeFinished, p0.j_2 $composer, int $changed) {
         // Each parameter has a 3-bit slot in $dirty: 4/32/256 mean changed and 2/16/128 mean
         // unchanged. A slot is only computed here when the caller left it at zero.
@@ -79,7 +79,7 @@ public final class SalePriceItemKt {
             long tickColor = t_2.f;
             composer.e(885588574);
             long unspecified = t_2.g;
-            h0_2 defaults = i0_2.d((n0.n_2) composer.u(n0.o_2.a_5));
+            h0_2 defaults = i0_2.d((androidx.compose.material3.ColorScheme) composer.u(n0.o_2.a_5));
             // colors left unspecified fall back to the slider defaults
             long thumb = thumbColor != unspecified ? thumbColor : defaults.a;
             long activeTrack = activeTrackColor != unspecified ? activeTrackColor : defaults.b;
@@ -99,7 +99,7 @@ public final class SalePriceItemKt {
             composer.e(-1704462324);
             int rangeStateBits = $dirty & 14;
             Object onValueChange = composer.f();
-            p0.j_2.a_2.a empty = p0.j_2.a_2.a;
+            Object empty = p0.j_2.a_2.a;
             // The change callback captures rangeState, so it is rebuilt only when that slot
             // reports a change (4) or nothing has been remembered yet.
             if (rangeStateBits == 4 || onValueChange == empty) {
@@ -121,7 +121,7 @@ public final class SalePriceItemKt {
                         float roundedEnd = Math.round(range.h().floatValue());
                         ih.b_2 rounded = new ih.b_2(roundedStart, roundedEnd);
                         rangeState.setValue(rounded);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onValueChange = new RangeChange();
@@ -148,7 +148,7 @@ public final class SalePriceItemKt {
                         // Reports the already rounded value held in rangeState, not the raw slider
                         // position.
                         onValueChangeFinished.invoke(rangeState.getValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onFinished = new RangeChangeFinished();
@@ -175,7 +175,7 @@ public final class SalePriceItemKt {
                     p0.j_2 nextComposer = (p0.j_2) composerArg;
                     int changed = androidx.activity.t_2.z($changed | 1);
                     PriceSlider(rangeState, defaultRange, onValueChangeFinished, nextComposer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Recompose();
@@ -187,7 +187,7 @@ public final class SalePriceItemKt {
      * slider, each with a reset button shown only when the selection differs from the full range.
      * It ends with a toggle row.
      */
-    public static final void SalePriceItem(androidx.compose.ui.e_2 modifier, ih.c_2<Float> selectPriceRange,
+    public static final void SalePriceItem(androidx.compose.ui.Modifier modifier, ih.c_2<Float> selectPriceRange,
             ih.c_2<Float> priceRange, Function1<? super ih.c_2<Float>, Unit> onPriceValueChangeFinished,
             Function0<Unit> onClearPriceSliderEvent, ih.c_2<Float> selectSaleRange, ih.c_2<Float> saleRange,
             Function1<? super ih.c_2<Float>, Unit> onSaleValueChangeFinished, Function0<Unit> onClearSaleSliderEvent,
@@ -282,18 +282,18 @@ public final class SalePriceItemKt {
             } else {
                 saleRangeValue = saleRange;
             }
-            androidx.compose.ui.e_2 groupModifier = androidx.compose.foundation.c_2.b(
+            androidx.compose.ui.Modifier groupModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)),
                     c0_2.c(4294441209L), g0.f_2.a(10));
             float mediumSpacing = 16;
             float largeSpacing = 20;
-            androidx.compose.ui.e_2 groupModifier2 = androidx.compose.foundation.layout.g_2.i(groupModifier,
+            androidx.compose.ui.Modifier groupModifier2 = androidx.compose.foundation.layout.g_2.i(groupModifier,
                     mediumSpacing, mediumSpacing, mediumSpacing, largeSpacing);
             composer.e(-483455358);
-            u1.c0_2 columnMeasurePolicy$iv = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composer);
             composer.e(-1323940314);
             int compoundKeyHash$iv = composer.C();
-            r1_2 localMap$iv = composer.O();
+            CompositionLocalMap localMap$iv = composer.O();
             androidx.compose.ui.node.d_2.a factory$i$iv = w1.e_2.a_2.b_5;
             x0.a_2 materializerOf$iv = u1.r_2.b(groupModifier2);
             p0.d_2 applier = composer.a;
@@ -325,14 +325,14 @@ public final class SalePriceItemKt {
             FilterComposablesKt.TitleText(48, 1, composer, null, "\uac00\uaca9/\ud560\uc778");
             composer.e(-899490066);
             Object rememberedPriceRange = composer.f();
-            p0.j_2.a_2.a empty = p0.j_2.a_2.a;
+            Object empty = p0.j_2.a_2.a;
             // Seeded from selectPriceRange only on first composition. Later changes to the
             // argument reach the state through the keyed effect below.
             if (rememberedPriceRange == empty) {
                 rememberedPriceRange = x8.e_2.z(selectPriceRange);
                 composer.B(rememberedPriceRange);
             }
-            g1_2<ih.c_2<Float>> selectedPriceRange$delegate = (g1_2<ih.c_2<Float>>) rememberedPriceRange;
+            MutableState<ih.c_2<Float>> selectedPriceRange$delegate = (MutableState<ih.c_2<Float>>) rememberedPriceRange;
             composer.S(false);
             composer.e(-899487230);
             // True when selectPriceRange reported a change (32 in its slot), so the effect lambda
@@ -342,7 +342,7 @@ public final class SalePriceItemKt {
             if (priceKeyChanged != 0 || rememberedPriceEffect == empty) {
                 // resets the slider state whenever the selected price range changes
                 @ug.e_2(c = "kr.co.lorlevo.compose.filter.SalePriceItemKt$SalePriceItem$1$1$1", f = "SalePriceItem.kt", l = {}, m = "invokeSuspend")
-                final class SyncPriceRange extends ug.i_2 implements Function2 {
+                final class SyncPriceRange extends ug.i_2 implements Function2<Object, Object, Object> {
                     SyncPriceRange(kotlin.coroutines.Continuation<? super SyncPriceRange> completion) {
                         super(2, (kotlin.coroutines.Continuation) completion);
                     }
@@ -354,14 +354,14 @@ public final class SalePriceItemKt {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((SyncPriceRange) (Object) create((d0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
+                        return ((SyncPriceRange) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
                         og.p_2.b(result);
                         selectedPriceRange$delegate.setValue(selectPriceRange);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedPriceEffect = new SyncPriceRange(null);
@@ -377,13 +377,13 @@ public final class SalePriceItemKt {
             // time the parent passes a different selection.
             l0_2.c(selectPriceRange, priceRangeEffect, composer);
             composer.e(693286680);
-            androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.b;
-            a0.e_2.j rowArrangement = a0.e_2.a;
-            b1.b_2.b_3 rowAlignment = b1.a_2.a_3.j;
-            u1.c0_2 rowMeasurePolicy$iv = o1_2.a(rowArrangement, rowAlignment, composer);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = a0.e_2.a;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = b1.a_2.a_3.j;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv = o1_2.a(rowArrangement, rowAlignment, composer);
             composer.e(-1323940314);
             int compoundKeyHash$iv2 = composer.C();
-            r1_2 localMap$iv2 = composer.O();
+            CompositionLocalMap localMap$iv2 = composer.O();
             x0.a_2 materializerOf$iv2 = u1.r_2.b(baseModifier);
             if (!(applier instanceof p0.d_2)) {
                 bb.c0_2.G();
@@ -402,10 +402,10 @@ public final class SalePriceItemKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv2, new q2_2<>(composer), composer, 2058660585);
             q1_2 rowScope = q1_2.a;
-            androidx.compose.ui.e_2 weightedModifier = rowScope.b(baseModifier, 1.0F, true);
-            b1.b_2.b_3 centerVertically = b1.a_2.a_3.l;
+            androidx.compose.ui.Modifier weightedModifier = rowScope.b(baseModifier, 1.0F, true);
+            androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.l;
             FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.a(weightedModifier, centerVertically), "\uac00\uaca9\ub300");
-            androidx.compose.ui.e_2 endModifier = rowScope.a(baseModifier, centerVertically);
+            androidx.compose.ui.Modifier endModifier = rowScope.a(baseModifier, centerVertically);
             final class ClearPriceButton extends ch.r_2 implements bh.n_2 {
                 ClearPriceButton() {
                     super(3);
@@ -427,7 +427,7 @@ public final class SalePriceItemKt {
                     Function0 onClickCallback = (Function0) onClick;
                     innerComposer.F();
                     FilterComposablesKt.ReselectButton(null, null, onClickCallback, innerComposer, 0, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The reset button shows only while the selection differs from the full priceRange.
@@ -455,15 +455,15 @@ public final class SalePriceItemKt {
             }
             long labelColor;
             String label;
-            b0_2 labelWeight;
+            FontWeight labelWeight;
             // An untouched full range is drawn at weight 400 in the muted color. Any narrowed
             // selection is drawn at weight 700 in the dark color.
             if (ch.p_2.a(selectedPriceRange$delegate.getValue(), priceRangeValue)) {
-                labelWeight = new b0_2(400);
+                labelWeight = new FontWeight(400);
                 label = CategoryMapper.formatPrice(startPrice) + " \ubd80\ud130 " + CategoryMapper.formatPrice(endPrice) + " \uc774\uc0c1";
                 labelColor = 4286218118L;
             } else {
-                labelWeight = new b0_2(700);
+                labelWeight = new FontWeight(700);
                 // Exact float comparison with the range maximum picks the open-ended suffix. It is
                 // reliable here because the slider stores rounded whole values.
                 int reachedMax = selectedPriceRange$delegate.getValue().h().floatValue() == priceRangeValue.h().floatValue() ? 1 : 0;
@@ -490,21 +490,21 @@ public final class SalePriceItemKt {
             }
             float labelTopPadding = 0;
             float labelBottomPadding = 24;
-            androidx.compose.ui.e_2 labelPadding = androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F,
+            androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F,
                     labelTopPadding, 0.0F, labelBottomPadding, 5);
-            b1.b_2.a_2 labelAlignment = b1.a_2.a_3.n;
-            androidx.compose.ui.e_2 endAligned = labelPadding.b(new HorizontalAlignElement(labelAlignment));
+            androidx.compose.ui.Alignment.Horizontal labelAlignment = b1.a_2.a_3.n;
+            androidx.compose.ui.Modifier endAligned = labelPadding.then(new HorizontalAlignElement(labelAlignment));
             long fontSize = bb.c0_2.F(14);
             long color = c0_2.c(labelColor);
             TextKt.Text(label, endAligned, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new z_2(color, fontSize, labelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
+                    z_2.init(color, fontSize, labelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
             composer.e(-899419795);
             Object rememberedSaleRange = composer.f();
             if (rememberedSaleRange == empty) {
                 rememberedSaleRange = x8.e_2.z(selectSaleRange);
                 composer.B(rememberedSaleRange);
             }
-            g1_2<ih.c_2<Float>> selectedSaleRange$delegate = (g1_2<ih.c_2<Float>>) rememberedSaleRange;
+            MutableState<ih.c_2<Float>> selectedSaleRange$delegate = (MutableState<ih.c_2<Float>>) rememberedSaleRange;
             composer.S(false);
             composer.e(-899416800);
             // True when selectSaleRange reported a change (131072 in its slot). It plays the same
@@ -514,7 +514,7 @@ public final class SalePriceItemKt {
             if (saleKeyChanged != 0 || rememberedSaleEffect == empty) {
                 // resets the slider state whenever the selected sale range changes
                 @ug.e_2(c = "kr.co.lorlevo.compose.filter.SalePriceItemKt$SalePriceItem$1$3$1", f = "SalePriceItem.kt", l = {}, m = "invokeSuspend")
-                final class SyncSaleRange extends ug.i_2 implements Function2 {
+                final class SyncSaleRange extends ug.i_2 implements Function2<Object, Object, Object> {
                     SyncSaleRange(kotlin.coroutines.Continuation<? super SyncSaleRange> completion) {
                         super(2, (kotlin.coroutines.Continuation) completion);
                     }
@@ -526,14 +526,14 @@ public final class SalePriceItemKt {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((SyncSaleRange) (Object) create((d0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.a);
+                        return ((SyncSaleRange) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
                         og.p_2.b(result);
                         selectedSaleRange$delegate.setValue(selectSaleRange);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSaleEffect = new SyncSaleRange(null);
@@ -546,10 +546,10 @@ public final class SalePriceItemKt {
             int saleSliderChanged = $dirty >> 15;
             l0_2.c(selectSaleRange, saleRangeEffect, composer);
             composer.e(693286680);
-            u1.c0_2 rowMeasurePolicy$iv2 = o1_2.a(rowArrangement, rowAlignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv2 = o1_2.a(rowArrangement, rowAlignment, composer);
             composer.e(-1323940314);
             int compoundKeyHash$iv3 = composer.C();
-            r1_2 localMap$iv3 = composer.O();
+            CompositionLocalMap localMap$iv3 = composer.O();
             x0.a_2 materializerOf$iv3 = u1.r_2.b(baseModifier);
             if (!(applier instanceof p0.d_2)) {
                 bb.c0_2.G();
@@ -568,7 +568,7 @@ public final class SalePriceItemKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv3, new q2_2<>(composer), composer, 2058660585);
             FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.a(rowScope.b(baseModifier, 1.0F, true), centerVertically), "\ud560\uc778\uc728");
-            androidx.compose.ui.e_2 endModifier2 = rowScope.a(baseModifier, centerVertically);
+            androidx.compose.ui.Modifier endModifier2 = rowScope.a(baseModifier, centerVertically);
             final class ClearSaleButton extends ch.r_2 implements bh.n_2 {
                 ClearSaleButton() {
                     super(3);
@@ -580,7 +580,7 @@ public final class SalePriceItemKt {
                     // Unlike the price reset, the sale callback is passed straight through without
                     // a remembered adapter.
                     FilterComposablesKt.ReselectButton(null, null, onClearSaleSliderEvent, innerComposer, 0, 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             u.e_2.c(rowScope, !ch.p_2.a(selectedSaleRange$delegate.getValue(), saleRangeValue), endModifier2, null, null,
@@ -588,24 +588,24 @@ public final class SalePriceItemKt {
             fl.e_2.d(composer, false, true, false, false);
             PriceSlider(selectedSaleRange$delegate, saleRangeValue, onSaleValueChangeFinished, composer,
                     saleSliderChanged & 112 | 6 | saleSliderChanged & 896);
-            b0_2 saleLabelWeight;
+            FontWeight saleLabelWeight;
             long saleLabelColor;
             if (ch.p_2.a(selectedSaleRange$delegate.getValue(), saleRangeValue)) {
-                saleLabelWeight = new b0_2(400);
+                saleLabelWeight = new FontWeight(400);
                 saleLabelColor = 4286218118L;
             } else {
-                saleLabelWeight = new b0_2(700);
+                saleLabelWeight = new FontWeight(700);
                 saleLabelColor = 4280296489L;
             }
-            androidx.compose.ui.e_2 endAligned2 = androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F,
-                    labelTopPadding, 0.0F, labelBottomPadding, 5).b(new HorizontalAlignElement(labelAlignment));
+            androidx.compose.ui.Modifier endAligned2 = androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F,
+                    labelTopPadding, 0.0F, labelBottomPadding, 5).then(new HorizontalAlignElement(labelAlignment));
             // The int casts drop the fraction, so 30.0 is shown as "30%".
             String saleLabel = (int) selectedSaleRange$delegate.getValue().k().floatValue() + "% \ubd80\ud130 "
                     + (int) selectedSaleRange$delegate.getValue().h().floatValue() + "% \uae4c\uc9c0";
             long fontSize2 = bb.c0_2.F(14);
             long color2 = c0_2.c(saleLabelColor);
             TextKt.Text(saleLabel, endAligned2, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    new z_2(color2, fontSize2, saleLabelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
+                    z_2.init(color2, fontSize2, saleLabelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
             composer.e(-899366039);
             // Rebuilt when onChangeOnlySaleProduct or onlySaleProduct changed. The lambda captures
             // the current boolean, so a stale one would keep sending the same value.
@@ -623,7 +623,7 @@ public final class SalePriceItemKt {
                         // the parent passes the new value back.
                         Boolean toggled = !onlySaleProduct;
                         onChangeOnlySaleProduct.invoke(toggled);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedToggle = new ToggleOnlySaleProduct();
@@ -631,12 +631,12 @@ public final class SalePriceItemKt {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.S(false);
-            androidx.compose.ui.e_2 toggleModifier = ModifierExtKt.clickable(baseModifier, onToggle);
+            androidx.compose.ui.Modifier toggleModifier = ComposeExtensionKt.clickable(baseModifier, onToggle);
             composer.e(693286680);
-            u1.c0_2 rowMeasurePolicy$iv3 = o1_2.a(rowArrangement, rowAlignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy$iv3 = o1_2.a(rowArrangement, rowAlignment, composer);
             composer.e(-1323940314);
             int compoundKeyHash$iv4 = composer.C();
-            r1_2 localMap$iv4 = composer.O();
+            CompositionLocalMap localMap$iv4 = composer.O();
             x0.a_2 materializerOf$iv4 = u1.r_2.b(toggleModifier);
             if (!(applier instanceof p0.d_2)) {
                 bb.c0_2.G();
@@ -654,9 +654,9 @@ public final class SalePriceItemKt {
                 androidx.work.a_2.i(compoundKeyHash$iv4, composer, compoundKeyHash$iv4, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv4, new q2_2<>(composer), composer, 2058660585);
-            androidx.compose.ui.e_2 checkBoxSize = androidx.compose.foundation.layout.h_2.g(
+            androidx.compose.ui.Modifier checkBoxSize = androidx.compose.foundation.layout.h_2.g(
                     androidx.compose.foundation.layout.h_2.o(baseModifier, largeSpacing), largeSpacing);
-            androidx.compose.ui.e_2 checkBoxModifier;
+            androidx.compose.ui.Modifier checkBoxModifier;
             // Checked draws a filled dark box. Unchecked draws a white box with a 1-unit light
             // border; both use 4-unit corners.
             if (onlySaleProduct) {
@@ -664,13 +664,13 @@ public final class SalePriceItemKt {
             } else {
                 long uncheckedColor = t_2.c;
                 float cornerRadius = 4;
-                androidx.compose.ui.e_2 uncheckedBackground = androidx.compose.foundation.c_2.b(checkBoxSize,
+                androidx.compose.ui.Modifier uncheckedBackground = androidx.compose.foundation.c_2.b(checkBoxSize,
                         uncheckedColor, g0.f_2.a(cornerRadius));
                 checkBoxModifier = z8.a_2.f(uncheckedBackground, 1, c0_2.c(4293191401L), g0.f_2.a(cornerRadius));
             }
-            u1.c0_2 boxMeasurePolicy$iv = a0.r1_2.c(composer, 733328855, b1.a_2.a_3.e, false, composer, -1323940314);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy$iv = a0.r1_2.c(composer, 733328855, b1.a_2.a_3.e, false, composer, -1323940314);
             int compoundKeyHash$iv5 = composer.C();
-            r1_2 localMap$iv5 = composer.O();
+            CompositionLocalMap localMap$iv5 = composer.O();
             x0.a_2 materializerOf$iv5 = u1.r_2.b(checkBoxModifier);
             if (!(applier instanceof p0.d_2)) {
                 bb.c0_2.G();
@@ -692,13 +692,13 @@ public final class SalePriceItemKt {
             o0_2.a(a2.d_2.a(onlySaleProduct ? kr.co.lorlevo.R.drawable.ic_check_line_n : kr.co.lorlevo.R.drawable.ic_check_line_r, composer),
                     "", null, null, null, 0.0F, null, composer, 56, 124);
             fl.e_2.d(composer, false, true, false, false);
-            androidx.compose.ui.e_2 toggleLabelModifier = rowScope.a(
+            androidx.compose.ui.Modifier toggleLabelModifier = rowScope.a(
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14), b1.a_2.a_3.k);
             long fontSize3 = bb.c0_2.F(14);
-            b0_2 toggleLabelWeight = new b0_2(400);
+            FontWeight toggleLabelWeight = new FontWeight(400);
             long toggleLabelColor = c0_2.c(4284178790L);
             TextKt.Text("\uc138\uc77c \uc0c1\ud488\ub9cc \ubcf4\uae30", toggleLabelModifier, 0L, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, null, new z_2(toggleLabelColor, fontSize3, toggleLabelWeight, null, 0, 0L, 16777208),
+                    null, null, 0L, 0, false, 0, null, z_2.init(toggleLabelColor, fontSize3, toggleLabelWeight, null, 0, 0L, 16777208),
                     false, false, composer, 6, 0, 458748);
             // Closes the toggle row and then the outer column, in the reverse order they were
             // opened.
@@ -721,7 +721,7 @@ public final class SalePriceItemKt {
                             onClearPriceSliderEvent, selectSaleRange, saleRangeValue, onSaleValueChangeFinished,
                             onClearSaleSliderEvent, onlySaleProduct, onChangeOnlySaleProduct, nextComposer,
                             androidx.activity.t_2.z($changed | 1), androidx.activity.t_2.z($changed1), $default);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Recompose();

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import a0.Arrangement;
 import a0.o1_2;
 
-import b1.Alignment;
+import b1.a_2;
 
 import bb.c0_2;
 
@@ -30,7 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import hiver.response.OrderCancelPriceEntry;
 
-import text.StyledTextKt;
+import app.flow.TextKt;
 
 import app.theme.ColorTheme;
 
@@ -88,7 +88,7 @@ public final class DeliveryInfoSectionKt {
         androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                 horizontalPadding, 0.0F, horizontalPadding, 10, 2)), g0.f_2.a(6)), ColorTheme.sectionBackground), 24);
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = a0.q_2.a(Arrangement.c, Alignment.a_3.m, impl);
+        MeasurePolicy columnPolicy = a0.q_2.a(Arrangement.c, a_2.a_3.m, impl);
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class DeliveryInfoSectionKt {
                                 0.0F, 0.0F, 0.0F, 8, 7);
                         Arrangement.e_3 rowArrangement = Arrangement.g;
                         impl.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = o1_2.a(rowArrangement, Alignment.a_3.j, impl);
+                        MeasurePolicy rowPolicy = o1_2.a(rowArrangement, a_2.a_3.j, impl);
                         impl.startReplaceableGroup(-1323940314);
                         int rowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowContext = impl.getCurrentCompositionLocalMap();
@@ -242,16 +242,16 @@ public final class DeliveryInfoSectionKt {
                         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(impl),
                                 impl, 2058660585);
                         String boldTitle = item.title;
-                        BdsTypography currentTypography = TypographyHolder.current;
+                        BdsTypography currentTypography = TypographyHolder.typography;
                         TextStyle bodyStyle = currentTypography.body;
                         long textColor = ColorTheme.textColor;
-                        StyledTextKt.StyledText(boldTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(boldTitle, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null,
                                 z_2.a(0, 16777214, textColor, 0L, 0L, 0L, null, bodyStyle, null, null, null,
                                 null), false, false, impl, 0, 0, 458750);
                         // A missing subtitle is drawn as empty text, so the row keeps both text
                         // slots.
-                        StyledTextKt.StyledText(subtitle == null ? "" : subtitle, null, 0L, 0L, 0L, null, null, null, 0L,
+                        TextKt.Text(subtitle == null ? "" : subtitle, null, 0L, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, null,
                                 z_2.a(0, 16777214, textColor, 0L, 0L, 0L, null, currentTypography.body, null, null, null,
                                 null), false, false, impl, 0, 0, 458750);

@@ -16,9 +16,9 @@ import typography.TypographyHolder;
 
 import d2.z_2;
 
-import h0.u0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import h1.v0_2;
+import composevalues.ComposeValues;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p0.b0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import p0.l0_2;
@@ -35,13 +35,13 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import sa.y_2;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import w1.e_2;
 
-import yj.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InputFieldKt {
     /**
@@ -126,24 +126,24 @@ public final class InputFieldKt {
             Object focusRequesterValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusRequesterValue == empty) {
-                focusRequesterValue = x8.e_2.z(new f1.p_2());
+                focusRequesterValue = x8.e_2.z(new androidx.compose.ui.focus.FocusRequester());
                 composerImpl.updateRememberedValue(focusRequesterValue);
             }
             State focusRequester = (MutableState) focusRequesterValue;
-            Object interactionSourceValue = ee.a_2.g(composerImpl, false, -1844514264);
+            Object interactionSourceValue = groupsupport.GroupSteps.endAndRemember(composerImpl, false, -1844514264);
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSourceValue == empty
                     ? androidx.appcompat.app.m_2.c(composerImpl) : interactionSourceValue);
             composerImpl.endReplaceableGroup();
-            State isFocused = y_2.n(interactionSource, composerImpl, 6);
+            State isFocused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1844509594);
             // The bring-into-view requester is remembered for the same reason: the focus callback
             // and the modifier chain must share one instance.
             Object bringIntoViewValue = composerImpl.rememberedValue();
             if (bringIntoViewValue == empty) {
-                bringIntoViewValue = new e0.e_2();
+                bringIntoViewValue = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(bringIntoViewValue);
             }
-            e0.d_2 bringIntoViewRequester = (e0.d_2) bringIntoViewValue;
+            androidx.compose.foundation.relocation.BringIntoViewRequester bringIntoViewRequester = (androidx.compose.foundation.relocation.BringIntoViewRequester) bringIntoViewValue;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(773894976);
             composerImpl.startReplaceableGroup(-492369756);
@@ -151,13 +151,13 @@ public final class InputFieldKt {
             // callback outlive a single recomposition.
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                dk.d_2 scope = l0_2.d(kotlin.coroutines.e_2.a, composerImpl);
-                b0_2 scopeHolder = new b0_2(scope);
+                CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
                 composerImpl.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
             composerImpl.endReplaceableGroup();
-            d0_2 coroutineScope = ((b0_2) scopeValue).a;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             composerImpl.endReplaceableGroup();
             // Brings the field into view when it gains focus while holding text.
             final class OnFocusChanged extends ch.r_2 implements Function1 {
@@ -167,34 +167,34 @@ public final class InputFieldKt {
 
                 @Override
                 public final Object invoke(Object focusStateObject) {
-                    f1.u_2 focusState = (f1.u_2) focusStateObject;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) focusStateObject;
                     ch.p_2.f(focusState, "it");
                     // Scrolling happens only on focus gain with non-empty text. Focusing an empty
                     // field never starts a job.
-                    if (focusState.a() && inputText.getAnnotatedString().a.length() > 0) {
-                        BringIntoViewJob bringIntoViewJob = new BringIntoViewJob(bringIntoViewRequester, null);
+                    if (focusState.isFocused() && inputText.getAnnotatedString().getText().length() > 0) {
+                        app.ui.components.SubReasonCoroutine bringIntoViewJob = new app.ui.components.SubReasonCoroutine(bringIntoViewRequester);
                         x8.f_2.D(coroutineScope, null, 0, bringIntoViewJob, 3);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.c_2.a(modifierCompanion,
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion,
                     (androidx.compose.ui.focus.FocusRequester) focusRequester.getValue()), 35)), new OnFocusChanged());
             long placeholderColor = ColorTheme.colorMuted;
             long textSize = bb.c0_2.F(14);
-            TextStyle defaultStyle = z_2.d;
-            i2.s_2 fontFamily = TextKt.fontFamily;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            androidx.compose.ui.text.font.FontFamily fontFamily = i2.l_2.a;
             TextStyle textStyle = z_2.a(0, 16642015, 0L, 0L, 0L, bb.c0_2.F(16), null, defaultStyle, fontFamily, null, null,
                     o2.i_2.b);
             long cursorColor = ColorTheme.colorPrimary;
             // The border darkens once the field holds text or is focused.
-            w.o_2 border = new w.o_2((float) 1.5,
-                    new v0_2(inputText.getAnnotatedString().a.length() == 0 && !((Boolean) isFocused.getValue()).booleanValue()
+            androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5,
+                    ComposeValues.solidColor(inputText.getAnnotatedString().getText().length() == 0 && !((Boolean) isFocused.getValue()).booleanValue()
                     ? ColorTheme.colorTint : ColorTheme.colorBorderFocused));
-            u0_2 defaultKeyboardOptions = u0_2.e;
+            KeyboardOptions defaultKeyboardOptions = KeyboardOptions.Companion.getDefault();
             // Keyboard option 3 is used only for "NUMBER". "TEXT" and any other string fall back
             // to 1.
-            u0_2 keyboardOptions = u0_2.a(ch.p_2.a(inputType, "TEXT") || !ch.p_2.a(inputType, "NUMBER") ? 1 : 3);
+            KeyboardOptions keyboardOptions = ComposeValues.keyboardOptions(ch.p_2.a(inputType, "TEXT") || !ch.p_2.a(inputType, "NUMBER") ? 1 : 3, 0, 8);
             PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composerImpl.startReplaceableGroup(-1844502283);
             // The cached callback captures both listener and inputText. It is rebuilt when either
@@ -221,7 +221,7 @@ public final class InputFieldKt {
                             listener.invoke(newTextValue);
                         } else {
                             TextFieldValue currentValue = inputText;
-                            if (!ch.p_2.a(currentValue.getAnnotatedString().a, newString.getText()) || !d2.y_2.a(currentValue.b, newTextValue.b)) {
+                            if (!ch.p_2.a(currentValue.getAnnotatedString().getText(), newString.getText()) || !ComposeValues.sameSelection(currentValue, newTextValue)) {
                                 listener.invoke(newTextValue);
                             }
                         }

@@ -32,7 +32,7 @@ public final class RefundSummaryKt {
      * optional point notice and a divider. sectionUsePoint may be null.
      */
     public static final void RefundSummary(DeliveryPaymentType selectedDeliveryPaymentType,
-            RefundEstimateData.RefundData refund, RefundEstimateData.SectionUsePointResponse sectionUsePoint,
+            RefundEstimateData.RefundData refund, RefundEstimateData.SectionUsePointData sectionUsePoint,
             Composer composer, int $changed) {
         int $dirty = $changed;
         ch.p_2.f(selectedDeliveryPaymentType, "selectedDeliveryPaymentType");
@@ -227,7 +227,7 @@ public final class RefundSummaryKt {
                     // The rerun passes the captured arguments with the low bit of $changed set.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     RefundEstimateData.RefundData refundData = refund;
-                    RefundEstimateData.SectionUsePointResponse usePointData = sectionUsePoint;
+                    RefundEstimateData.SectionUsePointData usePointData = sectionUsePoint;
                     RefundSummaryKt.RefundSummary(selectedDeliveryPaymentType, refundData, usePointData,
                             restartComposer, updatedChanged);
                     return Unit.INSTANCE;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
 import order.payment.PrivacyAgreeType
+import orderstate.OrderPaymentEffect
 import org.koin.core.component.KoinComponent
 import payment.PaymentType
 
@@ -127,7 +128,10 @@ class OrderPaymentViewModel(
             }
             is CheckoutEvent.InputEvent.PointInput -> {
                 val old = readValue(uiState.pointState)
-                updateValue(uiState.pointState, StateValueProvider3(PointState(event.point, old.pointData)))
+                // The field hands on its text as shown, grouped by OrderPoint's effect ("5,0001"); the state keeps the
+                // digits, "0" when none, as the effect (Integer.parseInt) and the total (Long.parseLong) read it.
+                val digits = event.point.text.filter { it.isDigit() }.ifEmpty { "0" }
+                updateValue(uiState.pointState, StateValueProvider3(PointState(TextFieldValue(digits), old.pointData)))
             }
             is CheckoutEvent.FastPayCardPosition -> updateFastPayInfo(event.pagePosition)
             is CheckoutEvent.FocusEvent.PersonalCodeFocus -> {
@@ -169,6 +173,8 @@ class OrderPaymentViewModel(
             is CheckoutEvent.UiAction.Dismiss -> sendEffect { EmptyStateProvider.invoke() as OrderEffect }
             is CheckoutEvent.UiAction.Confirm -> sendEffect { ShippingStateProvider.invoke() as OrderEffect }
             is CheckoutEvent.UiAction.Next -> sendEffect { CheckoutStateProvider.invoke() as OrderEffect }
+            // The fast-pay section's add button: the sheet's own branch opens the registration page.
+            is CheckoutEvent.UiAction.AddFastPay -> sendEffect { OrderPaymentEffect.Navigation.GoToFastPayRegister }
             else -> {}
         }
     }

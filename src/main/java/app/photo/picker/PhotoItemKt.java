@@ -132,7 +132,7 @@ public final class PhotoItemKt {
         // image.
         o0_2.a(a2.d_2.a(iconRes, composerImpl), "",
                 ComposeExtensionKt.onClickDebounced(scope.b(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), b1.a_2.a_3.i)
-                .b(new ZIndexElement()), new SelectClick()), null, null, 0.0F, null, composerImpl, 56, 120);
+                .then(new ZIndexElement(1.0F)), new SelectClick()), null, null, 0.0F, null, composerImpl, 56, 120);
         ScopeUpdateScope updateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (updateScope != null) {
             // Lets this item recompose by itself, passing the same arguments again with the

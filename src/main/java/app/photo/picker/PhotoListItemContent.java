@@ -31,9 +31,9 @@ public final class PhotoListItemContent extends Lambda implements o_2 {
      */
     @Override
     public final Object g(Object itemScope, Object index, Object composer, Object changed) {
-        b0.b_2 scope = (b0.b_2) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         int index1 = ((Number) index).intValue();
-        Composer composer1 = (Composer) composer;
+        Composer composer1 = p0.j_2.of(composer);
         int changed1 = ((Number) changed).intValue();
         int dirty;
         // A scope change bit of 4 means "changed" and 2 means "same", according to the composer's
@@ -49,7 +49,7 @@ public final class PhotoListItemContent extends Lambda implements o_2 {
             List itemPhotos = (List) photos.get(index1);
             composer1.e(674980602);
             kr.co.lorlevo.ui.photo.PhotoPickerScreen viewModel = this.viewModel;
-            ListChunker.e(null, viewModel.f, x0.b_2.b(composer1, -208683546, new kr.co.lorlevo.ui.photo.PhotoGridContent(itemPhotos, viewModel, selectedPhotos)), composer1, 384, 1);
+            ListChunker.ChunkRow(null, viewModel.getMaxSelection(), x0.b_2.b(composer1, -208683546, new kr.co.lorlevo.ui.photo.PhotoGridContent(itemPhotos, viewModel, selectedPhotos)), composer1, 384, 1);
             composer1.F();
         }
         return Unit.INSTANCE;

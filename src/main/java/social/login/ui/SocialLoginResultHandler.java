@@ -69,8 +69,8 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                 final ShareData shareData = ((LoginModule.Result.LoginResult) result).data;
                 if (shareData != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append("email : \"" + shareData.email + "\",");
-                    sb.append("id : \"" + shareData.id + "\",");
+                    sb.append("email : \"" + shareData.kakaoLink + "\",");
+                    sb.append("id : \"" + shareData.resolveShareText() + "\",");
                     sb.append("mobile : \"" + shareData.mobile + "\",");
                     String month = "";
                     if (shareData.birthDate != null) {
@@ -106,16 +106,16 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                     }
                     sb.append("birthyear : \"" + year + "\",");
                     sb.append("gender : \"" + shareData.gender + "\",");
-                    int ordinal = shareData.snsType.ordinal();
+                    int ordinal = shareData.platform.ordinal();
                     if (ordinal == 1) {
                         StringBuffer stringBuffer = new StringBuffer();
                         String snsUserId = shareData.snsUserId;
                         if ((snsUserId == null || snsUserId.length() == 0 ? 1 : 0) == 0) {
                             stringBuffer.append(shareData.snsUserId + ",");
                         }
-                        String userId = shareData.id;
+                        String userId = shareData.resolveShareText();
                         if ((userId == null || userId.length() == 0 ? 1 : 0) == 0) {
-                            stringBuffer.append(shareData.id + ",");
+                            stringBuffer.append(shareData.resolveShareText() + ",");
                         }
                         String snsSubId = shareData.snsSubId;
                         if ((snsSubId == null || snsSubId.length() == 0 ? 1 : 0) == 0) {
@@ -133,20 +133,20 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                         sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("id_token : \""), shareData.idToken, "\","));
                     } else if (ordinal == 4) {
                         String agreements = "";
-                        for (String agreement : shareData.agreements) {
+                        for (String agreement : shareData.serviceTerms) {
                             agreements = agreements + agreement + ",";
                         }
                         sb.append("agreements : \"" + StringUtils.removeSuffix(agreements, ",") + "\",");
                         sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("groupUserToken : \""), shareData.groupUserToken, "\","));
                     }
-                    final String messageType = androidx.appcompat.app.k_2.e(shareData.snsType.key, "UserInfo");
+                    final String messageType = androidx.appcompat.app.k_2.e(shareData.platform.key, "UserInfo");
                     // Only the message type is logged; the payload carries personal data and tokens
                     Logger.verbose(ParcelListReader.concat("TAG : javascript:postMessage(", messageType, ")"));
                     WebView webView = loginWebFragment.webView;
                     if (webView != null) {
                         String payload = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
-                        webView.loadUrl("javascript:postMessage(" + ComposeHelpersKt.concatFive("{type: \"", androidx.appcompat.app.k_2.e(shareData.snsType.key, "UserInfo"), "\", result: {", StringUtils.removeSuffix(payload, ","), "}}") + ')');
+                        webView.loadUrl("javascript:postMessage(" + ComposeHelpersKt.concatFive("{type: \"", androidx.appcompat.app.k_2.e(shareData.platform.key, "UserInfo"), "\", result: {", StringUtils.removeSuffix(payload, ","), "}}") + ')');
                     }
                 }
             }

@@ -1,10 +1,12 @@
 package kr.co.lorlevo.account
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.login.bridge.LoginBridge
+import auth.LoginType
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -13,7 +15,10 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
+import kr.co.quaroro.ui.login.SocialLoginActivity
 import login.LoginFlow
+import login.LoginModule
+import model.share.ShareData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * Log-in against the stand-in backend: the member web page's log-in (A2, LoginWebActivity as the
- * guest's log-in button opens it), finished by the page's LOGIN_COMPLETE call.
+ * guest's log-in button opens it), finished by the page's LOGIN_COMPLETE call; the page's social
+ * log-in (A4), whose provider answer goes back to the page.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -61,5 +67,44 @@ class LogInJobsTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
+    }
+
+    /**
+     * The page's social log-in button: the bridge opens the provider's log-in screen, and its answer (the provider's
+     * member data, as SocialLoginActivity returns it after a sign-in; the provider SDKs are stand-ins here) goes
+     * back to the page as a "naverUserInfo" message.
+     */
+    @Test
+    fun webLogInPageGetsTheProvidersAnswerFromItsSocialLogIn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginWebActivity::class.java)
+            .putExtra("loginType", LoginFlow.IDPW)
+        val activity = activities.start(Robolectric.buildActivity(LoginWebActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_login_web) as NavHostFragment
+        val page = host.childFragmentManager.primaryNavigationFragment as LoginWebFragment
+        val web = shadowOf(page.webView!!)
+        val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
+
+        bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"naver"}""")
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
+
+        val naver = ShareData(LoginType.NAVER_ID).apply {
+            firstTag = "nv-1001"; secondTag = "nv-1001"; thirdTag = "nv-1001"; fourthTag = "nv-1001"
+            kakaoLink = "mina@example.com"
+            mobile = "01012345678"
+            birthDate = "1995-03-07"
+            gender = "F"
+        }
+        val answer = Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = naver, success = true))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            "javascript:postMessage({type: \"naverUserInfo\", result: {email : \"mina@example.com\",id : \"nv-1001\"," +
+                "mobile : \"01012345678\",birthday : \"0307\",birthyear : \"1995\",gender : \"F\"}})",
+            web.lastLoadedUrl,
+        )
     }
 }

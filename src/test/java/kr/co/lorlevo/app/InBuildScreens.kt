@@ -68,7 +68,9 @@ internal class StartedActivities {
     fun rootAsMember(): RootActivity {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        // and her member id, as the log-in's users/self stores it (MY asks users/self by it; without it the app is logged out)
+        // and her member id ("id" pref), as the intro's users/self stores it (RequestUsersSelfCoroutine -> saveUserInfo): Root
+        // starts here without the intro, and the member requests (MY's profile, orders, coupons, alarms) name her by it
+        // (without it they go as a guest's, the stand-in answers 401 and the app logs out)
         (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as app.api2.ReadMarkApi).markAsRead("1")
         return root()
     }

@@ -1,7 +1,5 @@
 package kr.co.lorlevo.buy
 
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import backend.Store
 import hiver.response.DeliveryFilter
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -42,8 +40,6 @@ class ReturnRequestJobTest {
         idleUntil(1_500) { false }
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         item.addProperty("status_code", "REFUND_REQUESTED")
-        // The withdrawal names the member by the stored member id ("id" pref, written when the profile loads).
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         val vm = GlobalContext.get().get<RefundViewModel>(RefundViewModel::class, null) {
             parametersOf(DeliveryFilter(orderId = "7101", orderCode = "O7001", refundCode = "7101"))
         }

@@ -82,4 +82,11 @@ abstract class BasePagedEpoxyController(
             }
         }
     }
+
+    companion object {
+        /** The progress row's spanSizeOverride lambda (the controller's span size), as the merged lambda class calls it. */
+        @JvmStatic
+        fun pagedSpanSize(controller: BasePagedEpoxyController, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+            controller.spanSize
+    }
 }

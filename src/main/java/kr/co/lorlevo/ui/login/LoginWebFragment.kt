@@ -243,6 +243,7 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
         if (it.resultCode == Activity.RESULT_OK) {
             Logger.verbose("성공")
         }
+        social.login.ui.SocialLoginResultHandler(this, 0).onActivityResult(it)
     }
 
     // Converts a JSONObject into nested maps and lists, turning JSONObject.NULL into null
@@ -263,5 +264,8 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
     companion object {
         /** Request code of the social log-in screen started from the page. */
         const val DEFAULT_REQUEST_FLAG = 0
+
+        /** The constant the page's social log-in result handler (social.login.ui.SocialLoginResultHandler) reads. */
+        const val STATIC_ID = 0
     }
 }

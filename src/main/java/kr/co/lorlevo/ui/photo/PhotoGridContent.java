@@ -24,7 +24,7 @@ public final class PhotoGridContent extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = p0.j_2.of(obj);
         // Mask 11 with result 2 means nothing changed; if the composer can also skip, rendering is
         // skipped via x().
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.r()) {

@@ -54,7 +54,7 @@ class PhotoPickerScreen(
     /**
      * Used both as the row width of the photo grid and as the limit shown in the header counter.
      */
-    private val maxSelection = 3
+    val maxSelection = 3
 
     interface PhotoPickerCallback {
         fun onResult(result: Bundle)

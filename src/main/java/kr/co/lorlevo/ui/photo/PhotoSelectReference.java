@@ -27,7 +27,7 @@ public final class PhotoSelectReference extends n_2 implements Function1 {
         photoPickerScreen.getClass();
         // Selection is routed through the view model as an event rather than changing the list
         // here.
-        photoPickerScreen.viewModel.onEvent(new SelectPhotoEvent(mediaStoreImage));
+        photoPickerScreen.getViewModel().onEvent(new SelectPhotoEvent(mediaStoreImage));
         return Unit.INSTANCE;
     }
 }

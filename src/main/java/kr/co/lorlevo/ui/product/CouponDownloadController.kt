@@ -62,4 +62,11 @@ class CouponDownloadController(
     override val spanSize = 1
     private val gridSpanSize = 3
     override var noItemHolderData: NoItemHolderData = NoItemHolderData()
+
+    companion object {
+        /** The gap row's spanSizeOverride lambda (gridSpanSize), as the merged lambda class calls it. */
+        @JvmStatic
+        fun couponSpanSize(controller: CouponDownloadController, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+            controller.gridSpanSize
+    }
 }

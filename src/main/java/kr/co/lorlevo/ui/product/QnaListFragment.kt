@@ -15,8 +15,6 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.databinding.FragmentProductsTagBinding
 import kr.co.lorlevo.ui.my.inquiry.QnaMyListController
 import kr.co.lorlevo.ui.root.RootViewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Q&A list: a product's questions (ListType.PRODUCT, keyword = product id) or the member's own
@@ -38,11 +36,12 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
 
     override val analyticsManager: CallbackProvider get() = analytics
 
-    private val qnaViewModel: QnaListViewModel by viewModel()
+    // The first commit's lazies: the view model in this fragment's store, Root's in the activity's.
+    private val qnaViewModel: QnaListViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelLazyProvider(this, FragmentProvider(this)).invoke() }
 
     override val viewModel: QnaListViewModel get() = qnaViewModel
 
-    private val rootVm: RootViewModel by activityViewModel()
+    private val rootVm: RootViewModel by lazy(LazyThreadSafetyMode.NONE) { RootViewModelLazy(this, RequireActivityProvider(this)).invoke() }
 
     fun getRootViewModel(): RootViewModel = rootVm
 

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package kr.co.lorlevo.ui.product
 
 import androidx.fragment.app.Fragment

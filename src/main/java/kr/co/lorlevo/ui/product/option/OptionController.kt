@@ -80,4 +80,11 @@ class OptionController(private val viewModel: OptionViewModel, private val contr
             add(this)
         }
     }
+
+    companion object {
+        /** The retry row's spanSizeOverride lambda (the controller's span size), as the merged lambda class calls it. */
+        @JvmStatic
+        fun optionSpanSize(controller: OptionController, totalSpanCount: Int, position: Int, itemCount: Int): Int =
+            controller.spanSize
+    }
 }
