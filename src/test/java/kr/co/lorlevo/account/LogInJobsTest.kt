@@ -72,7 +72,7 @@ class LogInJobsTest {
     /**
      * The page's social log-in button: the bridge opens the provider's log-in screen, and its answer (the provider's
      * member data, as SocialLoginActivity returns it after a sign-in; the provider SDKs are stand-ins here) goes
-     * back to the page as a "naverUserInfo" message.
+     * back to the page as a "kakaoUserInfo" message with Kakao's own fields (the service terms agreed and the group user token).
      */
     @Test
     fun webLogInPageGetsTheProvidersAnswerFromItsSocialLogIn() {
@@ -85,25 +85,29 @@ class LogInJobsTest {
         val web = shadowOf(page.webView!!)
         val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
 
-        bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"naver"}""")
+        bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"kakao"}""")
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
 
-        val naver = ShareData(LoginType.NAVER_ID).apply {
-            firstTag = "nv-1001"; secondTag = "nv-1001"; thirdTag = "nv-1001"; fourthTag = "nv-1001"
-            kakaoLink = "mina@example.com"
+        val id = "kk-1001"
+        val kakao = ShareData(
+            LoginType.KAKAO_ID, null, id, id, id, id, null, null, null, null, "mina@example.com", null, null, null, null, null, null,
+            false, false, false, false, listOf("service", "privacy"), "",
+        ).apply {
             mobile = "01012345678"
             birthDate = "1995-03-07"
             gender = "F"
+            groupUserToken = "gut-1001"
         }
-        val answer = Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = naver, success = true))
+        val answer = Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = kakao, success = true))
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
-            "javascript:postMessage({type: \"naverUserInfo\", result: {email : \"mina@example.com\",id : \"nv-1001\"," +
-                "mobile : \"01012345678\",birthday : \"0307\",birthyear : \"1995\",gender : \"F\"}})",
+            "javascript:postMessage({type: \"kakaoUserInfo\", result: {email : \"mina@example.com\",id : \"kk-1001\"," +
+                "mobile : \"01012345678\",birthday : \"0307\",birthyear : \"1995\",gender : \"F\"," +
+                "agreements : \"service,privacy\",groupUserToken : \"gut-1001\"}})",
             web.lastLoadedUrl,
         )
     }

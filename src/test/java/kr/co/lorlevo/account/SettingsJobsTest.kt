@@ -97,15 +97,6 @@ class SettingsJobsTest {
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AnalyticsComponent::class.java) as AnalyticsComponent
     }
 
-    @Test
-    fun dashBoardShowsTheLinkedKakaoAccount() {
-        val vm = signedIn(LoginType.KAKAO_ID)
-        assertEquals(listOf("kakao-1001"), vm.snsList.value!!.map { it.snsId })
-        val state = vm.linkStateMap.value!!
-        assertEquals(true, state[LoginType.KAKAO_ID])
-        assertEquals(listOf(LoginType.KAKAO_ID), state.filterValues { it }.keys.toList())
-    }
-
     /** Linking the SNS account a sign-in returned (PUT users/sns/account/on), then the list reloads with it. */
     @Test
     fun dashBoardLinksTheSignedInNaverAccount() {

@@ -1,6 +1,9 @@
 package kr.co.lorlevo.browse
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.customtab.CustomTabFragment
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -48,5 +51,34 @@ class CustomTabPageTest {
         // The first tag's products (the end of the list may ask for them again as its next page).
         assertEquals(setOf("Cotton crew T-shirt", "Oxford shirt"),
             vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet())
+    }
+
+    private fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The sticky tag strip over the page's sections: tapping a tag asks for that tag's products (GET events/{id}/products). */
+    @Test
+    fun tappingASectionTagShowsThatTagsProducts() {
+        val root = activities.rootAsGuest()
+        val page = findFragment<CustomTabFragment>(root)!!
+        val vm = page.viewModel
+        idleUntil { vm.detail.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        idleUntil { vm.detail.value?.sections?.firstOrNull()?.products?.isNotEmpty() == true }
+        val list = page.binding.rvCustomTabEvent
+        fun laidOut(): View = list.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        // the tag's click listener is set by a runnable its bind posts (a tap while the page loads is ignored)
+        var tag: View? = null
+        idleUntil(20_000) { tag = laidOut().withText("Bottoms")?.takeIf { it.hasOnClickListeners() }; tag != null && vm.loadingLiveData.value != true }
+        tag!!.performClick()
+        idleUntil { vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet() == setOf("Straight denim jeans", "Wide cargo pants") }
+        assertEquals("Bottoms", page.pagingController.getSelectedTagId())
+        assertEquals(setOf("Straight denim jeans", "Wide cargo pants"), vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet())
     }
 }

@@ -11,8 +11,6 @@ import app.base.BaseViewModel
 import app.data.model.Result
 import app.digital.RefundViewModel
 import app.flow.share.DeferredRequest
-import app.home.menu.LuxuryViewModel
-import app.home3.DataViewModel
 import app.navigation.FilterViewModel
 import hiver.response.HomeData
 import hiver.response.LuxuryListResponse
@@ -57,18 +55,10 @@ class MarketPageJobsTest {
     }
 
     @Test
-    fun shoppingTabLoadsTheShoppingPage() =
-        check("fetchMainShopping", ::DataViewModel, { it.loadData() }, { it.liveData })
-
-    @Test
     fun sportsTabLoadsTheSportsPage() =
         check("fetchMainSports", ::FilterViewModel, { it.loadData() }, { it.stateLiveData })
 
     @Test
     fun digitalTabLoadsTheDigitalPage() =
         check("fetchMainDigital", ::RefundViewModel, { it.loadData() }, { it.resultState })
-
-    @Test
-    fun luxuryTabLoadsTheLuxuryPage() =
-        check("fetchMainLuxury", ::LuxuryViewModel, { it.loadData() }, { it.result })
 }

@@ -3,8 +3,6 @@ package kr.co.lorlevo.buy
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import hiver.response.CheckOutData
 import hiver.response.Product
 import kr.co.lorlevo.R
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import payment.PaymentType
@@ -42,8 +39,6 @@ class PaymentCompleteScreenTest {
     @Test
     fun theFinishedOrderOfTheCheckoutIsShown() {
         val root = activities.rootAsMember()
-        // The order requests name the member by the stored member id ("id" pref, written when the profile loads).
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         idleUntil(1_500) { false }
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val line = Product().apply { productId = "201"; productName = "Straight denim jeans"; price = 47200; quantity = 1 }

@@ -47,5 +47,7 @@ class BookmarkTabTest {
 
         idleUntil { vm.readValue(vm.state.productList).isNotEmpty() }
         assertEquals(listOf("103"), vm.readValue(vm.state.productList).map { it.id })
+        // 103 is under top category 1 "Tops"; the list leads with the "all" tab.
+        assertEquals(listOf("전체", "Tops"), vm.readValue(vm.state.categoryList).map { it.name })
     }
 }

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import app.share2.DialogHelper
 import backend.Store
 import kr.co.lorlevo.R
@@ -22,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -48,7 +45,6 @@ class OrderRowActionTest {
     @Test
     fun aDeliveredLineIsConfirmedFromItsButton() {
         val root = activities.rootAsMember()
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         idleUntil(1_500) { false }
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.deliveryFragment)

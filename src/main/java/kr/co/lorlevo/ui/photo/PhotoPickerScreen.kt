@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,6 +34,7 @@ import app.events2.UiEvent
 import app.extensions.onClickDebounced
 import app.flow.Text
 import app.photo.picker.MediaStoreImage
+import app.photo.picker.PhotoListItemContent
 import app.photo.picker.PhotoPickerComposables
 import app.photo.picker.PhotoPickerState
 import app.photo.picker.PhotoPickerViewModel
@@ -98,7 +100,7 @@ class PhotoPickerScreen(
         val photoList = state.photoList.evaluateList()
         val selectedPhotoList = state.selectedPhotoList.evaluateList()
         // 사진을 한 줄에 maxSelection 개씩 묶어 보여준다
-        val chunkedPhotos = photoList.chunked(maxSelection)
+        val chunkedPhotos = ArrayList(photoList.chunked(maxSelection))
         val listState = rememberLazyListState()
 
         // The bar is part of the content, so the screen looks the same whether its fragment shows
@@ -115,20 +117,14 @@ class PhotoPickerScreen(
                 // Each item is one row of chunkedPhotos rather than one photo; with 7 photos and
                 // maxSelection 3 the count is 3, and the last row holds 1 photo.
                 items(count = chunkedPhotos.size, key = { index -> chunkedPhotos[index].first().mediaId }) { index ->
-                    Row(modifier = Modifier.fillMaxWidth()) {
-                        chunkedPhotos[index].forEach { photo ->
-                            Box(modifier = Modifier.weight(1f)) {
-                                PhotoItem(photo, selectedPhotoList)
-                            }
-                        }
-                        // A short last row keeps the cells at a third of the width.
-                        repeat(maxSelection - chunkedPhotos[index].size) { Box(modifier = Modifier.weight(1f)) }
-                    }
+                    // The first commit's row (PhotoListItemContent -> PhotoGridContent -> PhotoItemKt.photoItem).
+                    PhotoListItemContent(chunkedPhotos, this@PhotoPickerScreen, selectedPhotoList).g(this, index, currentComposer, 0)
                 }
             }
         }
 
-        // The next page (30 photos) is asked for once the last row shows.
+        // The next page (30 photos) is asked for once the last row shows, from the view model itself (onLoadMore, as
+        // CoreLazyColumn asks it): a PagedEvent sent to this MVI view model reaches no handler, so no photo ever loaded.
         val atEnd = remember {
             derivedStateOf {
                 val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
@@ -136,44 +132,7 @@ class PhotoPickerScreen(
             }
         }
         LaunchedEffect(atEnd.value, photoList.size) {
-            if (atEnd.value && viewModel.isLoadMoreEnabled()) getState().sendPagingAction(PagingAction.LoadNext)
-        }
-    }
-
-    /**
-     * One grid cell: the photo, with a dark tint when it is selected, and a numbered check box
-     * (its place in the selection) that toggles the selection.
-     */
-    @Composable
-    private fun PhotoItem(imageData: MediaStoreImage, selectedList: List<MediaStoreImage>) {
-        val selected = selectedList.contains(imageData)
-        val tint = if (selected) Color(0x66000000) else Color.Transparent
-        // An index of -1 (not selected) or any index past 2 falls back to the plain checkbox
-        // drawable.
-        val iconRes = when (selectedList.indexOf(imageData)) {
-            0 -> R.drawable.f_checkbox_photo_number_one
-            1 -> R.drawable.f_checkbox_photo_number_two
-            2 -> R.drawable.f_checkbox_photo_number_three
-            else -> R.drawable.f_checkbox_photo_number_normal
-        }
-        Box(modifier = Modifier.fillMaxWidth().aspectRatio(1f).background(tint)) {
-            AsyncImage(
-                model = imageData.contentUri,
-                contentDescription = "",
-                modifier = Modifier.fillMaxSize(),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Crop,
-                colorFilter = ColorFilter.tint(tint, BlendMode.SrcAtop),
-            )
-            Image(
-                painter = painterResource(iconRes),
-                contentDescription = "",
-                modifier = Modifier
-                    .align(Alignment.TopEnd)
-                    .padding(end = 16.dp)
-                    .zIndex(1f)
-                    .onClickDebounced { onPhotoSelectListener(imageData) },
-            )
+            if (atEnd.value && viewModel.isLoadMoreEnabled()) viewModel.onLoadMore()
         }
     }
 

@@ -80,9 +80,9 @@ class PushAgreeBottomDialogFragment : BaseBottomSheetFragment<DialogPushAgreeFra
 
             btnNext.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 // Stores the agreement result, then closes the dialog
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(type, "PUSH_AGREE")
-                // Both Next and Cancel pop this dialog; only Next stores a value first, keyed by
-                // the same type string the dialog was opened with.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("PUSH_AGREE", type)
+                // Both Next and Cancel pop this dialog; only Next first hands the type it was opened
+                // with back to the screen below, under "PUSH_AGREE".
                 findNavController().popBackStack()
             }
         }
