@@ -8,9 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.share2.DialogHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.my.setting.SettingFragment
+import kr.co.lorlevo.ui.my.setting.config.PushAgreeBottomDialogFragment
+import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,16 +25,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.time.Duration
 
 /**
- * Log out (A10) from the settings screen (E6: MY's action_to_setting): the log-out row asks in a dialog, and its
- * confirm (FragmentResultHandler) logs the member out through HiverApplication.logout: the member's token is gone
- * and the intro starts again.
+ * The settings screen (E6: MY's action_to_setting).
+ * Log out (A10): the log-out row asks in a dialog, and its confirm (FragmentResultHandler) logs the member out through
+ * HiverApplication.logout: the member's token is gone and the intro starts again.
+ * Push consent (A16): the e-mail marketing row opens the consent sheet, and its "next" hands the row's type back to the
+ * settings screen, which posts it (POST users/push).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
-class SettingsLogOutJobTest {
+class SettingsScreenJobsTest {
     @get:Rule
     val backend = StandInBackendRule()
 
@@ -40,8 +44,8 @@ class SettingsLogOutJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    @Test
-    fun theConfirmedLogOutClearsTheMemberAndRestartsTheIntro() {
+    /** The member's MY tab, then its action_to_setting. */
+    private fun openSettings(): Pair<RootActivity, SettingFragment> {
         val root = activities.rootAsMember()
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,10 +54,16 @@ class SettingsLogOutJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment
         assertTrue("MY shows ${screen?.javaClass?.name}", screen is SettingFragment)
+        return root to screen as SettingFragment
+    }
+
+    @Test
+    fun theConfirmedLogOutClearsTheMemberAndRestartsTheIntro() {
+        val (root, screen) = openSettings()
 
         // The row takes one tap per interval of uptime.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen!!.requireView().findViewById<View>(R.id.rl_logout)!!.performClick()
+        screen.requireView().findViewById<View>(R.id.rl_logout)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = findFragment<DialogHelper>(root)
         assertTrue("the log-out asks first", dialog != null)
@@ -70,5 +80,26 @@ class SettingsLogOutJobTest {
         }
         assertEquals("kr.co.lorlevo.intro_view", started?.action)
         assertTrue(GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).isGuest())
+    }
+
+    @Test
+    fun theConsentSheetsNextPostsTheRowsPushType() {
+        val (root, screen) = openSettings()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.requireView().findViewById<View>(R.id.cl_push_marketing_email_edit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = findFragment<PushAgreeBottomDialogFragment>(root)
+        assertTrue("the e-mail row opens the consent sheet", sheet != null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet!!.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+
+        val push = { backend.store().list("users")[0].asJsonObject.getAsJsonObject("push") }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (push().keySet().none { it.endsWith("_updated_time") } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue("the stand-in got POST users/push: ${push()}", push().keySet().any { it.endsWith("_updated_time") })
     }
 }
