@@ -155,7 +155,8 @@ final class Routes {
                         // users/self's id, or the token the join stores there), as the first commit's callers do
                         r.user = Store.find(s.list("users"), "id", r.token);
                     }
-                    if (r.user == null) {
+                    if (r.user == null && !("POST".equals(method) && "users/login".equals(path))) { // the native log-in's
+                        // Authorization holds the typed id (Base64), not a member's token
                         throw new ApiError(401, 401, "login expired");
                     }
                 }
@@ -815,7 +816,7 @@ final class Routes {
                     r.body.addProperty(k, v);
                 }
             });
-            String id = field(r.body, "email", "id", "username", "user_id", "login_id");
+            String id = field(r.body, "email", "id", "username", "user_id", "login_id", "nickname");
             JsonObject u = Store.find(s.list("users"), "email", id);
             if (u == null) {
                 u = Store.find(s.list("users"), "username", id);
@@ -2724,6 +2725,9 @@ final class Routes {
                 v.remove("comments");
                 v.remove("sections");
                 out.add(v);
+            }
+            if ("true".equals(r.q("is-first"))) { // the first page decodes EventDto: the count with the page (EventCountCall)
+                return obj("total_count", out.size(), "event_list", page(out, r));
             }
             return page(out, r);
         });

@@ -11,4 +11,9 @@ public final class ComposableLambdaKt {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block));
     }
+
+    /** The same under the shrunk name b (app.banner.compose.CustomerServiceScreenKt's section body). */
+    public static ComposableLambdaImpl b(Composer composer, int key, Object block) {
+        return composableLambda(composer, key, block);
+    }
 }

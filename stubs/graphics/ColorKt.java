@@ -10,6 +10,11 @@ public final class ColorKt {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** The same, under the shrunk name c (app.banner.compose.CustomerServiceScreenKt). */
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** The same, under the name Color some callers use. */
     public static long Color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

@@ -35,4 +35,7 @@ public final class Arrangement {
 
     /** Top under the lower-case name the quick-pay notice reads. */
     public static final Vertical top = Top;
+
+    /** Top under the shrunk name c (a Column's default arrangement, as app.banner.compose.CustomerServiceScreenKt reads it). */
+    public static final Vertical c = Top;
 }

@@ -14,4 +14,10 @@ public final class ColumnKt {
             Alignment.Horizontal alignment, Composer composer) {
         return ColumnMeasurePolicy.create(arrangement, alignment, composer);
     }
+
+    /** The same under the shrunk name a (app.banner.compose.CustomerServiceScreenKt's column). */
+    public static MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer) {
+        return columnMeasurePolicy(arrangement, alignment, composer);
+    }
 }

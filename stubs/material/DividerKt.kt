@@ -33,6 +33,15 @@ object DividerKt {
         color: Long = DividerDefaults.color.value.toLong(),
     ) = horizontalDivider(modifier, thickness, color)
 
+    /** horizontalDivider under the shrunk name a (app.banner.compose.CustomerServiceScreenKt's divider). */
+    @Composable
+    @JvmStatic
+    fun a(
+        modifier: Modifier? = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) = horizontalDivider(modifier, thickness, color)
+
     @Composable
     @JvmStatic
     fun Divider(

@@ -16,6 +16,9 @@ public final class ComposeUiNode {
     /** Companion as a field: fast pay reads ComposeUiNode.Companion.getClass() and its members through it. */
     public static final Companion Companion = new Companion();
 
+    /** The companion under the shrunk name j0 (only null-checked, as app.banner.compose.CustomerServiceScreenKt reads it). */
+    public static final Companion j0 = Companion;
+
     private ComposeUiNode() {
     }
 
@@ -88,6 +91,13 @@ public final class ComposeUiNode {
 
         /** The composition-locals setter under the name the quick-pay notice reads. */
         public static final NodeSetCompositionLocals setCompositionLocals = setCompositionLocalMap;
+
+        /** The constructor and setters under the shrunk names b_5 / f_4 / e_4 / i (as w1.ComposeUiNode.Companion), as
+         * app.banner.compose.CustomerServiceScreenKt reads them; i typed node.KeyHashUpdater as it declares it. */
+        public static final androidx.compose.ui.node.d_2.a b_5 = w1.ComposeUiNode.Companion.b_5;
+        public static final w1.ComposeUiNode.Companion.d f_4 = w1.ComposeUiNode.Companion.f_4;
+        public static final w1.ComposeUiNode.Companion.f e_4 = w1.ComposeUiNode.Companion.e_4;
+        public static final KeyHashUpdater i = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
 
         private Companion() {
         }

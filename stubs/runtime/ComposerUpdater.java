@@ -14,4 +14,10 @@ public final class ComposerUpdater {
     public static void set(Composer composer, Object value, Function2 block) {
         p0.p3_2.a(composer, value, block);
     }
+
+    /** The same under the shrunk name a (app.banner.compose.CustomerServiceScreenKt). */
+    @SuppressWarnings("rawtypes")
+    public static void a(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
 }

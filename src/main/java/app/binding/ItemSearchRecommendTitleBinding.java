@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of item_search_recommend_title.xml: the ImageView root and the views the screens read from it.
+ * Binding of item_search_recommend_title.xml: the sponsored icon (rootView, as the first commit names it), the views the
+ * screens read, and the ConstraintLayout root.
  */
 public final class ItemSearchRecommendTitleBinding implements ViewBinding {
   @NonNull
@@ -38,8 +39,8 @@ public final class ItemSearchRecommendTitleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ImageView getRoot() {
-    return rootView;
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 
   @NonNull
@@ -61,6 +62,12 @@ public final class ItemSearchRecommendTitleBinding implements ViewBinding {
   public static ItemSearchRecommendTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_sponsored;
+      ImageView ivSponsored = ViewBindings.findChildViewById(rootView, id);
+      if (ivSponsored == null) {
+        break missingId;
+      }
+
       id = R.id.ll_sponsored;
       LinearLayout llSponsored = ViewBindings.findChildViewById(rootView, id);
       if (llSponsored == null) {
@@ -75,7 +82,7 @@ public final class ItemSearchRecommendTitleBinding implements ViewBinding {
 
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      return new ItemSearchRecommendTitleBinding((ImageView) rootView, llSponsored, tvSponsored, rootLayout);
+      return new ItemSearchRecommendTitleBinding(ivSponsored, llSponsored, tvSponsored, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

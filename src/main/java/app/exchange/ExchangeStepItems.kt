@@ -3,40 +3,45 @@
 package app.exchange
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.Checkbox
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.photo.picker.MediaStoreImage
 import app.ui.components.PhotoCountBarKt
-import app.ui.components.RadioOptionKt
 import app.ui.components.ReasonInputFieldKt
 import hiver.response.BankAccountInfo
 import hiver.response.DeliveryRequest
 import hiver.response.RefundEstimateData
 import hiver.response.RefundReason
 import hiver.response.SubReasonData
+import kr.co.lorlevo.ui.my.delivery.exchange.AuthenticationButtonReference
+import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNameReference
+import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNumberReference
+import kr.co.lorlevo.ui.my.delivery.exchange.ChangeOptionRef
+import kr.co.lorlevo.ui.my.delivery.exchange.PrivacyAgreeReference
 import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler
 import kr.co.lorlevo.ui.my.delivery.exchange.SelectPaymentTypeReference
+import kr.co.lorlevo.ui.my.delivery.exchange.ShowBankModalReference
+import kr.co.lorlevo.ui.my.delivery.exchange.TogglePrivacyReference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdateAddress1Reference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdateAddress2Reference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdateClickReference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdateNameReference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdatePhoneReference
+import kr.co.lorlevo.ui.my.delivery.exchange.UpdateZipcodeReference
 
 /*
  * The three steps of the exchange/return form as ExchangeRefundScreen lists them (written from that
- * caller), built from the first commit's form components (reason radio rows, the reason field, the
- * photo bar, the reason/return-method section headers). A field still holding the view model's
- * start value ("INIT") shows empty.
+ * caller), built from the first commit's form components and rows (reason radio rows, the reason
+ * field, the photo bar, the section headers, the pickup section, the fee rows, the account section).
  */
 
 /** The title of the step the form is on. */
@@ -69,19 +74,19 @@ fun LazyListScope.reasonStepItems(
     reasonList: List<RefundReason>,
     returnPolicy: String?,
 ) {
-    item(content = ReasonItem.instance as @Composable LazyItemScope.() -> Unit)
+    javaItem(ExchangeNoticeItems.reasonItem)
     reasonList.forEach { reason ->
         // The first commit's reason row; the in-build reasons have no sub-reasons, so the reason is also its detail.
         val select: (String) -> Unit = { value ->
             onReasonSelect(value)
             onReasonDetailSelect(SubReasonData(id = value, text = reason.label))
         }
-        item(content = AddressItem(reason, selectReasonId.takeIf { selectedReasonDetail != null }, select) as @Composable LazyItemScope.() -> Unit)
+        javaItem(AddressItem(reason, selectReasonId.takeIf { selectedReasonDetail != null }, select))
     }
     // Who sends the item back: the seller's courier collects it, or the buyer ships it.
-    item(content = ReturnMethodItem.instance as @Composable LazyItemScope.() -> Unit)
-    item(content = SellerOptionItem(onRefundOptionTypeSelect, selectRefundOptionType) as @Composable LazyItemScope.() -> Unit)
-    item(content = UserOptionItem(onRefundOptionTypeSelect, selectRefundOptionType) as @Composable LazyItemScope.() -> Unit)
+    javaItem(ExchangeNoticeItems.returnMethodItem)
+    javaItem(SellerOptionItem(onRefundOptionTypeSelect, selectRefundOptionType))
+    javaItem(UserOptionItem(onRefundOptionTypeSelect, selectRefundOptionType))
     if (selectedReasonDetail != null) {
         item {
             ReasonInputFieldKt.reasonInputField(
@@ -90,7 +95,7 @@ fun LazyListScope.reasonStepItems(
             )
         }
     }
-    item(content = PhotoAttachItem.instance as @Composable LazyItemScope.() -> Unit)
+    javaItem(ExchangeNoticeItems.photoAttachItem)
     item { PhotoCountBarKt.photoCountBar(imageList.size, onImageAdd, currentComposer, 0) }
     imageList.forEach { photo ->
         item {
@@ -101,56 +106,42 @@ fun LazyListScope.reasonStepItems(
 }
 
 /**
- * The pickup step: keep the order's address or change it, and the receiver's name, phone and
- * address fields (filled from the estimate's pickup address while they still hold nothing).
+ * The pickup step: the first commit's pickup section (ExchangeFormItem: keep the order's address or
+ * change it; kept, the estimate's pickup address fills the form; changed, the name, phone and address
+ * fields). Its three address values go in the order its address input takes them (zip code,
+ * address, detail).
  */
 fun LazyListScope.deliveryInfoStepItems(
     address: DeliveryRequest?,
-    onRefundOptionSelect: (CoordiItemListenerHolder) -> Unit,
+    onRefundOptionSelect: ChangeOptionRef,
     refundOption: CoordiItemListenerHolder,
     nameInputText: TextFieldValue,
-    onNameChange: (TextFieldValue) -> Unit,
+    onNameChange: UpdateNameReference,
     phoneInputText: TextFieldValue,
-    onPhoneChange: (TextFieldValue) -> Unit,
+    onPhoneChange: UpdatePhoneReference,
     zipcodeInputText: TextFieldValue,
-    onZipcodeChange: (TextFieldValue) -> Unit,
+    onZipcodeChange: UpdateZipcodeReference,
     address1InputText: TextFieldValue,
-    onAddress1Change: (TextFieldValue) -> Unit,
+    onAddress1Change: UpdateAddress1Reference,
     address2InputText: TextFieldValue,
-    onAddress2Change: (TextFieldValue) -> Unit,
+    onAddress2Change: UpdateAddress2Reference,
     isClick: TextFieldValue,
-    onIsClickChange: (TextFieldValue) -> Unit,
+    onIsClickChange: UpdateClickReference,
     selectRefundOptionType: TagRadiusType,
 ) {
-    listOf(CoordiItemListenerHolder.EXISTING to "기존", CoordiItemListenerHolder.CHANGED to "변경").forEach { (option, label) ->
-        item {
-            RadioOptionKt.RadioOption(
-                Modifier.padding(horizontal = 16.dp).clickable { onRefundOptionSelect(option) },
-                option == refundOption, false, label, null, currentComposer, 0, 16,
-            )
-        }
-    }
-    item {
-        LaunchedEffect(address) {
-            if (address != null && refundOption == CoordiItemListenerHolder.EXISTING && nameInputText.text == "INIT") {
-                onNameChange(TextFieldValue(address.receiverName.orEmpty()))
-                onPhoneChange(TextFieldValue(address.receiverPhone.orEmpty()))
-                onZipcodeChange(TextFieldValue(address.zipcode.orEmpty()))
-                onAddress1Change(TextFieldValue(address.address.orEmpty()))
-                onAddress2Change(TextFieldValue(address.addressDetail.orEmpty()))
-            }
-        }
-    }
-    formField("이름", nameInputText, onNameChange)
-    formField("연락처", phoneInputText, onPhoneChange)
-    formField("우편번호", zipcodeInputText, onZipcodeChange)
-    formField("주소", address1InputText, onAddress1Change)
-    formField("상세주소", address2InputText, onAddress2Change)
+    javaItem(
+        ExchangeFormItem(
+            address, refundOption, onIsClickChange, onNameChange, onPhoneChange, onAddress1Change, onAddress2Change,
+            onZipcodeChange, isClick, nameInputText, phoneInputText, zipcodeInputText, address1InputText,
+            address2InputText, selectRefundOptionType, onRefundOptionSelect,
+        )
+    )
 }
 
 /**
  * The refund step: for a reason the buyer pays the return for, how the fee is paid; then, for phone
- * and bank refunds, the refund account (bank, holder, number, verification, consent).
+ * and bank refunds, the refund account: the first commit's account section (ExchangeRefundScreenContent:
+ * bank, holder, number with its verification button, and the consent row where the estimate asks for it).
  */
 fun LazyListScope.paymentStepItems(
     selectedReasonDetail: SubReasonData,
@@ -159,66 +150,53 @@ fun LazyListScope.paymentStepItems(
     onDeliveryPaymentTypeSelect: SelectPaymentTypeReference,
     accountNameInputText: TextFieldValue,
     accountNumberInputText: TextFieldValue,
-    onAccountNameChange: (TextFieldValue) -> Unit,
-    onAccountNumberChange: (TextFieldValue) -> Unit,
-    onBankClick: () -> Unit,
+    onAccountNameChange: ChangeAccountNameReference,
+    onAccountNumberChange: ChangeAccountNumberReference,
+    onBankClick: ShowBankModalReference,
     selectedBank: BankAccountInfo?,
     isAccountVerified: Boolean,
-    onVerifyAccount: () -> Unit,
+    onVerifyAccount: AuthenticationButtonReference,
     onPaymentInfoClick: () -> Unit,
     isAccountSaveChecked: Boolean,
-    onAccountSaveCheck: (Boolean) -> Unit,
-    onAccountReset: () -> Unit,
+    onAccountSaveCheck: TogglePrivacyReference,
+    isPrivacyAgreeShown: Boolean,
+    isPrivacyAgreeEssential: Boolean,
+    onPrivacyAgreeDetail: PrivacyAgreeReference,
     isRefundAccountVisible: Boolean,
     accountHolderFocusRequester: FocusRequester,
     accountNumberFocusRequester: FocusRequester,
 ) {
     // The fee choice matters only when the buyer pays the return (reason type 2, as the request sends it).
     if (selectedReasonDetail.reasonType == 2) {
-        item(content = ShippingFeeNoticeItem.instance as @Composable LazyItemScope.() -> Unit)
+        javaItem(ExchangeNoticeItems.shippingFeeNoticeItem)
         // The first commit's fee row: the ways the estimate offers (refund.delivery.payment_method).
         refundData?.let { estimate ->
-            item(content = ExchangeListItem(estimate, selectedDeliveryPaymentType, onDeliveryPaymentTypeSelect) as @Composable LazyItemScope.() -> Unit)
+            javaItem(ExchangeListItem(estimate, selectedDeliveryPaymentType, onDeliveryPaymentTypeSelect))
         }
     }
     item { Text(text = "환불 안내", modifier = Modifier.padding(16.dp).clickable { onPaymentInfoClick() }) }
     if (!isRefundAccountVisible) return
-    item(content = AccountInfoNoteItem.instance as @Composable LazyItemScope.() -> Unit)
-    item {
-        Text(text = selectedBank?.bankName ?: "은행을 선택해 주세요.",
-            modifier = Modifier.padding(16.dp).clickable(enabled = !isAccountVerified) { onBankClick() })
-    }
-    formField("예금주", accountNameInputText, onAccountNameChange, Modifier.focusRequester(accountHolderFocusRequester), !isAccountVerified)
-    formField("계좌번호", accountNumberInputText, onAccountNumberChange, Modifier.focusRequester(accountNumberFocusRequester), !isAccountVerified)
-    item {
-        // A verified account can only be entered again (the same action clears it).
-        Text(text = if (isAccountVerified) "다시 입력" else "계좌인증",
-            modifier = Modifier.padding(16.dp).clickable { if (isAccountVerified) onAccountReset() else onVerifyAccount() })
-    }
-    item {
-        Row(modifier = Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = isAccountSaveChecked, onCheckedChange = onAccountSaveCheck)
-            Text(text = "개인정보 수집에 동의합니다.")
-        }
-    }
+    javaItem(AccountInfoNoteItem.instance)
+    javaItem(
+        ExchangeRefundScreenContent(
+            isPrivacyAgreeShown, isAccountSaveChecked, isPrivacyAgreeEssential, onPrivacyAgreeDetail, onAccountSaveCheck,
+            isAccountVerified, selectedBank, onBankClick, accountNameInputText, accountHolderFocusRequester,
+            onAccountNameChange, accountNumberFocusRequester, accountNumberInputText, onAccountNumberChange, onVerifyAccount,
+        )
+    )
 }
 
-/** One labelled text field of the form; the view model's start value "INIT" shows as empty. */
-private fun LazyListScope.formField(
-    label: String,
-    value: TextFieldValue,
-    onChange: (TextFieldValue) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-) {
-    item {
-        OutlinedTextField(
-            value = if (value.text == "INIT") TextFieldValue("") else value,
-            onValueChange = onChange,
-            label = { Text(text = label) },
-            enabled = enabled,
-            singleLine = true,
-            modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        )
-    }
+/**
+ * A first-commit Java row (a Function3 over the item scope, the composer and the change flags) as the
+ * compiled screen hands it to item(): inside a composable lambda (composableLambdaInstance, through the
+ * x0.a_2 stand-in that keeps its arity), so a row built with new values (a new instance) is composed
+ * again; handed over bare, the row's own skip check ("scope unchanged") keeps what it first drew.
+ * Each row class gets its own group key, as each compiled item lambda has: the lazy list composes a
+ * step's rows into the slots of the step before by index, and under one key a row would take over the
+ * groups of the row it replaces (the pickup section kept the reason section's "static" title and body).
+ * The fixed rows come already wrapped, with their own keys, from the compiled screen's ExchangeNoticeItems.
+ */
+private fun LazyListScope.javaItem(row: Any) {
+    val content = row as? x0.a_2 ?: x0.a_2(true, row.javaClass.name.hashCode(), row)
+    item(content = content as @Composable LazyItemScope.() -> Unit)
 }

@@ -35,7 +35,7 @@ public final class ExchangeDetailContent extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle titleStyle = TypographyHolder.typography.d;
+            TextStyle titleStyle = TypographyHolder.typography.heading1;
             // The title reuses the theme typography and only swaps in the inactive color.
             ToolbarComponents.TitleBar(null, "교환/환불상세", z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), null, null, composer, 48, 25);
         }

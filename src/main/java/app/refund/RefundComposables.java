@@ -5,13 +5,13 @@ package app.refund;
  */
 public final class RefundComposables {
 
-    public static final x0.a_2 exchangeDetailComposable;
-    public static final x0.a_2 itemComposable;
+    public static final x0.a_2 toolbarTitle;
+    public static final x0.a_2 footerItem;
 
     static {
         // Both entries are built once in the static block, so recomposition reuses the same
         // instances.
-        exchangeDetailComposable = new x0.a_2(false, -1282052936, ExchangeDetailContent.INSTANCE);
-        itemComposable = new x0.a_2(false, -1471708241, ItemContent.INSTANCE);
+        toolbarTitle = new x0.a_2(false, -1282052936, ExchangeDetailContent.INSTANCE);
+        footerItem = new x0.a_2(false, -1471708241, ItemContent.INSTANCE);
     }
 }

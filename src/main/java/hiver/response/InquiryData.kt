@@ -12,9 +12,10 @@ data class InquiryData(
     /** The inquiry id (the next page's cursor). */
     @JvmField @SerialName("id")
     val id: String? = null,
-    @JvmField @SerialName("content")
+    /** Wire names as the first commit's InquiriesData reads the same item: text, created_time (epoch seconds). */
+    @JvmField @SerialName("text")
     val content: String? = null,
-    @JvmField @SerialName("created_at")
+    @JvmField @SerialName("created_time")
     val createdAt: String? = null,
     @JvmField @Serializable(with = InquiriesProductDataKSerializer::class) @SerialName("product")
     val product: InquiriesProductData? = null,

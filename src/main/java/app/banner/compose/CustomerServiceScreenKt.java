@@ -15,18 +15,18 @@ import composable.ComposableLambdaKt;
 
 import composeutil.ComposeHelpers;
 
-import customer.CustomerServiceHandler;
+import app.events.DialWebEventHandler;
 
 import graphics.ColorKt;
 
 import jvminternal.Intrinsics;
 import jvminternal.Lambda;
 
-import koin.GlobalContext;
+import org.koin.core.context.GlobalContext;
 
-import koinapp.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import koinscope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +62,7 @@ import typography.TypographyHolder;
 import app.flow.TextKt;
 
 import app.checkout.address.CollapsibleSectionKt;
-import widget.InfoRowKt;
+import app.checkout.address.SearchButtonKt;
 
 /**
  * 고객센터 화면.
@@ -80,25 +80,25 @@ public final class CustomerServiceScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(860969189);
-            KoinApplication koinApplication = GlobalContext.i;
+            KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
             // Resolving the handler needs a started Koin; composing before Koin starts fails here
             // instead of later.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope scope = koinApplication.a.b;
+            Scope scope = koinApplication.getKoin().getScopeRegistry().getRootScope();
             composerImpl.startReplaceableGroup(511388516);
             // Both keys are null, so they never change and the handler is resolved once and then
             // reused from the slot table.
             boolean keysChanged = composerImpl.changed(null) | composerImpl.changed(null);
             Object remembered = composerImpl.rememberedValue();
             Object resolved = keysChanged || remembered == Composer.Companion.getEmpty()
-                    ? a0_2.a(CustomerServiceHandler.class, scope, null, null, composerImpl) : remembered;
+                    ? a0_2.a(DialWebEventHandler.class, scope, null, null, composerImpl) : remembered;
             // Closes the two groups opened above; every e() group must be closed before the next
             // sibling content or the slot table goes out of step.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            CustomerServiceHandler handler = (CustomerServiceHandler) resolved;
+            DialWebEventHandler handler = (DialWebEventHandler) resolved;
             // The local context is captured here because the phone action needs it and the content
             // lambda runs in its own composer.
             Context context = (Context) composerImpl.consume(f1_2.b_5);
@@ -162,11 +162,11 @@ public final class CustomerServiceScreenKt {
                         // keeps start and end at their defaults.
                         DividerKt.a(g_2.j(companion, 0.0F, horizontalPadding, 0.0F, 8, 5), (float) 0.5,
                                 ColorKt.c(4292993505L), contentComposer, 438, 0);
-                        InfoRowKt.InfoRow(R.drawable.customer_time, R.string.customer_service_open_time_info, null, null,
+                        SearchButtonKt.SearchButton(R.drawable.customer_time, R.string.customer_service_open_time_info, null, null,
                                 contentComposer, 54, 12);
                         Context callContext = context;
-                        CustomerServiceHandler callHandler = handler;
-                        InfoRowKt.InfoRow(R.drawable.customer_phone, R.string.share_hiver_call_number, "전화하기",
+                        DialWebEventHandler callHandler = handler;
+                        SearchButtonKt.SearchButton(R.drawable.customer_phone, R.string.share_hiver_call_number, "전화하기",
                                 new PhoneCallAction(callHandler, callContext), contentComposer, 438, 0);
                         // The KakaoTalk action is remembered and only rebuilt when the handler
                         // instance changes, so the row gets a stable callback across
@@ -180,7 +180,7 @@ public final class CustomerServiceScreenKt {
                         }
                         Function0 onKakaoClick = (Function0) kakaoAction;
                         contentComposer.endReplaceableGroup();
-                        InfoRowKt.InfoRow(R.drawable.customer_kakao, R.string.customer_service_yellow_id, "카톡하기",
+                        SearchButtonKt.SearchButton(R.drawable.customer_kakao, R.string.customer_service_yellow_id, "카톡하기",
                                 onKakaoClick, contentComposer, 438, 0);
                     }
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.checkout.address;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
 
@@ -182,7 +182,7 @@ public final class SearchButtonKt {
                 float zero = 0;
                 PaddingValues contentPadding = a0.i1_2.a(zero, zero, zero, zero);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(spacing);
-                w.o_2 border = ClassInstanceUtils.borderStroke(h1.t_2.b, 1);
+                androidx.compose.foundation.BorderStroke border = ClassInstanceUtils.borderStroke(h1.t_2.b, 1);
                 composerImpl.startReplaceableGroup(190565756);
                 // A new click wrapper is made only when onClick was marked changed or nothing is
                 // cached yet. Otherwise the remembered wrapper is reused.

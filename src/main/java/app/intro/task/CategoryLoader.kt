@@ -8,7 +8,7 @@ import kr.co.lorlevo.ui.intro.IntroViewModel
 /**
  * Stores the categories common/meta sent (each top category followed by its children) in the local
  * category table: the level becomes the row's type, and a child's parent is the last category one
- * depth above it.
+ * depth above it. category_table's text columns are NOT NULL: what meta does not send is stored empty.
  */
 internal class CategoryLoader(
     private val categories: List<Category2>,
@@ -20,8 +20,8 @@ internal class CategoryLoader(
             val id = category.id ?: ""
             lastIdAtDepth[category.depth] = id
             CategoryData(
-                id, category.name ?: "", null, null, category.imageUrl, lastIdAtDepth[category.depth - 1],
-                category.sortOrder, category.depth, category.level, null, 0
+                id, category.name ?: "", "", "", category.imageUrl, lastIdAtDepth[category.depth - 1] ?: "",
+                category.sortOrder, category.depth, category.level, "", 0
             )
         }
         val result = viewModel.network.saveCategories(rows)

@@ -3,6 +3,8 @@ package kr.co.lorlevo.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.login.bridge.LoginBridge
@@ -15,7 +17,10 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.login.LoginFragment
 import kr.co.quaroro.ui.login.SocialLoginActivity
+import login.LoginContract
 import login.LoginFlow
 import login.LoginModule
 import model.share.ShareData
@@ -34,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Log-in against the stand-in backend: the member web page's log-in (A2, LoginWebActivity as the
  * guest's log-in button opens it), finished by the page's LOGIN_COMPLETE call; the page's social
- * log-in (A4), whose provider answer goes back to the page.
+ * log-in (A4), whose provider answer goes back to the page; LoginActivity's own id and password log-in (A3).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -47,15 +52,20 @@ class LogInJobsTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** The guest's log-in opens the member web log-in page; its bridge call stores the token and restarts at the intro. */
-    @Test
-    fun webLogInPageHandsTheTokenToTheAppThroughItsBridge() {
+    /** The member web log-in page as the guest's log-in button opens it: its activity and the page. */
+    private fun openWebLogIn(): Pair<LoginWebActivity, LoginWebFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginWebActivity::class.java)
             .putExtra("loginType", LoginFlow.IDPW)
         val activity = activities.start(Robolectric.buildActivity(LoginWebActivity::class.java, intent))
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_login_web) as NavHostFragment
-        val page = host.childFragmentManager.primaryNavigationFragment as LoginWebFragment
+        return activity to host.childFragmentManager.primaryNavigationFragment as LoginWebFragment
+    }
+
+    /** The guest's log-in opens the member web log-in page; its bridge call stores the token and restarts at the intro. */
+    @Test
+    fun webLogInPageHandsTheTokenToTheAppThroughItsBridge() {
+        val (activity, page) = openWebLogIn()
         val web = shadowOf(page.webView!!)
         assertEquals("https://member.shop.example/login?deviceType=aos", web.lastLoadedUrl)
 
@@ -76,12 +86,7 @@ class LogInJobsTest {
      */
     @Test
     fun webLogInPageGetsTheProvidersAnswerFromItsSocialLogIn() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginWebActivity::class.java)
-            .putExtra("loginType", LoginFlow.IDPW)
-        val activity = activities.start(Robolectric.buildActivity(LoginWebActivity::class.java, intent))
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_login_web) as NavHostFragment
-        val page = host.childFragmentManager.primaryNavigationFragment as LoginWebFragment
+        val (activity, page) = openWebLogIn()
         val web = shadowOf(page.webView!!)
         val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
 
@@ -110,5 +115,27 @@ class LogInJobsTest {
                 "agreements : \"service,privacy\",groupUserToken : \"gut-1001\"}})",
             web.lastLoadedUrl,
         )
+    }
+
+    /**
+     * LoginActivity's own log-in page (REQUEST_DATA Login): the id and password go to POST users/login; the member's
+     * token from the answer is stored and the page closes, handing back the member.
+     */
+    @Test
+    fun nativeLogInStoresTheMembersTokenAndCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        val view = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+
+        view.findViewById<EditText>(R.id.et_login_id)!!.setText("mina@shop.example")
+        view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass1234")
+        view.findViewById<Button>(R.id.btn_login)!!.performClick()
+        idleUntil { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
+        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
     }
 }

@@ -1,21 +1,17 @@
 package kr.co.lorlevo.ui
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -30,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import android.os.Looper
@@ -40,7 +35,7 @@ import popup.ModalPopup
 
 /**
  * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
- * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup fields, "다음", then "요청"
+ * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -55,24 +50,18 @@ class ReturnRequestScreenTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** Types [text] into the field labelled [label] (the nearest node up from the label that takes text). */
+    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun type(v: View, label: String, text: String) {
-        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+    private fun scrollTo(v: () -> View, label: String) {
+        fun composeRoot(x: View): ViewRootForTest? = x as? ViewRootForTest
+            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun labelled(): SemanticsNode? = all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        // A field below the list's end is scrolled into view first (the form is a lazy list).
         repeat(10) {
-            if (labelled() != null) return@repeat
-            all(composeRoot(v)!!.semanticsOwner.unmergedRootSemanticsNode)
+            if (label in ComposeNodes.texts(v())) return
+            all(composeRoot(v())!!.semanticsOwner.unmergedRootSemanticsNode)
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
             idleUntil(100) { false }
         }
-        var node: SemanticsNode? = labelled()!!
-        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
-        node!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     }
 
     /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
@@ -81,7 +70,6 @@ class ReturnRequestScreenTest {
     @Test
     fun aReturnIsRequestedFromTheOrderRow() {
         val root = activities.rootAsMember()
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         idleUntil(1_500) { false }
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.deliveryFragment)
@@ -104,10 +92,11 @@ class ReturnRequestScreenTest {
         pause()
         ComposeNodes.click(screen(), "다음")
 
-        // The estimate answered: the pickup step asks for the receiver and the address.
-        idleUntil { "우편번호" in ComposeNodes.texts(screen()) }
-        listOf("이름" to "Mina Park", "연락처" to "01012345678", "우편번호" to "04524", "주소" to "12 Sample-ro", "상세주소" to "101")
-            .forEach { (label, text) -> type(screen(), label, text); idleUntil(200) { false } }
+        // The estimate answered: the pickup section keeps the order's address (its default) and fills the form from the
+        // estimate's shipping_address, which enables "다음".
+        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "그대로 둘게요")
+        idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
         pause()
         ComposeNodes.click(screen(), "다음")
         idleUntil { "요청" in ComposeNodes.texts(screen()) }
