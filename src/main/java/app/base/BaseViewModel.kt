@@ -116,7 +116,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     open fun loadMarketData() {}
     open fun fetchMarketData() {}
     open fun reloadOptions() {}
-    open fun clearItems() {}
+    /** The paging reset under the name StoreViewModel (the store ranking tab) overrides. */
+    open fun clearItems() = resetProducts()
     open fun clearCategory() {}
     open fun onAttach() {}
     open fun onDetach() {}
@@ -128,7 +129,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     open fun onInitialize() {}
     open fun onRelease() {}
     open fun onDismiss() {}
-    open fun loadItems() {}
+    /** The page load under the name StoreViewModel (the store ranking tab) overrides. */
+    open fun loadItems() = loadProducts()
     open fun loadNotices() {}
     open fun loadOrder() {}
     open fun loadFirstPage() {}

@@ -26,6 +26,8 @@ class LoadStoresCoroutine(
             when (result) {
                 is Result.Success<*> -> {
                     val sellers = (result.data as SellersMainResponse?)?.data?.sellers.orEmpty()
+                    // a full page (30) means more may follow; a shorter one ends the paging
+                    viewModel.setRefreshing(sellers.size >= 30)
                     viewModel.productsLiveData.value = viewModel.productsLiveData.value.orEmpty() + sellers
                 }
 
