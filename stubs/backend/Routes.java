@@ -1023,8 +1023,12 @@ final class Routes {
         on("GET", "users/notice", r -> {
             JsonArray fixed = new JsonArray();
             JsonArray normal = new JsonArray();
+            String type = r.q("notice-type"); // the list's chip (1 notice, 2 event); none: every notice
             for (JsonElement e : s.list("notices")) {
                 JsonObject n = noticeView(e.getAsJsonObject(), r, false);
+                if (type != null && !type.isEmpty() && !type.equals(text(e.getAsJsonObject(), "notice_type", ""))) {
+                    continue;
+                }
                 (bool(n, "is_fix") ? fixed : normal).add(n);
             }
             return obj("fixed_notice_list", fixed, "normal_notice_list", page(normal, r));
@@ -1392,9 +1396,18 @@ final class Routes {
         });
         // sellers and brands
         on("GET", "sellers/main", r -> {
+            // store-type: the ranking tab's market (CategoryLevel value 1-6, or its code); a seller is in a market
+            // when it sells a product tagged with the market's name. Absent, empty, 0 or "all": every seller.
+            String type = r.q("store-type");
+            List<String> markets = List.of("all", "shopping", "brand", "luxury", "sports", "digital", "life");
+            String market = type == null || type.isEmpty() ? "all" : type.matches("[0-6]")
+                    ? markets.get(Integer.parseInt(type)) : type.toLowerCase(Locale.ROOT);
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("sellers")) {
-                out.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
+                String id = text(e.getAsJsonObject(), "id", "");
+                if (market.equals("all") || !products(p -> id.equals(text(p, "seller_id", "")) && hasTag(p, market)).isEmpty()) {
+                    out.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
+                }
             }
             JsonArray shown = page(out, r);
             return obj("sellers", shown, "banners", s.list("banners"), "total_count", out.size());

@@ -72,8 +72,8 @@ abstract class BaseMviViewModel : PagedViewModel() {
         started = true
         onStart()
         onLoad()
-        // The view models that load by themselves on their first start (coordi detail's CoordiViewModel).
-        if (loadOnInit()) load()
+        // The view models that load by themselves on their first start (coordi detail's CoordiViewModel, the category tab's CategoryViewModel).
+        if (loadOnInit() || isAutoRefresh()) load()
     }
 
     /** The start pair under the names OrderCancelRequestComposeViewModel gives it: bindActions resets, loadInitialData loads. */

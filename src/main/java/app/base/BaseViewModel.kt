@@ -134,7 +134,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     open fun loadNotices() {}
     open fun loadOrder() {}
     open fun loadFirstPage() {}
-    open fun loadInitialData() {}
+    /** The first load (onLoad); the notice detail's view model loads under the name loadNotices. */
+    open fun loadInitialData() = loadNotices()
     open fun fetchList() {}
     open fun reloadList() {}
     open fun bindActions() {}

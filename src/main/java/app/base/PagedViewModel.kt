@@ -151,6 +151,9 @@ abstract class PagedViewModel : BaseViewModel() {
         }
     }
 
+    /** The end of a page under the name the notice list's request gives it (UserNoticeListRequest): false ends the paging. */
+    fun updateHasMore(hasMore: Boolean) = setRefreshing(hasMore)
+
     override fun onLoadMore() {
         if (isPagingEnabled()) {
             // Load-more is skipped only when isLastPage is true; a null value still requests the

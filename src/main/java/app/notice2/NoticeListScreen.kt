@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -56,19 +57,19 @@ class NoticeListScreen(
                 this@NoticeListScreen.currentList(state.fixedNoticeList).isNotEmpty() ||
                 this@NoticeListScreen.currentList(state.normalNoticeList).isNotEmpty()) {
                 stickyHeader {
-                    NoticeStickyHeader(this@NoticeListScreen, state, types)
+                    NoticeStickyHeader(this@NoticeListScreen, state, types).c(this, currentComposer, 0)
                 }
             }
             // Pinned notices are emitted before normal notices, so they always appear above them
             // in the list.
             for (fixedNotice in this@NoticeListScreen.currentList(state.fixedNoticeList)) {
                 item {
-                    FixedNoticeItem(fixedNotice, this@NoticeListScreen)
+                    FixedNoticeItem(fixedNotice, this@NoticeListScreen).c(this, currentComposer, 0)
                 }
             }
             for (normalNotice in this@NoticeListScreen.currentList(state.normalNoticeList)) {
                 item {
-                    NormalNoticeItem(normalNotice, this@NoticeListScreen)
+                    NormalNoticeItem(normalNotice, this@NoticeListScreen).c(this, currentComposer, 0)
                 }
             }
         }

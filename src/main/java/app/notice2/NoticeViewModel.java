@@ -46,7 +46,7 @@ public final class NoticeViewModel extends BaseMviViewModel {
     public final void onEvent(final CouponRouteEvent NoticeListEvent) {
         Intrinsics.f(NoticeListEvent, "event");
         if (NoticeListEvent instanceof NoticeEvent.ClickNotice) {
-            sendCommonEffect(new NoticeNavigation.GoToNoticeDetail(((NoticeEvent.ClickNotice) NoticeListEvent).noticeId));
+            sendEffect(new NoticeNavigation.GoToNoticeDetail(((NoticeEvent.ClickNotice) NoticeListEvent).noticeId));
         } else if (NoticeListEvent instanceof NoticeEvent.SelectNoticeType) {
             NoticeState RoundRect = this.state10;
             ObservableState<NoticeType> observableState = RoundRect.noticeType;

@@ -32,8 +32,8 @@ class UserNoticeListRequest(
                             // Has-more stays true only when this page held at least 30 notices in
                             // total. For example, 5 fixed plus 25 normal gives true, and 5 plus 20
                             // gives false.
-                            hasNext = (data?.fixedNoticeList?.size
-                                ?: 0) + (data?.normalNoticeList?.size ?: 0) >= 30
+                            updateHasMore((data?.fixedNoticeList?.size
+                                ?: 0) + (data?.normalNoticeList?.size ?: 0) >= 30)
                         }
                         is Result.Error -> handleError(result, null)
                     }

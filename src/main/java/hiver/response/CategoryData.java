@@ -89,6 +89,7 @@ public final class CategoryData implements Parcelable {
         this.dataType = dataType;
         this.topName = topName;
         this.productCount = productCount;
+        this.key = id; // the category tab keys its rows by key (CategoryScreen): the id
     }
 
     /** The constructor with defaults: bit 3 nameKor, bit 4 imageUrl, bit 5 parentId, bit 6 order left out. */
@@ -116,6 +117,7 @@ public final class CategoryData implements Parcelable {
     public final void setId(String id) {
         Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
+        this.key = id;
     }
 
     public final String getName() {

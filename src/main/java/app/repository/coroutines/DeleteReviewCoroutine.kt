@@ -25,7 +25,7 @@ class DeleteReviewCoroutine {
     ) {
         val result = try {
             val customJson = Json(builderAction = JsonConfig)
-            val response = reviewRepository.photoApi.deleteReview(reviewId, token)
+            val response = reviewRepository.photoApi.deleteReview(token, reviewId)
             // Only 200 counts as success; 204 or other 2xx bodies go to the error parser.
             if (response.raw().code != 200) {
                 parseErrorResponse(customJson, response.errorBody(), response.raw().code)

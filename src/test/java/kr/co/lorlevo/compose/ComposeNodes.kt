@@ -41,6 +41,9 @@ internal object ComposeNodes {
         else -> emptyList()
     }
 
+    /** Scrolls every scrollable node under [v] by [dy] pixels (a lazy list then composes the rows brought in). */
+    fun scroll(v: View, dy: Float) = all(rootNode(v)).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, dy) }
+
     /** Taps the node labelled [label] (the nearest node up from it that takes a click); false when none does. */
     fun click(v: View, label: String): Boolean {
         var node: SemanticsNode? = all(rootNode(v)).firstOrNull { n -> labels(n).any { it == label || it.startsWith(label) } }

@@ -1,5 +1,6 @@
 package kr.co.lorlevo.compose
 
+import android.content.Intent
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -16,19 +17,22 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The return detail (D6): a line with a return request offers "교환/환불상세" in the order list; its button opens
  * ExchangeRefundDetailFragment, which loads GET orders/detail/{refund_code}/refund/detail and shows the refund
- * (the total row: 47,200 less the seller's 5,000 return fee) and the line's state on the product card.
+ * (the total row: 47,200 less the seller's 5,000 return fee) and the line's state on the product card; its customer-service
+ * foot ("고객센터") opens, and its 전화하기 button dials the call center.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -78,5 +82,18 @@ class RefundDetailJobTest {
             shown.any { it.startsWith("42200") } && "return requested" in shown
         }
         assertTrue("return detail shows $shown", shown.any { it.startsWith("42200") } && "return requested" in shown)
+
+        // The customer-service block is the list's last item, below the fold.
+        val view = page.requireView()
+        ComposeNodes.scroll(view, 5000f)
+        idleUntil { "고객센터" in ComposeNodes.texts(view) }
+        assertTrue("return detail shows ${ComposeNodes.texts(view)}", ComposeNodes.click(view, "고객센터"))
+        idleUntil { ComposeNodes.scroll(view, 5000f); "전화하기" in ComposeNodes.texts(view) }
+        while (shadowOf(root).nextStartedActivity != null) { }
+        assertTrue("the open foot shows ${ComposeNodes.texts(view)}", ComposeNodes.click(view, "전화하기"))
+        var dial: Intent? = null
+        idleUntil { dial = shadowOf(root).nextStartedActivity; dial != null }
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:" + root.getString(R.string.share_hiver_call_number), dial?.dataString)
     }
 }

@@ -88,10 +88,9 @@ import hiver.response.ReviewReportReasonsResponse
  * One member request through the program's own wiring against the stand-in backend: Koin builds
  * FileUploadApi with the app's definition lambdas (FileUploadApiProvider -> MemberRequests over the
  * MemberRepositoryImpl of MemberRepositoryDefinition, whose Retrofit clients come from ApiClients /
- * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point; ReturnApi
- * (ProductReviewRepositoryDefinition over the core client's ProductApi) runs the ranking query;
- * CategoryApi (ListRequestFactoryProvider over the main client's EventCommentApi) posts and lists
- * event comments; SizeGuideApi (SectionQueryFactory over the recommend client) the popular searches.
+ * CommonApiClients), and getPoint runs MemberPointLambda against GET users/self/point; SizeGuideApi
+ * (SectionQueryFactory over the recommend client) the popular searches; ReviewApi (ReviewRepository
+ * over the main client's ReviewApi) the report reasons. Calls a job test already makes are left to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -156,35 +155,6 @@ class MemberRequestsWiringTest {
         assertEquals(3000L, response.data!!.point)
     }
 
-    @Test
-    fun unknownTokenGivesLogout() = runBlocking {
-        val result = (api().getPoint("no-such-token") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected error, got $result", result is Result.Error)
-        assertEquals(ErrorCode.LOGOUT, (result as Result.Error).type)
-    }
-
-    /** The ranking list (ReturnApi.requestRank -> RankFetchContinuation -> GET products on the core client). */
-    @Test
-    fun rankingProductsThroughReturnApi() = runBlocking {
-        val api: ReturnApi = GlobalContext.get().get(ReturnApi::class)
-        val result = (api.requestRank("", "all", "popular") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected success, got $result", result is Result.Success<*>)
-        val list = (result as Result.Success<*>).data as ProductListDto
-        assertTrue("expected products", !list.dataList.isNullOrEmpty())
-    }
-
-    /** Event comments on the main client: CategoryApi.postComment, then one page of the event's comments. */
-    @Test
-    fun postAndListEventComments() = runBlocking {
-        val api: CategoryApi = GlobalContext.get().get(CategoryApi::class)
-        val posted = (api.postComment("standin-token-mina", "1", "nice sale") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected success, got $posted", posted is Result.Success<*>)
-        val page = (api.fetchCategoryProducts("standin-token-mina", "1", 0, 20, "", "") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected success, got $page", page is Result.Success<*>)
-        val comments = ((page as Result.Success<*>).data as CommentListResponse).dataList
-        assertTrue("expected the posted comment in $comments", comments.any { it.text == "nice sale" })
-    }
-
     /** Popular searches on the recommend client: SizeGuideApi (SectionQueryFactory) -> PopularSearchesCoroutine. */
     @Test
     fun popularSearchesThroughTheRecommendClient() = runBlocking {
@@ -194,40 +164,6 @@ class MemberRequestsWiringTest {
         assertTrue((result as Result.Success<*>).data is PopularSearchesResponse)
     }
 
-    /** A product's Q&A page: PointApi (ShippingRepository) -> ProductInquiryListCall -> GET products/{id}/inquiries. */
-    @Test
-    fun productQnaThroughPointApi() = runBlocking {
-        val api: PointApi = GlobalContext.get().get(PointApi::class)
-        val result = (api.fetchQnaList("standin-token-mina", "101", 0, false) as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected success, got $result", result is Result.Success<*>)
-        val qna = ((result as Result.Success<*>).data as QnaListResponse).dataList
-        assertTrue("expected inquiry 401 in $qna", qna.any { it.id == "401" })
-    }
-
-    /** The coupon count: OrderApi (OrderRequestFactory) -> CouponCountFetcher -> GET coupons/count on the core client. */
-    @Test
-    fun couponCountThroughOrderApi() = runBlocking {
-        val api: OrderApi = GlobalContext.get().get(OrderApi::class)
-        val result = api.getCouponCount("standin-token-mina").first()
-        assertTrue("expected success, got $result", result is Result.Success<*>)
-    }
-
-    /**
-     * The intro's calls on CartStoreApi (LocalDataRepositoryImpl over the app's Room database): the
-     * versions request, then the member's bookmarks saved locally and read back.
-     */
-    @Test
-    fun introCallsThroughCartStoreApi() = runBlocking {
-        val store: CartStoreApi = GlobalContext.get().get(CartStoreApi::class)
-        val version = store.requestVersion("standin-token-mina").first()
-        assertTrue("expected success, got $version", version is Result.Success<*>)
-        assertTrue((version as Result.Success<VersionResponse>).data.data != null)
-        store.saveBookmarks(BookmarkSource.PRODUCT, listOf("101", "102"))
-        assertTrue(store.isBookmarked("102", BookmarkSource.PRODUCT) == true)
-        assertTrue(store.isBookmarked("103", BookmarkSource.PRODUCT) == false)
-        assertTrue(store.isBookmarked("101", BookmarkSource.STORE) == false)
-    }
-
     /** The Q&A report reasons: ReviewApi (ReviewRepository) under the screens' name -> ReportReasonsContinuation -> GET report/reasons. */
     @Test
     fun reportReasonsThroughReviewApi() = runBlocking {
@@ -235,16 +171,5 @@ class MemberRequestsWiringTest {
         val result = (api.deleteReview("standin-token-mina") as kotlinx.coroutines.flow.Flow<Any?>).first()
         assertTrue("expected success, got $result", result is Result.Success<*>)
         assertTrue((result as Result.Success<*>).data is ReviewReportReasonsResponse)
-    }
-
-    /** The join form's e-mail check: AuthApi (AccountService, its UserApi looked up in Koin) -> GET users/email/{email}. */
-    @Test
-    fun emailCheckThroughAuthApi() = runBlocking {
-        val api: AuthApi = GlobalContext.get().get(AuthApi::class)
-        val taken = (api.requestLogout("", "mina@shop.example") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue("expected success, got $taken", taken is Result.Success<*>)
-        assertTrue(((taken as Result.Success<*>).data as AuthDuplicateResponse).data.isDuplicate)
-        val free = (api.requestLogout("", "nobody@shop.example") as kotlinx.coroutines.flow.Flow<Any?>).first()
-        assertTrue(!((free as Result.Success<*>).data as AuthDuplicateResponse).data.isDuplicate)
     }
 }

@@ -55,20 +55,6 @@ class ShopRequestsWiringTest {
         assertEquals(expectedStores(), sellers.size)
     }
 
-    /**
-     * The product heart as BookmarkViewModel sends it: the stored member id (not a login token) as
-     * the Authorization of POST products/{id}/bookmarks; the stand-in adds the product to that
-     * member's bookmarks and the answer decodes as ResponseBody.
-     */
-    @Test
-    fun productBookmarkByMemberId() = runBlocking {
-        val api: BoardApi = GlobalContext.get().get(BoardApi::class)
-        val result = (api.postProductsBookmark("1", "101") as Flow<Any?>).first()
-        assertTrue("expected success, got $result", (result as? Result.Success<*>)?.data is ResponseBody)
-        val mina = backend.store().list("users").map { it.asJsonObject }.first { it.get("id").asString == "1" }
-        assertTrue(mina.getAsJsonArray("bookmark_product_nos").any { it.asString == "101" })
-    }
-
     private fun expectedStores(): Int {
         val mina = backend.store().list("users").map { it.asJsonObject }.first { it.get("access_token")?.asString == "standin-token-mina" }
         return mina.getAsJsonArray("bookmark_seller_nos")?.size() ?: 0

@@ -1,0 +1,71 @@
+package kr.co.lorlevo.browse
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.category.CategoryFragment
+import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment
+import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * B2, categories: the intro stores common/meta's category tree in Room; the GNB's category tab lists it (top
+ * categories and their children), and tapping a child ("T-shirts", CategoryRowAction -> GoToCategoryListEvent) opens its
+ * category page (action_to_category_pager) for that category.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CategoryTabJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun aCategoryFromTheTabOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intro = activities.start(Robolectric.buildActivity(IntroActivity::class.java,
+            Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)))
+        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        val root = activities.start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
+
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_category
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        val tab = (host.childFragmentManager.primaryNavigationFragment as CategoryFragment).requireView()
+        idleUntil { "T-shirts" in ComposeNodes.texts(tab) }
+        val shown = ComposeNodes.texts(tab)
+        assertTrue("shown: $shown", shown.containsAll(listOf("Tops", "T-shirts", "Shirts")))
+
+        assertTrue(ComposeNodes.click(tab, "T-shirts"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryPagerFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment
+        assertEquals("11", page.selectedParentCategoryData.id)
+    }
+}

@@ -1,0 +1,75 @@
+package kr.co.lorlevo.buy
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.share2.DialogHelper
+import backend.Store
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.review.ReviewDetailFragment
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * Deleting one's own review (D8): the review detail's menu shows "삭제" for the writer; its confirm dialog sends
+ * DELETE reviews/{id} to the stand-in, and the detail closes.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ReviewDeleteJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun shownDialog(manager: FragmentManager): DialogHelper? = manager.fragments.firstNotNullOfOrNull {
+        (it as? DialogHelper)?.takeIf { d -> d.dialog?.isShowing == true } ?: shownDialog(it.childFragmentManager)
+    }
+
+    @Test
+    fun theWritersMenuDeletesTheReviewAndClosesTheDetail() {
+        // Mina's review of her confirmed jeans (line 7101), as POST reviews leaves it (WriteReviewPostJobTest).
+        backend.store().list("reviews").add(JsonObject().apply {
+            addProperty("id", "602"); addProperty("product_id", "201"); addProperty("order_detail_id", "7101")
+            addProperty("user_id", "1"); addProperty("rating", 5); addProperty("text", "The denim is thick and fits true to size.")
+            addProperty("image_count", 0); addProperty("option_name", "28"); addProperty("created_time", "2024-03-12 09:00:00")
+            add("likes", JsonArray())
+        })
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_review_detail, ReviewDetailFragment.createArguments("602"))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment)?.viewModel?.reviewDetail?.value != null }
+        val more = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.iv_more)!!
+        idleUntil { more.visibility == View.VISIBLE }
+        more.performClick()
+
+        idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null }
+        val menu = ShadowPopupMenu.getLatestPopupMenu()!!
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.popup_delete))
+        idleUntil { shownDialog(root.supportFragmentManager) != null }
+        (shownDialog(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is ReviewDetailFragment }
+        assertNull(Store.find(backend.store().list("reviews"), "id", "602"))
+        assertNull((host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment))
+    }
+}
