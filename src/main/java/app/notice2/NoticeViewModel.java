@@ -62,7 +62,7 @@ public final class NoticeViewModel extends BaseMviViewModel {
                 });
                 // The type is written before reload so the next loadItems sends the new
                 // notice-type filter.
-                reload();
+                refresh();
             }
         }
     }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The review detail's jobs over the app's ReviewApi (app.di3.AppModules) against the stand-in: the load, the like toggle and the report. */
+/** The review detail's jobs over the app's ReviewApi (app.di3.AppModules) against the stand-in: the like toggle and the report (the load: ReviewDeleteJobTest, through the screen). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReviewDetailJobsTest {
@@ -39,20 +39,6 @@ class ReviewDetailJobsTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    @Test
-    fun refreshLoadsTheReviewWithItsWriter() {
-        val koin = GlobalContext.get()
-        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-mina", 0, false)
-        val vm = ReviewDetailViewModel("601", koin.get(ReviewApi::class), koin.get(CategoryApi::class), prefs, trackers())
-        // The screen's first load and pull-to-refresh (ReviewDetailFragment.onRefresh).
-        vm.onRefresh()
-        idleUntil { vm.reviewDetail.value != null }
-        // Review 601 is joon's; mina has liked it.
-        assertEquals("joon", vm.reviewDetail.value?.writer?.nickName)
-        assertEquals(true, vm.saved.value)
-    }
 
     @Test
     fun likeThenUnlikeFlipsSaved() = runBlocking {

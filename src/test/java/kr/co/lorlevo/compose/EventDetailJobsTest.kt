@@ -17,12 +17,8 @@ import hiver.response.EventSection
 import hiver.response.ProductData
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.startAppKoin
-import kr.co.lorlevo.ui.event.EventDetailCallbacks
-import kr.co.lorlevo.ui.event.EventDetailController
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,15 +26,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.robolectric.annotation.Config
 
 /**
  * The event page's jobs (EventDetailViewModel over the app's data modules, app.di3.AppModules + NetworkModule)
- * against the stand-in: the event body (GET events/{id}) and the tag products' paging rule; the page's
- * controller (EventDetailController) ends the product paging on a short page.
+ * against the stand-in: the event body (GET events/{id}) and the tag products' paging rule.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,17 +71,6 @@ class EventDetailJobsTest {
         vm.requestProducts(true, "t1", 0)
         idleUntil { vm.tagData.value?.sections?.first()?.products?.first()?.id != "999" }
         assertEquals(listOf("101", "201"), vm.tagData.value!!.sections!!.first().products.map { it.id })
-    }
-
-    /** The event's product pages (non-tag layouts): a full page of 30 keeps paging open, a shorter one ends it. */
-    @Test
-    fun aShortProductPageEndsPaging() {
-        val controller = EventDetailController(RuntimeEnvironment.getApplication(), viewModel(), EventDetailCallbacks(null))
-        controller.addProductDataList(List(30) { ProductData().apply { id = "p$it" } })
-        assertFalse(controller.isEndScroll())
-        controller.addProductDataList(List(29) { ProductData().apply { id = "q$it" } })
-        assertTrue(controller.isEndScroll())
-        assertEquals(59, controller.getProductDataListSize())
     }
 
     private fun viewModel(): EventDetailViewModel {

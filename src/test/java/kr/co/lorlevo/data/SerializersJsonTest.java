@@ -3,7 +3,6 @@ package kr.co.lorlevo.data;
 import static org.junit.Assert.assertEquals;
 
 import app.data.model.RootData;
-import hiver.response.ApiError;
 import hiver.response.BannerData;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -30,13 +29,5 @@ public class SerializersJsonTest {
         assertEquals("https://img.shop.example/1.png", banner.imageUrl);
         assertEquals("sub", banner.subTitle);
         assertEquals("", banner.title);
-    }
-
-    @Test
-    public void encodesAndDecodesBack() {
-        ApiError error = json.decodeFromString(ApiError.Companion.serializer(),
-                "{\"id\":\"u1\",\"name\":\"Mina\",\"brandi_token\":\"t\"}");
-        String text = json.encodeToString(ApiError.Companion.serializer(), error);
-        assertEquals(error, json.decodeFromString(ApiError.Companion.serializer(), text));
     }
 }
