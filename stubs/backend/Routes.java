@@ -1465,7 +1465,12 @@ final class Routes {
         };
         on("GET", "brands/{brandNo}/products", brandProducts);
         on("GET", "brands/{brandNo}/products/{productName}", brandProducts);
-        on("GET", "brand/products", brandProducts);
+        // the brand market's list (ProductListApi/ProductApi2 "brand/products", read as ProductListDto): "data" is the product list,
+        // as for the other markets' {section}/products
+        on("GET", "brand/products", r -> {
+            String no = r.q("brand_no", "brand_id", "brandNo");
+            return productPage(products(p -> no == null || no.equals(text(p, "brand_no", ""))), r);
+        });
         on("POST", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), true));
         on("DELETE", "products/{product_id}/bookmarks", r -> toggle(r, "bookmark_product_nos", product(r.p.get("product_id")), false));
         // the member's bookmarked products, newest first: category-group-id keeps one top category,
@@ -2207,6 +2212,8 @@ final class Routes {
             case "CONFIRMED":
                 return hasReview(text(d, "id", "")) ? List.of() : List.of("review");
             case "REFUND_REQUESTED":
+                // a requested return whose invoice is not yet sent (POST orders/detail/{id}/invoice) also offers the invoice input
+                return d.has("return_invoice") ? List.of("refund-detail") : List.of("invoice-insert", "refund-detail");
             case "REFUNDED":
                 return List.of("refund-detail");
             default:
@@ -2236,10 +2243,9 @@ final class Routes {
         if (status.equals("SHIPPING") || status.equals("DELIVERED")) {
             v.add("delivery", obj("delivery_url", "https://delivery.shop.example/track/" + text(d, "id", "")));
         }
-        // a return's line names its return (the return detail loads orders/detail/{refund_code}/refund/detail: the line id)
-        if (status.startsWith("REFUND")) {
-            v.addProperty("refund_code", text(d, "id", ""));
-        }
+        // every line names its return code, the line id (the return detail loads orders/detail/{refund_code}/refund/detail; the
+        // request form's end page opens that detail with the line as the order list gave it before the request)
+        v.addProperty("refund_code", text(d, "id", ""));
         JsonObject sel = seller(text(d, "seller_id", null));
         v.add("tracking_group", obj("store_id", text(d, "seller_id", ""), "store_name", text(sel, "name", ""),
                 "seller_name", text(sel, "name", ""), "store_type", "normal"));

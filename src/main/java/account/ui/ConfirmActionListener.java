@@ -4,6 +4,7 @@ import account.link.AccountLinkViewModel;
 import account.link.SnsLinkOffRequestKt;
 import app.dialog.DialogCallback;
 
+import app.share2.ConfirmInputDialog;
 import app.share2.DialogHelper;
 
 import ch.Intrinsics;
@@ -100,9 +101,9 @@ public final class ConfirmActionListener implements DialogCallback {
     public static final void handleDeliveryResult(final OrderActionData o, final DeliveryFragment deliveryFragment, final Pair<?, Object> result) {
         Intrinsics.checkNotNullParameter(o, "$orderActionData");
         Intrinsics.checkNotNullParameter(deliveryFragment, "this$0");
-        // The invoice dialog answers (CONFIRM, text) as the app's dialogs do.
+        // The invoice dialog (ConfirmInputAction) answers (ConfirmInputDialog.Result.CONFIRM, text).
         final Object key = result.getFirst();
-        switch (key == DialogHelper.ButtonType.CONFIRM ? 1 : 0) {
+        switch (key == ConfirmInputDialog.Result.CONFIRM ? 1 : 0) {
             case 1: {
                 final Object value = result.getSecond();
                 final String value2;

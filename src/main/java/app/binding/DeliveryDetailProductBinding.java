@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of delivery_detail_product.xml: the LinearLayout root and the views the screens read from it.
+ * Binding of item_delivery_detail_product.xml: the LinearLayout root and the views the screens read from it.
  */
 public final class DeliveryDetailProductBinding implements ViewBinding {
   @NonNull
@@ -121,7 +121,7 @@ public final class DeliveryDetailProductBinding implements ViewBinding {
   @NonNull
   public static DeliveryDetailProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.delivery_detail_product, parent, false);
+    View root = inflater.inflate(R.layout.item_delivery_detail_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of market_tab.xml: the LinearLayout root and the views the screens read from it.
+ * Binding of item_market_tab.xml: the LinearLayout root and the views the screens read from it.
  */
 public final class MarketTabBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class MarketTabBinding implements ViewBinding {
   @NonNull
   public static MarketTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.market_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_market_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of title_item.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of item_title.xml: the ConstraintLayout root and the views the screens read from it.
  */
 public final class TitleItemBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class TitleItemBinding implements ViewBinding {
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.title_item, parent, false);
+    View root = inflater.inflate(R.layout.item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of title_small.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of item_title_small.xml: the ConstraintLayout root and the views the screens read from it.
  */
 public final class TitleSmallBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class TitleSmallBinding implements ViewBinding {
   @NonNull
   public static TitleSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.title_small, parent, false);
+    View root = inflater.inflate(R.layout.item_title_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

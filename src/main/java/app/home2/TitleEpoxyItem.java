@@ -113,7 +113,7 @@ public final class TitleEpoxyItem extends TitleEpoxyItemBase implements w_2<Titl
 
   @Override
   public final int j() {
-    return R.layout.title_item;
+    return R.layout.item_title;
   }
 
   @Override

@@ -124,7 +124,7 @@ public final class TabEpoxyItem extends MarketTabItemBase implements w_2<MarketT
 
     @Override
     public final int j() {
-        return R.layout.market_tab;
+        return R.layout.item_market_tab;
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class TitleSmallEpoxyItem extends TitleSmallItemBase implements w_2
 
     @Override
     public final int j() {
-        return R.layout.title_small;
+        return R.layout.item_title_small;
     }
 
     @Override

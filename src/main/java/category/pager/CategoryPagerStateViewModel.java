@@ -1,6 +1,7 @@
 package category.pager;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.api2.CartStoreApi;
 import app.api2.UserProfileStore;
@@ -10,6 +11,11 @@ import app.base.PagedViewModel;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.product.viewmodel.SuspendBlock;
+import x8.BuildersKt;
 
 import hiver.response.CategoryData;
 
@@ -53,5 +59,18 @@ public final class CategoryPagerStateViewModel extends PagedViewModel {
 
     @Override // app.base.PagedViewModel
     public final void loadData() {
+    }
+
+    /**
+     * The pager's category tabs for a market type (the fragment asks once, in onCreate):
+     * ParentCategoryListByTypeJob sets categories in the view model scope.
+     */
+    public final void getCategoryList(int type) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SuspendBlock() {
+            @Override
+            public Object run(Continuation<? super Unit> continuation) {
+                return new ParentCategoryListByTypeJob(CategoryPagerStateViewModel.this, type).run(continuation);
+            }
+        }, 3);
     }
 }

@@ -3,14 +3,14 @@ package category.pager
 import hiver.response.CategoryData
 
 class ParentCategoryListByTypeJob(
-    private val viewModel: CategoryPagerViewModel,
+    private val viewModel: CategoryPagerStateViewModel,
     private val type: Int
 ) {
     suspend fun run() {
-        // Keeps only type 2 entries, drops code "32", and orders the result by ascending
-        // sortOrder.
+        // Keeps only depth 2 entries, drops id "32" (as RankViewModel reads the same filter), and
+        // orders the result by ascending sortOrder.
         viewModel.categories.value = viewModel.categoryRepository.getCategoriesByType(type)
-            .filter { it.type == 2 && it.code != "32" }
+            .filter { it.depth == 2 && it.id != "32" }
             .sortedWith(ParentCategoryComparator())
     }
 

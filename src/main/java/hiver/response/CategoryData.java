@@ -89,6 +89,7 @@ public final class CategoryData implements Parcelable {
         this.dataType = dataType;
         this.topName = topName;
         this.productCount = productCount;
+        this.type = productCount; // FilterPresets' 11th argument is the 1-6 tab type CategoryPagerAdapter reads
         this.key = id; // the category tab keys its rows by key (CategoryScreen): the id
     }
 

@@ -97,7 +97,7 @@ public final class DeliveryDetailProductModel extends DeliveryDetailInfoModelBas
     
     @Override
     public final int j() {
-        return R.layout.delivery_detail_product;
+        return R.layout.item_delivery_detail_product;
     }
     
     @Override

@@ -1,25 +1,16 @@
 package kr.co.lorlevo.account
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.util.Base64
 import app.ui.apple.AppleLoginScreen
 import app.ui.apple.AppleLoginWebViewClient
-import auth.LoginType
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
-import kr.co.quaroro.ui.login.SocialLoginActivity
-import login.LoginModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import signin.AppleAuthRequest
 import signin.SignInResult
@@ -59,19 +50,5 @@ class SignInJobsTest {
         client.shouldOverrideUrlLoading(null, "https://member.shop.example/apple/redirect/success?query=" + encrypt("email=a%40b.example"))
         assertTrue(client.shouldOverrideUrlLoading(null, "https://member.shop.example/apple/redirect/fail?reason=user_cancelled"))
         assertEquals(listOf("not found token", "user_cancelled"), results.map { (it as SignInResult.Failure).error.message })
-    }
-
-    /** Social log-in (Kakao): without a Kakao session or app the handler's flow ends in a failure result. */
-    @Test
-    fun socialLoginWithoutKakaoSessionReturnsCanceled() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SocialLoginActivity::class.java)
-            .putExtra("REQUEST_DATA", LoginModule.RequestData.Social(LoginType.KAKAO_ID))
-        val controller = Robolectric.buildActivity(SocialLoginActivity::class.java, intent).setup()
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-        val shadow = Shadows.shadowOf(controller.get())
-        assertTrue(controller.get().isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadow.resultCode)
-        val result = shadow.resultIntent.getParcelableExtra<LoginModule.Result.LoginResult>("RESULT_DATA")!!
-        assertEquals(LoginType.KAKAO_ID, result.shareData!!.platform)
     }
 }

@@ -26,8 +26,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Recently viewed products (B11): a product the product page stored as seen reaches the MY tab, and MY's
- * recent-product action opens the recent-product screen, whose view model loads it from the local store.
+ * Recently viewed products (B11): a product the product page stored as seen reaches the MY tab (its view model's
+ * paged state and, through that state's live copy, MY's Compose screen), and MY's recent-product action opens the
+ * recent-product screen, whose view model loads it from the local store.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -66,6 +67,10 @@ class RecentProductJobTest {
         // Contains, not equals: the Room database (AppDatabase.INSTANCE) outlives a test in this JVM, so products an
         // earlier test saw may be listed too.
         assertTrue("Linen Shirt" in my.viewModel.readItems(myState.recentProducts).map { it.name })
+        // MY's Compose screen reads the loaded state: its recently seen products section shows.
+        idleUntil { "최근 본 상품" in ComposeNodes.texts(my.requireView()) }
+        val myTexts = ComposeNodes.texts(my.requireView())
+        assertTrue("MY shows $myTexts", "최근 본 상품" in myTexts)
         // MY's recent-product header (mypage.RecentProductListAction) navigates by this action.
         NavHostFragment.findNavController(my).navigate(R.id.action_to_recent_product)
         shadowOf(Looper.getMainLooper()).idle()

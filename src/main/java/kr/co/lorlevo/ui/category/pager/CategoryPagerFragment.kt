@@ -112,7 +112,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             }
         }
 
-        viewModel.loadData()
+        viewModel.getCategoryList(selectedParentCategoryData.type)
 
         // The adapter and the tab sizing are rebuilt on every emission of the category list, so a
         // reload replaces the pager contents.

@@ -1,0 +1,72 @@
+package kr.co.lorlevo.buy
+
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.share2.ConfirmInputDialog
+import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The return's invoice step (D4): a requested return's line offers "반품송장 입력" in the order list; its dialog
+ * (ConfirmInputDialog) hands on only digits and hyphens, and the confirmed number is registered
+ * (ConfirmActionListener -> RequestRefundInvoiceCoroutine -> POST orders/detail/7101/invoice).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ReturnInvoiceJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun theReturnInvoiceIsRegisteredFromTheOrderRow() {
+        val root = activities.rootAsMember()
+        idleUntil(1_500) { false }
+        val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        line.addProperty("status_code", "REFUND_REQUESTED")
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val invoiceButton = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }.firstOrNull { it.text.toString() == "반품송장 입력" }
+        }
+        idleUntil { invoiceButton() != null }
+        invoiceButton()!!.performClick()
+
+        val dialog = { root.supportFragmentManager.fragments.filterIsInstance<ConfirmInputDialog>().firstOrNull() }
+        idleUntil { dialog()?.binding != null }
+        val form = dialog()!!.binding!!
+        form.inputField.setText("12 34")
+        form.submitButton.performClick()
+        idleUntil(300) { false }
+        assertEquals("반품 송장번호는 숫자와 하이픈(-)만 입력 가능합니다.", ShadowToast.getTextOfLatestToast())
+
+        form.inputField.setText("1234-5678")
+        form.submitButton.performClick()
+        idleUntil { line.has("return_invoice") }
+        assertEquals("1234-5678", line.getAsJsonObject("return_invoice").get("invoice").asString)
+    }
+}
