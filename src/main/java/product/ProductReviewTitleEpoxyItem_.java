@@ -90,7 +90,7 @@ implements com.airbnb.epoxy.w_2<ProductTitleHolder> {
     @Override
     public final int j() {
         // Layout bound through ProductTitleHolder.
-        return R.layout.product_title;
+        return R.layout.item_product_title;
     }
 
     @Override

@@ -130,7 +130,7 @@ implements com.airbnb.epoxy.w_2<ProductTitleHolder2> {
     @Override
     public final int j() {
         // Layout inflated for this row.
-        return R.layout.product_title;
+        return R.layout.item_title_product;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of product_title.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of item_product_title.xml: the ConstraintLayout root and the views the screens read from it.
  */
 public final class ProductTitleBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class ProductTitleBinding implements ViewBinding {
   @NonNull
   public static ProductTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.product_title, parent, false);
+    View root = inflater.inflate(R.layout.item_product_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

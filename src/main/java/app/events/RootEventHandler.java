@@ -2,6 +2,7 @@ package app.events;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
             return;
         }
         if (event instanceof FragmentEvent.GoToExchangeRefundDetailEvent) {
+            // The request's end page (pushed over the content above) closes as the request's detail opens.
+            rootActivity.getSupportFragmentManager().popBackStack(ExchangeCompleteFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             Bundle bundle = new Bundle();
             bundle.putParcelable("orderDetailData", ((FragmentEvent.GoToExchangeRefundDetailEvent) event).orderDetailData);
             navController.navigate(R.id.action_to_exchange_refund_detail, bundle);

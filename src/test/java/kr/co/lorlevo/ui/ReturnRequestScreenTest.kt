@@ -21,8 +21,11 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
+import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
+import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,7 @@ import popup.ModalPopup
  * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
  * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
+ * (Exchanges go through the same form and request.) The end page ("신청 완료") opens the request's detail, which loads its refund.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -110,5 +114,14 @@ class ReturnRequestScreenTest {
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { item.get("status_code").asString == "REFUND_REQUESTED" }
         assertEquals("REFUND_REQUESTED", item.get("status_code").asString)
+
+        val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+        pause()
+        ComposeNodes.click(done()!!, "신청 내역 보기")
+        val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
+        idleUntil { detail()?.any { it.startsWith("42200") } == true }
+        assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("42200") } == true)
+        assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
     }
 }
