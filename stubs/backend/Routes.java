@@ -911,7 +911,10 @@ final class Routes {
             String phone = field(r.body, "phone", "phone_number", "mobile", "telephone");
             String code = text(s.state(), "certification_code", "000000");
             s.list("certifications").add(obj("target", phone, "code", code));
-            return obj("cert_code", "C" + s.nextId("cert"), "phone", phone);
+            // The app reads the answer as PhoneVerifyData, whose "join" is required: whether a member holds the
+            // number (is_joined) and whether it may join (join.available).
+            boolean joined = Store.find(s.list("users"), "phone", phone) != null;
+            return obj("cert_code", "C" + s.nextId("cert"), "phone", phone, "is_joined", joined, "join", obj("available", !joined));
         });
         Handler certCode = r -> obj("is_verified", true, "cert_code", r.p.get("certCode"));
         on("GET", "users/verification/{certCode}", certCode);

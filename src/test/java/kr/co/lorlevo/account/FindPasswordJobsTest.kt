@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding2.FragmentCertificationBinding
+import findpassword.FindPasswordByPhoneFragment
 import kr.co.fenlerex.core.view.CoreFragmentViewPager
 import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.fenlerex.core.widget.field.BdsFieldInput
@@ -16,6 +17,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.certification.CertificationFragment
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment
@@ -83,10 +85,11 @@ class FindPasswordJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders(): Map<String, String> = emptyMap()
         })
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
         val found = host.childFragmentManager.primaryNavigationFragment
         assertTrue("the account check leads to ${found?.javaClass?.name}", found is FoundUserInfoFragment)
         assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
+        assertTrue("the account check's progress dialog is gone", noProgressDialog(login))
 
         // mina is an e-mail member: the stand-in issued her a temporary password, which the page shows.
         val mina = backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }
@@ -106,19 +109,24 @@ class FindPasswordJobsTest {
         host.navController.navigate(R.id.action_to_find_pw)
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment!!
-        val phoneTab = screen.childFragmentManager.fragments.single { it.javaClass.simpleName == "FindPasswordByPhoneFragment" }.requireView()
+        val phoneFragment = screen.childFragmentManager.fragments.filterIsInstance<FindPasswordByPhoneFragment>().single()
+        val phoneTab = phoneFragment.requireView()
         phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText("mina@shop.example")
         phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01012345678")
         shadowOf(Looper.getMainLooper()).idle()
         phoneTab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
-        // The stand-in keeps the code it "sent" to her phone.
-        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == "01012345678" } }
+        // The stand-in keeps the code it "sent" to her phone; the page takes the answer (the code's countdown starts).
+        idleUntil {
+            backend.store().list("certifications").any { it.asJsonObject["target"].asString == "01012345678" } && phoneFragment.codeExpiryTimer != null
+        }
+        assertTrue("the page takes the sent code's answer", phoneFragment.codeExpiryTimer != null)
         val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01012345678" }["code"].asString
         phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
 
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
         assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
+        assertTrue("the account check's progress dialog is gone", noProgressDialog(login))
     }
 }

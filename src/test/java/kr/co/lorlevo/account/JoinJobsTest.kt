@@ -13,6 +13,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
 import kr.co.quaroro.ui.join.JoinInputEmailFragment
@@ -93,6 +94,7 @@ class JoinJobsTest {
         next().performClick()
 
         waitFor("the sign-up leads to ${screen()?.javaClass?.name}") { screen() is CompleteJoinMemberFragment }
+        waitFor("the sign-up's progress dialog is gone") { noProgressDialog(login) }
         val member = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "newbie@shop.example" }
         assertEquals("newbie_01", member["username"].asString)
         assertEquals("Joinpass1!", member["password"].asString)

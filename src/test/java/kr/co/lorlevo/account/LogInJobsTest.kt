@@ -14,6 +14,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
@@ -26,6 +27,7 @@ import login.LoginModule
 import model.share.ShareData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,8 +135,9 @@ class LogInJobsTest {
         view.findViewById<EditText>(R.id.et_login_id)!!.setText("mina@shop.example")
         view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass1234")
         view.findViewById<Button>(R.id.btn_login)!!.performClick()
-        idleUntil { login.isFinishing }
+        idleUntil { login.isFinishing && noProgressDialog(login) }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue("the log-in's progress dialog is gone", noProgressDialog(login))
         assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
         assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
     }

@@ -1,6 +1,5 @@
 package kr.co.lorlevo.account
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +14,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.my.MyComposeFragment
 import java.time.Duration
@@ -70,13 +70,7 @@ class MyPageJobTest {
         // of uptime, and a test's clock starts near zero.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         onScreen.getValue("로그인")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        var started: Intent? = null
-        repeat(50) {
-            if (started == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                started = shadowOf(root).nextStartedActivity ?: run { Thread.sleep(20); null }
-            }
-        }
-        assertEquals(LoginWebActivity::class.java.name, started?.component?.className)
+        idleUntil { shadowOf(root).peekNextStartedActivity() != null }
+        assertEquals(LoginWebActivity::class.java.name, shadowOf(root).nextStartedActivity?.component?.className)
     }
 }

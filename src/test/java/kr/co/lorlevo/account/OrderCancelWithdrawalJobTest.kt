@@ -1,13 +1,13 @@
 package kr.co.lorlevo.account
 
 import android.app.Application
-import android.os.Looper
 import account.ui.OrderRefundViewModel
 import account.ui.launchOrderCancelWithdrawal
 import app.api2.UserProfileStore
 import app.di3.AppModules
 import app.tracking.AnalyticsComponent
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import backend.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The delivery list's "withdraw cancel request": OrderRefundViewModel.launchOrderCancelWithdrawal against the stand-in. */
@@ -55,11 +54,8 @@ class OrderCancelWithdrawalJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = OrderRefundViewModel(koin.get(app.api2.AddressApi::class), koin.get(app.api2.CartApi::class), prefs, trackers())
         vm.launchOrderCancelWithdrawal("7101")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.errorMessage.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // The job ends with its answer on the main thread: the request's tag (the list reloads on it).
+        idleUntil { vm.errorMessage.value != null }
         assertEquals("requestOrderCancelWithdrawal", vm.errorMessage.value)
         assertEquals("PAID", item.get("status_code").asString)
     }

@@ -12,6 +12,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.ui.my.setting.password.PasswordFragment
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.change_password.CampaignNeedChangePasswordFragment
@@ -71,8 +72,9 @@ class PasswordChangeJobsTest {
         assertTrue("MY shows ${screen?.javaClass?.name}", screen is PasswordFragment)
 
         change(screen!!, "pass1234", "Newpass12!")
-        idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment }
+        idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment && noProgressDialog(root) }
         assertEquals("Newpass12!", minasPassword())
+        assertTrue("the change's progress dialog is gone", noProgressDialog(root))
         assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
     }
 
@@ -88,8 +90,9 @@ class PasswordChangeJobsTest {
         assertTrue("LoginActivity shows ${screen?.javaClass?.name}", screen is CampaignNeedChangePasswordFragment)
 
         change(screen!!, "pass1234", "Newpass12!")
-        idleUntil { login.isFinishing }
+        idleUntil { login.isFinishing && noProgressDialog(login) }
         assertEquals("Newpass12!", minasPassword())
+        assertTrue("the change's progress dialog is gone", noProgressDialog(login))
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 }

@@ -2,7 +2,6 @@ package kr.co.lorlevo.account
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import account.link.AccountLinkDashBoardViewModel
 import account.link.RequestGetUserSelf
 import app.api2.AuthApi
@@ -20,10 +19,12 @@ import auth.LoginType
 import http.HttpClient
 import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel
 import kr.co.lorlevo.data.memberApiDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +37,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import storage.PrefStore
 
@@ -79,11 +79,8 @@ class SettingsJobsTest {
         val vm = AccountLinkDashBoardViewModel(api, prefs, trackers())
         vm.linkStateMap.observeForever { }
         vm.requestSnsInfo()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.snsList.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.snsList.value != null }
+        assertNotNull("the member's SNS accounts load", vm.snsList.value)
         return vm
     }
 
@@ -106,11 +103,8 @@ class SettingsJobsTest {
         val logger = unsafe.allocateInstance(AmplitudeLogger::class.java)
         unsafe.putObject(vm.analytics, unsafe.objectFieldOffset(AnalyticsComponent::class.java.getField("adjustTracker")), logger)
         vm.linkAccount(ShareData(LoginType.NAVER_ID).apply { firstTag = "naver-7"; secondTag = "naver-7"; thirdTag = "naver-7"; fourthTag = "naver-7" })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.snsList.value!!.size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // The job ends with the reloaded list (the link event goes out before the reload).
+        idleUntil { vm.snsList.value!!.size >= 2 }
         assertEquals(LoginType.NAVER_ID, vm.linkEvent.value)
         assertEquals(listOf("kakao-1001", "naver-7"), vm.snsList.value!!.map { it.snsId })
         assertEquals(true, vm.linkStateMap.value!![LoginType.NAVER_ID])

@@ -16,6 +16,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment
 import kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment
 import org.junit.After
@@ -75,7 +76,14 @@ class TransformAccountJobTest {
         view.findViewById<EditText>(R.id.et_text_password2)!!.setText("Mailpass1!")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
-        idleUntil { store.getLoginType() == LoginType.EMAIL.ordinal && host.navController.currentDestination?.id == R.id.accountLinkDashBoardFragment }
+        // The job ends back on the dash board, which loads the SNS accounts again (none left).
+        idleUntil {
+            store.getLoginType() == LoginType.EMAIL.ordinal && host.navController.currentDestination?.id == R.id.accountLinkDashBoardFragment &&
+                (host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment)?.viewModel?.snsList?.value?.isEmpty() == true &&
+                noProgressDialog(root)
+        }
+        assertTrue("the reload's progress dialog is gone", noProgressDialog(root))
+        assertEquals(emptyList<Any>(), (host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment).viewModel.snsList.value)
 
         assertEquals("mina@shop.example", mina()["username"].asString)
         assertEquals("Mailpass1!", mina()["password"].asString)

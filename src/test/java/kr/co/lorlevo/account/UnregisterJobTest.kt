@@ -21,6 +21,7 @@ import data.model.error.MaintenanceInfo
 import http.HttpClient
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.data.memberApiDefinitions
 import kr.co.lorlevo.databinding.FragmentUnregisterBinding
 import kr.co.lorlevo.ui.my.setting.unregister.UnregisterFragment
@@ -133,11 +134,8 @@ class UnregisterJobTest {
 
         // The dialog's confirm button hands (CONFIRM, ...) to the screen's observer.
         ResultObserver(fragment, 0).onResult(Pair(DialogHelper.ButtonType.CONFIRM, null))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (logouts.isEmpty() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
+        // The job ends with the completion toast and the log-out (the screen's loading observer).
+        idleUntil { logouts.isNotEmpty() }
         assertEquals(listOf<String?>(null), logouts)
         assertEquals("회원 탈퇴가 완료됐어요.", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.store().list("users").none { it.asJsonObject["email"]?.asString == "mina@shop.example" })

@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.api2.UserProfileStore
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,9 +32,10 @@ internal fun <F : Fragment> findFragment(manager: FragmentManager, type: Class<F
 
 /**
  * The activities a test starts under the manifest's application, and the one teardown they share (call [tearDown]
- * from @After): each activity is destroyed and the main looper idled while Koin still runs, then Koin stops, and the
- * JVM's crash handler comes back (the application's Crashlytics one would outlive the test). Create it before the
- * application (a field of the test class).
+ * from @After): each activity is destroyed and the main looper idled while Koin still runs, then the JVM's crash
+ * handler comes back (the application's Crashlytics one would outlive the test), the app's database closes and Koin
+ * stops, also when a step throws.
+ * Create it before the application (a field of the test class).
  */
 internal class StartedActivities {
     private val jvmCrashHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
@@ -76,11 +77,26 @@ internal class StartedActivities {
     }
 
     fun tearDown() {
-        started.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
-        koinComposeFollowsGlobalContext()
-        Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
+        var failed: Throwable? = null
+        try {
+            started.asReversed().filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        } catch (e: Throwable) {
+            failed = e
+            throw e
+        } finally {
+            // Whatever threw above (or while idling), Koin stops and the handler comes back: the next class starts clean,
+            // and the first error fails this test (a later one is added to it).
+            try {
+                shadowOf(Looper.getMainLooper()).idle()
+            } catch (e: Throwable) {
+                failed?.addSuppressed(e) ?: throw e
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(jvmCrashHandler)
+                koinComposeFollowsGlobalContext()
+                // the app's database too (a job's rows would reach the next class), and Koin
+                stopAppKoinAndDatabase()
+            }
+        }
     }
 }
 
@@ -89,7 +105,7 @@ internal class StartedActivities {
  * reads) are taken once per class loader (compose-runtime keeps a CompositionLocal's default in a LazyValueHolder),
  * and Robolectric keeps the class loader from test to test, so the first test's Koin, closed by its stopKoin, would
  * stay the default of every later test ("Scope '_root_' is closed"). After this they read the Koin each test starts,
- * as the program, which starts Koin once, reads its own. Call it after stopKoin in each teardown of such tests.
+ * as the program, which starts Koin once, reads its own. Call it in each teardown of such tests.
  */
 @OptIn(KoinInternalApi::class)
 internal fun koinComposeFollowsGlobalContext() {

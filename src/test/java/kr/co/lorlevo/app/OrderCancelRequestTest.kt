@@ -11,11 +11,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.share2.ProgressDialogFragment
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
@@ -23,6 +24,7 @@ import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +55,7 @@ class OrderCancelRequestTest {
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         line.addProperty("status_code", "PAID")
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -77,7 +78,10 @@ class OrderCancelRequestTest {
         idleUntil { popup()?.dialog != null }
         (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
+        // The job's end: the result screen on top and the progress dialog gone.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment && findFragment<ProgressDialogFragment>(root) == null }
+        assertTrue("the result screen opens: ${host.childFragmentManager.primaryNavigationFragment}",
+            host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment)
         assertEquals("CANCELLED", line.get("status_code").asString)
     }
 

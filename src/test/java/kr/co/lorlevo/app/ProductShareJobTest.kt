@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import org.junit.After
@@ -38,8 +38,7 @@ class ProductShareJobTest {
     @Test
     fun copyLinkPutsTheProductsShareLinkOnTheClipboard() {
         val root = activities.rootAsGuest()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.ibtn_share)?.isShown == true }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment

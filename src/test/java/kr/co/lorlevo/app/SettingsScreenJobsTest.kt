@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.share2.DialogHelper
+import app.share2.ProgressDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kr.co.lorlevo.R
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The settings screen (E6: MY's action_to_setting).
@@ -70,15 +72,9 @@ class SettingsScreenJobsTest {
         (dialog!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val app = RuntimeEnvironment.getApplication()
-        var started: android.content.Intent? = null
         // The application's logout clears the stores, then waits 800 ms (main-looper time) before the intro.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            started = shadowOf(app).nextStartedActivity
-        }
-        assertEquals("kr.co.lorlevo.intro_view", started?.action)
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("kr.co.lorlevo.intro_view", shadowOf(app).nextStartedActivity?.action)
         assertTrue(GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).isGuest())
     }
 
@@ -95,11 +91,20 @@ class SettingsScreenJobsTest {
         sheet!!.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
 
         val push = { backend.store().list("users")[0].asJsonObject.getAsJsonObject("push") }
+        settleUntil { push().keySet().any { it.endsWith("_updated_time") } }
+        assertTrue("the stand-in got POST users/push: ${push()}", push().keySet().any { it.endsWith("_updated_time") })
+        // The job's end: the progress dialog gone and the row's status toast shown.
+        val status = root.getString(R.string.setting_push_marketing_email_on)
+        settleUntil { findFragment<ProgressDialogFragment>(root) == null && ShadowToast.getTextOfLatestToast()?.startsWith(status) == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()?.startsWith(status) == true)
+    }
+
+    /** Runs the main looper (its clock too: the app waits in main-looper time) until [done] holds, at most 10 s. */
+    private fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (push().keySet().none { it.endsWith("_updated_time") } && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        assertTrue("the stand-in got POST users/push: ${push()}", push().keySet().any { it.endsWith("_updated_time") })
     }
 }

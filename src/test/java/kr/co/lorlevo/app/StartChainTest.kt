@@ -52,10 +52,13 @@ class StartChainTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** Lets the intro's requests (OkHttp threads) answer and the main looper run what they post. */
-    private fun settle(millis: Long = 5000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+    /**
+     * Lets the intro's requests (OkHttp threads) answer and the main looper run what they post (its clock going on too:
+     * the app waits in main-looper time) until [done] holds, at most 10 s.
+     */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
@@ -96,7 +99,7 @@ class StartChainTest {
     fun introReachesRootAgainstTheBackend() {
         asGuest()
         val intro = startIntro()
-        settle()
+        settleUntil { shadowOf(intro).peekNextStartedActivity() != null }
         assertEquals(RootActivity::class.java.name, shadowOf(intro).nextStartedActivity?.component?.className)
     }
 
@@ -105,7 +108,8 @@ class StartChainTest {
         backend.store().`object`("versions").addProperty("min_version_code", 9999)
         asGuest()
         val intro = startIntro()
-        settle()
+        // A guest's intro asks the version alone: the dialog is where it stops.
+        settleUntil { shownDialog(intro) is DialogHelper }
         assertTrue(shownDialog(intro) is DialogHelper)
         assertNull(shadowOf(intro).nextStartedActivity)
     }
@@ -119,7 +123,7 @@ class StartChainTest {
         })
         asGuest()
         startIntro()
-        settle()
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val started = shadowOf(app).nextStartedActivity
         assertEquals("kr.co.lorlevo.maintanance_view", started?.action)
         assertEquals(MaintenanceActivity::class.java.name,
@@ -131,7 +135,7 @@ class StartChainTest {
         // A token no member holds: the intro's first member call answers meta 401.
         profile().setAccessToken("expired")
         startIntro()
-        settle(6000)
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val started = shadowOf(app).nextStartedActivity
         assertEquals("kr.co.lorlevo.intro_view", started?.action)
         // The logout has cleared the member: the restarted intro runs as a guest.

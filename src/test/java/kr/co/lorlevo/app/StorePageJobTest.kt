@@ -8,6 +8,7 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.store.StoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,6 @@ class StorePageJobTest {
         // The items tab draws them.
         val items = findFragment(store.childFragmentManager, StoreChildFragment::class.java)!!
         idleUntil { items.binding.rvChild.adapter!!.itemCount > 3 }
+        assertTrue("the items tab lists ${items.binding.rvChild.adapter!!.itemCount} rows", items.binding.rvChild.adapter!!.itemCount > 3)
     }
 }

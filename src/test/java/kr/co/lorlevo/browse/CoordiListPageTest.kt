@@ -1,13 +1,13 @@
 package kr.co.lorlevo.browse
 
 import android.app.Application
-import android.os.Looper
 import app.api2.CartStoreApi
 import app.api2.CouponApi
 import app.api2.UserProfileStore
 import app.coordi3.CoordiViewModel
 import hiver.response.CoordiFilterItem
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,11 +46,7 @@ class CoordiListPageTest {
         val vm = CoordiViewModel(koin.get(CouponApi::class), koin.get(CartStoreApi::class), prefs)
 
         vm.requestGetCodyListData("0", CoordiFilterItem("STREET", "스트릿룩"), 170, 60, true)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.readItems(vm.state.coordiDataList).isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { vm.readItems(vm.state.coordiDataList).isNotEmpty() }
 
         assertEquals(listOf("51"), vm.readItems(vm.state.coordiDataList).map { it.id })
         val filter = vm.readValue(vm.state.requestProductsFilter)

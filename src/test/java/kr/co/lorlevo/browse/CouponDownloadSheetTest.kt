@@ -13,6 +13,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.ui.product.CouponDownloadFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import org.junit.After
@@ -75,8 +76,10 @@ class CouponDownloadSheetTest {
         downloadAll.performClick()
         val joon = { backend.store().list("users")[1].asJsonObject }
         val held = { joon().getAsJsonArray("coupon_ids")?.map { it.asString }?.toSet() }
-        idleUntil { (held() == setOf("901", "902") && !downloadAll.isEnabled) || sheet.viewModel.popupLiveData.value != null }
+        // The job's end: the answer read (download all turns off) and the request's progress dialog gone.
+        idleUntil { (held() == setOf("901", "902") && !downloadAll.isEnabled && noProgressDialog(root)) || sheet.viewModel.popupLiveData.value != null }
         assertEquals("error: ${sheet.viewModel.popupLiveData.value}, token at the end: ${sheet.viewModel.settings.getAccessToken()}", setOf("901", "902"), held())
         assertFalse("the sheet read the answer: download all turns off", downloadAll.isEnabled)
+        assertTrue("the progress dialog closed", noProgressDialog(root))
     }
 }

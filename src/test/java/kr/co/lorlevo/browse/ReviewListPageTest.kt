@@ -1,7 +1,6 @@
 package kr.co.lorlevo.browse
 
 import android.app.Application
-import android.os.Looper
 import app.api2.InquiryApi
 import app.api2.UserProfileStore
 import app.di3.AppModules
@@ -12,6 +11,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import extras.ExtraModules
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
@@ -27,7 +27,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The product's text review list (TextReviewListFragment's ReviewListViewModel over the app's Koin modules): its first load lists the product's reviews from the stand-in with their count. */
@@ -52,11 +51,7 @@ class ReviewListPageTest {
         vm.productId = "101"
 
         vm.load()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.reviews.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { !vm.reviews.value.isNullOrEmpty() }
 
         assertEquals(listOf("601"), vm.reviews.value?.map { it.id })
         assertEquals(1, vm.totalCount.value)

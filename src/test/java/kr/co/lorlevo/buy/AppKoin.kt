@@ -1,11 +1,15 @@
 package kr.co.lorlevo.buy
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.di3.AppModules
 import app.di3.NetworkModule
+import app.share2.ProgressDialogFragment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import extras.ExtraModules
+import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -35,18 +39,43 @@ internal fun startAppKoinWithTracking() {
     }
 }
 
-/** Closes the app's database (so the next test opens a new one) and stops Koin. */
+/** Closes the app's database (so the next test opens a new one) and stops Koin, also when the close throws. */
 internal fun stopAppKoinAndDatabase() {
-    AppDatabase.INSTANCE?.close()
-    AppDatabase.INSTANCE = null
-    stopKoin()
+    try {
+        AppDatabase.INSTANCE?.close()
+    } finally {
+        AppDatabase.INSTANCE = null
+        stopKoin()
+    }
 }
 
-/** Runs the main looper's queued work until [done] holds or [timeoutMs] has passed (the app's calls answer on other threads). */
+/**
+ * Runs the main looper's queued work until [done] holds or [timeoutMs] has passed (the app's calls answer on other
+ * threads). A wait that runs out says so on stderr, with its caller (the test's assertions then tell what is missing).
+ */
 internal fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
-    while (!done() && System.currentTimeMillis() < deadline) {
+    while (!done()) {
+        if (System.currentTimeMillis() >= deadline) {
+            System.err.println("idleUntil: not reached in $timeoutMs ms at ${Throwable().stackTrace.drop(1).first { !it.methodName.startsWith("idleUntil") }}")
+            return
+        }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/**
+ * No progress dialog (ProgressDialogFragment, which BaseActivity.showProgress adds while a request runs) is left in
+ * [activity]'s fragment manager. A show the job has only just committed is not there yet: wait on it together with the
+ * job's visible end (its popup, its screen), not alone.
+ */
+internal fun noProgressDialog(activity: FragmentActivity): Boolean =
+    activity.supportFragmentManager.fragments.none { it is ProgressDialogFragment }
+
+/** [root]'s home tab (nav host "bottomNavigation#0"), once its start screen is shown: Root's start has settled. */
+internal fun homeTab(root: RootActivity): NavHostFragment {
+    val host = { root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as? NavHostFragment }
+    idleUntil { host()?.childFragmentManager?.primaryNavigationFragment?.isResumed == true }
+    return host()!!
 }

@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +43,7 @@ class CartScreenJobTest {
     fun setUp() = startAppKoin()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun theCartListShowsEachLineAndTheTotal() {
@@ -53,7 +52,7 @@ class CartScreenJobTest {
         prefs.saveLogin("standin-token-mina", 0, false)
         val vm = CartViewModel(koin.get(CartApi::class), koin.get(SizeGuideApi::class), prefs, trackers())
         vm.refresh()
-        idleUntil { vm.cartResponse.value != null }
+        idleUntil { vm.cartResponse.value != null && vm.loadingLiveData.value == false }
         val screen = CartFragment()
         val controller = CartController(RuntimeEnvironment.getApplication(), vm, CartItemActions(screen), CartHeaderBinder(screen))
         controller.setCartListData(vm.cartResponse.value)

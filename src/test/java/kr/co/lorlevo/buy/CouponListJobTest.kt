@@ -14,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,7 +33,7 @@ class CouponListJobTest {
     fun setUp() = startAppKoin()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun firstLoadSplitsOwnedAndBenefitCoupons() {
@@ -45,7 +44,7 @@ class CouponListJobTest {
         (prefs as ReadMarkApi).markAsRead("1")
         val vm = CouponViewModel(koin.get(OrderApi::class), prefs)
         vm.loadCoupons()
-        idleUntil { vm.expiredCoupons.value != null }
+        idleUntil { vm.expiredCoupons.value != null && vm.loadingLiveData.value == false }
         // Mina owns coupon 901; the grade coupon 903 is offered as a benefit.
         assertEquals(listOf("901"), vm.expiredCoupons.value!!.map { it.id })
         assertEquals(listOf("903"), vm.availableCoupons.value!!.map { it.id })

@@ -3,9 +3,9 @@ package kr.co.lorlevo.buy
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.api2.ReadMarkApi
 import app.api2.UserProfileStore
+import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -52,11 +51,15 @@ class CouponPagerScreenTest {
         // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
         (prefs as ReadMarkApi).markAsRead("1")
         val root = activities.root()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.couponPagerFragment)
-        idleUntil(1_500) { false }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponPagerFragment)?.binding != null }
         return host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
     }
+
+    /** The registration's answer: a shown DialogHelper in Root's fragment manager (the progress dialog is not one). */
+    private fun shownDialog(screen: CouponPagerFragment): DialogHelper? =
+        screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogHelper>().firstOrNull { it.dialog?.isShowing == true }
 
     @Test
     fun theTabsShowTheMembersCouponCounts() {
@@ -68,13 +71,14 @@ class CouponPagerScreenTest {
     @Test
     fun aRegisteredCodeAddsTheCouponAfterTheDialog() {
         val screen = openCouponBoxAsMina()
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" }
         val binding = screen.binding!!
         binding.etCouponCode.setText("TOPS10")
         binding.btnCouponRegistration.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { shownDialog(screen) != null && noProgressDialog(screen.requireActivity()) }
         // The seed's coupon 902 has the code TOPS10; confirming the dialog reloads the counts.
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" }
+        (shownDialog(screen)!!.dialog as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null }
         assertEquals("사용 가능 2", tabTexts(screen).first())
     }
 }

@@ -3,7 +3,6 @@ package kr.co.lorlevo.buy
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import hiver.response.CartListSellerData
 import hiver.response.Coupon2
@@ -43,8 +42,7 @@ class CouponSheetTest {
     @Test
     fun aTappedCouponGoesBackToTheOrderSheet() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         val opener = host.childFragmentManager.primaryNavigationFragment!!
         val none = Coupon2(id = "0", name = "none")
         val coupon = Coupon2(id = "301", couponNo = "C301", name = "10% off", title = "10% off", usable = true,
@@ -72,7 +70,8 @@ class CouponSheetTest {
         idleUntil { row()?.hasOnClickListeners() == true }
         row()!!.performClick()
 
-        idleUntil { result != null }
+        // The sheet's end: the result handed back and the sheet dismissed.
+        idleUntil { result != null && opener.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null }
         assertEquals("301", result!!.getParcelable<SelectCouponData>("COUPON_DATA")!!.couponData!!.id)
     }
 }

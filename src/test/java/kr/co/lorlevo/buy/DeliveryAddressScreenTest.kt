@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -44,8 +43,7 @@ class DeliveryAddressScreenTest {
     @Test
     fun anAddedAddressIsPostedAndTheWriteScreenCloses() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryAddressListFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
         val count = { (host.childFragmentManager.primaryNavigationFragment as DeliveryAddressListFragment)
@@ -64,7 +62,7 @@ class DeliveryAddressScreenTest {
         }
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment && noProgressDialog(root) }
 
         val addresses = backend.store().list("users")[0].asJsonObject.getAsJsonArray("addresses")
         assertEquals(2, addresses.size())

@@ -2,7 +2,6 @@ package kr.co.lorlevo.buy
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import hiver.response.DeliveryRequest
@@ -39,26 +38,28 @@ class DeliveryRequestScreenTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun idle() = idleUntil(1_500) { false }
-
     @Test
     fun theTappedRequestIsSavedAndHandedBack() {
         val root = activities.rootAsMember()
-        idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         val below = host.navController.currentBackStackEntry!!
         host.navController.navigate(R.id.deliveryRequestFragment, bundleOf(
             "BUNDLE_SHIPPING_ADDRESS" to DeliveryRequest(id = "301"),
             "BUNDLE_DELIVERY_REQUEST" to arrayOf(DeliveryRequestsData("1", "Leave at the door"), DeliveryRequestsData("5", "Write my own"))))
-        idle()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
         val screen = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_request)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0)!!.performClick()
-        idle()
+        val first = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)
+        }
+        idleUntil { first() != null }
+        first()!!.performClick()
+        idleUntil { screen.viewModel.items.value?.requestId == "1" }
         screen.requireView().findViewById<android.view.View>(R.id.tv_complete)!!.performClick()
-        idleUntil { below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA") != null }
+        // The job's end: the request handed back, the screen closed and the progress dialog gone.
+        idleUntil { below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA") != null && host.navController.currentBackStackEntry == below && noProgressDialog(root) }
         val handedBack = below.savedStateHandle.get<DeliveryRequest>("SHIPPING_ADDRESS_DATA")!!
         assertEquals("1", handedBack.requestId)
         assertEquals("Leave at the door", handedBack.deliveryMemo)

@@ -1,7 +1,6 @@
 package kr.co.lorlevo.buy
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -36,8 +35,7 @@ class OrderListScreenTest {
     @Test
     fun anOrderOfTheListOpensItsDetail() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!

@@ -47,8 +47,7 @@ class OrderSheetJobTest {
     /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000). */
     private fun openSheet(): View {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host = homeTab(root)
         host.navController.navigate(R.id.cartFragment)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
@@ -69,11 +68,17 @@ class OrderSheetJobTest {
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun nodes() = all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        // where the list stands (its scroll axis range: value, max value)
+        fun offset() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }
+            ?.let { it.value() to it.maxValue() }
         repeat(12) {
             nodes().firstOrNull(find)?.let { return it }
             val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
+            val before = offset()
+            if (before != null && before.first >= before.second) return null
             list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-            idleUntil(100) { false }
+            // the scroll lands with the list's next frame
+            idleUntil { offset() != before }
         }
         return nodes().firstOrNull(find)
     }

@@ -2,7 +2,6 @@ package kr.co.lorlevo.buy
 
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import hiver.response.CheckOutData
 import hiver.response.Product
 import kr.co.lorlevo.R
@@ -39,8 +38,7 @@ class PaymentCompleteScreenTest {
     @Test
     fun theFinishedOrderOfTheCheckoutIsShown() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         val line = Product().apply { productId = "201"; productName = "Straight denim jeans"; price = 47200; quantity = 1 }
         host.navController.navigate(R.id.action_to_payment_complete, bundleOf(
             "BUNDLE_CHECK_OUT" to CheckOutData("CK7001", listOf(2), false, null),

@@ -2,7 +2,6 @@ package kr.co.lorlevo.buy
 
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import hiver.response.CheckOutData
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -41,8 +40,7 @@ class PaymentScreenTest {
     @Test
     fun thePgPageOfTheCheckoutOpensAndItsSuccessGoesBack() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         val below = host.navController.currentBackStackEntry!!
         host.navController.navigate(R.id.paymentFragment, bundleOf(
             "BUNDLE_CHECK_OUT" to CheckOutData("CK7001", listOf(2), false, null),
@@ -56,7 +54,8 @@ class PaymentScreenTest {
         assertEquals("standin-token-mina", page.lastAdditionalHttpHeaders["Authorization"])
 
         page.webViewClient.shouldOverrideUrlLoading(web, "https://api.shop.example/v1/checkout/nicepay/redirect/success?checkout-id=CK7001")
-        idleUntil { below.savedStateHandle.get<PaymentSuccessData>("PAYMENT") != null }
+        idleUntil { below.savedStateHandle.get<PaymentSuccessData>("PAYMENT") != null && host.childFragmentManager.primaryNavigationFragment !is PaymentFragment }
         assertEquals("CK7001", below.savedStateHandle.get<PaymentSuccessData>("PAYMENT")!!.checkOutData.checkOutId)
+        assertEquals(below, host.navController.currentBackStackEntry)
     }
 }

@@ -1,8 +1,10 @@
 package kr.co.lorlevo.buy
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.navigation.fragment.NavHostFragment
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.ConfirmInputDialog
 import backend.Store
@@ -13,17 +15,20 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
+import popup.ModalPopup
 
 /**
  * The return's invoice step (D4): a requested return's line offers "반품송장 입력" in the order list; its dialog
  * (ConfirmInputDialog) hands on only digits and hyphens, and the confirmed number is registered
- * (ConfirmActionListener -> RequestRefundInvoiceCoroutine -> POST orders/detail/7101/invoice).
+ * (ConfirmActionListener -> RequestRefundInvoiceCoroutine -> POST orders/detail/7101/invoice) under the progress
+ * dialog, which ends in the one-button popup "반품 송장번호 등록이 완료되었습니다.".
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -37,13 +42,15 @@ class ReturnInvoiceJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
     @Test
     fun theReturnInvoiceIsRegisteredFromTheOrderRow() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
+        val host = homeTab(root)
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         line.addProperty("status_code", "REFUND_REQUESTED")
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -60,13 +67,19 @@ class ReturnInvoiceJobTest {
         idleUntil { dialog()?.binding != null }
         val form = dialog()!!.binding!!
         form.inputField.setText("12 34")
+        val toasts = ShadowToast.shownToastCount()
         form.submitButton.performClick()
-        idleUntil(300) { false }
+        idleUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals("반품 송장번호는 숫자와 하이픈(-)만 입력 가능합니다.", ShadowToast.getTextOfLatestToast())
 
         form.inputField.setText("1234-5678")
         form.submitButton.performClick()
-        idleUntil { line.has("return_invoice") }
+        // The job's end: the success popup shown and the progress dialog gone.
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull { it.dialog?.isShowing == true } }
+        idleUntil { popup() != null && noProgressDialog(root) }
+        assertTrue(texts(popup()!!.dialog!!.window!!.decorView).toString(),
+            texts(popup()!!.dialog!!.window!!.decorView).contains("반품 송장번호 등록이 완료되었습니다."))
+        assertTrue(noProgressDialog(root))
         assertEquals("1234-5678", line.getAsJsonObject("return_invoice").get("invoice").asString)
     }
 }

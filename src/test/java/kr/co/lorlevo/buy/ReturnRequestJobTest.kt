@@ -36,8 +36,7 @@ class ReturnRequestJobTest {
 
     @Test
     fun aRequestedReturnIsWithdrawnFromItsDetail() {
-        activities.rootAsMember()
-        idleUntil(1_500) { false }
+        homeTab(activities.rootAsMember())
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         item.addProperty("status_code", "REFUND_REQUESTED")
         val vm = GlobalContext.get().get<RefundViewModel>(RefundViewModel::class, null) {
@@ -45,7 +44,8 @@ class ReturnRequestJobTest {
         }
         // What the withdraw dialog's confirm sends.
         vm.onEvent(RefundAccountEvent.AccountSelectionClear.instance)
-        idleUntil { item.get("status_code").asString == "DELIVERED" }
+        // The job's end: the stand-in's line back to DELIVERED and the request's progress over (its flow completed).
+        idleUntil { item.get("status_code").asString == "DELIVERED" && vm.dialogLiveData.value?.first == false }
         assertEquals("DELIVERED", item.get("status_code").asString)
     }
 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import app.share2.DialogHelper
 import backend.Store
 import com.google.gson.JsonArray
@@ -54,8 +53,7 @@ class ReviewDeleteJobTest {
             add("likes", JsonArray())
         })
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.action_to_review_detail, ReviewDetailFragment.createArguments("602"))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment)?.viewModel?.reviewDetail?.value != null }
         val more = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.iv_more)!!
@@ -68,7 +66,7 @@ class ReviewDeleteJobTest {
         idleUntil { shownDialog(root.supportFragmentManager) != null }
         (shownDialog(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        idleUntil { host.childFragmentManager.primaryNavigationFragment !is ReviewDetailFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is ReviewDetailFragment && noProgressDialog(root) }
         assertNull(Store.find(backend.store().list("reviews"), "id", "602"))
         assertNull((host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment))
     }

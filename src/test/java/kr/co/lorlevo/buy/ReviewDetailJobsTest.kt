@@ -21,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,7 +37,7 @@ class ReviewDetailJobsTest {
     fun setUp() = startAppKoin()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopAppKoinAndDatabase()
 
     @Test
     fun likeThenUnlikeFlipsSaved() = runBlocking {

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.DialogHelper
 import backend.Store
@@ -52,8 +51,7 @@ class WriteReviewPostJobTest {
         line.addProperty("status_code", "CONFIRMED")
         line.addProperty("confirmed", true)
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -81,7 +79,7 @@ class WriteReviewPostJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val posted = Store.find(backend.store().list("reviews"), "order_detail_id", "7101")!!
         assertEquals(text, posted.get("text").asString)
-        idleUntil { buttons().none { it.text.toString() == review } }
+        idleUntil { buttons().none { it.text.toString() == review } && noProgressDialog(root) }
         assertEquals(emptyList<String>(), buttons().map { it.text.toString() })
     }
 }

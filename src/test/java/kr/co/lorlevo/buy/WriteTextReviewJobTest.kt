@@ -45,7 +45,8 @@ class WriteTextReviewJobTest {
         val vm = WriteTextReviewViewModel(koin.get(ReviewApi::class), prefs, koin.get(AnalyticsComponent::class))
         assertEquals(false, vm.clothSelected.value)
         vm.fetchAdditionalInfo("101")
-        idleUntil { vm.clothSelected.value == true }
+        // the request's end: the answer applied and its progress over
+        idleUntil { vm.clothSelected.value == true && vm.dialogLiveData.value?.first == false }
         assertEquals(true, vm.clothSelected.value)
     }
 }

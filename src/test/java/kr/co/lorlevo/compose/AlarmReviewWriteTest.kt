@@ -1,6 +1,7 @@
 package kr.co.lorlevo.compose
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,8 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.alarm.AlarmFragment
 import kr.co.lorlevo.ui.review.write.WriteTextReviewFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -59,7 +62,8 @@ class AlarmReviewWriteTest {
         (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
-        idleUntil(1_000) { false }
+        // The alarm event navigates the current tab's controller: MY's, once its start page is up.
+        idleUntil { root.currentNavController() == host.navController && host.childFragmentManager.primaryNavigationFragment?.isResumed == true }
         GlobalContext.get().get<NavigationEventHandler>(NavigationEventHandler::class).sendMainComposeEvent(AlarmEvent.Alarm(1))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is AlarmFragment }
         val page = host.childFragmentManager.primaryNavigationFragment!!
@@ -69,8 +73,14 @@ class AlarmReviewWriteTest {
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is WriteTextReviewFragment }
+        // The job's end: the popup closed and the text review page up with the alarm's product.
+        idleUntil {
+            (host.childFragmentManager.primaryNavigationFragment as? WriteTextReviewFragment)?.isResumed == true &&
+                dialogIn(root.supportFragmentManager) == null
+        }
         val shown = host.childFragmentManager.primaryNavigationFragment
         assertTrue("shows ${shown?.javaClass?.name}", shown is WriteTextReviewFragment)
+        assertNull("the popup closed", dialogIn(root.supportFragmentManager))
+        assertEquals("Straight denim jeans", shown!!.requireView().findViewById<TextView>(R.id.tv_product_name)!!.text.toString())
     }
 }

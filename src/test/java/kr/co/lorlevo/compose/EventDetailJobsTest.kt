@@ -16,7 +16,9 @@ import hiver.response.CustomTabDetail
 import hiver.response.EventSection
 import hiver.response.ProductData
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoin
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,10 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.robolectric.annotation.Config
 
 /**
@@ -45,7 +44,7 @@ class EventDetailJobsTest {
     fun setUp() = startAppKoin()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = stopAppKoinAndDatabase()
 
     /** The view model loads its event's body as it is made (the fragment only observes it). */
     @Test
@@ -81,15 +80,6 @@ class EventDetailJobsTest {
             "1", koin.get(BoardApi::class), koin.get(NotificationApi::class), koin.get(CategoryApi::class),
             koin.get(OrderApi::class), koin.get(FileUploadApi::class), prefs, koin.get(CartStoreApi::class), trackers()
         )
-    }
-
-    /** Runs the main looper until the request's answer is in (the request itself runs on OkHttp's threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** The trackers' SDKs start with the application; these requests don't use them. */

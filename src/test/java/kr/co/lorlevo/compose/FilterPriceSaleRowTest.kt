@@ -1,23 +1,20 @@
 package kr.co.lorlevo.compose
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import app.filter.SortType
 import bottomfilter.BottomFilterFragment
 import bottomfilter.FilterOption
 import bottomfilter.FilterRequest
 import bottomfilter.RequestProductsFilter
-import java.time.Duration
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -41,14 +38,12 @@ class FilterPriceSaleRowTest {
     @Test
     fun theSaleOnlyToggleReachesTheSheetsFilter() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val home = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+        val host = homeTab(root)
+        val home = host.childFragmentManager.primaryNavigationFragment!!
         BottomFilterFragment.Launcher.show(home, FilterRequest.CoordiMainList(RequestProductsFilter(listOf(FilterOption.PriceSaleSlider),
             null, null, emptyList<Any>()), SortType.values().first(), FilterOption.PriceSaleSlider)) { }
-        idleUntil(3_000) { home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view != null }
+        idleUntil { home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view != null }
         val sheet = home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG) as BottomFilterFragment
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { "세일 상품만 보기" in ComposeNodes.texts(sheet.requireView()) }
         assertTrue(ComposeNodes.texts(sheet.requireView()).toString(), "1원 부터 300,000원 이상" in ComposeNodes.texts(sheet.requireView()))
 

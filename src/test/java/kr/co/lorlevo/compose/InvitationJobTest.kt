@@ -8,8 +8,8 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.invitation.InvitationFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,17 +37,12 @@ class InvitationJobTest {
         val root = activities.rootAsMember()
         shadowOf(Looper.getMainLooper()).idle()
         AppLinkHandler.openAppLink(root, "hiverapplication://applink/invitation")
-        shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? InvitationFragment)?.view != null }
         val shown = host.childFragmentManager.primaryNavigationFragment
         assertTrue("shows ${shown?.javaClass?.name}", shown is InvitationFragment)
         val code = shown!!.requireView().findViewById<TextView>(R.id.tv_coupon_code)!!
-        repeat(100) {
-            if (code.text.isNullOrEmpty()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-        }
+        idleUntil { !code.text.isNullOrEmpty() }
         // mina's code in the seed.
         assertEquals("MINA01", code.text.toString())
     }

@@ -9,8 +9,9 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.notice.detail.NoticeDetailFragment
-import java.time.Duration
+import kr.co.lorlevo.ui.my.notice.list.NoticeListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,15 +38,6 @@ class NoticeDetailJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** Runs the main looper with its clock moving (the list recomposes on a frame when its page comes) until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun webView(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
@@ -55,16 +47,17 @@ class NoticeDetailJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.noticeListFragment)
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NoticeListFragment)?.view != null }
         val list = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        waitFor { "Privacy policy update" in ComposeNodes.texts(list()) }
+        idleUntil { "Privacy policy update" in ComposeNodes.texts(list()) }
         assertTrue(ComposeNodes.texts(list()).toString(), ComposeNodes.click(list(), "Privacy policy update"))
 
-        waitFor { root.supportFragmentManager.fragments.any { it is NoticeDetailFragment && it.view != null } }
+        idleUntil { root.supportFragmentManager.fragments.any { it is NoticeDetailFragment && it.view != null } }
         assertTrue("fragments ${root.supportFragmentManager.fragments}", root.supportFragmentManager.fragments.any { it is NoticeDetailFragment })
         val page = root.supportFragmentManager.fragments.first { it is NoticeDetailFragment }.requireView()
         val body = { webView(page)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
         // Notice 2 of the seed.
-        waitFor { body() == "The privacy policy changes on 2024-06-01." }
+        idleUntil { body() == "The privacy policy changes on 2024-06-01." }
         assertTrue(ComposeNodes.texts(page).toString(), "Privacy policy update" in ComposeNodes.texts(page))
         assertEquals("The privacy policy changes on 2024-06-01.", body())
     }

@@ -10,11 +10,12 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.MyComposeFragment
 import kr.co.lorlevo.ui.my.recent_product.RecentProductFragment
 import mypage.MyPageState
-import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,14 +42,6 @@ class RecentProductJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun idleUntil(what: () -> Boolean) {
-        repeat(100) {
-            if (what()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aSeenProductOpensFromMyIntoTheRecentProductScreen() {
         RuntimeEnvironment.getApplication()
@@ -63,10 +56,9 @@ class RecentProductJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
         val my = host.childFragmentManager.primaryNavigationFragment as MyComposeFragment
         val myState = my.viewModel.getState() as MyPageState
-        idleUntil { my.viewModel.readItems(myState.recentProducts).isNotEmpty() }
-        // Contains, not equals: the Room database (AppDatabase.INSTANCE) outlives a test in this JVM, so products an
-        // earlier test saw may be listed too.
-        assertTrue("Linen Shirt" in my.viewModel.readItems(myState.recentProducts).map { it.name })
+        idleUntil { "Linen Shirt" in my.viewModel.readItems(myState.recentProducts).map { it.name } }
+        // Each test starts with its own database (the shared teardown closes AppDatabase.INSTANCE): the one product seen.
+        assertEquals(listOf("Linen Shirt"), my.viewModel.readItems(myState.recentProducts).map { it.name })
         // MY's Compose screen reads the loaded state: its recently seen products section shows.
         idleUntil { "최근 본 상품" in ComposeNodes.texts(my.requireView()) }
         val myTexts = ComposeNodes.texts(my.requireView())
@@ -77,7 +69,7 @@ class RecentProductJobTest {
         val shown = host.childFragmentManager.primaryNavigationFragment
         assertTrue("shows ${shown?.javaClass?.name}", shown is RecentProductFragment)
         val vm = (shown as RecentProductFragment).viewModel
-        idleUntil { vm.readValue(vm.tabAdapter.productList).isNotEmpty() }
-        assertTrue("Linen Shirt" in vm.readValue(vm.tabAdapter.productList).map { it.productName })
+        idleUntil { "Linen Shirt" in vm.readValue(vm.tabAdapter.productList).map { it.productName } }
+        assertEquals(listOf("Linen Shirt"), vm.readValue(vm.tabAdapter.productList).map { it.productName })
     }
 }

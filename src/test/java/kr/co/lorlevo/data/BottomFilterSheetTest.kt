@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.fragment.NavHostFragment
 import app.api2.CartStoreApi
 import app.filter.SortType
 import bottomfilter.BottomFilterFragment
@@ -21,6 +20,7 @@ import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,13 +67,11 @@ class BottomFilterSheetTest {
             CategoryData(c["id"].asString, c["name"].asString, null, null, null, null, c["order"].asInt, 1, 1, null, 0)
         })
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val home = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+        val home = homeTab(root).childFragmentManager.primaryNavigationFragment!!
         val menus = listOf(FilterOption.RootCategory, FilterOption.FirstCategory, FilterOption.CoordiStyle, FilterOption.BodyMeasurements)
         BottomFilterFragment.Launcher.show(home, FilterRequest.CoordiMainList(RequestProductsFilter(menus, null, null, emptyList<Any>()),
             SortType.values().first(), FilterOption.BodyMeasurements)) { }
-        idleUntil(3_000) { (home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view?.let { composeRoot(it) }) != null }
+        idleUntil { (home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view?.let { composeRoot(it) }) != null }
         val sheet = home.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG) as BottomFilterFragment
 
         // The first commit's rows are taller than Robolectric's sheet: the body row is opened by its tab, as a user does.

@@ -56,6 +56,7 @@ import http.HttpClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,7 +67,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -138,11 +138,7 @@ class MemberRequestsWiringTest {
     }
 
     @After
-    fun tearDown() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        stopKoin()
-    }
+    fun tearDown() = stopAppKoinAndDatabase()
 
     private fun api(): FileUploadApi = GlobalContext.get().get(FileUploadApi::class)
 

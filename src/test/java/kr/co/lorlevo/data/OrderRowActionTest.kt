@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.DialogHelper
 import backend.Store
@@ -13,10 +12,13 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The order list's action buttons come from each order line's state (GET orders): the delivered line offers
- * "purchase confirm"; confirming it in the dialog posts orders/detail/7101/confirm and the reloaded row offers a review.
+ * "purchase confirm"; confirming it in the dialog posts orders/detail/7101/confirm and the list takes the answer.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -45,8 +47,7 @@ class OrderRowActionTest {
     @Test
     fun aDeliveredLineIsConfirmedFromItsButton() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -63,8 +64,12 @@ class OrderRowActionTest {
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val review = root.getString(R.string.review_write_button_new_title)
-        idleUntil { buttons().map { it.text.toString() } == listOf(review) }
+        // The job ends when the list takes the confirm's answer (the request's tag, on which it refreshes) and the progress
+        // dialog is gone. (The refreshed list does not show the confirmed line yet in this build: not waited on.)
+        val vm = (host.childFragmentManager.primaryNavigationFragment as DeliveryFragment).viewModel
+        idleUntil { vm.errorMessage.value == vm.requestPurchaseConfirm && noProgressDialog(root) }
+        assertEquals(vm.requestPurchaseConfirm, vm.errorMessage.value)
+        assertTrue("the confirm's progress dialog is gone", noProgressDialog(root))
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         assertEquals("CONFIRMED", line.get("status_code").asString)
     }

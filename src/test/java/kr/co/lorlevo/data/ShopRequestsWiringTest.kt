@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.startAppKoin
-import kr.co.rendalia.hiver.data.local.db.AppDatabase
+import kr.co.lorlevo.buy.stopAppKoinAndDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -39,11 +38,7 @@ class ShopRequestsWiringTest {
     fun setUp() = startAppKoin()
 
     @After
-    fun tearDown() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        stopKoin()
-    }
+    fun tearDown() = stopAppKoinAndDatabase()
 
     /** The member's bookmarked stores: fetchUserSellers -> UserSellersContinuation -> GET users/self/sellers/main. */
     @Test

@@ -49,8 +49,8 @@ class NoticeTypeFilterTest {
         val list = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         waitFor { "Privacy policy update" in ComposeNodes.texts(list()) }
         assertTrue(ComposeNodes.texts(list()).toString(), ComposeNodes.click(list(), "공지"))
-        // Seed: notice 1 (pinned) is of type 1, notice 2 of type 0.
-        waitFor { "Privacy policy update" !in ComposeNodes.texts(list()) }
+        // Seed: notice 1 (pinned) is of type 1, notice 2 of type 0. The list is cleared first, then the type's page comes.
+        waitFor { ComposeNodes.texts(list()).let { "Privacy policy update" !in it && "Holiday delivery schedule" in it } }
         val texts = ComposeNodes.texts(list())
         assertEquals(texts.toString(), listOf("Holiday delivery schedule"), texts.filter { it.endsWith("schedule") || it.endsWith("update") })
     }

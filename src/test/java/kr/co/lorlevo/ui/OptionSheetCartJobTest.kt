@@ -4,12 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.share2.ProgressDialogFragment
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
@@ -20,11 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
 /**
  * B4: the member opens a product from the home tab's graph in Root, taps buy, picks size S on the option sheet
- * (OptionController's rows, OptionActionHandler) and taps the cart button: AddCartAction posts the option and the
- * stand-in's cart gains the line (product 101, option 1010 "S").
+ * (OptionController's rows, OptionActionHandler) and taps the cart button: AddCartAction posts the option, the
+ * stand-in's cart gains the line (product 101, option 1010 "S") and the sheet closes with its toast.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,8 +52,7 @@ class OptionSheetCartJobTest {
     @Test
     fun thePickedSizeGoesIntoTheMembersCart() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true }
         val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
@@ -68,5 +70,8 @@ class OptionSheetCartJobTest {
         assertEquals("101", line.get("product_id").asString)
         assertEquals("S", line.get("option_name").asString)
         assertEquals(1L, line.get("count").asLong)
+        // The job's end: the progress dialog gone, the sheet closed with its toast.
+        idleUntil { page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && findFragment<ProgressDialogFragment>(root) == null }
+        assertEquals(root.getString(R.string.option_added_to_cart), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -10,13 +10,15 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.share2.ProgressDialogFragment
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
@@ -64,7 +66,7 @@ class ReturnRequestScreenTest {
             if (label in ComposeNodes.texts(v())) return
             all(composeRoot(v())!!.semanticsOwner.unmergedRootSemanticsNode)
                 .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-            idleUntil(100) { false }
+            idleUntil(1_000) { label in ComposeNodes.texts(v()) }
         }
     }
 
@@ -74,8 +76,7 @@ class ReturnRequestScreenTest {
     @Test
     fun aReturnIsRequestedFromTheOrderRow() {
         val root = activities.rootAsMember()
-        idleUntil(1_500) { false }
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -92,6 +93,7 @@ class ReturnRequestScreenTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
         val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         idleUntil { "Changed my mind" in ComposeNodes.texts(screen()) }
+        pause() // the first tap too: the interval counts from uptime 0
         ComposeNodes.click(screen(), "Changed my mind")
         pause()
         ComposeNodes.click(screen(), "다음")
@@ -120,7 +122,8 @@ class ReturnRequestScreenTest {
         pause()
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        idleUntil { detail()?.any { it.startsWith("42200") } == true }
+        // The job's end: the detail shows the loaded refund and the progress dialog is gone.
+        idleUntil { detail()?.any { it.startsWith("42200") } == true && findFragment<ProgressDialogFragment>(root) == null }
         assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("42200") } == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
     }

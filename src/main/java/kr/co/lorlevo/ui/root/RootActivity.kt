@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 import kr.co.fenlerex.core.base.BaseActivity
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
 import launcher.LaunchData
 import app.filter.LaunchType
 import launcher.LoginTrigger
@@ -401,6 +403,10 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
     override fun navigateUp(): Boolean = navHostLiveData?.value?.navigateUp() ?: false
 
     override fun popToStartDestination() {
+        // The request's end page, pushed over the content (RootEventHandler), closes too (not once the state is saved:
+        // selectGNBTabAtPosition calls this after a delay, and the pop would throw then).
+        if (!supportFragmentManager.isStateSaved)
+            supportFragmentManager.popBackStack(ExchangeCompleteFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         navHostLiveData?.value?.run {
             // Pops back to the graph start without removing the start destination itself.
             popBackStack(graph.startDestinationId, false)
