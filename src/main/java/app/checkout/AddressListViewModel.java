@@ -40,6 +40,19 @@ public final class AddressListViewModel extends PagedViewModel {
         this.boardApi = boardApi;
     }
 
+    /** The paged list's next page (its progress row's bind): this view model's load. */
+    @Override
+    public final void loadNext() {
+        onLoad();
+    }
+
+    /** The paged list's refresh (after an add or a delete): the list reset, then loaded from the first page. */
+    @Override
+    public final void refresh() {
+        onReset();
+        onLoad();
+    }
+
     @Override
     public final void onReset() {
         // Clearing the list to null lets observers tell a reset apart from an empty result.

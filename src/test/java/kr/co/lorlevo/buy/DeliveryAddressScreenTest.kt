@@ -49,6 +49,7 @@ class DeliveryAddressScreenTest {
         val count = { (host.childFragmentManager.primaryNavigationFragment as DeliveryAddressListFragment)
             .requireView().findViewById<TextView>(R.id.tv_delivery_count)!!.text.toString() }
         idleUntil { count() == root.getString(R.string.delivery_address_count).format(1, 5) }
+        assertEquals(root.getString(R.string.delivery_address_count).format(1, 5), count())
 
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<android.view.View>(R.id.ll_delivery_add)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }

@@ -59,6 +59,9 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
         controller.requestModelBuild()
     }
 
+    /** The list is still empty once the view is made: its first build, whose progress row asks for the first page. */
+    override fun onEmptyList() = rebuildList()
+
     fun setRefreshing(isRefreshing: Boolean) {
         // The argument is ignored, so the swipe indicator is always turned off.
         swipeRefresh?.isRefreshing = false
