@@ -1,10 +1,7 @@
 package kr.co.lorlevo.buy
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.ConfirmInputDialog
 import backend.Store
@@ -12,6 +9,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +39,6 @@ class ReturnInvoiceJobTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun theReturnInvoiceIsRegisteredFromTheOrderRow() {
@@ -77,8 +72,8 @@ class ReturnInvoiceJobTest {
         // The job's end: the success popup shown and the progress dialog gone.
         val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull { it.dialog?.isShowing == true } }
         idleUntil { popup() != null && noProgressDialog(root) }
-        assertTrue(texts(popup()!!.dialog!!.window!!.decorView).toString(),
-            texts(popup()!!.dialog!!.window!!.decorView).contains("반품 송장번호 등록이 완료되었습니다."))
+        assertTrue(ComposeNodes.viewTexts(popup()!!.dialog!!.window!!.decorView).toString(),
+            ComposeNodes.viewTexts(popup()!!.dialog!!.window!!.decorView).contains("반품 송장번호 등록이 완료되었습니다."))
         assertTrue(noProgressDialog(root))
         assertEquals("1234-5678", line.getAsJsonObject("return_invoice").get("invoice").asString)
     }
