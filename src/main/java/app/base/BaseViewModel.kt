@@ -107,7 +107,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     open fun release() {}
     open fun onCleanup() {}
     open fun loadProducts() {}
-    open fun resetProducts() {}
+    /** The paging reset under the name the first commit's view models override (resetState, the pair of their loadData). */
+    open fun resetProducts() = resetState()
     open fun loadPhotos() {}
     open fun loadCoupons() {}
     open fun clearCoupons() {}

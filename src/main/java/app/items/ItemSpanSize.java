@@ -1,16 +1,28 @@
 package app.items;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
+import app.binding.ProductItemBinding;
 import app.brand.pager.ProductAction;
 import app.brand.pager.ProductItemInfo;
+import app.extensions.DimensionUtils;
 import app.tracking.AmplitudeImpressionSink;
 import app.tracking.NavItem;
 
+import helpers.ViewHelpers;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
+import hiver.response.ProductPrice;
+import kr.co.lorlevo.R;
+import ui.image.DraweeImageLoader;
 
 /**
  * Base of the product tile models (RoundProductEpoxyItem): the tile's data and flags, its size in
- * the grid, and the listener its holder reports clicks to.
+ * the grid, the listener its holder reports clicks to, and the tile's bind.
  */
 public abstract class ItemSpanSize extends CoroutineEpoxyModel {
     /** Columns of the grid the tile sits in. */
@@ -46,4 +58,57 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
     public boolean visibleRankIndex;
     public boolean visibleSalePercent;
     public boolean visiblePrice;
+
+    /**
+     * Binds the tile as the first commit's ZoningProductAdapter binds the same item_product views (image, name, brand
+     * or store, price and sale percent), and hands the holder what its click reads. The bookmark heart is left as it
+     * is: its view writes the product's selected flag, which an Epoxy model must not change once added.
+     */
+    @Override
+    public void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        ProductDetailHolder holder = (ProductDetailHolder) viewBindingHolder;
+        holder.product = productData;
+        holder.index = index;
+        holder.referral = referral2;
+        holder.listTitle = zoningAreaName;
+        holder.listener = clickListener;
+        holder.tracker = impressionListener;
+        holder.productType = storeProductType;
+        holder.storeProductType = brandProductType;
+        ProductData item = productData;
+        if (item == null) {
+            return;
+        }
+        ProductItemBinding binding = holder.getBinding();
+        Context context = binding.rootView.getContext();
+        DraweeImageLoader.loadRoundedImage(binding.productImage, item.imageUrl, DimensionUtils.dpToPx(context, 8.0F));
+        binding.viewAlpha02.setBackground(context.getDrawable(R.drawable.round_rectangle_02000000));
+        binding.productNameText.setText(item.name);
+        // The brand name is shown only for brand products; otherwise the store name from the price, or "".
+        BrandData brandData = item.brandData;
+        String brandName;
+        if (brandData != null && brandData.isBrandProduct) {
+            brandName = brandData.brandName;
+        } else {
+            ProductPrice productPrice = item.productPrice;
+            brandName = productPrice != null && productPrice.storeName != null ? productPrice.storeName : "";
+        }
+        binding.sellerNameText.setText(brandName);
+        TextView salePriceText = binding.productSalePriceText;
+        TextView salePercentText = binding.salePercentText;
+        String percentFormat = context.getString(R.string.product_sale_percent);
+        // Sold-out items show the sold-out text and hide the percent; a special price wins over the regular discount.
+        if (!item.available) {
+            salePriceText.setText(context.getString(R.string.product_sold_out));
+            salePercentText.setVisibility(View.GONE);
+        } else if (item.specialPriceApplied) {
+            salePriceText.setText(ViewHelpers.formatPrice(item.specialPrice));
+            salePercentText.setText(String.format(percentFormat, item.specialDiscountRate));
+            salePercentText.setVisibility(View.VISIBLE);
+        } else {
+            salePriceText.setText(ViewHelpers.formatPrice(item.price));
+            salePercentText.setText(item.discountRate != 0 ? String.format(percentFormat, item.discountRate) : "");
+            salePercentText.setVisibility(item.discountRate != 0 ? View.VISIBLE : View.GONE);
+        }
+    }
 }

@@ -1,46 +1,48 @@
 package kr.co.lorlevo.account
 
-import android.app.Application
-import account.ui.OrderRefundViewModel
-import account.ui.launchOrderCancelWithdrawal
-import app.api2.UserProfileStore
-import app.di3.AppModules
-import app.tracking.AnalyticsComponent
-import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.buy.idleUntil
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.share2.DialogHelper
 import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The delivery list's "withdraw cancel request": OrderRefundViewModel.launchOrderCancelWithdrawal against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/**
+ * The delivery list's "withdraw cancel request": the line's 취소 철회 button, confirmed in its dialog, sends
+ * DELETE orders/detail/{id}/cancel (OrderRefundViewModel.launchOrderCancelWithdrawal) and the list reloads.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
 class OrderCancelWithdrawalJobTest {
 
     @get:Rule
     val backend = StandInBackendRule()
 
-    @Before
-    fun setUp() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(AppModules.modules.map { it.module })
-        }
-    }
+    private val activities = StartedActivities()
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = activities.tearDown()
+
+    private fun dialogIn(manager: FragmentManager): DialogHelper? =
+        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
 
     @Test
     fun withdrawingACancelRequestPutsTheItemBackToItsFormerState() {
@@ -49,21 +51,34 @@ class OrderCancelWithdrawalJobTest {
         item.addProperty("status_code", "CANCEL_REQUEST")
         item.addProperty("status_before_cancel", "PAID")
 
-        val koin = GlobalContext.get()
-        val prefs = koin.get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-mina", 0, false)
-        val vm = OrderRefundViewModel(koin.get(app.api2.AddressApi::class), koin.get(app.api2.CartApi::class), prefs, trackers())
-        vm.launchOrderCancelWithdrawal("7101")
-        // The job ends with its answer on the main thread: the request's tag (the list reloads on it).
-        idleUntil { vm.errorMessage.value != null }
-        assertEquals("requestOrderCancelWithdrawal", vm.errorMessage.value)
-        assertEquals("PAID", item.get("status_code").asString)
-    }
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val buttons = {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+            (0 until (row?.childCount ?: 0)).map { (row!!.getChildAt(it) as Button).text.toString() }
+        }
+        val withdraw = root.getString(R.string.delivery_cancel_withdrawal_button_title)
+        idleUntil { buttons() == listOf(withdraw) }
+        val row = list.getChildAt(0).findViewById<LinearLayout>(R.id.ll_order_action_button_list)!!
+        (row.getChildAt(0) as Button).performClick()
 
-    /** The trackers' SDKs start with the application; the request doesn't use them. */
-    private fun trackers(): AnalyticsComponent {
-        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = field.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AnalyticsComponent::class.java) as AnalyticsComponent
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // The job ends when the list, reloaded on the withdrawal's answer, shows the line paid again: one row, offering
+        // 주문 취소 in place of 취소 철회, and the progress dialog is gone.
+        val vm = (host.childFragmentManager.primaryNavigationFragment as DeliveryFragment).viewModel
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { buttons() == listOf(cancel) && list.adapter?.itemCount == 1 && noProgressDialog(root) }
+        assertEquals(vm.requestOrderCancelWithdrawal, vm.errorMessage.value)
+        assertEquals(listOf(cancel), buttons())
+        assertEquals("the reloaded list holds the one line, not the old row beside the new", 1, list.adapter?.itemCount)
+        assertTrue("the withdrawal's progress dialog is gone", noProgressDialog(root))
+        assertEquals("PAID", item.get("status_code").asString)
     }
 }

@@ -2,6 +2,8 @@ package kr.co.lorlevo.app
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import app.event2.EventImageEpoxyItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import hiver.response.EventData
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
@@ -19,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The events list (B8): the home pager's event page under Root (manifest app, stand-in, guest) loads its first page
- * (PagedListViewModel -> GET events) and lists the stand-in's events, the custom tab's page left out.
+ * (PagedListViewModel -> GET events) and lists the stand-in's events, the custom tab's page left out: a banner each.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -46,5 +48,9 @@ class EventListPageTest {
         @Suppress("UNCHECKED_CAST")
         val events = page.viewModel.listLiveData.value as List<EventData>
         assertEquals(listOf("Spring sale", "Review event"), events.map { it.title })
+        // The job's end: the list shows one banner per event, in that order.
+        val banners = { (page.binding.rvEvent.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<EventImageEpoxyItem>() }
+        idleUntil { banners().size == events.size }
+        assertEquals(events.map { it.title }, banners().map { it.data?.title })
     }
 }

@@ -1,6 +1,8 @@
 package kr.co.lorlevo.app
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.runtime.CompositionLocal
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.api2.UserProfileStore
 import kr.co.lorlevo.buy.stopAppKoinAndDatabase
+import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
@@ -53,6 +56,13 @@ internal class StartedActivities {
         if (started.isEmpty()) composeDispatcherFollowsThisTest()
         started += controller
         return controller.setup().get()
+    }
+
+    /** The intro as the manifest's action starts it, for a user who has allowed notifications (no permission notice first). */
+    fun intro(): IntroActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return start(Robolectric.buildActivity(IntroActivity::class.java, Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)))
     }
 
     /** Root, with every tab start screen and home page as the program builds them. */

@@ -82,6 +82,7 @@ class OrderCancelRequestTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment && findFragment<ProgressDialogFragment>(root) == null }
         assertTrue("the result screen opens: ${host.childFragmentManager.primaryNavigationFragment}",
             host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment)
+        assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
         assertEquals("CANCELLED", line.get("status_code").asString)
     }
 

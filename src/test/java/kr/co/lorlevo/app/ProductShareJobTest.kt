@@ -13,6 +13,7 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,7 @@ class ProductShareJobTest {
         val rows = sheet.requireView() as ViewGroup
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text.toString() == "링크 복사" }.performClick()
         idleUntil { page.childFragmentManager.findFragmentByTag(ShareDialog::class.java.name) == null }
+        assertNull("the sheet closes", page.childFragmentManager.findFragmentByTag(ShareDialog::class.java.name))
 
         val clip = (root.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://www.shop.example/onelink?type=product&id=101&shareType=share_pdp_url", clip.getItemAt(0).text.toString())

@@ -2,10 +2,15 @@ package kr.co.lorlevo.app
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.api2.UserProfileStore
+import app.home.today.TodayFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.bookmark.BookMarkFragment
 import kr.co.lorlevo.ui.category.CategoryFragment
 import kr.co.lorlevo.ui.home.HomeFragment
@@ -19,11 +24,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Root under the manifest's HiverApplication against the stand-in: its bottom navigation and the tabs' screens. */
+/**
+ * Root under the manifest's HiverApplication against the stand-in, as member mina's intro starts it: its bottom
+ * navigation, and each tab's start screen showing what it loads from the stand-in.
+ */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RootTabsTest {
@@ -35,9 +46,15 @@ class RootTabsTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** Root as after the intro of a guest: the stored token is the guest token. */
+    /** Root as the intro starts it once its start-up tasks (all seven, a member's) have run against the stand-in. */
     private fun startRoot(): RootActivity {
-        return activities.rootAsGuest()
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        val intro = activities.intro()
+        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        val started = shadowOf(intro).nextStartedActivity
+        assertEquals(RootActivity::class.java.name, started?.component?.className)
+        return activities.start(Robolectric.buildActivity(RootActivity::class.java, started))
     }
 
     @Test
@@ -49,6 +66,16 @@ class RootTabsTest {
             (0 until gnb.menu.size()).map { gnb.menu.getItem(it).itemId })
         val screens = listOf(HomeFragment::class.java, SearchMainFragment::class.java, CategoryFragment::class.java,
             BookMarkFragment::class.java, MyComposeFragment::class.java)
+        // The texts each start screen shows, and one each loads from the stand-in: the home page's ranking, the popular
+        // keywords, the category tree (the intro's common meta), mina's bookmarked product and her name on MY (her member
+        // id as the intro's users/self stored it).
+        val shows = listOf<(Fragment) -> List<String>>(
+            { home -> home.childFragmentManager.fragments.filterIsInstance<TodayFragment>().firstOrNull()?.binding?.rvToday?.let { ComposeNodes.listTexts(it) }.orEmpty() },
+            { search -> ComposeNodes.listTexts((search as SearchMainFragment).binding.recyclerView) },
+            { category -> ComposeNodes.texts(category.requireView()) },
+            { bookmark -> ComposeNodes.texts(bookmark.requireView()) },
+            { my -> ComposeNodes.texts(my.requireView()) })
+        val loaded = listOf("Oxford shirt", "jeans", "T-shirts", "Graphic long sleeve", "Mina Park")
         screens.forEachIndexed { tab, screen ->
             gnb.selectedItemId = gnb.menu.getItem(tab).itemId
             shadowOf(Looper.getMainLooper()).idle()
@@ -56,6 +83,8 @@ class RootTabsTest {
             val shown = host.childFragmentManager.primaryNavigationFragment
             assertTrue("tab $tab shows ${shown?.javaClass?.name}", screen.isInstance(shown))
             assertNotNull(shown!!.view?.parent)
+            idleUntil { shows[tab](shown).any { it.endsWith(loaded[tab]) } }
+            assertTrue("tab $tab shows ${shows[tab](shown)}", shows[tab](shown).any { it.endsWith(loaded[tab]) })
         }
     }
 }

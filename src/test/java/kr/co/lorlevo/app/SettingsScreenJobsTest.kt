@@ -76,6 +76,8 @@ class SettingsScreenJobsTest {
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("kr.co.lorlevo.intro_view", shadowOf(app).nextStartedActivity?.action)
         assertTrue(GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).isGuest())
+        // The member's screens are closed (the logout's finish broadcast).
+        assertTrue(root.isFinishing)
     }
 
     @Test
@@ -97,6 +99,7 @@ class SettingsScreenJobsTest {
         val status = root.getString(R.string.setting_push_marketing_email_on)
         settleUntil { findFragment<ProgressDialogFragment>(root) == null && ShadowToast.getTextOfLatestToast()?.startsWith(status) == true }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()?.startsWith(status) == true)
+        assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
     }
 
     /** Runs the main looper (its clock too: the app waits in main-looper time) until [done] holds, at most 10 s. */

@@ -1,22 +1,27 @@
 package kr.co.lorlevo.app
 
-import android.Manifest
 import android.app.Application
-import android.content.Intent
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.api2.UserProfileStore
 import app.share2.DialogHelper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import kr.co.lorlevo.HiverApplication
+import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.launcher.LauncherActivity
 import kr.co.lorlevo.ui.maintenance.MaintenanceActivity
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -30,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
@@ -66,9 +73,8 @@ class StartChainTest {
 
     /** The intro as a user who allowed notifications reaches it (no permission dialog first). */
     private fun startIntro(): FragmentActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val intent = Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)
-        return activities.start(Robolectric.buildActivity(IntroActivity::class.java, intent))
+        app
+        return activities.intro()
     }
 
     /** The program's own store of the member's token (Koin, as HiverApplication set it up). */
@@ -83,6 +89,10 @@ class StartChainTest {
     private fun shownDialog(activity: FragmentActivity): DialogFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 
+    /** The texts [dialog] shows (its message and buttons), once it is showing. */
+    private fun shownTexts(dialog: DialogFragment?): List<String> =
+        dialog?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { ComposeNodes.viewTexts(it) }.orEmpty()
+
     @Test
     fun launcherFromTheManifestStopsAtItsSigningCheck() {
         assertTrue(app is HiverApplication)
@@ -91,7 +101,14 @@ class StartChainTest {
         val activity = activities.start(Robolectric.buildActivity(LauncherActivity::class.java, launch))
         shadowOf(Looper.getMainLooper()).idle()
         // A build without the app's signing key is stopped with a dialog, and no intro starts.
-        assertNotNull(shownDialog(activity))
+        val dialog = shownDialog(activity)
+        val shown = shownTexts(dialog)
+        assertTrue("the launcher shows $shown", activity.getString(R.string.share_detect_in_correct_signing_message) in shown)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // Its confirm closes the app.
+        (dialog!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -100,7 +117,12 @@ class StartChainTest {
         asGuest()
         val intro = startIntro()
         settleUntil { shadowOf(intro).peekNextStartedActivity() != null }
-        assertEquals(RootActivity::class.java.name, shadowOf(intro).nextStartedActivity?.component?.className)
+        val started = shadowOf(intro).nextStartedActivity
+        assertEquals(RootActivity::class.java.name, started?.component?.className)
+        // Root as the intro starts it: its bottom navigation and the home tab's start screen.
+        val root = activities.start(Robolectric.buildActivity(RootActivity::class.java, started))
+        assertEquals(View.VISIBLE, root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.visibility)
+        assertTrue(homeTab(root).childFragmentManager.primaryNavigationFragment is HomeFragment)
     }
 
     @Test
@@ -109,8 +131,11 @@ class StartChainTest {
         asGuest()
         val intro = startIntro()
         // A guest's intro asks the version alone: the dialog is where it stops.
-        settleUntil { shownDialog(intro) is DialogHelper }
+        val update = intro.getString(R.string.start_intro_force_update_message)
+        settleUntil { update in shownTexts(shownDialog(intro)) }
         assertTrue(shownDialog(intro) is DialogHelper)
+        val shown = shownTexts(shownDialog(intro))
+        assertTrue("the intro shows $shown", shown.containsAll(listOf(update, intro.getString(R.string.start_intro_update))))
         assertNull(shadowOf(intro).nextStartedActivity)
     }
 
@@ -128,16 +153,24 @@ class StartChainTest {
         assertEquals("kr.co.lorlevo.maintanance_view", started?.action)
         assertEquals(MaintenanceActivity::class.java.name,
             app.packageManager.resolveActivity(started!!, 0)?.activityInfo?.name)
+        // The screen it opens shows the announced period.
+        val screen = activities.start(Robolectric.buildActivity(MaintenanceActivity::class.java, started))
+        shadowOf(Looper.getMainLooper()).idle()
+        val period = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(1767225600000L)) +
+            SimpleDateFormat(" ~ yyyy.MM.dd HH:mm").format(Date(1767247200000L))
+        assertEquals(period, screen.findViewById<TextView>(R.id.tv_maintenance_time)!!.text.toString())
     }
 
     @Test
     fun meta401LogsOutToTheIntro() {
         // A token no member holds: the intro's first member call answers meta 401.
         profile().setAccessToken("expired")
-        startIntro()
+        val intro = startIntro()
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val started = shadowOf(app).nextStartedActivity
         assertEquals("kr.co.lorlevo.intro_view", started?.action)
+        // The open screen is closed (the logout's finish broadcast) before the intro starts again.
+        assertTrue(intro.isFinishing)
         // The logout has cleared the member: the restarted intro runs as a guest.
         assertTrue(profile().isGuest())
     }

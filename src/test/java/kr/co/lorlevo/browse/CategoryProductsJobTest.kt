@@ -10,12 +10,14 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.category.pager.CategoryListFragment
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +65,11 @@ class CategoryProductsJobTest {
         val products = backend.store().list("products").map { it.asJsonObject.get("id").asString }
         assertEquals("error: ${all.viewModel.popupLiveData.value}", products.sorted(),
             all.viewModel.categoryItems.value.orEmpty().map { it.id }.sorted())
+        // The job's end: the tab's list holds a tile for each product, the first one on screen with its name.
+        val list = all.binding.recyclerView
+        val first = all.viewModel.categoryItems.value!!.first().name
+        idleUntil { ComposeNodes.tileProducts(list).sorted() == products.sorted() && first in ComposeNodes.listTexts(list) }
+        assertEquals(products.sorted(), ComposeNodes.tileProducts(list).sorted())
+        assertTrue("the list shows ${ComposeNodes.listTexts(list)}", first in ComposeNodes.listTexts(list))
     }
 }

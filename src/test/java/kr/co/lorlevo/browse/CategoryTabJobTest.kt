@@ -13,6 +13,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.category.CategoryFragment
+import kr.co.lorlevo.ui.category.pager.CategoryListFragment
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
@@ -67,5 +68,14 @@ class CategoryTabJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryPagerFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment
         assertEquals("11", page.selectedParentCategoryData.id)
+        // The job's end: the page's shown tab lists the category's products (the stand-in's T-shirts), tiles with their names.
+        val shownTab = {
+            page.childFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull { it.isResumed && it.parentCategoryData.id == "11" }
+        }
+        val names = listOf("Cotton crew T-shirt", "Graphic long sleeve")
+        idleUntil { shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView).containsAll(names) } == true }
+        assertEquals(listOf("101", "103"), shownTab()?.let { ComposeNodes.tileProducts(it.binding.recyclerView).sorted() })
+        val rows = shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
+        assertTrue("the tab shows $rows", rows.containsAll(names))
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -76,10 +77,12 @@ class CouponDownloadSheetTest {
         downloadAll.performClick()
         val joon = { backend.store().list("users")[1].asJsonObject }
         val held = { joon().getAsJsonArray("coupon_ids")?.map { it.asString }?.toSet() }
-        // The job's end: the answer read (download all turns off) and the request's progress dialog gone.
-        idleUntil { (held() == setOf("901", "902") && !downloadAll.isEnabled && noProgressDialog(root)) || sheet.viewModel.popupLiveData.value != null }
+        // The job's end: the answer read (download all turns off, the done toast) and the request's progress dialog gone.
+        val done = root.getString(R.string.product_coupon_all_download_complete_message)
+        idleUntil { (held() == setOf("901", "902") && !downloadAll.isEnabled && ShadowToast.getTextOfLatestToast() == done && noProgressDialog(root)) || sheet.viewModel.popupLiveData.value != null }
         assertEquals("error: ${sheet.viewModel.popupLiveData.value}, token at the end: ${sheet.viewModel.settings.getAccessToken()}", setOf("901", "902"), held())
         assertFalse("the sheet read the answer: download all turns off", downloadAll.isEnabled)
+        assertEquals(done, ShadowToast.getTextOfLatestToast())
         assertTrue("the progress dialog closed", noProgressDialog(root))
     }
 }

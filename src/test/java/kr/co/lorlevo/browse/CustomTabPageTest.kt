@@ -80,5 +80,8 @@ class CustomTabPageTest {
         idleUntil { vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet() == setOf("Straight denim jeans", "Wide cargo pants") }
         assertEquals("Bottoms", page.pagingController.getSelectedTagId())
         assertEquals(setOf("Straight denim jeans", "Wide cargo pants"), vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet())
+        // The job's end: the page's list shows the tag's products under the strip.
+        idleUntil { laidOut().withText("Straight denim jeans") != null }
+        assertNotNull("the list shows the tag's products", laidOut().withText("Straight denim jeans"))
     }
 }

@@ -6,17 +6,21 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.brand.pager.BrandPagerChildFragment
+import app.brand.pager.StoreChildFragment
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.search.result.SearchBrandMoreFragment
 import kr.co.lorlevo.ui.search.result.SearchStoreMoreFragment
 import kr.co.lorlevo.ui.store.BrandFragment
 import kr.co.lorlevo.ui.store.StoreFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +71,14 @@ class SearchMorePagesTest {
         rows.single().performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is BrandFragment }
         assertEquals("21", host.childFragmentManager.primaryNavigationFragment?.arguments?.getString("BUNDLE_BRAND_NO"))
+        // The job's end: the brand page lists the brand's products as tiles (Northline's: 101, 102, 301), the first
+        // one on screen with its name.
+        val brand = host.childFragmentManager.primaryNavigationFragment as BrandFragment
+        val list = { brand.childFragmentManager.fragments.filterIsInstance<BrandPagerChildFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_child) }
+        val first = { brand.viewModel.productListLive.value?.productList?.firstOrNull()?.name ?: "no product" }
+        idleUntil { list()?.let { ComposeNodes.tileProducts(it).sorted() } == listOf("101", "102", "301") && list()?.let { first() in ComposeNodes.listTexts(it) } == true }
+        assertEquals(listOf("101", "102", "301"), list()?.let { ComposeNodes.tileProducts(it).sorted() })
+        assertTrue("the brand page shows ${list()?.let { ComposeNodes.listTexts(it) }}", list()?.let { first() in ComposeNodes.listTexts(it) } == true)
     }
 
     @Test
@@ -84,5 +96,13 @@ class SearchMorePagesTest {
         rows.single().performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is StoreFragment }
         assertEquals("${host.childFragmentManager.primaryNavigationFragment}", "1", host.childFragmentManager.primaryNavigationFragment?.arguments?.getString("BUNDLE_SELLER_ID"))
+        // The job's end: the store page shows the store (its name cut to seven letters, as the header writes it).
+        val store = host.childFragmentManager.primaryNavigationFragment as StoreFragment
+        idleUntil { store.view != null && store.binding.rlContent.visibility == View.VISIBLE }
+        assertEquals("Daily B...", store.binding.tvStoreName.text.toString())
+        // ... and its products as tiles (Daily Basics': 101, 102, 301).
+        val list = { store.childFragmentManager.fragments.filterIsInstance<StoreChildFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_child) }
+        idleUntil { list()?.let { ComposeNodes.tileProducts(it).sorted() } == listOf("101", "102", "301") }
+        assertEquals("store page shows ${list()?.let { ComposeNodes.listTexts(it) }}", listOf("101", "102", "301"), list()?.let { ComposeNodes.tileProducts(it).sorted() })
     }
 }

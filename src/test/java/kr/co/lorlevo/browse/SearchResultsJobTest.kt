@@ -10,10 +10,12 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,9 @@ class SearchResultsJobTest {
         fun allTab() = findFragment(results.childFragmentManager, SearchListFragment::class.java)
         idleUntil(20_000) { allTab()?.viewModel?.products?.value?.isNotEmpty() == true }
         assertEquals(listOf("202"), allTab()!!.viewModel.products.value!!.map { it.id })
+        // The job's end: the all tab's list shows the result count and the product's tile with its name.
+        val list = allTab()!!.binding.recyclerView
+        idleUntil { ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Wide cargo pants")) }
+        assertTrue("results show ${ComposeNodes.listTexts(list)}", ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Wide cargo pants")))
     }
 }

@@ -53,6 +53,7 @@ class CartScreenJobTest {
         val vm = CartViewModel(koin.get(CartApi::class), koin.get(SizeGuideApi::class), prefs, trackers())
         vm.refresh()
         idleUntil { vm.cartResponse.value != null && vm.loadingLiveData.value == false }
+        assertEquals(false, vm.loadingLiveData.value)
         val screen = CartFragment()
         val controller = CartController(RuntimeEnvironment.getApplication(), vm, CartItemActions(screen), CartHeaderBinder(screen))
         controller.setCartListData(vm.cartResponse.value)

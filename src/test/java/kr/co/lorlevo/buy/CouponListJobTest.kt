@@ -48,5 +48,6 @@ class CouponListJobTest {
         // Mina owns coupon 901; the grade coupon 903 is offered as a benefit.
         assertEquals(listOf("901"), vm.expiredCoupons.value!!.map { it.id })
         assertEquals(listOf("903"), vm.availableCoupons.value!!.map { it.id })
+        assertEquals(false, vm.loadingLiveData.value)
     }
 }

@@ -13,6 +13,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +81,6 @@ class CouponPagerScreenTest {
         (shownDialog(screen)!!.dialog as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null }
         assertEquals("사용 가능 2", tabTexts(screen).first())
+        assertNull(shownDialog(screen))
     }
 }

@@ -15,6 +15,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.order.CouponBottomDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,6 @@ class CouponSheetTest {
         // The sheet's end: the result handed back and the sheet dismissed.
         idleUntil { result != null && opener.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null }
         assertEquals("301", result!!.getParcelable<SelectCouponData>("COUPON_DATA")!!.couponData!!.id)
+        assertNull(opener.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment"))
     }
 }

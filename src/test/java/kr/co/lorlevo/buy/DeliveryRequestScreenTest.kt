@@ -13,6 +13,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.order.DeliveryRequestFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,7 @@ class DeliveryRequestScreenTest {
         assertEquals("Leave at the door", handedBack.deliveryMemo)
         val mina = backend.store().list("users")[0].asJsonObject
         assertEquals("1", Store.find(mina.getAsJsonArray("addresses"), "id", "301")!!.get("delivery_request_id").asString)
+        assertEquals(below, host.navController.currentBackStackEntry)
+        assertTrue(noProgressDialog(root))
     }
 }

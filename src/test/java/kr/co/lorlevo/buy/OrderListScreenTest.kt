@@ -6,10 +6,12 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders);
- * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail.
+ * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail and shows its order code.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,5 +52,9 @@ class OrderListScreenTest {
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.viewModel?.loadState?.value != null }
         val detail = (host.childFragmentManager.primaryNavigationFragment as DeliveryDetailFragment).viewModel.loadState.value!!
         assertEquals("O7001", detail.orderCode)
+        // The detail page shows it: its order code row.
+        val shown = { ComposeNodes.listTexts(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_delivery)!!) }
+        idleUntil { "O7001" in shown() }
+        assertTrue(shown().toString(), "O7001" in shown())
     }
 }

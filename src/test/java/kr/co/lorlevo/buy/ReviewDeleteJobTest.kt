@@ -15,6 +15,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.ui.review.ReviewDetailFragment
 import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,6 @@ class ReviewDeleteJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment !is ReviewDetailFragment && noProgressDialog(root) }
         assertNull(Store.find(backend.store().list("reviews"), "id", "602"))
         assertNull((host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment))
+        assertTrue(noProgressDialog(root))
     }
 }

@@ -17,6 +17,7 @@ import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.review.write.WriteTextReviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +82,6 @@ class WriteReviewPostJobTest {
         assertEquals(text, posted.get("text").asString)
         idleUntil { buttons().none { it.text.toString() == review } && noProgressDialog(root) }
         assertEquals(emptyList<String>(), buttons().map { it.text.toString() })
+        assertTrue(noProgressDialog(root))
     }
 }

@@ -48,5 +48,6 @@ class WriteTextReviewJobTest {
         // the request's end: the answer applied and its progress over
         idleUntil { vm.clothSelected.value == true && vm.dialogLiveData.value?.first == false }
         assertEquals(true, vm.clothSelected.value)
+        assertEquals(false, vm.dialogLiveData.value?.first)
     }
 }

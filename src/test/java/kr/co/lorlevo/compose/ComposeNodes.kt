@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.items.RoundProductEpoxyItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
 
 /**
  * What a fragment's Compose view shows, and a tap on it, as compose-ui-test reads them: each look forces a
@@ -40,6 +43,20 @@ internal object ComposeNodes {
         is ViewGroup -> (0 until v.childCount).flatMap { viewTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The texts of the rows a RecyclerView [list] shows once laid out on a 1080 x 1920 screen (Robolectric lays out nothing itself). */
+    fun listTexts(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        return viewTexts(list)
+    }
+
+    /**
+     * The ids of the products an Epoxy [list]'s product tiles (RoundProductEpoxyItem rows) hold, as its controller last
+     * built them: also the tiles below the first screen (a list whose header rows fill 1920 px lays out no tile here).
+     */
+    fun tileProducts(list: RecyclerView): List<String> =
+        (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<RoundProductEpoxyItem>().map { it.productData.id }
 
     /** Scrolls every scrollable node under [v] by [dy] pixels (a lazy list then composes the rows brought in). */
     fun scroll(v: View, dy: Float) = all(rootNode(v)).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, dy) }

@@ -71,5 +71,8 @@ class RecentProductJobTest {
         val vm = (shown as RecentProductFragment).viewModel
         idleUntil { "Linen Shirt" in vm.readValue(vm.tabAdapter.productList).map { it.productName } }
         assertEquals(listOf("Linen Shirt"), vm.readValue(vm.tabAdapter.productList).map { it.productName })
+        // The job's end: the recent-product screen shows the product.
+        idleUntil { "Linen Shirt" in ComposeNodes.texts(shown.requireView()) }
+        assertTrue("recent products show ${ComposeNodes.texts(shown.requireView())}", "Linen Shirt" in ComposeNodes.texts(shown.requireView()))
     }
 }

@@ -9,9 +9,11 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.bookmark.BookMarkFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,9 @@ class BookmarkTabTest {
         assertEquals(listOf("103"), vm.readValue(vm.state.productList).map { it.id })
         // 103 is under top category 1 "Tops"; the list leads with the "all" tab.
         assertEquals(listOf("전체", "Tops"), vm.readValue(vm.state.categoryList).map { it.name })
+        // The job ends when the tab shows her product.
+        var shown = emptyList<String>()
+        idleUntil { ComposeNodes.texts(tab.requireView()).also { shown = it }.contains("Graphic long sleeve") }
+        assertTrue("the bookmark tab shows $shown", shown.contains("Graphic long sleeve"))
     }
 }

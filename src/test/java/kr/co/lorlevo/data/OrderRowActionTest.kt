@@ -27,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The order list's action buttons come from each order line's state (GET orders): the delivered line offers
- * "purchase confirm"; confirming it in the dialog posts orders/detail/7101/confirm and the list takes the answer.
+ * "purchase confirm"; confirming it in the dialog posts orders/detail/7101/confirm and the list reloads: the line then
+ * offers "write a review".
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -64,11 +65,14 @@ class OrderRowActionTest {
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        // The job ends when the list takes the confirm's answer (the request's tag, on which it refreshes) and the progress
-        // dialog is gone. (The refreshed list does not show the confirmed line yet in this build: not waited on.)
+        // The job ends when the list, reloaded on the confirm's answer, shows the confirmed line in place of the old one:
+        // one row, offering "리뷰 쓰기" only, and the progress dialog is gone.
         val vm = (host.childFragmentManager.primaryNavigationFragment as DeliveryFragment).viewModel
-        idleUntil { vm.errorMessage.value == vm.requestPurchaseConfirm && noProgressDialog(root) }
+        val review = root.getString(R.string.review_write_button_new_title)
+        idleUntil { buttons().map { it.text.toString() } == listOf(review) && list.adapter?.itemCount == 1 && noProgressDialog(root) }
         assertEquals(vm.requestPurchaseConfirm, vm.errorMessage.value)
+        assertEquals(listOf(review), buttons().map { it.text.toString() })
+        assertEquals("the reloaded list holds the one line, not the old row beside the new", 1, list.adapter?.itemCount)
         assertTrue("the confirm's progress dialog is gone", noProgressDialog(root))
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         assertEquals("CONFIRMED", line.get("status_code").asString)

@@ -10,6 +10,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
 import org.junit.After
@@ -26,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * The home pager's brand page under Root (manifest app, stand-in, guest): paging to it builds its empty list, whose
  * progress row asks for the first page (loadNext -> HomeViewModel.loadData -> GET main?tab-type=brand) ->
  * BrandController lays it out with the page's own listeners: banners first, one round cell per hot, category and best
- * product, the footer last.
+ * product, the footer last; the tiles on screen show the products' names.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -59,5 +60,10 @@ class BrandPageTest {
         assertTrue(data.categoryProducts.orEmpty().isNotEmpty())
         assertEquals(products, models.count { it is RoundProductEpoxyItem })
         assertTrue(models.last() is FooterEpoxyItem)
+        // On screen (the rows a 1080 x 1920 screen lays out): the recommended products' tiles show their names.
+        val hot = data.hotProducts.orEmpty().map { it.name }
+        val shown = { ComposeNodes.listTexts(page.binding.rvChild) }
+        idleUntil { shown().containsAll(hot) }
+        assertTrue("the page shows ${shown()}", hot.isNotEmpty() && shown().containsAll(hot))
     }
 }

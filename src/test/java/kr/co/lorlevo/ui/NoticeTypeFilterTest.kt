@@ -48,6 +48,8 @@ class NoticeTypeFilterTest {
         host.navController.navigate(R.id.noticeListFragment)
         val list = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         waitFor { "Privacy policy update" in ComposeNodes.texts(list()) }
+        // "전체" (all types) lists both notices first.
+        assertTrue(ComposeNodes.texts(list()).toString(), ComposeNodes.texts(list()).containsAll(listOf("Privacy policy update", "Holiday delivery schedule")))
         assertTrue(ComposeNodes.texts(list()).toString(), ComposeNodes.click(list(), "공지"))
         // Seed: notice 1 (pinned) is of type 1, notice 2 of type 0. The list is cleared first, then the type's page comes.
         waitFor { ComposeNodes.texts(list()).let { "Privacy policy update" !in it && "Holiday delivery schedule" in it } }

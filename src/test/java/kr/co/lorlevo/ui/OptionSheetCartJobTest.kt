@@ -17,6 +17,7 @@ import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,8 @@ class OptionSheetCartJobTest {
         assertEquals(1L, line.get("count").asLong)
         // The job's end: the progress dialog gone, the sheet closed with its toast.
         idleUntil { page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && findFragment<ProgressDialogFragment>(root) == null }
+        assertNull("the sheet closes", page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment"))
+        assertNull(findFragment<ProgressDialogFragment>(root))
         assertEquals(root.getString(R.string.option_added_to_cart), ShadowToast.getTextOfLatestToast())
     }
 }

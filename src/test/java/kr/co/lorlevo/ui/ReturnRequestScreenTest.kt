@@ -126,5 +126,6 @@ class ReturnRequestScreenTest {
         idleUntil { detail()?.any { it.startsWith("42200") } == true && findFragment<ProgressDialogFragment>(root) == null }
         assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("42200") } == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
+        assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
     }
 }

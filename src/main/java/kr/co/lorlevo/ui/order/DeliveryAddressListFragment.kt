@@ -129,6 +129,11 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
             }
         }
 
+        // The write screen hands a saved address (added or modified) back on this entry: the list reloads.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("DELIVERY_ADDRESS_CHANGED")?.observe(this) {
+            onRefresh()
+        }
+
         // LiveData observers only receive values once started, so these are set before the first
         // delivery.
         viewModel.keyword = addressId

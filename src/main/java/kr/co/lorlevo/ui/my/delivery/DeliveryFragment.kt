@@ -115,13 +115,13 @@ class DeliveryFragment: ComposeFragment<FragmentDeliveryBinding, OrderRefundView
                     viewModel.requestOrderCancelWithdrawal,
                     viewModel.requestOrdersCancel,
                     -> {
-                        onRefresh()
+                        this@DeliveryFragment.onRefresh()
                     }
                     viewModel.requestPurchaseConfirm -> {
                         // Flags the previous back stack entry so the screen below sees a text
                         // review result after a purchase confirmation, then this list reloads.
                         findNavController().previousBackStackEntry?.savedStateHandle?.set("TEXT_REVIEW", true)
-                        onRefresh()
+                        this@DeliveryFragment.onRefresh()
                     }
 
                     else -> {}
