@@ -38,6 +38,19 @@ public final class CouponViewModel extends BaseViewModel {
         this.couponType = "available";
     }
 
+    /** The paged list's next page (its progress row's bind): this view model's coupon load. */
+    @Override
+    public final void loadNext() {
+        loadCoupons();
+    }
+
+    /** The paged list's refresh (a registered coupon, a pull): the lists cleared, then loaded from the first page. */
+    @Override
+    public final void refresh() {
+        clearCoupons();
+        loadCoupons();
+    }
+
     @Override
     public final void clearCoupons() {
         k0_2<List<Coupon2>> available = this.availableCoupons;

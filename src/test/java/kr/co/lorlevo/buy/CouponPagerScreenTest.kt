@@ -1,8 +1,10 @@
 package kr.co.lorlevo.buy
 
 import androidx.appcompat.app.AlertDialog
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.api2.ReadMarkApi
 import app.api2.UserProfileStore
 import app.share2.DialogHelper
@@ -10,10 +12,13 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.coupon.CouponListFragment
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,10 +82,21 @@ class CouponPagerScreenTest {
         binding.etCouponCode.setText("TOPS10")
         binding.btnCouponRegistration.performClick()
         idleUntil { shownDialog(screen) != null && noProgressDialog(screen.requireActivity()) }
-        // The seed's coupon 902 has the code TOPS10; confirming the dialog reloads the counts.
+        // The seed's coupon 902 ("Tops 10%") has the code TOPS10; confirming the dialog reloads the counts and the
+        // usable tab's list (CouponRegisterObserver: the count request, UiEventFirst to the shown tab).
         (shownDialog(screen)!!.dialog as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null }
+        // The pager adds its pages once it is laid out (Robolectric lays out nothing itself).
+        val usable = {
+            val pager = screen.binding!!.fvpLayout
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1920)
+            screen.childFragmentManager.fragments.filterIsInstance<CouponListFragment>()
+                .firstOrNull { it.viewModel.couponType == "available" }?.view?.findViewById<RecyclerView>(R.id.rv_child)
+                ?.let { ComposeNodes.listTexts(it) }.orEmpty()
+        }
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null && usable().any { it.contains("Tops 10%") } }
         assertEquals("사용 가능 2", tabTexts(screen).first())
         assertNull(shownDialog(screen))
+        assertTrue("${screen.childFragmentManager.fragments}: ${usable()}", usable().any { it.contains("Tops 10%") })
     }
 }
