@@ -1,20 +1,18 @@
 package kr.co.lorlevo.account
 
 import android.content.DialogInterface
-import android.widget.Button
-import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import app.share2.DialogHelper
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.dialogIn
+import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +39,6 @@ class OrderCancelWithdrawalJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun dialogIn(manager: FragmentManager): DialogHelper? =
-        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
-
     @Test
     fun withdrawingACancelRequestPutsTheItemBackToItsFormerState() {
         // mina's order item 7101, cancel requested while it was paid.
@@ -53,19 +48,11 @@ class OrderCancelWithdrawalJobTest {
 
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        host.navController.navigate(R.id.deliveryFragment)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
-        val buttons = {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
-            (0 until (row?.childCount ?: 0)).map { (row!!.getChildAt(it) as Button).text.toString() }
-        }
+        val list = openOrderList(host)
+        val buttons = { firstRowButtons(list).map { it.text.toString() } }
         val withdraw = root.getString(R.string.delivery_cancel_withdrawal_button_title)
         idleUntil { buttons() == listOf(withdraw) }
-        val row = list.getChildAt(0).findViewById<LinearLayout>(R.id.ll_order_action_button_list)!!
-        (row.getChildAt(0) as Button).performClick()
+        firstRowButtons(list)[0].performClick()
 
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

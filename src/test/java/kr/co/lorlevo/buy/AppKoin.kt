@@ -1,14 +1,21 @@
 package kr.co.lorlevo.buy
 
 import android.os.Looper
+import android.widget.Button
+import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.di3.AppModules
 import app.di3.NetworkModule
+import app.share2.DialogHelper
 import app.share2.ProgressDialogFragment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import extras.ExtraModules
+import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.rendalia.hiver.data.local.db.AppDatabase
 import org.koin.android.ext.koin.androidContext
@@ -78,4 +85,23 @@ internal fun homeTab(root: RootActivity): NavHostFragment {
     val host = { root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as? NavHostFragment }
     idleUntil { host()?.childFragmentManager?.primaryNavigationFragment?.isResumed == true }
     return host()!!
+}
+
+/** The DialogHelper shown in [manager] or in a manager below it. */
+internal fun dialogIn(manager: FragmentManager): DialogHelper? =
+    manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
+
+/** MY's order list opened on [host] (the home tab), once its page is on top. */
+internal fun openOrderList(host: NavHostFragment): RecyclerView {
+    host.navController.navigate(R.id.deliveryFragment)
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+    return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.rv_order_list)!!
+}
+
+/** The action buttons of [list]'s first row, the list laid out at 1080 x 1920 first. */
+internal fun firstRowButtons(list: RecyclerView): List<Button> {
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 1920)
+    val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+    return (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }
 }

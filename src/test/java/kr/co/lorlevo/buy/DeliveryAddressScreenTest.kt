@@ -4,9 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -38,9 +36,6 @@ class DeliveryAddressScreenTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    private fun dialogIn(manager: FragmentManager): DialogHelper? =
-        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
 
     @Test
     fun anAddedAddressIsPostedAndTheWriteScreenCloses() {

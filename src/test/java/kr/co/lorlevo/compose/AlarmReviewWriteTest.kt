@@ -3,13 +3,11 @@ package kr.co.lorlevo.compose
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.ReadMarkApi
 import app.api2.UserProfileStore
 import app.events.NavigationEventHandler
 import app.events2.AlarmEvent
-import app.share2.DialogHelper
 import backend.Store
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -17,6 +15,7 @@ import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.dialogIn
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.my.alarm.AlarmFragment
 import kr.co.lorlevo.ui.review.write.WriteTextReviewFragment
@@ -46,9 +45,6 @@ class AlarmReviewWriteTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    private fun dialogIn(manager: FragmentManager): DialogHelper? =
-        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
 
     @Test
     fun aReviewAlarmsButtonOpensTheTextReviewPage() {

@@ -1,20 +1,18 @@
 package kr.co.lorlevo.data
 
 import android.content.DialogInterface
-import android.widget.Button
-import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import app.share2.DialogHelper
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.dialogIn
+import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,22 +40,12 @@ class OrderRowActionTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun dialogIn(manager: FragmentManager): DialogHelper? =
-        manager.fragments.firstNotNullOfOrNull { it as? DialogHelper ?: dialogIn(it.childFragmentManager) }
-
     @Test
     fun aDeliveredLineIsConfirmedFromItsButton() {
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        host.navController.navigate(R.id.deliveryFragment)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
-        val buttons = {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
-            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }
-        }
+        val list = openOrderList(host)
+        val buttons = { firstRowButtons(list) }
         val confirm = root.getString(R.string.delivery_purchase_confirm_button_title)
         idleUntil { buttons().any { it.text.toString() == confirm } }
         buttons().first { it.text.toString() == confirm }.performClick()
