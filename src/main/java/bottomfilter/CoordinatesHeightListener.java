@@ -34,7 +34,7 @@ public final class CoordinatesHeightListener extends Lambda implements Function1
         // Records the size only when pg.e0_2.O of productList is the same instance as
         // selectedProduct (reference comparison). Other items leave the holder untouched.
         if (pg.e0_2.O(this.productList) == this.selectedProduct) {
-            // The layout size is converted through c4.b_2.i before being wrapped as f_2.
+            // layoutCoordinates.a() is converted through c4.b_2.i before being wrapped as f_2.
             long size = c4.b_2.i(c4.b_2.a(layoutCoordinates));
 
             f_2 itemSize = new f_2(size);

@@ -83,7 +83,7 @@ public final class DeliveryRequestEpoxyItem extends DeliveryRequestEpoxyItemBase
         }
         DeliveryRequestEpoxyItem other = (DeliveryRequestEpoxyItem) obj;
         DeliveryRequestsData deliveryAddress = this.address;
-        // The address is compared with DeliveryRequestsData.equals, so two equal address objects do not
+        // The address is compared with DeliveryAddress.equals, so two equal address objects do not
         // force a rebind.
         if (deliveryAddress == null ? other.address != null : !deliveryAddress.equals(other.address)) {
             return false;

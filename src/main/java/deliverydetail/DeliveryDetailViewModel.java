@@ -30,7 +30,7 @@ import runtime.Reflection;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Holds the state for one order's delivery detail screen; orderId must be set before loadNextPage is
+ * Holds the state for one order's delivery detail screen; orderId must be set before loadOrder is
  * called.
  */
 public final class DeliveryDetailViewModel extends PagedViewModel {
@@ -39,7 +39,7 @@ public final class DeliveryDetailViewModel extends PagedViewModel {
     public DeliveryDetailViewModel(AddressApi orderRepository, UserProfileStore detailRepository) {
         this.orderRepository = orderRepository;
         this.detailRepository = detailRepository;
-        // Starts empty, so loadNextPage run before assignment requests an empty id.
+        // Starts empty, so loadOrder run before assignment requests an empty id.
         orderId = "";
         loadState = new MutableLiveData<>();
         checkedItems = new MutableLiveData<>();

@@ -56,7 +56,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
                 String string3 = fragment.getAppContext().getString(R.string.join_fail_exist_id);
                 String string4 = fragment.getAppContext().getString(R.string.share_confirm);
                 Intrinsics.e(string4, "getString(...)");
-                // Only the title, message, confirm text and ResultHandler are set here; 3980 is
+                // Only the title, message, confirm text and TaskAction are set here; 3980 is
                 // passed unchanged with the other values.
                 ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, string2, string3, null, null, string4, false, new ResultHandler(fragment, 3), null, null, false, null, 3980));
             }

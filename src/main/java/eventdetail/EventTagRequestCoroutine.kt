@@ -43,8 +43,8 @@ class EventTagRequestCoroutine(
                             }
                         )
                         // Waits 300 ms after publishing the emptied tabs before requesting
-                        // products; passing an empty tag id makes requestProducts use the first
-                        // tab's tag.
+                        // products; passing an empty tag id makes loadEventTag use the first tab's
+                        // tag.
                         delay(300L)
                         viewModel.requestProducts(true, "", 0)
                     } else searchProducts.value = response

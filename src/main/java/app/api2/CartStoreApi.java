@@ -61,7 +61,7 @@ public interface CartStoreApi {
     boolean isCartEmpty();
 
     /**
-     * Returns a boxed Boolean, unlike isItemCheckedById, so null is a possible result.
+     * Returns a boxed Boolean, unlike checkBookmark, so null is a possible result.
      */
     Boolean isBookmarked(String productId, BookmarkSource bookmarkSource);
 
@@ -72,7 +72,7 @@ public interface CartStoreApi {
     Unit setItemsSelected(BookmarkSource bookmarkSource, List items);
 
     /**
-     * Unlike the other saves, this returns a Result, so the caller can check whether the save
+     * Unlike the other saves, this returns an Outcome, so the caller can check whether the save
      * succeeded.
      */
     Result<Unit> saveCategories(List<CategoryData> items);

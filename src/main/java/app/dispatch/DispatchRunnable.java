@@ -55,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($tables, "$tables");
                 InvalidationTracker tracker = this$0.getInvalidationTracker();
-                // Copies the table names so the notification sees a fixed array even if the
+                // Copies the table names so the notification loop sees a fixed array even if the
                 // caller's array changes later.
                 String[] tables = Arrays.copyOf($tables, $tables.length);
                 // Every observer except the client's own (remote) one is told about the tables; an

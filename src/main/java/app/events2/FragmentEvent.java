@@ -22,7 +22,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 /**
- * Base for fragment-level navigation events. Each instance lazily resolves the RootEventHandler and hands
+ * Base for fragment-level navigation events. Each instance lazily resolves a Router and hands
  * itself to it through dispatch.
  */
 public abstract class FragmentEvent implements KoinComponent {
@@ -502,7 +502,7 @@ public abstract class FragmentEvent implements KoinComponent {
     }
 
     /**
-     * The first call resolves the RootEventHandler. Later calls reuse the same instance for this event.
+     * The first call resolves the Router. Later calls reuse the same instance for this event.
      */
     public final void dispatch() {
         ((RootEventHandler) routerLazy.getValue()).sendMainComposeEvent(this);

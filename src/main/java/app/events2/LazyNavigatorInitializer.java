@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Supplies the RootEventHandler behind FragmentEvent.routerLazy, deferring the lookup until dispatch first
+ * Supplies the Router behind FragmentEvent.routerLazy, deferring the lookup until dispatch first
  * reads it.
  */
 public final class LazyNavigatorInitializer extends Lambda implements Function0 {

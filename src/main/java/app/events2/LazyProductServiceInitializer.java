@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Supplies the ProductActionViewModel behind ProductEvent.viewModel. It holds the component
+ * Supplies the ProductActionViewModel behind ProductEvent.serviceLazy. It holds the component
  * until the first read.
  */
 public final class LazyProductServiceInitializer extends Lambda implements Function0 {

@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent;
 
 /**
  * Base for product events. Each instance lazily resolves a ProductActionViewModel, and only when
- * viewModel is first read.
+ * serviceLazy is first read.
  */
 public abstract class ProductEvent implements KoinComponent {
 

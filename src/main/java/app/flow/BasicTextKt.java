@@ -278,7 +278,7 @@ public final class BasicTextKt {
                                 // Each pass keeps the unit and multiplies the size by 0.9, e.g. 20
                                 // becomes 18, then 16.2, so passes continue until the text fits.
                                 long reducedFontSize = ComposeValues.textUnitPack(ComposeValues.textUnitType(currentFontSize), ComposeValues.textUnitValue(currentFontSize) * 0.9F);
-                                // A min equal to ComposeValues.unspecifiedTextUnit means no floor, so shrinking continues
+                                // A min equal to r2.p_2.c means no floor, so shrinking continues
                                 // with no lower bound.
                                 if (constraint.getMin() != ComposeValues.unspecifiedTextUnit) {
                                     long min = constraint.getMin();

@@ -42,7 +42,7 @@ public final class ClearFocusSuspendLambda extends SuspendLambda implements Func
     }
 
     // If the keyboard is visible, the focus handle is set to true. When the keyboard is hidden and
-    // the handle is true, animProgress.clearFocus(false) is called. If the keyboard has never been shown,
+    // the handle is true, animProgress.n(false) is called. If the keyboard has never been shown,
     // the handle stays false and nothing happens.
     @Override
     public final Object invokeSuspend(Object result) {

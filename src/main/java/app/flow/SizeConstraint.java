@@ -15,7 +15,7 @@ public abstract class SizeConstraint {
 
     /**
      * Limit that stops shrinking once the font would fall to min; the no-argument form uses
-     * ComposeValues.unspecifiedTextUnit, which the shrink step treats as no limit.
+     * r2.p_2.c, which the shrink step treats as no limit.
      */
     public static final class MinWidth extends SizeConstraint {
         public final long min;

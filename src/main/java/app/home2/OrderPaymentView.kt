@@ -67,7 +67,7 @@ abstract class OrderPaymentView : HolderEpoxyModel<ZoningProductHolder>(), Custo
             } else if (i >= columns * rowsPerPage * 2 - columns) { // 마지막 row 에서 스크롤시 두번째 row 로 이동
                 recyclerView?.scrollToPosition(columns * rowsPerPage + currentPage)
             }
-            // updateProductButtons reads tvPageIndex back as the page number, so the indicator must be
+            // updateProductButtons reads textOne back as the page number, so the indicator must be
             // updated first.
             updatePageIndicator()
             listener?.putState(HomeViewModel.SettingKey.PAGE, currentPage.toString())
@@ -285,7 +285,7 @@ abstract class OrderPaymentView : HolderEpoxyModel<ZoningProductHolder>(), Custo
 
     private fun updateProductButtons() {
         val productList = tags?.get(selectedIndex)?.productList
-        // Depends on tvPageIndex holding a number written by updatePageIndicator.
+        // Depends on textOne holding a number written by updatePageIndicator.
         val page = binding.tvPageIndex.text.toString().toInt() - 1
 
         if (visibilityTracked) {

@@ -122,7 +122,7 @@ import uinode.ComposeUiNode.ComposeUiNodeCompanion.NodeSetMeasurePolicy;
 public final class OrderPointKt {
     /**
      * Order point section: a full-width, wrap-height column with the title and divider on top and
-     * the summary card below. pointData.point is shown as the held balance, and the use rate
+     * the summary card below. pointData.amount is shown as the held balance, and the use rate
      * comes from orderTemporaryData.infoData.
      */
     public static final void OrderPoint(OrderTemporaryData orderTemporaryData, PointData pointData,

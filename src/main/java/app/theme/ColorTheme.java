@@ -64,7 +64,7 @@ public final class ColorTheme implements RefundViewModelFactory, KoinComponent {
     static {
         ColorTheme instance = new ColorTheme();
         // Resolves AppConfig lazily through the Koin component, using the scoped getter when the
-        // instance is a KoinScopeComponent. The SYNCHRONIZED mode makes concurrent first reads build the
+        // instance is an iu.b_2. The SYNCHRONIZED mode makes concurrent first reads build the
         // config only once.
         themeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent component = instance;

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds DeliveryViewModel from a SavedStateHandle resolved from the scope. There is no shared INSTANCE.
+ * Builds DeliveryViewModel from a u0_2 resolved from the scope. There is no shared INSTANCE.
  */
 @SuppressWarnings("all")
 public final class HandleViewModelFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
@@ -24,7 +24,7 @@ public final class HandleViewModelFactory extends Lambda<Object> implements Func
     public final Object invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The SavedStateHandle must be bound in the scope that Koin passes in. It is not read from the
+        // The u0_2 must be bound in the scope that Koin passes in. It is not read from the
         // parameters.
         SavedStateHandle handle = $this$viewModel.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
         return new DeliveryViewModel(handle);

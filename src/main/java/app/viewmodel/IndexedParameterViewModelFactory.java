@@ -34,9 +34,9 @@ public final class IndexedParameterViewModelFactory extends Lambda<Object> imple
         // instead of defaulting.
         Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(Integer.class));
         if (value == null) {
-            // The message names the missing type through KClassExtKt.getFullName applied to the Integer class.
+            // The message names the missing type through a_2.a applied to the Integer class.
             String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Integer.class)) + '\'';
-            // NoParameterFoundException is thrown through sneakyThrow so that it escapes even if it is a checked
+            // c_2 is thrown through sneakyThrow so that it escapes even if it is a checked
             // exception. The returned value is never used.
             throw sneakyThrow(new NoParameterFoundException(message));
         } else {

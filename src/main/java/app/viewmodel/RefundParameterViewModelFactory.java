@@ -36,9 +36,9 @@ public final class RefundParameterViewModelFactory extends Lambda<Object> implem
         // means the caller omitted it.
         Object value = parameters.getOrNull(Reflection.getOrCreateKotlinClass(DeliveryFilter.class));
         if (value == null) {
-            // The error text names the missing type through KClassExtKt.getFullName on the DeliveryFilter class.
+            // The error text names the missing type through a_2.a on the DeliveryFilter class.
             String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(DeliveryFilter.class)) + '\'';
-            // NoParameterFoundException is rethrown unchecked through sneakyThrow, and the throw statement satisfies the
+            // c_2 is rethrown unchecked through sneakyThrow, and the throw statement satisfies the
             // compiler's return path.
             throw sneakyThrow(new NoParameterFoundException(message));
         } else {

@@ -138,7 +138,7 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
             mk.f1_2 pluginGeneratedSerialDescriptor = descriptor;
             lk.c_2 output = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = AutoCompleteSearchListResponse.Companion;
-            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor, 0) returns true. A missing key
+            // A null field is skipped unless output.z(descriptor) returns true. A missing key
             // decodes back to null, so the result matches.
             if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.data != null) {
                 output.v(pluginGeneratedSerialDescriptor, 0, AutoCompleteSearchKeyword.AutoCompleteSearchKeywordSerializer.INSTANCE, value.data);

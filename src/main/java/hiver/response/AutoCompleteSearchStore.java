@@ -248,7 +248,7 @@ public final class AutoCompleteSearchStore {
 				output.w(4, store.text, desc);
 			}
 
-			// A null type is written only when output.shouldEncodeElementDefault(desc, 5) is true, matching the null default
+			// A null type is written only when output.z(desc) is true, matching the null default
 			// on read.
 			if (output.shouldEncodeElementDefault(desc, 5) || store.type != null) {
 				output.v(desc, 5, Type.TypeSerializer.INSTANCE, store.type);

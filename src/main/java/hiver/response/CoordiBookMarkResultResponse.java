@@ -148,7 +148,7 @@ public final class CoordiBookMarkResultResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.d(serialDesc);
             Companion companion = CoordiBookMarkResultResponse.Companion;
-            // meta is written only when it is non-null or output.shouldEncodeElementDefault(serialDesc, 0) is true. A null
+            // meta is written only when it is non-null or output.z(serialDesc) is true. A null
             // meta is left out and decodes back to null.
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || self.meta != null)) {
                 output.v(serialDesc, 0, ErrorDetail.MetaSerializer.INSTANCE, self.meta);

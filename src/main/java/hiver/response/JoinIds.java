@@ -130,7 +130,7 @@ public final class JoinIds {
 		 * id : int
 		 * name : String
 		 * nickname : String
-		 * type : JoinType
+		 * type : JoinIdType
 		 * isService : Boolean
 		 * appToken : String
 		 * serviceSectionNo : int

@@ -256,7 +256,7 @@ public final class OrderCancelData implements Parcelable {
             if (d.shouldEncodeElementDefault(descriptor2, 1) || orderCancelData.refund != null) {
                 d.encodeNullableSerializableElement(descriptor2, 1, CancelData.CancelDataSerializer.INSTANCE, orderCancelData.refund);
             }
-            // The list is written only when d.shouldEncodeElementDefault(..., 2) returns true or it differs from
+            // The list is written only when d.z(...) returns true or it differs from
             // EmptyList.INSTANCE. This mirrors the default used on decode.
             if (d.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(orderCancelData.sectionList, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(descriptor2, 2, OrderCancelData.serializers[2], orderCancelData.sectionList);

@@ -139,7 +139,7 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
             mk.f1_2 pluginGeneratedSerialDescriptor = descriptor;
             lk.c_2 output = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = PhotoReviewListFirstResponse.Companion;
-            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor, 0) returns true. Null is also what
+            // A null field is skipped unless output.z(descriptor) returns true. Null is also what
             // the mask constructor restores for a missing key.
             if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.meta != null) {
                 output.v(pluginGeneratedSerialDescriptor, 0, ErrorDetail.Serializer.INSTANCE, value.meta);

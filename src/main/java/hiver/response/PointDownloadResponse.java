@@ -135,7 +135,7 @@ public final class PointDownloadResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PointDownloadResponse.Companion;
-            // A null field is skipped unless output.shouldEncodeElementDefault(..., 0) returns true. Decoding a skipped field
+            // A null field is skipped unless output.z(...) returns true. Decoding a skipped field
             // gives null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, PointDownloadData.PointDownloadDataSerializer.INSTANCE, self.data);

@@ -138,7 +138,7 @@ public final class ProductReviewListResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ProductReviewListResponse.Companion;
-            // A null field is written only if output.shouldEncodeElementDefault(..., 0) returns true. Decoding a skipped field
+            // A null field is written only if output.z(...) returns true. Decoding a skipped field
             // gives null again.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.meta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, ErrorDetail.Serializer.INSTANCE, self.meta);

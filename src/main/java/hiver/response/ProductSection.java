@@ -161,7 +161,7 @@ public final class ProductSection {
 
     static {
         // Every list element is read and written through
-        // BannerData.BannerListDataSerializer.INSTANCE.
+        // BannerData.BannerListDataSerializer.instance.
         childSerializers = new KSerializer[]{new ArrayListSerializer(BannerData.BannerListDataSerializer.INSTANCE)};
     }
 }

@@ -154,7 +154,7 @@ public final class RecommendResponse extends MetaHolder {
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = RecommendResponse.Companion;
-            // A null field is omitted unless output.shouldEncodeElementDefault(..., 0) returns true. Decoding a skipped field
+            // A null field is omitted unless output.z(...) returns true. Decoding a skipped field
             // gives null again.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || that.data != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, RecommendData.Serializer.INSTANCE, that.data);

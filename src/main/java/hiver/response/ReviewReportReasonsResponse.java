@@ -152,7 +152,7 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 			mk.f1_2 desc = descriptor;
 			lk.c_2 output = encoder.d(desc);
 			// data is written only when it differs from the pg.g0_2.a default, or when
-			// output.shouldEncodeElementDefault(desc, 0) is true. Omitting it still reads back as the same default.
+			// output.z(desc) is true. Omitting it still reads back as the same default.
 			if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(response.data, pg.g0_2.a)) {
 				output.q(desc, 0, ReviewReportReasonsResponse.$childSerializers[0], response.data);
 			}

@@ -152,7 +152,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 			SimilarCodyResponse response = (SimilarCodyResponse) value;
 			mk.f1_2 desc = descriptor;
 			lk.c_2 output = encoder.d(desc);
-			// A null field is written only when output.shouldEncodeElementDefault(desc, 0) is true. Otherwise it is omitted
+			// A null field is written only when output.z(desc) is true. Otherwise it is omitted
 			// and reads back as null.
 			if (output.shouldEncodeElementDefault(desc, 0) || response.meta != null) {
 				output.v(desc, 0, ErrorDetail.MetaSerializer.INSTANCE, response.meta);

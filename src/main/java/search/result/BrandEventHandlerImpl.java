@@ -42,7 +42,7 @@ public final class BrandEventHandlerImpl implements BrandEventHandler {
         // The impression log is sent before navigating, while the fragment's context is still in
         // use.
         ImpressionLogger impressionLogger = searchListFragment.getAnalyticsManager().consentTracker;
-        // requireContext() requires the fragment to be attached, so this must run while it is added.
+        // u() requires the fragment to be attached, so this must run while it is added.
         String commonSearch = searchListFragment.requireContext().getString(R.string.common_search);
         String brandTitle = searchListFragment.requireContext().getString(R.string.brand_title);
         ImpressionLogger.log(impressionLogger, null, null,

@@ -107,7 +107,7 @@ public final class SearchAnalyticsTracker implements AmplitudeImpressionSink {
                     break;
             }
         }
-        // Uses requireContext(), which needs an attached fragment, unlike the getContext() call above. The
+        // Uses u(), which needs an attached fragment, unlike the getContext() call above. The
         // trailing number is passed as is to send$default.
         ImpressionLogger.log(host.getAnalyticsManager().consentTracker, host.requireContext().getString(R.string.search), null,
                 section, categoryLabel, null, null, brand, category, keyword, count, filterName, filterValue, extra,

@@ -224,7 +224,7 @@ public final class CategoryScreenKt {
             // Items are laid out two per row.
             for (List list : ListChunker.chunked(2, firstCategoryList, false)) {
                 // (changed >> 9) & 896 moves the change bits for onFirstCategoryClickEvent into
-                // the slot that CategoryList expects for its third parameter. Items are selected by
+                // the slot that CategoryRow expects for its third parameter. Items are selected by
                 // id equality with categoryData, so no item is selected when categoryData is null.
                 FilterComposablesKt.CategoryList(true, list, onFirstCategoryClickEvent, FirstCategoryIdSelector.INSTANCE, new Function1() {
                     @Override

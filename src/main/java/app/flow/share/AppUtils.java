@@ -194,8 +194,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
         pager.getIndicator().setGravity(81);
         Context context = pager.getContext();
         checks.Intrinsics.checkExpression(context, "getContext(...)");
-        // Converts 10dp to pixels. Half of it goes to the left and right margins, the full value to
-        // the top and bottom. For example, at 3x density radius is 30 and r5 is 15.
+        // Converts 10dp to pixels. Half of it goes to g and i, and the full value to h and j. For
+        // example, at 3x density radius is 30 and r5 is 15.
         int radius = DimensionUtils.dpToPx(context, 10.0f);
         com.tmall.ultraviewpager.IUltraIndicatorBuilder indicator = pager.getIndicator();
         int r5 = radius / 2;
@@ -203,8 +203,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
         flowIndicator.setMargin(r5, radius, r5, radius);
         com.tmall.ultraviewpager.IUltraIndicatorBuilder iconIndicator = pager.getIndicator();
         try {
-            // A failed decode is only logged. The icon keeps its previous value, and the second bitmap
-            // is still attempted.
+            // A failed decode is only logged. k keeps its previous value, and the second bitmap is
+            // still attempted.
             iconIndicator.setNormalIcon(BitmapFactory.decodeResource(pager.getResources(), normal));
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import bookmark.BookmarkSource;
 import yj.FragmentNavigationKt;
 
 /**
- * Stores BookmarkSource as its enum ordinal, so reordering the enum constants changes the
+ * Stores BookmarkDataType as its enum ordinal, so reordering the enum constants changes the
  * meaning of rows already stored.
  */
 public final class BookmarkDaoImpl implements BookmarkDao {

@@ -21,7 +21,7 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
     queryMap: String,
     flowCollector: FlowCollector<Result<MyPageBadgeResponse>>,
 ) {
-    // The lambda's return@result values become the single emitted Result, so each branch must
+    // The lambda's return@suspend values become the single emitted Result, so each branch must
     // return rather than emit on its own.
     suspend result@{
         val json = Json {

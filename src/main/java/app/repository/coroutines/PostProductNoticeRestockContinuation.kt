@@ -18,7 +18,7 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
     serviceNumber: String,
     productNumber: String
 ) {
-    // Every path below assigns result exactly once, so continuation.emit is always called with one
+    // Every path below assigns result exactly once, so continuation.a is always resumed with one
     // value, even when the request itself throws.
     var result: Result<RootData>
     try {

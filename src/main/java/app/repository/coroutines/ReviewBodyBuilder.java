@@ -21,7 +21,7 @@ public final class ReviewBodyBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        // The receiver must be the JSON object builder; any other type throws ClassCastException
+        // The receiver must be the nk.b0_2 builder; any other type throws ClassCastException
         // before the null check runs.
         kotlinx.serialization.json.JsonObjectBuilder builder = (kotlinx.serialization.json.JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");

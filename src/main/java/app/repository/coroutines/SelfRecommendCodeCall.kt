@@ -96,7 +96,7 @@ internal suspend fun MemberRepositoryImpl.selfRecommendCodeCall(
                         // When meta is missing, responseCode falls back to 0. That value reaches
                         // the else branch and becomes the code "0".
                         val responseCode = errorResponse.meta?.resultCode ?: 0
-                        // A non-null detail means the server's own message is preferred.
+                        // A non-null messageType means the server's own message is preferred.
                         // AppUtils text is used only when that message is null.
                         val errorMessage = if (errorResponse.meta?.detail != null) {
                             errorResponse.meta.message ?: AppUtils.getErrorMessage(

@@ -3,7 +3,7 @@ package app.session.ui;
 import app.base.PagedViewModel;
 
 /**
- * Both overrides are empty, so calls to clearData and loadData have no effect here.
+ * Both overrides are empty, so calls to v and w have no effect here.
  */
 public final class EmptySessionHandler extends PagedViewModel {
     @Override

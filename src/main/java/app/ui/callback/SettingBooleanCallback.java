@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.ui.my.setting.NightPushToggle;
 
-/** [ModalPopup.Listener] that passes true on confirmation and false on denial to [NightPushToggle]. */
+/** [ModalPopup.Callback] that passes true on confirmation and false on denial to [NightPushToggle]. */
 public final class SettingBooleanCallback implements ModalPopup.Listener {
     /**
      * The toggle is kept as a Function1 and receives the user's choice.

@@ -10,7 +10,7 @@ class SubReasonCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope is not used; each run only passes null to collector.bringIntoView.
+     * The scope is not used; each run only passes null to collector.a.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         collector.bringIntoView(null)

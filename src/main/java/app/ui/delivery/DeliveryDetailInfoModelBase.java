@@ -208,7 +208,7 @@ public abstract class DeliveryDetailInfoModelBase
                 EditText etAccountHolder = binding.etAccountHolder;
                 etAccountHolder.setText(str4 != null ? str4 : "");
                 String str5 = null;
-                // A null isBankAuthentication counts as unlocked.
+                // A null accountLocked counts as unlocked.
                 if (Intrinsics.areEqual(this.isBankAuthentication, Boolean.TRUE)) {
                     etAccountNumber.setEnabled(false);
                     etAccountHolder.setEnabled(false);

@@ -72,7 +72,7 @@ class BrazeInAppMessageView(context: Context, attributeSet: AttributeSet) : Rela
     }
 
     fun setMessage(text: String) {
-        // API 24 and above take the legacy mode flag. Older versions fall back to the single-argument
+        // API 24 and above go through x0_2.a. Older versions fall back to the single-argument
         // Html.fromHtml, which is the only form they offer.
         tvText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(text)
     }

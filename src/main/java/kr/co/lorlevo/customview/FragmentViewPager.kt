@@ -28,8 +28,8 @@ class FragmentViewPager(context: Context, attributeSet: AttributeSet) : CoreFrag
     var internalViewPagerListener: SmartTabLayout.PageListener? = null
 
     init {
-        // Registered through super.addOnPageChangeListener so this mapper always reaches the base
-        // pager and never takes the internal-listener slot.
+        // Registered through super.b so this mapper always reaches the base pager and never takes
+        // the internal-listener slot.
         super.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (internalViewPagerListener != null) {

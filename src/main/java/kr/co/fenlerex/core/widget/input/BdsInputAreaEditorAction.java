@@ -21,7 +21,7 @@ public final class BdsInputAreaEditorAction extends Lambda implements Function1 
    @Override
    public final Object invoke(Object event) {
       reactivecircus.flowbinding.android.widget.EditorActionEvent editorActionEvent = (reactivecircus.flowbinding.android.widget.EditorActionEvent) event;
-      // The event's actionId holds the IME action id.
+      // Field b of the event holds the IME action id.
       int actionId = editorActionEvent.getActionId();
       // 6 is the "done" IME action, 3 the "search" IME action.
       if (actionId == 6 || actionId == 3) {

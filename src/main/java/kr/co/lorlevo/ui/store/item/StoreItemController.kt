@@ -42,7 +42,7 @@ class StoreItemController(
     var visibleFilter = false
 
     /**
-     * Setting this also sets defaultEpoxyModelSize. For example, NoBestItem gives 2, NoProductItem gives
+     * Setting this also sets defaultEpoxyModelSize. For example, HasBestPick gives 2, NoAll gives
      * 1, NoAllItem gives 0, and any other state gives 10. addProgressModel subtracts this value
      * from the models built so far.
      */
@@ -169,7 +169,7 @@ class StoreItemController(
     override fun addProgressModel() {
         // When the count built so far minus defaultEpoxyModelSize is zero or less, only fixed
         // models exist. The full-size progress item then triggers onLoadMore. For example, with
-        // NoBestItem, 2 - 2 = 0 shows it. Otherwise the base class adds its own progress model.
+        // HasBestPick, 2 - 2 = 0 shows it. Otherwise the base class adds its own progress model.
         if (modelCountBuiltSoFar - defaultEpoxyModelSize <= 0) {
             FullSizeProgressEpoxyItem()
                 .apply {
