@@ -65,7 +65,11 @@ public final class ComposeUiNode {
         public interface SetCompositionLocalsFunction extends SetCompositionLocalMap {
         }
 
-        public interface SetCompositeKeyHashFunction extends SetCompositeKeyHash {
+        public interface SetCompositeKeyHashFunction extends KeyHashSetter {
+        }
+
+        /** The key-hash setter's type under the name app.compose.ui.ClickableKt declares it by. */
+        public interface KeyHashSetter extends SetCompositeKeyHash {
         }
 
         private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;

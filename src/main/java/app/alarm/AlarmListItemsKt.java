@@ -35,7 +35,7 @@ import c6.o_2;
 
 import ch.p_2;
 
-import component.ClickableBoxKt;
+import app.compose.ui.ClickableKt;
 
 import androidx.compose.ui.text.SpanStyle;
 import d2.z_2;
@@ -644,7 +644,7 @@ public final class AlarmListItemsKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ClickableBoxKt.clickableBox(x0.b_2.b(composerImpl, -2100786313, new ProductImageContent()), imageModifier,
+                ClickableKt.ClickableBox(x0.b_2.b(composerImpl, -2100786313, new ProductImageContent()), imageModifier,
                         imageBackground, interactionSource, new ProductClick(), composerImpl, 3078);
                 fl.e_2.d(composerImpl, false, true, false, false);
             }

@@ -4,13 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import runtime.NullChecks;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class EntityInserter extends OrderCancelRequestComposeViewModel {
+public abstract class EntityInserter extends SharedSQLiteStatement {
     /**
      * Both variants only null-check database, so variant does not change behaviour.
      */
-    public EntityInserter(Database database, int variant) {
+    public EntityInserter(RoomDatabase database, int variant) {
         super(database);
         switch (variant) {
             case 1:
@@ -22,13 +24,13 @@ public abstract class EntityInserter extends OrderCancelRequestComposeViewModel 
         }
     }
 
-    public abstract void bind(SqlStatement statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     /**
      * The statement is released in finally even if bind or executeInsert throws.
      */
     public final void insert(Object entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.executeInsert();
@@ -42,7 +44,7 @@ public abstract class EntityInserter extends OrderCancelRequestComposeViewModel 
      * and releases. Rows already executed before a failure are not undone here.
      */
     public final void insertAll(ArrayList entities) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             Iterator it = entities.iterator();
             while (it.hasNext()) {

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Supplies an open helper; UnsupportedDatabase returns null here.
  */
 public interface OpenHelperProvider {
-    SqlOpenHelper getOpenHelper();
+    SupportSQLiteOpenHelper getOpenHelper();
 }

@@ -2,6 +2,8 @@ package app.text;
 
 import app.animation.keyframe.ValueCallback;
 
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.ArrayList;
 
 /**
@@ -10,5 +12,5 @@ import java.util.ArrayList;
 public interface TextListener {
 
   void onBindResult(ValueCallback callback, Object value);
-  void onItemsUpdated(Node parent, int oldSize, ArrayList items, Node child);
+  void onItemsUpdated(KeyPath parent, int oldSize, ArrayList items, KeyPath child);
 }

@@ -1,6 +1,5 @@
 package app.animation.keyframe;
 
-import composition.UserCart;
 
 /**
  * Supplies the value for a frame; subclasses override {@link #getValue(FrameInfo)}.
@@ -16,7 +15,7 @@ public class ValueCallback<T> {
    public ValueCallback() {
    }
 
-   public ValueCallback(UserCart value) {
+   public ValueCallback(T value) {
       // The value is cast unchecked to T, so T must accept a UserCart.
       this.value = (T) value;
    }

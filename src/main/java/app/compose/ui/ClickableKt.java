@@ -8,10 +8,10 @@ import androidx.compose.ui.node.d_2;
 
 import composables.ComposablesKt;
 
-import foundation.Indication;
+import androidx.compose.foundation.Indication;
 import foundation.IndicationKt;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import internal.Intrinsics;
 import internal.Lambda;

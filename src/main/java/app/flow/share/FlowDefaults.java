@@ -7,6 +7,6 @@ public final class FlowDefaults {
 		// UNSET stays at zero, whatever the property holds.
 		UNSET = 0;
 		// The property is read, but its value is not kept.
-		PropertyReader.intProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+		kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
 	}
 }
