@@ -34,7 +34,7 @@ public final class ApiResponseBody  extends MetaHolder {
      * Slots follow element indices. Slot 0 serves "data". Slot 1 is null because meta's serializer
      * is named directly wherever it is used.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{
             new ArrayListSerializer(MyAlarmListData.MyAlarmListDataSerializer.INSTANCE),
             null
     };
@@ -112,7 +112,7 @@ public final class ApiResponseBody  extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer[] kSerializerArr = ApiResponseBody.serializers;
+            KSerializer<Object>[] kSerializerArr = ApiResponseBody.serializers;
             d.decodeSequentially();
             List list = null;
             ErrorDetail errorDetail = null;

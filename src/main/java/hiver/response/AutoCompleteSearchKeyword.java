@@ -114,7 +114,7 @@ public final class AutoCompleteSearchKeyword {
         public final Object deserialize(lk.d_2 decoder) {
             mk.f1_2 desc = descriptor;
             lk.b_2 composite = decoder.d(desc);
-            ik.b_2[] elementSerializers = AutoCompleteSearchKeyword.serializers;
+            ik.b_2<Object>[] elementSerializers = AutoCompleteSearchKeyword.serializers;
             composite.y();
             String query = null;
             List autoComplete = null;
@@ -164,7 +164,7 @@ public final class AutoCompleteSearchKeyword {
             AutoCompleteSearchKeyword autoCompleteSearchKeyword = (AutoCompleteSearchKeyword) value;
             mk.f1_2 desc = descriptor;
             lk.c_2 composite = encoder.d(desc);
-            ik.b_2[] elementSerializers = AutoCompleteSearchKeyword.serializers;
+            ik.b_2<Object>[] elementSerializers = AutoCompleteSearchKeyword.serializers;
             if (composite.z(desc) || !ch.p_2.a(autoCompleteSearchKeyword.query, "")) {
                 composite.w(0, autoCompleteSearchKeyword.query, desc);
             }

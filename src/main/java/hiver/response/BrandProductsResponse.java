@@ -29,7 +29,7 @@ public final class BrandProductsResponse extends MetaHolder {
      * Serializers cached by element index. Index 0 handles the product list. Index 1 is null
      * because meta uses ErrorDetail.MetaSerializer directly.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(ProductData.ProductDataSerializer.INSTANCE), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(ProductData.ProductDataSerializer.INSTANCE), null};
     public final List<ProductData> dataList;
     public final ErrorDetail meta;
 

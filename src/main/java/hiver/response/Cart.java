@@ -105,7 +105,7 @@ public final class Cart {
      * Indexed by element position. Only index 1 holds a serializer; the int and long slots stay
      * null because childSerializers fills them with IntSerializer and LongSerializer itself.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
 
     public static final class CartSerializer implements GeneratedSerializer {
         public static final CartSerializer INSTANCE = new CartSerializer();
@@ -123,7 +123,7 @@ public final class Cart {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] childSerializers = Cart.$childSerializers;
+            KSerializer<Object>[] childSerializers = Cart.$childSerializers;
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1], LongSerializer.INSTANCE};
         }
 

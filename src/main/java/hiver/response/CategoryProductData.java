@@ -29,7 +29,7 @@ public final class CategoryProductData {
      * Filled in the static block at the end of the class. Slot 0 stays null because category uses
      * CategoryInfoSerializer directly.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
     public final CategoryInfo category;
     public final List<ProductData> productList;
 

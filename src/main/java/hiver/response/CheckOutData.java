@@ -38,7 +38,7 @@ public final class CheckOutData implements Parcelable {
      * the other slots stay null because they are handled by string, boolean and nullable element
      * calls.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
     //체크아웃 id
     public final String checkOutId;
     public final List<Integer> successStoreList;
@@ -122,7 +122,7 @@ public final class CheckOutData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer[] kSerializers = CheckOutData.serializers;
+            KSerializer<Object>[] kSerializers = CheckOutData.serializers;
             compositeDecoder.decodeSequentially();
             String checkOutIdValue = null;
             List successStoreListValue = null;

@@ -183,7 +183,7 @@ public final class CommonMetaResponse {
         public final FilterSection filters;
         public final List<AbKey> abKeys;
         // Serializers for the list elements; null where the element serializer is fixed.
-        public static final ik.b_2[] serializers = new ik.b_2[]{new mk.e_2(RootCategoryData.Serializer.INSTANCE), null, null, null, null, null, new mk.e_2(AbKey.Serializer.INSTANCE)};
+        public static final ik.b_2<Object>[] serializers = new ik.b_2[]{new mk.e_2(RootCategoryData.Serializer.INSTANCE), null, null, null, null, null, new mk.e_2(AbKey.Serializer.INSTANCE)};
 
 
         public Data() {
@@ -215,7 +215,7 @@ public final class CommonMetaResponse {
         public static final class DataSerializer implements mk.b0_2 {
             @Override
             public ik.b_2<?>[] childSerializers() {
-                ik.b_2[] kSerializerArray = Data.serializers;
+                ik.b_2<Object>[] kSerializerArray = Data.serializers;
                 // Entry 0 is not wrapped as nullable, unlike every other entry, so categories is
                 // decoded as a non-null list.
                 return new ik.b_2[]{kSerializerArray[0], jk.a_2.b(Images.ImagesSerializer.INSTANCE), jk.a_2.b(MetaBundle.Serializer.INSTANCE), jk.a_2.b(Urls.UrlsSerializer.INSTANCE), jk.a_2.b(User.Serializer.INSTANCE), jk.a_2.b(FilterSection.FilterSectionSerializer.INSTANCE), jk.a_2.b(kSerializerArray[6])};
@@ -228,7 +228,7 @@ public final class CommonMetaResponse {
             public Object deserialize(lk.d_2 decoder) {
                 mk.f1_2 serialDesc = DataSerializer.descriptor;
                 lk.b_2 decoderComposite = decoder.d(serialDesc);
-                ik.b_2[] kSerializerArray = Data.serializers;
+                ik.b_2<Object>[] kSerializerArray = Data.serializers;
                 decoderComposite.y();
                 int index;
                 boolean shouldContinue;

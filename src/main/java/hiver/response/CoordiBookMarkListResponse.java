@@ -34,7 +34,7 @@ public final class CoordiBookMarkListResponse extends MetaHolder {
      * ErrorDetail.MetaSerializer.instance. Slot 1 is the list serializer for data and is used at
      * index 1 everywhere.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, new ArrayListSerializer(CoordiItem.CoordiItemSerializer.instance)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ArrayListSerializer(CoordiItem.CoordiItemSerializer.instance)};
 
     public static final class CoordiBookMarkListResponseSerializer implements GeneratedSerializer {
         public static final CoordiBookMarkListResponseSerializer instance = new CoordiBookMarkListResponseSerializer();
@@ -53,7 +53,7 @@ public final class CoordiBookMarkListResponse extends MetaHolder {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = CoordiBookMarkListResponse.serializers;
+            KSerializer<Object>[] kSerializerArr = CoordiBookMarkListResponse.serializers;
             // Both children are wrapped as nullable, so a null value can be written and read for
             // either key.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrorDetail.MetaSerializer.instance), BuiltinSerializersKt.getNullable(
@@ -68,7 +68,7 @@ public final class CoordiBookMarkListResponse extends MetaHolder {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             CoordiBookMarkListResponseCompanion coordiBookMarkListResponseCompanion = CoordiBookMarkListResponse.Companion;
-            KSerializer[] kSerializerArr = CoordiBookMarkListResponse.serializers;
+            KSerializer<Object>[] kSerializerArr = CoordiBookMarkListResponse.serializers;
             // Null values are written only when the format asks for defaults.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || coordiBookMarkListResponse.meta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, ErrorDetail.MetaSerializer.instance, coordiBookMarkListResponse.meta);
@@ -84,7 +84,7 @@ public final class CoordiBookMarkListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer[] kSerializerArr = CoordiBookMarkListResponse.serializers;
+            KSerializer<Object>[] kSerializerArr = CoordiBookMarkListResponse.serializers;
             input.decodeSequentially();
             boolean running = true;
             int seen = 0;

@@ -51,7 +51,7 @@ public final class CoordiDetailData {
      * Per-element serializers for the list fields, indexed like the descriptor. Slots 0 to 9 stay
      * null because those elements use fixed serializers named in childSerializers and deserialize.
      */
-    public static final KSerializer[] typeSerializers;
+    public static final KSerializer<Object>[] typeSerializers;
 
     /**
      * Builds the all-defaults instance. These defaults must match the seenMask constructor and the
@@ -274,7 +274,7 @@ public final class CoordiDetailData {
             PluginGeneratedSerialDescriptor descriptor = CoordiDetailData.CoordiDetailDataSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
-            KSerializer[] typeSerializers = CoordiDetailData.typeSerializers;
+            KSerializer<Object>[] typeSerializers = CoordiDetailData.typeSerializers;
 
             compositeDecoder.decodeSequentially();
 
@@ -410,7 +410,7 @@ public final class CoordiDetailData {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[14];
 
-            KSerializer[] typeSerializers = CoordiDetailData.typeSerializers;
+            KSerializer<Object>[] typeSerializers = CoordiDetailData.typeSerializers;
 
             StringSerializer keySerializer = StringSerializer.INSTANCE;
 

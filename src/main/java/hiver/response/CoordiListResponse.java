@@ -71,7 +71,7 @@ public final class CoordiListResponse extends MetaHolder {
      * Indexed by element index. Slot 0 is null because meta's serializer is referenced directly;
      * slot 1 holds the list serializer set in the static block at the end of the class.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public CoordiListResponse(int seen, List data, ResponseMeta meta) {
@@ -127,7 +127,7 @@ public final class CoordiListResponse extends MetaHolder {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = CoordiListResponse.serializers;
+            KSerializer<Object>[] serializers = CoordiListResponse.serializers;
             return new KSerializer[]{
                     BuiltinSerializersKt.b(ResponseMeta.MetaSerializer.INSTANCE),
                     BuiltinSerializersKt.b(serializers[1])};
@@ -139,7 +139,7 @@ public final class CoordiListResponse extends MetaHolder {
             CompositeDecoder output = decoder.d(descriptor);
             // Reading this static field initializes the outer class first, so slot 1 is filled
             // before it is used.
-            KSerializer[] serializers = CoordiListResponse.serializers;
+            KSerializer<Object>[] serializers = CoordiListResponse.serializers;
             output.y();
             List data = null;
             ResponseMeta meta = null;

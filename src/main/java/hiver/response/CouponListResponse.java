@@ -70,7 +70,7 @@ public final class CouponListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-            KSerializer[] serializers = CouponListResponse.dataListSerializers;
+            KSerializer<Object>[] serializers = CouponListResponse.dataListSerializers;
             compositeDecoder.decodeSequentially();
             Object list = null, meta = null;
             int i = 0;

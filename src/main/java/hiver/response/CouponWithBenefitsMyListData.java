@@ -24,7 +24,7 @@ import mk.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class CouponWithBenefitsMyListData {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
     public final List<Coupon2> benefitsCoupons;
 

@@ -43,7 +43,7 @@ public final class DeliveryAddressListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 descriptor2 = descriptor;
             lk.b_2 input = decoder.d(descriptor2);
-            ik.b_2[] serializers = DeliveryAddressListResponse.childSerializers;
+            ik.b_2<Object>[] serializers = DeliveryAddressListResponse.childSerializers;
             input.y();
             List list = null;
             int reading = 1;

@@ -32,7 +32,7 @@ public final class DeliveryDetailNormalSellerData {
      * Element serializers indexed by descriptor position. Only slot 0 exists, holding a list of
      * SellerData.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
 
     /**
@@ -92,7 +92,7 @@ public final class DeliveryDetailNormalSellerData {
             PluginGeneratedSerialDescriptor descriptor = DeliveryDetailNormalSellerData.DeliveryDetailNormalSellerDataSerializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
-            KSerializer[] serializers = DeliveryDetailNormalSellerData.serializers;
+            KSerializer<Object>[] serializers = DeliveryDetailNormalSellerData.serializers;
 
             compositeDecoder.decodeSequentially();
 

@@ -30,7 +30,7 @@ public final class DeliveryListResponse extends MetaHolder {
     public static final Companion Companion = new Companion();
 
     // Element serializers by field index; null where a fixed serializer is used instead
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
     public final List<DeliveryData> dataList;
     public final ErrorDetail meta;
@@ -148,7 +148,7 @@ public final class DeliveryListResponse extends MetaHolder {
             CompositeDecoder input = decoder.beginStructure(desc);
             // Read once before the loop. Index 0 must stay the list serializer, because the data
             // key is decoded through it.
-            KSerializer[] fieldSerializers = DeliveryListResponse.serializers;
+            KSerializer<Object>[] fieldSerializers = DeliveryListResponse.serializers;
             input.decodeSequentially();
 
             int reading = 1;

@@ -125,7 +125,7 @@ public final class EventListWithTotalCountData {
             Intrinsics.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder dec = decoder.d(serialDesc);
-            KSerializer[] fieldSerializers = serializers;
+            KSerializer<Object>[] fieldSerializers = serializers;
             dec.y();
             String string = null;
             String string2 = null;

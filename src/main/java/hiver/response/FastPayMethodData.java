@@ -35,7 +35,7 @@ public final class FastPayMethodData {
      * Indexes follow the descriptor. Slot 0 is null because the URL uses StringSerializer
      * directly, and slot 1 serializes the payment method list.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, new ArrayListSerializer(FastPayMethodList.FastPayMethodListSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ArrayListSerializer(FastPayMethodList.FastPayMethodListSerializer.INSTANCE)};
 
     /**
      * These defaults must match the seenMask constructor and the values serialize treats as

@@ -111,7 +111,7 @@ public final class GcmIdListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 composite = decoder.d(desc);
-            ik.b_2[] serializers = GcmIdListResponse.childSerializers;
+            ik.b_2<Object>[] serializers = GcmIdListResponse.childSerializers;
             composite.y();
             List dataList = null;
             int reading = 1;

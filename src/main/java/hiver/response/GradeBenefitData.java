@@ -114,7 +114,7 @@ public final class GradeBenefitData {
 	 * Slot 1 holds the list serializer, so childSerializers and the element calls share one
 	 * instance. Slot 0 stays null because user_info goes through its own serializer.
 	 */
-	public static final ik.b_2[] serializers = new ik.b_2[]{
+	public static final ik.b_2<Object>[] serializers = new ik.b_2[]{
 		null,
 		new mk.e_2(GradeBenefits.Serializer.INSTANCE)
 	};
@@ -143,7 +143,7 @@ public final class GradeBenefitData {
 		@Override
 		public final ik.b_2<?>[] childSerializers() {
 
-			ik.b_2[] serializers = GradeBenefitData.serializers;
+			ik.b_2<Object>[] serializers = GradeBenefitData.serializers;
 
 			return new ik.b_2[]{jk.a_2.b(UserInfo.UserInfoSerializer.INSTANCE), serializers[1]};
 		}
@@ -155,7 +155,7 @@ public final class GradeBenefitData {
 
 			final mk.f1_2 desc = GradeBenefitData.GradeBenefitDataSerializer.descriptor;
 			final lk.b_2 dec = decoder.d(desc);
-			final ik.b_2[] typeSerial = GradeBenefitData.serializers;
+			final ik.b_2<Object>[] typeSerial = GradeBenefitData.serializers;
 			dec.y();
 
 			ArrayList gradeBenefits = null;

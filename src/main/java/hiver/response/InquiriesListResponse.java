@@ -39,7 +39,7 @@ public final class InquiriesListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 serialDescriptor = descriptor;
             lk.b_2 composite = decoder.d(serialDescriptor);
-            ik.b_2[] serializers = InquiriesListResponse.dataSerializers;
+            ik.b_2<Object>[] serializers = InquiriesListResponse.dataSerializers;
             composite.y();
             List list = null;
             ErrorDetail errorDetail = null;

@@ -41,7 +41,7 @@ public final class JoinInfo implements Parcelable {
 
   public static final JoinCompanion Companion;
   public static final Parcelable.Creator<JoinInfo> CREATOR;
-  public static final KSerializer[] serializers;
+  public static final KSerializer<Object>[] serializers;
   public final boolean available;
   public final String availableDate;
   public final int endDate;

@@ -112,7 +112,7 @@ public final class MyReviewWriteableListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            KSerializer[] serializers = MyReviewWriteableListResponse.dataListSerializers;
+            KSerializer<Object>[] serializers = MyReviewWriteableListResponse.dataListSerializers;
             composite.decodeSequentially();
             List dataList = null;
             int more = 1;

@@ -42,7 +42,7 @@ public final class OrderCancelData implements Parcelable {
      * Slot 2 holds the list serializer for "section_1". The other slots are null because their
      * serializers are named directly in childSerializers and deserialize.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
 
     public OrderCancelData() {
         // This passes the empty list rather than null, so the no-arg instance matches what
@@ -198,7 +198,7 @@ public final class OrderCancelData implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializerArray = OrderCancelData.serializers;
+            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), serializerArray[2], BuiltinSerializersKt.getNullable(OrderCancelAddInfoData.Serializer.INSTANCE)};
         }
 
@@ -207,7 +207,7 @@ public final class OrderCancelData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer[] serializerArray = OrderCancelData.serializers;
+            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
             d.decodeSequentially();
             List list = null;
             OrderCancelAddInfoData orderCancelAddInfoData = null;

@@ -64,7 +64,7 @@ public final class OrderRefundData implements Parcelable {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = OrderRefundData.serializers;
+            KSerializer<Object>[] kSerializerArr = OrderRefundData.serializers;
             // The order matches the element indexes. The two objects are wrapped as nullable and
             // the list is not, so the list is decoded with decodeSerializableElement.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(RefundAddInfoData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundResponseData.RefundResponseDataSerializer.instance), kSerializerArr[2]};
@@ -79,7 +79,7 @@ public final class OrderRefundData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer[] kSerializerArr = OrderRefundData.serializers;
+            KSerializer<Object>[] kSerializerArr = OrderRefundData.serializers;
             boolean reading = true;
             compositeDecoder.decodeSequentially();
             Object addInfo = null;

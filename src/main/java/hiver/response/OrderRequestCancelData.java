@@ -31,7 +31,7 @@ public final class OrderRequestCancelData {
      * built where it is used. Slots 1 and 2 hold the list serializers shared by serialize,
      * deserialize and childSerializers, so reordering elements means reordering this array too.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, new ArrayListSerializer(BankAccountInfo.BankDataSerializer.instance), new ArrayListSerializer(SectionData.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, new ArrayListSerializer(BankAccountInfo.BankDataSerializer.instance), new ArrayListSerializer(SectionData.Serializer.INSTANCE)};
     public final RefundData refund;
     public final List<BankAccountInfo> bankList;
     public final List<SectionData> sectionList;
@@ -117,7 +117,7 @@ public final class OrderRequestCancelData {
             // the default. Such a list is omitted unless z returns true, and decoding restores an
             // empty list in its place.
             boolean writeBankList = encodeBankListDefault || !Intrinsics.areEqual(list, emptyList);
-            KSerializer[] kSerializerArr = serializers;
+            KSerializer<Object>[] kSerializerArr = serializers;
             if (writeBankList) {
                 output.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], list);
             }
@@ -134,7 +134,7 @@ public final class OrderRequestCancelData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            KSerializer[] kSerializerArr = OrderRequestCancelData.serializers;
+            KSerializer<Object>[] kSerializerArr = OrderRequestCancelData.serializers;
             beginStructure.decodeSequentially();
             boolean reading = true;
             List bankList = null;
@@ -167,7 +167,7 @@ public final class OrderRequestCancelData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = OrderRequestCancelData.serializers;
+            KSerializer<Object>[] kSerializerArr = OrderRequestCancelData.serializers;
             // Slot 0 must stay nullable to match the nullable encode and decode calls for refund.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(RefundData.RefundDataSerializer.INSTANCE), kSerializerArr[1], kSerializerArr[2]};
         }

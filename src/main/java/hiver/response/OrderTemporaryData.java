@@ -67,7 +67,7 @@ public final class OrderTemporaryData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
             // Element order 0 to 13. point, the two strings and the boolean are non-nullable
             // serializers, so an explicit JSON null for them fails instead of mapping to a
             // default. The lists come from listSerializers and are also non-nullable.
@@ -79,7 +79,7 @@ public final class OrderTemporaryData {
             Intrinsics.f(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
             compositeDecoder.decodeSequentially();
             OrderTemporaryInfoData info = null;
             Orderer orderer = null;
@@ -191,7 +191,7 @@ public final class OrderTemporaryData {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The companion is read here but never used.
             Companion companion = OrderTemporaryData.Companion;
-            KSerializer[] serializers = OrderTemporaryData.listSerializers;
+            KSerializer<Object>[] serializers = OrderTemporaryData.listSerializers;
             // fields still at their default are written only when the encoder asks for them
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || orderTemporaryData.point != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 0, orderTemporaryData.point);

@@ -30,7 +30,7 @@ public final class OrderTemporaryInfoData {
      * slots are null because those elements use built-in serializers named directly.
      */
     @SuppressWarnings("unchecked")
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(DeliveryAddress.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(DeliveryAddress.Serializer.INSTANCE), null};
     public final int maximumPointRatio;
     public final long minimumSettlementPrice;
     public final NoticeContent notice;
@@ -173,7 +173,7 @@ public final class OrderTemporaryInfoData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = OrderTemporaryInfoData.serializers;
+            KSerializer<Object>[] serializers = OrderTemporaryInfoData.serializers;
             KSerializer[] childSerializers = new KSerializer[5];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             childSerializers[0] = intSerializer;
@@ -191,7 +191,7 @@ public final class OrderTemporaryInfoData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            KSerializer[] serializers = OrderTemporaryInfoData.serializers;
+            KSerializer<Object>[] serializers = OrderTemporaryInfoData.serializers;
             // The return value is ignored. The loop below always reads by index, so keys may
             // arrive in any order.
             composite.decodeSequentially();

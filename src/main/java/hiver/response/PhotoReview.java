@@ -17,7 +17,7 @@ public final class PhotoReview {
      * other slots stay null. childSerializers, deserialize and serialize all read slot 9, so it
      * must stay aligned with the "images" index.
      */
-    public static final ik.b_2[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, null,
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, null,
             new mk.e_2(ProductImage.ReviewImageDataSerializer.INSTANCE)};
     public final String id;
     public final String createdTime;
@@ -226,7 +226,7 @@ public final class PhotoReview {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2[] serializers = PhotoReview.serializers;
+            ik.b_2<Object>[] serializers = PhotoReview.serializers;
             mk.r1_2 stringSerializer = mk.r1_2.a;
             // Entries must follow element indices: four strings, then the int and the boolean,
             // then the four reference fields. Slot 9 comes from PhotoReview.serializers.
@@ -238,7 +238,7 @@ public final class PhotoReview {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 pluginGeneratedSerialDescriptor = descriptor;
             lk.b_2 d2 = decoder.d(pluginGeneratedSerialDescriptor);
-            ik.b_2[] serializers = PhotoReview.serializers;
+            ik.b_2<Object>[] serializers = PhotoReview.serializers;
             d2.y();
             BodyMeasure bodyMeasure = null;
             List list = null;

@@ -36,7 +36,7 @@ public final class PhotoReviewFirstData {
      * Only slot 2 ("reviews") needs a stored serializer. The boolean and int use the primitive
      * serializers directly in childSerializers.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE)};
 
     public PhotoReviewFirstData() {
         EmptyList list = EmptyList.INSTANCE;
@@ -127,7 +127,7 @@ public final class PhotoReviewFirstData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializerArray = PhotoReviewFirstData.serializers;
+            KSerializer<Object>[] serializerArray = PhotoReviewFirstData.serializers;
             return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, serializerArray[2]};
         }
 
@@ -136,7 +136,7 @@ public final class PhotoReviewFirstData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer[] serializerArray = PhotoReviewFirstData.serializers;
+            KSerializer<Object>[] serializerArray = PhotoReviewFirstData.serializers;
             d.decodeSequentially();
             List list = null;
             boolean z = false;

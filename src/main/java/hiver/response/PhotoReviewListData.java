@@ -31,7 +31,7 @@ public final class PhotoReviewListData {
      * Only slot 1 needs a shared instance. Slots 0 and 2 stay null, and their serializers are
      * built in childSerializers().
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(PhotoReview.Serializer.INSTANCE), null};
 
     public static final class Companion {
         public final KSerializer<PhotoReviewListData> serializer() {
@@ -55,7 +55,7 @@ public final class PhotoReviewListData {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] childSerializers = PhotoReviewListData.childSerializers;
+            KSerializer<Object>[] childSerializers = PhotoReviewListData.childSerializers;
             // The order matches the element indices: total_count, reviews, then a nullable
             // is_cloth.
             return new KSerializer[]{IntSerializer.INSTANCE, childSerializers[1], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};

@@ -67,7 +67,7 @@ public final class PopularSearchesResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            KSerializer[] kSerializerArr = PopularSearchesResponse.serializers;
+            KSerializer<Object>[] kSerializerArr = PopularSearchesResponse.serializers;
             compositeDecoder.decodeSequentially();
             Object meta = null;
             boolean reading = true;

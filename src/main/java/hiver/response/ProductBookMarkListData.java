@@ -30,7 +30,7 @@ public final class ProductBookMarkListData {
      * match the element order added to the descriptor and the indices used in deserialize and
      * serialize.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{
             new ArrayListSerializer(BookMarkProduct.Serializer.INSTANCE),
             new ArrayListSerializer(ProductData.Serializer.INSTANCE)};
 
@@ -128,7 +128,7 @@ public final class ProductBookMarkListData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr2 = ProductBookMarkListData.$childSerializers;
+            KSerializer<Object>[] kSerializerArr2 = ProductBookMarkListData.$childSerializers;
             return new KSerializer[]{kSerializerArr2[0], kSerializerArr2[1]};
         }
 
@@ -137,7 +137,7 @@ public final class ProductBookMarkListData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder $this$decodeSequentially$iv = decoder.beginStructure(descriptor2);
-            KSerializer[] serializers = ProductBookMarkListData.$childSerializers;
+            KSerializer<Object>[] serializers = ProductBookMarkListData.$childSerializers;
             // the result is not used; elements are always read by index
             $this$decodeSequentially$iv.decodeSequentially();
             List productList = null;
@@ -176,7 +176,7 @@ public final class ProductBookMarkListData {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            KSerializer[] serializers = ProductBookMarkListData.$childSerializers;
+            KSerializer<Object>[] serializers = ProductBookMarkListData.$childSerializers;
             // Under the List equality contract any empty list equals EmptyList. An empty list is
             // therefore left out of the output unless the encoder asks for defaults, and decoding
             // turns the missing key back into an empty list.

@@ -15,7 +15,7 @@ public final class ProductListWithTotalCountData {
      * Indexed by descriptor element. Slot 0 is null because totalCount is handled by mk.i0_2.a in
      * childSerializers; slots 1..3 hold the product, store and brand list serializers.
      */
-    public static final ik.b_2[] serializers;
+    public static final ik.b_2<Object>[] serializers;
 
     public final List<BrandData> brandList;
 
@@ -96,7 +96,7 @@ public final class ProductListWithTotalCountData {
 
         @Override
         public ik.b_2<?>[] childSerializers() {
-            ik.b_2[] listSerializers = ProductListWithTotalCountData.serializers;
+            ik.b_2<Object>[] listSerializers = ProductListWithTotalCountData.serializers;
             // Must mirror the descriptor order. Slots 1..3 come from serializers so the list
             // element types are defined in one place.
             return new ik.b_2[]{mk.i0_2.a, listSerializers[1], listSerializers[2], listSerializers[3]};
@@ -113,7 +113,7 @@ public final class ProductListWithTotalCountData {
             lk.b_2 input = decoder.d(pluginGeneratedSerialDescriptor);
             Object brands = null;
             int totalCount = 0;
-            ik.b_2[] listSerializers = ProductListWithTotalCountData.serializers;
+            ik.b_2<Object>[] listSerializers = ProductListWithTotalCountData.serializers;
             input.y();
             List products = null;
             List stores = null;

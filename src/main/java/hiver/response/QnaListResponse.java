@@ -30,7 +30,7 @@ public final class QnaListResponse extends MetaHolder {
      * Serializers for elements that need a built instance. Index 0 is the list serializer. Index 1
      * is null because meta uses a fixed singleton instead.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
 
     public final List<QnaItem> dataList;
 
@@ -81,7 +81,7 @@ public final class QnaListResponse extends MetaHolder {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            KSerializer[] serializers = QnaListResponse.serializers;
+            KSerializer<Object>[] serializers = QnaListResponse.serializers;
             input.decodeSequentially();
             boolean reading = true;
             int seen = 0;

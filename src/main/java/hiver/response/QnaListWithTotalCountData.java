@@ -29,7 +29,7 @@ public final class QnaListWithTotalCountData {
      * Slot 0 is null because the int element needs no shared serializer; slot 1 holds the list
      * serializer.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(QnaItem.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(QnaItem.Serializer.INSTANCE)};
     public final List<QnaItem> inquiries;
     public final int totalCount;
 

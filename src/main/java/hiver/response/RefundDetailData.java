@@ -15,7 +15,7 @@ public final class RefundDetailData {
      * serializers are built in childSerializers instead. Keep each index equal to the field's
      * position in the descriptor.
      */
-    public static final ik.b_2[] serializers = new ik.b_2[] {new mk.e_2((ik.b_2)OrderCancelPriceEntry.Serializer.INSTANCE), null, null, null, new mk.e_2((ik.b_2)BankAccountInfo.Serializer.INSTANCE)};
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[] {new mk.e_2((ik.b_2)OrderCancelPriceEntry.Serializer.INSTANCE), null, null, null, new mk.e_2((ik.b_2)BankAccountInfo.Serializer.INSTANCE)};
     public final List<OrderCancelPriceEntry> section1;
     public final DeliveryRequest shippingAddress;
     public final boolean isSectionUsePoint;

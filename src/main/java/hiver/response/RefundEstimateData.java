@@ -10,7 +10,7 @@ public final class RefundEstimateData {
      * one here, so indexes 3 to 6 stay null. Keep this order matched to the descriptor in
      * Serializer.
      */
-    public static final ik.b_2[] serializers = new ik.b_2[]{new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(BankAccountInfo.Serializer.INSTANCE), null, null, null, null};
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(OrderCancelPriceEntry.Serializer.INSTANCE), new mk.e_2(BankAccountInfo.Serializer.INSTANCE), null, null, null, null};
     public final List od;
     public final List dd;
     public final List bankList;
@@ -414,7 +414,7 @@ public final class RefundEstimateData {
         /**
          * Only info, at index 1, needs a list serializer; count is an int.
          */
-        public static final ik.b_2[] serializers = new ik.b_2[]{null, new mk.e_2(Info.Serializer.INSTANCE)};
+        public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, new mk.e_2(Info.Serializer.INSTANCE)};
         public final int count;
         public final List info;
 
@@ -640,7 +640,7 @@ public final class RefundEstimateData {
 
             @Override
             public final ik.b_2<?>[] childSerializers() {
-                ik.b_2[] childSerializers = CouponData.serializers;
+                ik.b_2<Object>[] childSerializers = CouponData.serializers;
                 return new ik.b_2[]{mk.i0_2.a, childSerializers[1]};
             }
 
@@ -673,7 +673,7 @@ public final class RefundEstimateData {
                 ch.p_2.f(decoder, "decoder");
                 mk.f1_2 desc = descriptor;
                 lk.b_2 input = decoder.d(desc);
-                ik.b_2[] childSerializers = CouponData.serializers;
+                ik.b_2<Object>[] childSerializers = CouponData.serializers;
                 input.y();
                 List info = null;
                 boolean reading = true;
@@ -708,7 +708,7 @@ public final class RefundEstimateData {
         /**
          * Only payment_method, at index 2, is a list, and its items are strings.
          */
-        public static final ik.b_2[] serializers = new ik.b_2[]{null, null, new mk.e_2(mk.r1_2.a), null, null, null};
+        public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, new mk.e_2(mk.r1_2.a), null, null, null};
         public final boolean isDepositOnly;
         public final boolean isPolicy;
         public final List paymentMethod;
@@ -817,7 +817,7 @@ public final class RefundEstimateData {
 
             @Override
             public final ik.b_2<?>[] childSerializers() {
-                ik.b_2[] childSerializers = serializers;
+                ik.b_2<Object>[] childSerializers = serializers;
                 return new ik.b_2[]{mk.h_2.a, mk.h_2.a, childSerializers[2], mk.i0_2.a, mk.r1_2.a, mk.r1_2.a};
             }
 
@@ -865,7 +865,7 @@ public final class RefundEstimateData {
                 ch.p_2.f(decoder, "decoder");
                 mk.f1_2 desc = descriptor;
                 lk.b_2 input = decoder.d(desc);
-                ik.b_2[] childSerializers = serializers;
+                ik.b_2<Object>[] childSerializers = serializers;
                 input.y();
                 int mask = 0;
                 boolean isDepositOnly = false;
@@ -1805,7 +1805,7 @@ public final class RefundEstimateData {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2[] bVarArr = RefundEstimateData.serializers;
+            ik.b_2<Object>[] bVarArr = RefundEstimateData.serializers;
             return new ik.b_2[]{bVarArr[0], bVarArr[1], bVarArr[2], jk.a_2.b(DeliveryRequest.Serializer.INSTANCE), jk.a_2.b(SectionUsePointData.Serializer.INSTANCE), mk.h_2.a, jk.a_2.b(RefundData.Serializer.INSTANCE)};
         }
 
@@ -1857,7 +1857,7 @@ public final class RefundEstimateData {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2[] childSerializers = RefundEstimateData.serializers;
+            ik.b_2<Object>[] childSerializers = RefundEstimateData.serializers;
             input.y();
             int mask = 0;
             // This starts as false, but it only reaches the field when bit 32 is set. Otherwise

@@ -105,7 +105,7 @@ public final class RefundReasonListResponse extends MetaHolder {
         public Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            KSerializer[] elementSerializers = serializers;
+            KSerializer<Object>[] elementSerializers = serializers;
             input.decodeSequentially();
             int seen = 0;
             boolean reading = true;

@@ -18,7 +18,7 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 
 	public final ErrorDetail meta;
 
-	public static final ik.b_2[] $childSerializers;
+	public static final ik.b_2<Object>[] $childSerializers;
 
 	public ReviewReportReasonsResponse() {
 		super();
@@ -116,7 +116,7 @@ public final class ReviewReportReasonsResponse extends MetaHolder {
 		public final Object deserialize(lk.d_2 decoder) {
 			mk.f1_2 desc = descriptor;
 			lk.b_2 input = decoder.d(desc);
-			ik.b_2[] serializers = ReviewReportReasonsResponse.$childSerializers;
+			ik.b_2<Object>[] serializers = ReviewReportReasonsResponse.$childSerializers;
 			input.y();
 			List data = null;
 			ErrorDetail meta = null;

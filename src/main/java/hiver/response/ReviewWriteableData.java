@@ -6,7 +6,7 @@ import java.util.List;
 public final class ReviewWriteableData {
     public static final Companion Companion = new Companion();
     // Element serializers by field index; null where a built-in serializer is used.
-    public static final ik.b_2[] serializers = new ik.b_2[]{null, new mk.e_2(OrderDetailData.Serializer.INSTANCE)};
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, new mk.e_2(OrderDetailData.Serializer.INSTANCE)};
     public final int totalCount;
     public final List<OrderDetailData> orderDetails;
 
@@ -79,7 +79,7 @@ public final class ReviewWriteableData {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2[] elementSerializers = ReviewWriteableData.serializers;
+            ik.b_2<Object>[] elementSerializers = ReviewWriteableData.serializers;
             return new ik.b_2[]{mk.i0_2.a, elementSerializers[1]};
         }
 
@@ -88,7 +88,7 @@ public final class ReviewWriteableData {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 composite = decoder.d(desc);
-            ik.b_2[] elementSerializers = ReviewWriteableData.serializers;
+            ik.b_2<Object>[] elementSerializers = ReviewWriteableData.serializers;
             composite.y();
             List list = null;
             int totalCount = 0;

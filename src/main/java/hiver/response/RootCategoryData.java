@@ -31,7 +31,7 @@ public final class RootCategoryData {
      * Per-element serializer table indexed by element position. Only slot 8 (categories) is
      * filled; the other slots use built-in serializers chosen directly in the Serializer.
      */
-    public static final KSerializer[] fieldSerializers;
+    public static final KSerializer<Object>[] fieldSerializers;
     public final List<Category2> categories;
     public final int depth;
     public final String id;
@@ -69,7 +69,7 @@ public final class RootCategoryData {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = RootCategoryData.fieldSerializers;
+            KSerializer<Object>[] serializers = RootCategoryData.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries follow descriptor order. Strings are nullable but the three ints are not, so
@@ -82,7 +82,7 @@ public final class RootCategoryData {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            KSerializer[] serializers = RootCategoryData.fieldSerializers;
+            KSerializer<Object>[] serializers = RootCategoryData.fieldSerializers;
             input.decodeSequentially();
             String id = null;
             String nameEng = null;

@@ -106,7 +106,7 @@ public final class SellerListResponse extends MetaHolder {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2[] serializers = SellerListResponse.childSerializers;
+            ik.b_2<Object>[] serializers = SellerListResponse.childSerializers;
             input.y();
             List dataList = null;
             boolean reading = true;

@@ -17,7 +17,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 
 	public final List<CoordiItem> data;
 
-	public static final ik.b_2[] $childSerializers;
+	public static final ik.b_2<Object>[] $childSerializers;
 
 	public SimilarCodyResponse() {
 		this.meta = null;
@@ -108,7 +108,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 
 		@Override
 		public final ik.b_2<?>[] childSerializers() {
-			ik.b_2[] serializers = SimilarCodyResponse.$childSerializers;
+			ik.b_2<Object>[] serializers = SimilarCodyResponse.$childSerializers;
 			// Both children are wrapped with jk.a_2.b, consistent with both fields being nullable.
 			return new ik.b_2[]{jk.a_2.b(ErrorDetail.MetaSerializer.INSTANCE), jk.a_2.b(serializers[1])};
 		}
@@ -117,7 +117,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 		public final Object deserialize(lk.d_2 decoder) {
 			mk.f1_2 desc = descriptor;
 			lk.b_2 input = decoder.d(desc);
-			ik.b_2[] serializers = SimilarCodyResponse.$childSerializers;
+			ik.b_2<Object>[] serializers = SimilarCodyResponse.$childSerializers;
 			input.y();
 			List data = null;
 			ErrorDetail meta = null;

@@ -28,7 +28,7 @@ public final class StoreBookMarkList {
      * fail_list. Both deserialize and serialize look them up by index, so this order must follow
      * the addElement order.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(SellerData2.Serializer.INSTANCE), new ArrayListSerializer(SellerData2.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(SellerData2.Serializer.INSTANCE), new ArrayListSerializer(SellerData2.Serializer.INSTANCE)};
 
     public final List<SellerData2> successList;
     public final List<SellerData2> failList;

@@ -136,7 +136,7 @@ public final class TagProductSection {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] serializers = TagProductSection.serializers;
+            KSerializer<Object>[] serializers = TagProductSection.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, serializers[1]};
         }
 
@@ -144,7 +144,7 @@ public final class TagProductSection {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             CompositeDecoder output = decoder.d(descriptor);
-            KSerializer[] serializers = TagProductSection.serializers;
+            KSerializer<Object>[] serializers = TagProductSection.serializers;
             output.y();
             List productList = null;
             String text = null;

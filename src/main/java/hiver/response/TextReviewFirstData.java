@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 public final class TextReviewFirstData {
 
     public static final TextReviewFirstDataCompanion Companion = new TextReviewFirstDataCompanion();
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
     public final boolean isCloth;
     public final int totalCount;
     public final List<TextReview> reviewList;
@@ -111,7 +111,7 @@ public final class TextReviewFirstData {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] elementSerializers = serializers;
+            KSerializer<Object>[] elementSerializers = serializers;
             // Only slot 2 of serializers is set; the two primitives use built-in serializers
             // instead of the null slots 0 and 1.
             return new KSerializer<?>[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, elementSerializers[2]};
@@ -120,7 +120,7 @@ public final class TextReviewFirstData {
         public Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            KSerializer[] elementSerializers = serializers;
+            KSerializer<Object>[] elementSerializers = serializers;
             input.decodeSequentially();
             int seen = 0;
             boolean reading = true;

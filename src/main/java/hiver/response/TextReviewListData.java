@@ -105,7 +105,7 @@ public final class TextReviewListData {
 
         @Override
         public final ik.b_2<?>[] childSerializers() {
-            ik.b_2[] serializers = TextReviewListData.childSerializers;
+            ik.b_2<Object>[] serializers = TextReviewListData.childSerializers;
             return new ik.b_2[]{mk.i0_2.a, serializers[1], jk.a_2.b(mk.h_2.a)};
         }
 
@@ -114,7 +114,7 @@ public final class TextReviewListData {
             ch.p_2.f(decoder, "decoder");
             mk.f1_2 desc = descriptor;
             lk.b_2 input = decoder.d(desc);
-            ik.b_2[] serializers = TextReviewListData.childSerializers;
+            ik.b_2<Object>[] serializers = TextReviewListData.childSerializers;
             input.y();
             List reviewList = null;
             boolean reading = true;

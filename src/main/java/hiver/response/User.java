@@ -32,7 +32,7 @@ public final class User {
      * serializers for the three bookmark lists. Slots 0 and 4 are null because those elements use
      * their own class serializers directly.
      */
-    public static final KSerializer[] serializers;
+    public static final KSerializer<Object>[] serializers;
     public final CouponInfo addInfo;
     public final List<String> bookmarkProductNos;
     public final List<String> bookmarkSellerNos;
@@ -161,7 +161,7 @@ public final class User {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = User.serializers;
+            KSerializer<Object>[] kSerializerArr = User.serializers;
             // Every child serializer is wrapped as nullable, so an explicit null in the input is
             // accepted for any element.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(CouponInfo.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(VersionInfo.Serializer.INSTANCE)};
@@ -172,7 +172,7 @@ public final class User {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            KSerializer[] kSerializerArr = User.serializers;
+            KSerializer<Object>[] kSerializerArr = User.serializers;
             // the result is not used; elements are always read by index
             beginStructure.decodeSequentially();
             // Accumulates the presence bit mask that is passed to the mask constructor.
@@ -247,7 +247,7 @@ public final class User {
             }
             boolean encodeProductNos = beginStructure.shouldEncodeElementDefault(desc, 1);
             List<String> productNos = value.bookmarkProductNos;
-            KSerializer[] kSerializerArr = User.serializers;
+            KSerializer<Object>[] kSerializerArr = User.serializers;
             if (encodeProductNos || productNos != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, kSerializerArr[1], productNos);
             }

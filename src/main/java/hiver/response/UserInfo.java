@@ -31,7 +31,7 @@ public final class UserInfo {
      * list serializer here. The other slots are null and are resolved directly in
      * childSerializers.
      */
-    public static final ik.b_2[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, new mk.e_2(BenefitCoupon.Serializer.INSTANCE), null, null, null, null, null};
+    public static final ik.b_2<Object>[] serializers = new ik.b_2[]{null, null, null, null, null, null, null, null, new mk.e_2(BenefitCoupon.Serializer.INSTANCE), null, null, null, null, null};
 
     @ik.h_2
     public static final class Accumulation {
@@ -306,7 +306,7 @@ public final class UserInfo {
             lk.b_2 input = decoder.d(descriptor2);
             // The coupon list serializer is taken from the shared array, so its slot index must
             // stay aligned with element index 8.
-            ik.b_2[] elementSerializers = UserInfo.serializers;
+            ik.b_2<Object>[] elementSerializers = UserInfo.serializers;
             input.y();
             Integer requiredAmount = null;
             Accumulation accumulation = null;
