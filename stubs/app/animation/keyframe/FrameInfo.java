@@ -1,6 +1,6 @@
 // Stand-in: Lottie's com.airbnb.lottie.value.LottieFrameInfo under the name app.animation.keyframe.FrameInfo, with
-// the frame fields public as ValueCallback writes them; its getters read those fields, so it passes wherever
-// Lottie takes a LottieFrameInfo.
+// the frame fields public as ValueCallback writes them; set and the getters use those fields, so it passes
+// wherever Lottie takes a LottieFrameInfo.
 package app.animation.keyframe;
 
 import com.airbnb.lottie.value.LottieFrameInfo;
@@ -13,6 +13,19 @@ public class FrameInfo<T> extends LottieFrameInfo<T> {
     public float linearKeyframeProgress;
     public float interpolatedKeyframeProgress;
     public float overallProgress;
+
+    @Override
+    public LottieFrameInfo<T> set(float startFrame, float endFrame, T startValue, T endValue, float linearKeyframeProgress,
+            float interpolatedKeyframeProgress, float overallProgress) {
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.linearKeyframeProgress = linearKeyframeProgress;
+        this.interpolatedKeyframeProgress = interpolatedKeyframeProgress;
+        this.overallProgress = overallProgress;
+        return this;
+    }
 
     @Override
     public float getStartFrame() {

@@ -1,7 +1,8 @@
 // Stand-in: kotlin's list index checks (AbstractList.Companion.checkElementIndex / checkPositionIndex /
 // checkRangeIndexes), which R8 merged into the shrunk Epoxy name com.airbnb.epoxy.g0_2: f/g/h throw as
 // those do for an index or range outside the list. Fields g and h are androidx.collection's empty int
-// and object arrays (ContainerHelpers.EMPTY_INTS / EMPTY_OBJECTS), merged into the same class.
+// and object arrays (ContainerHelpers.EMPTY_INTS / EMPTY_OBJECTS), merged into the same class; e is Compose's
+// LayoutCoordinates.boundsInWindow(), merged there too.
 package com.airbnb.epoxy;
 
 public final class g0_2 {
@@ -33,5 +34,11 @@ public final class g0_2 {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    /** LayoutCoordinates.boundsInWindow(), the bounds as g1.d_2. */
+    public static g1.d_2 e(u1.o_2 coordinates) {
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates.coordinates);
+        return new g1.d_2(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 }

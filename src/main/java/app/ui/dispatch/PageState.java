@@ -1,10 +1,13 @@
 package app.ui.dispatch;
 
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.Selection;
+
 import java.util.Map;
 
 public interface PageState {
 
-    PageSource getSource();
+    Selectable getSource();
 
     long getTimestamp();
 
@@ -21,5 +24,5 @@ public interface PageState {
     /**
      * Keys are page ids. DeliveryRepositoryImpl.containsPage treats a null map as having no pages.
      */
-    Map<Long, AutoCompleteData> getPages();
+    Map<Long, Selection> getPages();
 }
