@@ -42,7 +42,7 @@ public final class OrderCancelData implements Parcelable {
      * Slot 2 holds the list serializer for "section_1". The other slots are null because their
      * serializers are named directly in childSerializers and deserialize.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{null, null, new ArrayListSerializer(SectionData.Serializer.INSTANCE), null};
 
     public OrderCancelData() {
         // This passes the empty list rather than null, so the no-arg instance matches what
@@ -198,7 +198,7 @@ public final class OrderCancelData implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] serializerArray = OrderCancelData.serializers;
+            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CancelData.CancelDataSerializer.INSTANCE), serializerArray[2], BuiltinSerializersKt.getNullable(OrderCancelAddInfoData.Serializer.INSTANCE)};
         }
 
@@ -207,7 +207,7 @@ public final class OrderCancelData implements Parcelable {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder d = decoder.beginStructure(descriptor2);
-            KSerializer[] serializerArray = OrderCancelData.serializers;
+            KSerializer<Object>[] serializerArray = OrderCancelData.serializers;
             d.decodeSequentially();
             List list = null;
             OrderCancelAddInfoData orderCancelAddInfoData = null;
@@ -256,7 +256,7 @@ public final class OrderCancelData implements Parcelable {
             if (d.shouldEncodeElementDefault(descriptor2, 1) || orderCancelData.refund != null) {
                 d.encodeNullableSerializableElement(descriptor2, 1, CancelData.CancelDataSerializer.INSTANCE, orderCancelData.refund);
             }
-            // The list is written only when d.shouldEncodeElementDefault(..., 2) returns true or it differs from
+            // The list is written only when d.z(...) returns true or it differs from
             // EmptyList.INSTANCE. This mirrors the default used on decode.
             if (d.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(orderCancelData.sectionList, EmptyList.INSTANCE)) {
                 d.encodeSerializableElement(descriptor2, 2, OrderCancelData.serializers[2], orderCancelData.sectionList);
