@@ -92,6 +92,7 @@ class BdsInput @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).apply { editText.hint = getText(0); recycle() }
         val pad = DimensionUtils.dpToPx(context, 12f)
         editText.setPadding(pad, pad, pad, pad)
         editText.background = box
