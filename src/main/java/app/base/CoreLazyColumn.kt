@@ -65,7 +65,9 @@ fun BaseComposeScreen.CoreLazyColumn(
     val itemCount = remember(state) { derivedStateOf { state.lazyListState.layoutInfo.totalItemsCount } }
     ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, footerRows = 1) {
         content()
-        item(key = "loadMoreFooter") {
+        // No key: a list whose first frame holds only this row (its rows still loading) stays at its top when they
+        // come; a keyed footer would be kept in view and open the list at its end.
+        item {
             // Asked only while no page loads and more may come (a count change during a load asks nothing).
             LaunchedEffect(itemCount.value) {
                 if (pagedViewModel.loadingLiveData.value != true && pagedViewModel.refreshState.loadState.value != LoadState.COMPLETE) {

@@ -19,7 +19,8 @@ private const val CLICK_INTERVAL_MS = 500L
 
 /** Clickable that runs [onClick] at most once per [CLICK_INTERVAL_MS] (double taps open nothing twice). */
 fun Modifier.onClickDebounced(onClick: () -> Unit): Modifier = composed {
-    val lastClick = remember { LongArray(1) }
+    // The first tap always runs (as the first commit's throttleFirst), whatever the clock reads.
+    val lastClick = remember { LongArray(1) { -CLICK_INTERVAL_MS } }
     clickable {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClick[0] >= CLICK_INTERVAL_MS) {
