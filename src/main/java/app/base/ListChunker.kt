@@ -237,7 +237,7 @@ private fun BaseComposeScreen.RefreshableScreen(
                 ) {
                     content()
                     if (paged) {
-                        item(key = "loadMoreFooter") {
+                        item {
                             // Asks only while no page loads and more may come (the first commit's footer asks in LOAD_NEXT alone).
                             LaunchedEffect(itemCount.value) {
                                 if (viewModel.loadingLiveData.value != true && viewModel.refreshState.loadState.value != LoadState.COMPLETE) viewModel.onLoadMore()
