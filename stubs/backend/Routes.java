@@ -1637,10 +1637,15 @@ final class Routes {
     }
 
     private JsonObject cartView(Req r, List<String> onlyLineIds) {
+        return linesView(r, cart(r), onlyLineIds);
+    }
+
+    /** [lines] (cart lines, or the lines of a buy-now) by seller, as the cart and the order sheet read them. */
+    private JsonObject linesView(Req r, JsonArray lines, List<String> onlyLineIds) {
         Map<String, JsonArray> bySeller = new LinkedHashMap<>();
         long productPrice = 0;
         long delivery = 0;
-        for (JsonElement e : cart(r)) {
+        for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             if (onlyLineIds != null && !onlyLineIds.isEmpty() && !onlyLineIds.contains(text(line, "id", ""))) {
                 continue;
@@ -1787,7 +1792,38 @@ final class Routes {
             JsonObject u = user(r);
             // the cart's order button sends its lines' ids as product-id (and their counts as qty, the lines' own counts)
             List<String> sheetLines = split(r.q("product-id", "cart_ids", "ids", "cart_id"));
-            JsonObject sheet = cartView(r, sheetLines);
+            JsonObject sheet;
+            u.remove("order_sheet_lines");
+            if ("order-new".equals(r.q("type"))) {
+                // buy now (type order-new): product-id holds the chosen options' ids, qty their counts; the lines are
+                // these options, not cart lines, and each line's id is its option's
+                List<String> counts = split(r.q("qty"));
+                JsonArray lines = new JsonArray();
+                for (int i = 0; i < sheetLines.size(); i++) {
+                    String optionId = sheetLines.get(i);
+                    for (JsonElement e : s.list("products")) {
+                        JsonObject opt = Store.find(e.getAsJsonObject().has("options") ? e.getAsJsonObject().getAsJsonArray("options") : new JsonArray(), "id", optionId);
+                        if (opt != null) {
+                            lines.add(obj("id", optionId, "product_id", text(e.getAsJsonObject(), "id", ""), "option_id", optionId,
+                                    "option_name", text(opt, "name", ""), "count", i < counts.size() ? parse(counts.get(i), 1) : 1));
+                        }
+                    }
+                }
+                if (lines.isEmpty()) {
+                    throw new ApiError(400, 2001, "option " + sheetLines + " not found");
+                }
+                sheet = linesView(r, lines, null);
+                u.add("order_sheet_lines", lines);
+                sheetLines = new ArrayList<>();
+            } else {
+                sheet = cartView(r, sheetLines);
+            }
+            // each line offers the member's coupons that fit it (the sheet's coupon button reads the line's coupons)
+            for (JsonElement seller : sheet.getAsJsonObject("normal").getAsJsonArray("sellers")) {
+                for (JsonElement line : seller.getAsJsonObject().getAsJsonArray("products")) {
+                    line.getAsJsonObject().add("coupons", lineCoupons(u, product(text(line.getAsJsonObject(), "product_id", null))));
+                }
+            }
             // the checkout that follows buys these lines when its body names none (the app's OrderBodyRequest carries amounts only)
             u.add("order_sheet", json(sheetLines));
             // the order sheet's payment methods (SettlementTypeData: "promotion" is a required key)
@@ -2325,7 +2361,13 @@ final class Routes {
                 lines.add(e.getAsJsonObject());
             }
         }
-        if (cartIds.isEmpty()) {
+        if (cartIds.isEmpty() && u.has("order_sheet_lines")) {
+            // a buy-now sheet's lines (orders/temporary with type order-new)
+            lines = new ArrayList<>();
+            for (JsonElement e : u.getAsJsonArray("order_sheet_lines")) {
+                lines.add(e.getAsJsonObject());
+            }
+        } else if (cartIds.isEmpty()) {
             List<JsonObject> given = new ArrayList<>();
             for (JsonObject it : items(r.body)) {
                 if (field(it, "product_id", "productId") != null) {
@@ -2341,6 +2383,7 @@ final class Routes {
             throw new ApiError(400, 4009, "nothing to order");
         }
         u.remove("order_sheet");
+        u.remove("order_sheet_lines");
         JsonObject address = null;
         String addressId = field(r.body, "address_id", "addressId", "delivery_address_id");
         for (JsonElement e : userList2(u, "addresses")) {
@@ -2350,7 +2393,14 @@ final class Routes {
             }
         }
         JsonObject given = obj(r.body.get("shipping_address"));
-        if (address == null && given != null) {
+        if (given != null && given.has("address")) {
+            // the order sheet's address (the app's DeliveryRequest: receiver, zipcode, address, address_detail) in the
+            // store's address names
+            address = obj("name", text(given, "receiver_name", ""), "receiver_name", text(given, "receiver_name", ""),
+                    "receiver_phone", text(given, "receiver_phone", ""), "zip_code", text(given, "zipcode", ""),
+                    "address1", text(given, "address", ""), "address2", text(given, "address_detail", ""),
+                    "message", text(given, "message", null));
+        } else if (address == null && given != null) {
             address = given;
         }
         if (address == null) {
@@ -2371,9 +2421,36 @@ final class Routes {
                 throw new ApiError(400, 4005, text(p, "name", "") + " is sold out");
             }
         }
+        // each line's coupon (body "coupons": line id -> coupon id): the member's, unused, fitting the line
+        JsonObject coupons = r.body.has("coupons") && r.body.get("coupons").isJsonObject() ? r.body.getAsJsonObject("coupons") : new JsonObject();
+        for (JsonObject line : lines) {
+            String couponId = text(coupons, text(line, "id", ""), null);
+            if (couponId == null) {
+                continue;
+            }
+            JsonObject c = Store.find(s.list("coupons"), "id", couponId);
+            if (c == null || !contains(userList2(u, "coupon_ids"), couponId)) {
+                throw new ApiError(400, 6001, "coupon " + couponId + " is not the member's");
+            }
+            if (contains(userList2(u, "used_coupon_ids"), couponId)) {
+                throw new ApiError(400, 6002, "coupon " + couponId + " was already used");
+            }
+            if (!couponFits(c, product(text(line, "product_id", null)))) {
+                throw new ApiError(400, 3006, "coupon " + couponId + " does not fit " + text(line, "product_id", ""));
+            }
+        }
+        long couponDiscount = 0;
+        Map<String, Long> sellerTotals = new LinkedHashMap<>();
         for (JsonObject line : lines) {
             JsonObject p = product(text(line, "product_id", null));
             long count = num(line, "count", 1);
+            String couponId = text(coupons, text(line, "id", ""), null);
+            if (couponId != null) {
+                JsonObject c = Store.find(s.list("coupons"), "id", couponId);
+                long lineTotal = num(p, "sale_price", num(p, "price", 0)) * count;
+                couponDiscount += Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                userList2(u, "used_coupon_ids").add(couponId);
+            }
             p.addProperty("stock", num(p, "stock", 0) - count);
             p.addProperty("sales", num(p, "sales", 0) + count);
             long price = num(p, "sale_price", num(p, "price", 0));
@@ -2384,7 +2461,14 @@ final class Routes {
             setStatus(d, "WAITING_PAYMENT");
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));
+            sellerTotals.merge(text(p, "seller_id", ""), price * count, Long::sum);
             cart.remove(line);
+        }
+        // each seller's shipping, as the order sheet counts it (free over the seller's amount)
+        long deliveryFee = 0;
+        for (Map.Entry<String, Long> e : sellerTotals.entrySet()) {
+            JsonObject sel = seller(e.getKey());
+            deliveryFee += e.getValue() >= num(sel, "free_delivery_over", Long.MAX_VALUE) ? 0 : num(sel, "delivery_price", 0);
         }
         // the points used are spread over the items so a cancel can give back each item's share
         long left = usePoint;
@@ -2399,7 +2483,8 @@ final class Routes {
         JsonObject order = obj("id", orderId, "code", "O" + orderId, "checkout_id", checkoutId, "user_id", text(u, "id", ""),
                 "created_time", now(), "address", address.deepCopy(), "items", details,
                 "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"),
-                "product_price", total, "point", usePoint, "total_price", total - usePoint);
+                "product_price", total, "point", usePoint, "coupon_discount", couponDiscount, "delivery_fee", deliveryFee,
+                "total_price", total + deliveryFee - usePoint - couponDiscount);
         s.list("orders").add(order);
         userList2(u, "alarms").add(obj("id", s.nextId("alarm"), "text", "order " + order.get("code").getAsString() + " placed",
                 "created_time", now(), "is_read", false));
@@ -2588,6 +2673,25 @@ final class Routes {
 
     // ---------------------------------------------------------------- coupons, points, events
 
+    /** Whether coupon [c] applies to product [p]: all products, the product itself, or its category or one above it. */
+    private boolean couponFits(JsonObject c, JsonObject p) {
+        String cat = text(c, "category_id", null);
+        return "all".equals(text(c, "target", "")) || ids(c, "product_ids").contains(text(p, "id", ""))
+                || cat != null && categoryAndBelow(cat).contains(text(p, "category_id", ""));
+    }
+
+    /** The member's unused coupons that fit product [p] (an order sheet line's coupons). */
+    private JsonArray lineCoupons(JsonObject u, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : userList2(u, "coupon_ids")) {
+            JsonObject c = Store.find(s.list("coupons"), "id", id.getAsString());
+            if (c != null && p != null && couponFits(c, p) && !contains(userList2(u, "used_coupon_ids"), id.getAsString())) {
+                out.add(couponView(c, true));
+            }
+        }
+        return out;
+    }
+
     private JsonArray usableCoupons(JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonElement id : userList2(u, "coupon_ids")) {
@@ -2704,8 +2808,13 @@ final class Routes {
             }
             String code = field(r.body, "code", "coupon_code");
             if (ids.isEmpty() && code != null) {
-                // a coupon registered by its code (the coupon pager's registration)
-                ids = List.of(text(notFound(Store.find(s.list("coupons"), "code", code), "coupon code " + code), "id", ""));
+                // a coupon registered by its code (the coupon pager's registration); a wrong code is the app's
+                // message table's 6001 (invalid coupon)
+                JsonObject c = Store.find(s.list("coupons"), "code", code);
+                if (c == null) {
+                    throw new ApiError(400, 6001, "coupon code " + code + " not found");
+                }
+                ids = List.of(text(c, "id", ""));
             }
             return downloadCoupons(r, ids);
         });
@@ -2723,14 +2832,21 @@ final class Routes {
         });
         on("POST", "coupons/point", r -> {
             JsonObject u = user(r);
-            String code = field(r.body, "code", "coupon_code", "serial", "couponCode");
-            JsonObject pc = notFound(Store.find(s.list("point_coupons"), "code", code), "point coupon");
+            // the point code under the key the app's point request sends ({"code": ...}, as its coupon codes);
+            // the app's message table has 5001 (no such point code) and 5002 (already used)
+            String code = field(r.body, "code");
+            JsonObject pc = Store.find(s.list("point_coupons"), "code", code);
+            if (pc == null) {
+                throw new ApiError(400, 5001, "point code " + code + " not found");
+            }
             if (contains(userList2(u, "used_point_coupons"), code)) {
-                throw new ApiError(400, 4014, "this code was already used");
+                throw new ApiError(400, 5002, "this code was already used");
             }
             userList2(u, "used_point_coupons").add(code);
             addPoints(u, num(pc, "point", 0), "point coupon " + code);
-            return obj("point", num(pc, "point", 0), "user_point", num(u, "point", 0));
+            // the registered code as the app reads it (PointDownloadData.point: DownloadPointData, the amount as text)
+            return obj("point", obj("id", code, "name", "point code " + code, "price", String.valueOf(num(pc, "point", 0))),
+                    "user_point", num(u, "point", 0));
         });
         on("GET", "events", r -> {
             if (r.emptyLast) {

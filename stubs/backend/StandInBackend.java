@@ -150,6 +150,17 @@ public final class StandInBackend {
                 }
                 return;
             }
+            String payment = PaymentPage.page(store, ex.getRequestMethod(),
+                    String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", ""), ex.getRequestURI());
+            if (payment != null) {
+                byte[] page = payment.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
+            }
             Routes.Reply reply = routes.dispatch(ex.getRequestMethod(), ex.getRequestURI(),
                     ex.getRequestHeaders(), body);
             byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);

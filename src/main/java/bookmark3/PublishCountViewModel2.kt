@@ -169,11 +169,9 @@ class PublishCountViewModel2(
         }
     }
 
-    /** Publishes a coupon count (the coupon pager's usable count), in a launched coroutine as setFlowCartCount. */
+    /** Publishes a coupon count (the coupon pager's usable count), in a launched coroutine (SetFlowCouponCountAction). */
     fun setFlowCouponCount(count: Int) {
-        viewModelScope.launch {
-            couponCount.value = count
-        }
+        x8.f_2.D(viewModelScope, null, 0, SetFlowCouponCountAction(this, count, null), 3)
     }
 
     fun putAlarmsConfirm() {

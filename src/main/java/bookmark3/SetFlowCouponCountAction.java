@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a coupon count to the shared view model without suspending.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.root.PublishCountViewModel$setFlowCouponCount$1", f = "PublishCountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetFlowCouponCountAction extends SuspendLambda implements Function2 {
+public final class SetFlowCouponCountAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PublishCountViewModel viewModel;
+    public final PublishCountViewModel2 viewModel;
     public final int couponCount;
 
-    public SetFlowCouponCountAction(PublishCountViewModel viewModel, int couponCount, Continuation<? super SetFlowCouponCountAction> continuation) {
+    public SetFlowCouponCountAction(PublishCountViewModel2 viewModel, int couponCount, Continuation<? super SetFlowCouponCountAction> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.couponCount = couponCount;
@@ -38,7 +38,7 @@ public final class SetFlowCouponCountAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFlowCouponCountAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SetFlowCouponCountAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class SetFlowCouponCountAction extends SuspendLambda implements Fun
         // failure that came in.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
-        PublishCountViewModel publishCountViewModel = this.viewModel;
+        PublishCountViewModel2 publishCountViewModel = this.viewModel;
         // Boxes the count so the flow gets an Integer.
-        publishCountViewModel.flowCouponCount.setValue(new Integer(this.couponCount));
-        return Unit.a;
+        publishCountViewModel.getCouponCount().setValue(new Integer(this.couponCount));
+        return Unit.INSTANCE;
     }
 }

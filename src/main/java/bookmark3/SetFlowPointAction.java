@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a point value to the shared view model without suspending.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.root.PublishCountViewModel$setFlowPoint$1", f = "PublishCountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetFlowPointAction extends SuspendLambda implements Function2 {
+public final class SetFlowPointAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PublishCountViewModel viewModel;
+    public final PublishCountViewModel2 viewModel;
     public final long point;
 
-    public SetFlowPointAction(PublishCountViewModel viewModel, long point, Continuation<? super SetFlowPointAction> continuation) {
+    public SetFlowPointAction(PublishCountViewModel2 viewModel, long point, Continuation<? super SetFlowPointAction> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.point = point;
@@ -37,7 +37,7 @@ public final class SetFlowPointAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFlowPointAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SetFlowPointAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class SetFlowPointAction extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows an incoming failure before the write happens.
         ResultKt.b(obj);
-        PublishCountViewModel publishCountViewModel = this.viewModel;
+        PublishCountViewModel2 publishCountViewModel = this.viewModel;
         // Stored as a Long, so large point totals keep their full range.
-        publishCountViewModel.flowPoint.setValue(new Long(this.point));
-        return Unit.a;
+        publishCountViewModel.getPointAmount().setValue(new Long(this.point));
+        return Unit.INSTANCE;
     }
 }

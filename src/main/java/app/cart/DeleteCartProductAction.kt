@@ -109,9 +109,9 @@ class DeleteCartProductAction(
                             AppUtils.putListIfNotEmpty(params, "판매가목록", totals)
                         }
 
-                        // The event is named after requestParams.title, so each NavItem logs under
-                        // its own event name.
-                        viewModel.eventChannel3.adjustTracker.logEvent(requestParams.title, params)
+                        // The event is named after requestParams.message (its breadcrumb, "장바구니 - 상품삭제"),
+                        // so each NavItem logs under its own event name.
+                        viewModel.eventChannel3.adjustTracker.logEvent(requestParams.message, params)
                     }
 
                     is Result.Error -> viewModel.handleNetworkResult(result, "requestDeleteCartProduct")

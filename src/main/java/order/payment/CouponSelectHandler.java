@@ -8,6 +8,9 @@ import ch.n_2;
 import app.checkout2.CheckoutEvent;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.functions.Function1;
 
 import hiver.response.CartListSellerData;
@@ -17,8 +20,8 @@ import hiver.response.Product;
 
 /**
  * The order line's coupon button (OrderCoupon's clickCouponListener), written from its caller
- * ReceiptStatusSectionItem: it asks the view model for the coupon sheet with the order's coupons,
- * its sellers and the tapped line (CheckoutEvent.UiAction.Coupon).
+ * ReceiptStatusSectionItem: it asks the view model for the coupon sheet with the tapped line's coupons,
+ * the order's sellers and the line (CheckoutEvent.UiAction.Coupon).
  */
 public final class CouponSelectHandler extends n_2 implements Function1 {
     public CouponSelectHandler(OrderPaymentScreen orderPaymentScreen) {
@@ -33,10 +36,16 @@ public final class CouponSelectHandler extends n_2 implements Function1 {
         OrderTemporaryData orderSheet = orderPaymentScreen.stateValue(orderPaymentScreen.getViewModel().uiState.orderTemporaryData);
         ArrayList<Coupon2> coupons = new ArrayList<>();
         ArrayList<CartListSellerData> sellers = new ArrayList<>();
+        // The sheet's first row stands for no coupon (CouponModel's row 0); the line's own coupons follow it.
+        coupons.add(new Coupon2());
+        Json json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
+        for (JsonElement coupon : product.coupons) {
+            coupons.add(json.decodeFromJsonElement(Coupon2.Companion.serializer(), coupon));
+        }
         if (orderSheet != null) {
-            if (orderSheet.couponList != null) {
-                coupons.addAll(orderSheet.couponList);
-            }
             if (orderSheet.normal != null && orderSheet.normal.sellers != null) {
                 sellers.addAll(orderSheet.normal.sellers);
             }

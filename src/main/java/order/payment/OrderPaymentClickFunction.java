@@ -3,12 +3,10 @@ package order.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.checkout2.CheckoutEvent;
 import kotlinsupport.FunctionReferenceImpl;
 
 /**
- * Bound reference to clickOrderPaymentListener; invoking it always sends the Close event, with no
- * arguments.
+ * Bound reference to clickOrderPaymentListener (the pay button); invoking it calls the screen's listener.
  */
 public final class OrderPaymentClickFunction extends FunctionReferenceImpl implements Function0 {
     public OrderPaymentClickFunction(OrderPaymentScreen orderPaymentScreen) {
@@ -18,8 +16,7 @@ public final class OrderPaymentClickFunction extends FunctionReferenceImpl imple
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OrderPaymentScreen orderPaymentScreen = (OrderPaymentScreen) this.receiver;
-        CheckoutEvent.UiAction.Close close = CheckoutEvent.UiAction.Close.INSTANCE;
-        orderPaymentScreen.getViewModel().sendEvent(close);
+        orderPaymentScreen.clickOrderPaymentListener();
         return Unit.INSTANCE;
     }
 }

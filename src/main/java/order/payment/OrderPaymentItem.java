@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 /**
- * Lazy-list item content that draws the order payment section, whose click always sends Close
- * through the screen.
+ * Lazy-list item content that draws the order payment section, whose click calls the screen's pay
+ * listener.
  */
 public final class OrderPaymentItem extends Lambda implements ErrorContinuationFunction {
     public final OrderPaymentScreen viewModel;

@@ -814,6 +814,11 @@ class OrderPaymentScreen(
         OrderPaymentTopBar(::clickBackScreenListener)
     }
 
+    /** The pay button (OrderPaymentClickFunction): the terms are checked, then the order is placed. */
+    fun clickOrderPaymentListener() {
+        viewModel.requestOrder(fragment.getString(R.string.share_confirm))
+    }
+
     private fun clickBackScreenListener() {
         viewModel.onEvent(OrderPaymentEvent.Click.Back)
     }

@@ -61,15 +61,15 @@ public final class PaymentCompleteTask implements Runnable {
         ArrayList<Pair<String, String>> arrayList = this.fragment.extraPairs;
         if (arrayList != null) {
             for (Pair<String, String> pair : arrayList) {
-                String str = (String) pair.a;
-                String str2 = (String) pair.b;
-                BrazeTracker tracker = this.fragment.getAnalyticsManager().tracker;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
+                BrazeTracker tracker = this.fragment.getAnalyticsManager().brazeTracker;
                 UserProfileStore userProfileStore = tracker.userPrefs;
                 // Only a category that differs from the stored one is saved and sent, so repeating
                 // the same category adds nothing to the user's array.
                 if (!p_2.a(userProfileStore.getFirstCategoryOrder(), str)) {
                     userProfileStore.setFirstCategoryOrder(str);
-                    BrazeUser currentUser2 = tracker.getCurrentUser2();
+                    BrazeUser currentUser2 = tracker.getCurrentUser();
                     if (currentUser2 != null) {
                         // The stored preference keeps the raw value, null included; only the value
                         // sent to the user attribute is replaced by an empty string.
@@ -79,11 +79,11 @@ public final class PaymentCompleteTask implements Runnable {
                         currentUser2.addToCustomAttributeArray("1th_category_order", str);
                     }
                 }
-                BrazeTracker tracker2 = this.fragment.getAnalyticsManager().tracker;
+                BrazeTracker tracker2 = this.fragment.getAnalyticsManager().brazeTracker;
                 UserProfileStore userProfileStore2 = tracker2.userPrefs;
                 if (!p_2.a(userProfileStore2.getSecondCategoryOrder(), str2)) {
                     userProfileStore2.setSecondCategoryOrder(str2);
-                    BrazeUser currentUser22 = tracker2.getCurrentUser2();
+                    BrazeUser currentUser22 = tracker2.getCurrentUser();
                     if (currentUser22 != null) {
                         if (str2 == null) {
                             str2 = "";
@@ -96,15 +96,15 @@ public final class PaymentCompleteTask implements Runnable {
         // Each stored property set becomes its own event, so a list of three logs three events.
         ArrayList<BrazeProperties> arrayList2 = this.fragment.brazeProperties;
         if (arrayList2 != null) {
-            BrazeTracker tracker3 = this.fragment.getAnalyticsManager().tracker;
+            BrazeTracker tracker3 = this.fragment.getAnalyticsManager().brazeTracker;
             Iterator<BrazeProperties> it = arrayList2.iterator();
             while (it.hasNext()) {
-                tracker3.logCustomEvent2("order_orderdetailcode", it.next());
+                tracker3.logCustomEvent("order_orderdetailcode", it.next());
             }
         }
         ArrayList<HashMap<String, String>> arrayList3 = this.fragment.productOptions;
         if (arrayList3 != null) {
-            BrazeTracker tracker4 = this.fragment.getAnalyticsManager().tracker;
+            BrazeTracker tracker4 = this.fragment.getAnalyticsManager().brazeTracker;
             Iterator<HashMap<String, String>> it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 HashMap<String, String> next = it2.next();
@@ -187,27 +187,27 @@ public final class PaymentCompleteTask implements Runnable {
         // receipt type saves neither code.
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
-                loginStateStore.setBusinessReceiptCode(observableState.getValueFor(viewModel2).businessReceiptCode.value.value);
+                loginStateStore.setBusinessReceiptCode(observableState.getValueFor(viewModel2).businessReceiptCode.getText());
             }
         } else {
-            loginStateStore.setReceiptCode(observableState.getValueFor(viewModel2).receiptCode.value.value);
+            loginStateStore.setReceiptCode(observableState.getValueFor(viewModel2).receiptCode.getText());
         }
         loginStateStore.setCashReceiptUsed(observableState.getValueFor(viewModel2).isUsedCashReceipt);
         // The current destination is popped before navigating, so going back from the complete
         // screen does not return to this payment form.
-        g0_2.n(this.fragment).r();
+        g0_2.n(this.fragment).popBackStack();
         NavController findNavController = g0_2.n(this.fragment);
         // The price comes from the submitted order body, not from the view model's current state.
         long settlementPrice = this.orderBody.getSettlementPrice();
         OrderInfo orderInfo = this.fragment.orderInfo;
-        String str8 = this.fragment.getViewModel().uiState.fastPaymentState.getValueFor(this.fragment).type;
-        String str9 = this.fragment.getViewModel().uiState.fastPaymentState.getValueFor(this.fragment).name;
+        String str8 = this.fragment.getViewModel().uiState.fastPaymentState.getValueFor(this.fragment).paymentType;
+        String str9 = this.fragment.getViewModel().uiState.fastPaymentState.getValueFor(this.fragment).paymentName;
         CheckOutData checkOutData2 = this.checkOutData;
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_CHECK_OUT", checkOutData2);
         bundle.putParcelableArrayList("BUNDLE_PRODUCT_LIST", arrayList4);
         bundle.putStringArrayList("BUNDLE_SELLER_TYPE_LIST", arrayList5);
-        bundle.putLong("BUNDLE_PRICE", settlementPrice);
+        bundle.putDouble("BUNDLE_PRICE", settlementPrice);
         bundle.putSerializable("BUNDLE_PAYMENT_TYPE", paymentType2);
         bundle.putParcelable("BUNDLE_BRAZE_ORDER_CODE", orderInfo);
         bundle.putString("BUNDLE_FAST_PAYMENT_TYPE", str8);

@@ -33,7 +33,11 @@ import hiver.response.FastPayMethodData
 import hiver.response.OrderTemporaryData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyOrdererData
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
+import app.data.model.ErrorMessages
 import order.payment.PrivacyAgreeType
 import orderstate.OrderPaymentEffect
 import org.koin.core.component.KoinComponent
@@ -46,7 +50,7 @@ import payment.PaymentType
  */
 class OrderPaymentViewModel(
     val session: UserProfileStore,
-    val prefs: LoginStateStore,
+    @JvmField val prefs: LoginStateStore,
     val orderRepo: InquiryApi,
     val paymentRepo: CartApi,
     @JvmField val checkoutRepo: UserSettingsApi,
@@ -108,6 +112,17 @@ class OrderPaymentViewModel(
             is CheckoutEvent.SelectCouponEvent -> {
                 val coupon = event.selectCouponData.couponData
                 updateValue(uiState.selectCouponDataListState) { coupon }
+                // The chosen coupon (null: none) goes on its line of a new copy of the order, which the total and the
+                // order read (the sheet's line is a copy of the order's). A line's equals leaves its coupon out, so the
+                // copy is set after a null: the state changes and the sheet is drawn again.
+                readValue(uiState.orderTemporaryData)?.let { order ->
+                    @Suppress("UNCHECKED_CAST") val serializer = OrderTemporaryData.Serializer.INSTANCE as KSerializer<OrderTemporaryData>
+                    val copy = Json.decodeFromString(serializer, Json.encodeToString(serializer, order))
+                    copy.normal?.sellers.orEmpty().flatMap { it.products }
+                        .filter { it.id == event.selectCouponData.cartListSellerProductData?.id }.forEach { it.coupon = coupon }
+                    updateValue(uiState.orderTemporaryData) { null }
+                    updateState(uiState.orderTemporaryData, OrderReturner(copy))
+                }
             }
             is CheckoutEvent.UpdateDeliveryInfoEvent ->
                 updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(event.shippingAddressData, false)))
@@ -158,7 +173,8 @@ class OrderPaymentViewModel(
                 updateState(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(old.ordererName, old.ordererPhoneNumber,
                     old.ordererEmail, old.isFocusScroll, old.isFocusOrdererName, old.isFocusOrdererPhone, old.isFocusOrdererEmail, event.isExpand)))
             }
-            is CheckoutEvent.UiAction.CheckPrivacyAgree -> checkPrivacyAgree(event.type, event.isChecked)
+            // The terms rows hand on their state before the tap (PrivacyAgreeComposables): a tap turns it over.
+            is CheckoutEvent.UiAction.CheckPrivacyAgree -> checkPrivacyAgree(event.type, !event.isChecked)
             is CheckoutEvent.UiAction.GoToPrivacyAgree -> when (event.type) {
                 PrivacyAgreeType.TERMS -> sendEffect { TermsOfUseItemFactory(this).invoke() as OrderEffect }
                 PrivacyAgreeType.PRIVACY_COLLECT -> sendEffect { PrivacyNoticeItemFactory(this).invoke() as OrderEffect }
@@ -199,6 +215,29 @@ class OrderPaymentViewModel(
         if (delivery.isFocusDeliveryInfo) {
             updateAddress(delivery.shippingAddressData, false)
         }
+    }
+
+    /**
+     * The pay button (OrderPaymentScreen.clickOrderPaymentListener): with a term not agreed, the app's message for
+     * terms not agreed (code 4018 of its message table) in a dialog; else the order is placed for the sheet's lines,
+     * with its address, the chosen payment method, each line's coupon and the points entered.
+     */
+    fun requestOrder(confirmText: String) {
+        if (!readValue(uiState.isAgreeAllTerms)) {
+            sendEffect { TermsItemFactory(ErrorMessages.errorMessageOf(4018).orEmpty(), confirmText).invoke() as OrderEffect }
+            return
+        }
+        val order = readValue(uiState.orderTemporaryData) ?: return
+        val lines = order.normal?.sellers.orEmpty().flatMap { it.products }
+        val couponPrice = lines.sumOf { line -> line.coupon?.let { discount.CouponDiscountKt.discountAmount(line, it) } ?: 0L }
+        val point = readValue(uiState.pointState).inputPoint.text.toLongOrNull() ?: 0L
+        val orderer = readValue(uiState.ordererInfoState)
+        placeOrder(OrderBodyRequest(
+            OrderBodyOrdererData(orderer.ordererName.text, orderer.ordererPhoneNumber.text, orderer.ordererEmail.text),
+            (order.total?.price ?: 0L) - couponPrice - point, couponPrice, point,
+            readValue(uiState.deliveryInfoState).shippingAddressData, readValue(uiState.paymentType).code,
+            lines.mapNotNull { line -> line.coupon?.let { line.id to it.id } }.toMap(),
+        ), "")
     }
 
     /** Places the order; a checkout result goes on to the payment page as an effect. */

@@ -102,8 +102,9 @@ class MemberRequests(
         Result.Error(exception = e, message = app.data.model.ErrorMessages.getErrorMessage(0, null))
     }
 
+    /** The point code under "code", as the app's coupon-code request (CouponEnrollCoroutine) sends its code. */
     private fun pointCodeBody(pointCode: String?): JsonObject =
-        kotlinx.serialization.json.buildJsonObject { put("point_code", kotlinx.serialization.json.JsonPrimitive(pointCode)) }
+        kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(pointCode)) }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> deferred(block: suspend FlowCollector<T>.() -> Unit): DeferredRequest<T> =

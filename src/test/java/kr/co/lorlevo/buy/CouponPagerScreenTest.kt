@@ -99,4 +99,16 @@ class CouponPagerScreenTest {
         assertNull(shownDialog(screen))
         assertTrue("${screen.childFragmentManager.fragments}: ${usable()}", usable().any { it.contains("Tops 10%") })
     }
+
+    @Test
+    fun aWrongCodeGetsTheAppsMessage() {
+        val screen = openCouponBoxAsMina()
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" }
+        screen.binding!!.etCouponCode.setText("NOPE10")
+        screen.binding!!.btnCouponRegistration.performClick()
+        idleUntil { shownDialog(screen) != null && noProgressDialog(screen.requireActivity()) }
+        // the stand-in answers 6001, the code the app's message table has for an invalid coupon
+        val texts = ComposeNodes.viewTexts(shownDialog(screen)!!.dialog!!.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains("유효하지 않은 쿠폰입니다."))
+    }
 }

@@ -1,6 +1,29 @@
 package kr.co.lorlevo.buy
 
 import android.view.View
+import android.content.DialogInterface
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
+import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
+import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
+import kr.co.lorlevo.ui.order.PaymentCompleteFragment
+import kr.co.lorlevo.ui.order.PaymentFragment
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import payment.PaymentType
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,7 +51,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The order sheet (C2) as a member reaches it: the cart's order button (action_to_order with the selected cart
  * lines) opens OrderPaymentFragment, whose view model loads the temporary order for those lines (GET
- * orders/temporary) and whose Compose screen shows the ordered product and the payment total.
+ * orders/temporary) and whose Compose screen shows the ordered product and the payment total; or the option
+ * sheet's buy-now, for the chosen option. From the sheet: the address (C3), a line's coupon (C7), points, and the
+ * pay button, which places the order (POST checkout) and opens the payment page (C4) on the gateway's page; the
+ * stand-in's page answers unpaid, or paid once the test's own call paid it, and then the complete page (C5) opens.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -44,10 +70,13 @@ class OrderSheetJobTest {
 
     private lateinit var host: NavHostFragment
 
-    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000). */
-    private fun openSheet(): View {
-        val root = activities.rootAsMember()
+    private lateinit var root: RootActivity
+
+    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000); [before] runs on Root first. */
+    private fun openSheet(before: () -> Unit = {}): View {
+        root = activities.rootAsMember()
         host = homeTab(root)
+        before()
         host.navController.navigate(R.id.cartFragment)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
@@ -67,7 +96,8 @@ class OrderSheetJobTest {
         fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun nodes() = all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        // (none while the screen is not composed yet)
+        fun nodes() = composeRoot(v)?.let { all(it.also { r -> r.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
         // where the list stands (its scroll axis range: value, max value)
         fun offset() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }
             ?.let { it.value() to it.maxValue() }
@@ -82,6 +112,49 @@ class OrderSheetJobTest {
         }
         return nodes().firstOrNull(find)
     }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** The option sheet of product [productId] (its page's buy button) with [size] picked. */
+    private fun optionSheet(productId: String, size: String): OptionBottomDialogFragment {
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to productId))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+        page.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        val row = {
+            val list = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.laidOut()
+            list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title_text)?.text?.toString() == size } }
+        }
+        idleUntil { row() != null }
+        val sheet = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment
+        row()!!.findViewById<View>(R.id.cl_root)!!.performClick()
+        idleUntil { sheet.getViewModel().productOptionState.value?.totalCount == 1L }
+        return sheet
+    }
+
+    /** The payment page on top: its web page as the WebView loads it (the stand-in's gateway page), followed to where it sends the browser. */
+    private fun followPaymentPage(): PaymentFragment {
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentFragment)?.view != null }
+        val payment = host.childFragmentManager.primaryNavigationFragment as PaymentFragment
+        val web = payment.requireView().findViewById<WebView>(R.id.web_view)!!
+        val page = shadowOf(web)
+        val html = OkHttpClient().newCall(Request.Builder().url(page.lastLoadedUrl)
+            .headers(page.lastAdditionalHttpHeaders.toHeaders()).build()).execute().use { it.body!!.string() }
+        val next = Regex("url=([^\"]+)").find(html)?.groupValues?.get(1) ?: throw AssertionError("${page.lastLoadedUrl}: $html")
+        page.webViewClient.shouldOverrideUrlLoading(web, next)
+        return payment
+    }
+
+    /** Taps the sheet's node labelled [label], scrolled into view first. */
+    private fun tap(v: View, label: String): Boolean {
+        node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
+        return ComposeNodes.click(v, label)
+    }
+
+    private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
 
     private fun shows(v: View, text: String) = node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } } != null
 
@@ -114,5 +187,134 @@ class OrderSheetJobTest {
         assertTrue(ComposeNodes.click(view, "결제 수단 등록"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is WebFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is WebFragment)
+    }
+
+    @Test
+    fun buyNowOrdersTheChosenOption() {
+        root = activities.rootAsMember()
+        host = homeTab(root)
+        // jeans (product 201, 47,200) in size 30 (option 2012), from the option sheet's buy-now button
+        optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(view, "Straight denim jeans") }
+        assertTrue(ComposeNodes.texts(view).toString(), shows(view, "Straight denim jeans"))
+        // 47,200 plus seller 2's 2,500 shipping; mina's cart line (the T-shirt) is not on the sheet
+        assertTrue(ComposeNodes.texts(view).toString(), shows(view, "49,700"))
+        assertFalse(shows(view, "Cotton crew T-shirt"))
+    }
+
+    @Test
+    fun twoCartLinesWithANewAddressACouponAndPointsGoToThePaymentPageWhichAnswersUnpaid() {
+        val view = openSheet {
+            // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
+            optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+            idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
+            host.navController.popBackStack()
+        }
+        idleUntil { shows(view, "Straight denim jeans") }
+
+        // the address: the list (지금 변경하기), a new address written there, then chosen
+        // the sheet's top (openSheet scrolled down to the line)
+        ComposeNodes.scroll(view, -100_000f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ComposeNodes.texts(view).toString(), tap(view, "지금 변경하기"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ll_delivery_add)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
+        val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
+        with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
+            etName.editText.setText("Mina Park")
+            etPhone.editText.setText("01012345678")
+            write.setSearchedAddress("06236", "5 Sample-daero, Gangnam-gu, Seoul")
+            etRecipientAddress3.editText.setText("1203")
+            btnComplete.performClick()
+        }
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val newRow = {
+            (host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_address_list)
+                ?.laidOut()?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        // the row's buttons take their click listeners once attached (postClick): wait for that
+        idleUntil { newRow()?.findViewById<TextView>(R.id.tv_address2)?.text?.toString() == "1203" && noProgressDialog(root)
+            && newRow()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
+        newRow()!!.findViewById<View>(R.id.btn_select)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
+
+        // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
+        val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
+        assertTrue(tap(sheetView, "쿠폰 선택"))
+        val couponRow = {
+            sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_coupon)
+                ?.laidOut()?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        idleUntil { couponRow()?.hasOnClickListeners() == true }
+        couponRow()!!.performClick()
+        idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null }
+
+        // 1,000 points
+        fun pointField() = node(sheetView) { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0" }!!
+        pointField().config[SemanticsActions.SetText].action!!(AnnotatedString("1000"))
+        // 15,200 + 47,200 + 3,000 + 2,500 shipping, less the coupon's 3,000 and 1,000 points
+        idleUntil { shows(sheetView, "63,900") }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "63,900"))
+
+        // paid by card (other payment methods, card), on the payment gateway's page; these rows drop a tap within
+        // 500 ms of the device's uptime (onClickDebounced), which starts near 0 here: let that time pass first
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(sheetView, "다른 결제 수단"))
+        // the methods open above: look for them from the sheet's top
+        idleUntil { ComposeNodes.scroll(sheetView, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
+        assertTrue(tap(sheetView, "신용카드"))
+        idleUntil { sheet.viewModel.uiState.paymentType.value == PaymentType.Card }
+
+        // the pay button asks for the terms first, with the app's message
+        assertTrue(tap(sheetView, "주문/결제"))
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("서비스 이용약관, 개인정보수집이용 동의 필요합니다."))
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { dialogIn(root.supportFragmentManager) == null }
+        assertTrue(tap(sheetView, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(sheetView, "주문/결제"))
+
+        // the order placed: the payment page opens on the gateway's page, which answers unpaid: the app's fail dialog
+        val payment = followPaymentPage()
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals(listOf("101", "201"), order.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
+        assertEquals("1203", order.getAsJsonObject("address").get("address2").asString)
+        assertEquals(63900L, order.get("total_price").asLong)
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        assertEquals(listOf("결제 실패", "결제에 실패했습니다. 다시 시도해주세요."), dialogTexts().filter { it.startsWith("결제") })
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        assertFalse(payment.isAdded)
+    }
+
+    /** Mina's seeded line, paid by her fast-pay card (the sheet's default method), on the fast pay's page. */
+    @Test
+    fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
+        val view = openSheet()
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
+        assertTrue("${backend.store().list("orders").size()} ${dialogIn(root.supportFragmentManager)?.let { dialogTexts() }} ${ShadowToast.getTextOfLatestToast()}",
+            host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        // the test's own call pays the checkout; the gateway's page then answers paid
+        val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
+        followPaymentPage()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
+        val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals("주문번호 ${order.get("code").asString}", complete.findViewById<TextView>(R.id.tv_order_code)!!.text.toString())
+        // 15,200 and 3,000 shipping
+        assertEquals("18,200원", complete.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
     }
 }

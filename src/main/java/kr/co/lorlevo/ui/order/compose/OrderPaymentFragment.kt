@@ -6,7 +6,6 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.base.BaseComposeScreen
 import app.base.ComposeFragment
-import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.checkout2.CheckoutEvent
 import app.checkout2.OrderValue
@@ -15,7 +14,12 @@ import app.tracking.AnalyticsComponent
 import app.tracking.NavItem
 import app.ui.binding.FragmentDummyBinding
 import com.braze.models.outgoing.BrazeProperties
+import androidx.lifecycle.lifecycleScope
+import hiver.response.DeliveryAddress2
 import hiver.response.OrderInfo
+import kotlinx.coroutines.launch
+import payment.model.PaymentFailData
+import payment.model.PaymentSuccessData
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import order.payment.OrderPaymentScreen
@@ -45,7 +49,7 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
 
     override val screenInfo: TextProvider get() = NavItem.OrderPayClick.INSTANCE
 
-    override val analyticsManager: CallbackProvider get() = analyticsComponent
+    override val analyticsManager: AnalyticsComponent get() = analyticsComponent
 
     private val paymentViewModel by viewModel<OrderPaymentViewModel>()
 
@@ -59,9 +63,9 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
     @JvmField
     var extraPairs: ArrayList<Pair<String, String>>? = null
     @JvmField
-    var productOptions: ArrayList<Any>? = null
+    var productOptions: ArrayList<HashMap<String, String>>? = null
     @JvmField
-    var brazeProperties: BrazeProperties? = null
+    var brazeProperties: ArrayList<BrazeProperties>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +81,22 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
                     )
                 )
             )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val results = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+        // The address the address list hands back (DeliveryAddressListener) goes on the order.
+        results.getLiveData<DeliveryAddress2?>("CHANGE_ADDRESS").observe(viewLifecycleOwner) { address ->
+            address?.let { paymentViewModel.updateAddressInfo(it) }
+        }
+        // The payment page's outcome (PaymentFragment): paid, the complete page; a fast-pay failure, its message.
+        results.getLiveData<PaymentSuccessData?>("PAYMENT").observe(viewLifecycleOwner) { paid ->
+            viewLifecycleOwner.lifecycleScope.launch { OrderPaymentPostAction(paid, this@OrderPaymentFragment).run() }
+        }
+        results.getLiveData<PaymentFailData?>("REDIRECT_FAIL").observe(viewLifecycleOwner) { failed ->
+            viewLifecycleOwner.lifecycleScope.launch { OrderPaymentRedirectFailure(failed, this@OrderPaymentFragment).run() }
         }
     }
 

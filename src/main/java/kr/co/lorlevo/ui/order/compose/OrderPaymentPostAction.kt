@@ -32,8 +32,8 @@ internal class OrderPaymentPostAction(
             // Post only queues the task, so the result may be written 300 ms later before the task
             // has finished.
             delay(300)
-            fragment.findNavController().f()?.b()
-                ?.d(null, "PAYMENT")
+            fragment.findNavController().currentBackStackEntry?.savedStateHandle
+                ?.set("PAYMENT", null)
         }
     }
 }

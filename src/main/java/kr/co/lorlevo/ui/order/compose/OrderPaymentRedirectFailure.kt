@@ -19,12 +19,12 @@ internal class OrderPaymentRedirectFailure(
      */
     suspend fun run() {
         request?.let {
-            fragment.getViewModel().sendEvent(CheckoutEvent.FocusEvent.FastPayFocus(it.message))
+            fragment.viewModel.sendEvent(CheckoutEvent.FocusEvent.FastPayFocus(it.message))
             // Waits 300 ms after the focus event before the result is written.
             delay(300)
-            fragment.findNavController().f()
-                ?.b()
-                ?.d(null, "REDIRECT_FAIL")
+            fragment.findNavController().currentBackStackEntry
+                ?.savedStateHandle
+                ?.set("REDIRECT_FAIL", null)
         }
     }
 }

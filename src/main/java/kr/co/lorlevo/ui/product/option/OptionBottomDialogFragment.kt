@@ -99,7 +99,10 @@ class OptionBottomDialogFragment :
             if (data == null || data.totalCount <= 0L) {
                 showToast(getString(R.string.option_select_first))
             } else {
-                (parentFragment as? PurchaseListener)?.onPurchase(vm.selectedOption?.productId, data.totalCount.toString(), data)
+                // Buy now orders the chosen options (ids and counts, comma-separated), as the cart button adds them.
+                val options = data.optionMap.values
+                (parentFragment as? PurchaseListener)?.onPurchase(options.joinToString(",") { it.optionDetail.productId },
+                    options.joinToString(",") { it.cartQty.toString() }, data)
                 dismiss()
             }
         }

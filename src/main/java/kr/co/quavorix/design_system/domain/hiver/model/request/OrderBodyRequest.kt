@@ -1,11 +1,15 @@
 package kr.co.quavorix.design_system.domain.hiver.model.request
 
 import android.os.Parcelable
+import hiver.response.DeliveryRequest
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Body of POST checkout: who orders, and the amounts the payment screen settled on. */
+/**
+ * Body of POST checkout: who orders, where to (the sheet's address), how it is paid (the payment method's code), the coupon chosen for
+ * each order line (line id -> coupon id), and the amounts the payment screen settled on.
+ */
 @Serializable
 @Parcelize
 data class OrderBodyRequest(
@@ -17,4 +21,10 @@ data class OrderBodyRequest(
     var discountCouponPrice: Long = 0,
     @SerialName("discount_point")
     var discountPoint: Long = 0,
+    @SerialName("shipping_address")
+    var shippingAddress: DeliveryRequest? = null,
+    @SerialName("settlement_type")
+    var settlementType: String? = null,
+    @SerialName("coupons")
+    var coupons: Map<String, String> = emptyMap(),
 ) : Parcelable
