@@ -1,6 +1,6 @@
 package app.option.actions;
 
-import app.response.RecommendData;
+import hiver.response.RecommendData;
 
 /**
  * Receives the outcome of an option selection, either an error or the selected data.
