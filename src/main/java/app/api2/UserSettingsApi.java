@@ -170,8 +170,6 @@ public interface UserSettingsApi {
 
     void setUpdateInfo(String updateInfo);
 
-    void saveSettings(Object settings);
-
     void saveDisplayConfig(Object displayConfig);
 
     void setDisplayConfigVersion(int version);

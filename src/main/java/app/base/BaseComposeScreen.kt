@@ -120,12 +120,17 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
         EmptyContentItem()
     }
 
+    /** The whole screen as ComposeFragment shows it: the common effects and the frame around ScaffoldContent. */
     @Composable
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
-    override fun Preview() {
+    fun ScreenContent() {
         LaunchCommonEffect()
         ScreenFrame { ScaffoldContent() }
     }
+
+    /** The top bar (as ExchangeRefundScreen's Scaffold(topBar = { Preview() })): TopBar unless the screen draws it here. */
+    @Composable
+    override fun Preview() = TopBar()
 
     @Composable
     open fun BottomBar() {
@@ -177,9 +182,9 @@ abstract class BaseComposeScreen : ComposeScreen, KoinComponent {
     open fun TopBar() {
     }
 
-    /** The bar ScaffoldContent puts on top (TopBar unless a screen draws its own). */
+    /** The bar ScaffoldContent puts on top (Preview unless a screen draws its own). */
     @Composable
-    open fun CreateHeader() = TopBar()
+    open fun CreateHeader() = Preview()
 
     /** The body ScaffoldContent puts under the bar (ScreenBody unless a screen draws its own). */
     @Composable
@@ -429,7 +434,8 @@ class ScreenState(private val viewModel: BaseMviViewModel) {
     fun isPagingEnabled() = viewModel.isPagingEnabled()
     fun setLoading(loading: Boolean) = viewModel.setLoading(loading)
     fun load() = viewModel.load()
-    fun sendEffect(effect: NavigationEvent) = viewModel.sendEffect(effect)
+    /** The frame's activation starts the view model (once); the screens' own effects go to its effect flow. */
+    fun sendEffect(effect: NavigationEvent) = if (effect is ScreenIntent.SetActive) viewModel.startOnce() else viewModel.sendEffect(effect)
     fun isFirstPage(position: Int) = viewModel.isFirstPage(position)
 }
 

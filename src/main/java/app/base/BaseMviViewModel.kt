@@ -64,7 +64,7 @@ abstract class BaseMviViewModel : PagedViewModel() {
 
     /**
      * The screen's start, once per view model: its host (ComposeFragment) calls it when the view is made
-     * (the first commit's ScreenFrame sent it as SetActive, but the host shows Content(), not the frame).
+     * (and again, a no-op, when the frame it shows sends ScreenFrame's SetActive).
      * onStart resets the page, then onLoad loads it (and load, where loadOnInit asks for it).
      */
     fun startOnce() {

@@ -45,7 +45,7 @@ abstract class ComposeFragment<V : ViewBinding, VM : app.base.PagedViewModel>
                     ComposeContent()
                     // The non-null assertion holds because this branch runs only after getScreen
                     // returned a screen, and the lazy value never changes.
-                    getScreen()!!.Content()
+                    getScreen()!!.ScreenContent()
                 }
             }
         }

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,7 +39,7 @@ fun CoreLazyColumn(
     noItemHolderData: NoItemHolderData? = null,
     showNoItemHolder: Boolean = false,
     content: LazyListScope.() -> Unit,
-) = ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content = content)
+) = ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content)
 
 /**
  * The list as a screen's Content() calls it: [CoreLazyColumn] plus, while [enableLoadMore] (the default; a screen
@@ -59,12 +61,11 @@ fun BaseComposeScreen.CoreLazyColumn(
 ) {
     val pagedViewModel = viewModel
     if (!enableLoadMore || !pagedViewModel.isPagingEnabled()) {
-        ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content = content)
+        ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content)
         return
     }
     val itemCount = remember(state) { derivedStateOf { state.lazyListState.layoutInfo.totalItemsCount } }
-    ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, footerRows = 1) {
-        content()
+    ListWithNoItemHolder(modifier, state, noItemHolderData, showNoItemHolder, content) {
         item(key = "loadMoreFooter") {
             // Asked only while no page loads and more may come (a count change during a load asks nothing).
             LaunchedEffect(itemCount.value) {
@@ -76,18 +77,22 @@ fun BaseComposeScreen.CoreLazyColumn(
     }
 }
 
+/** The list's rows, then [footer]; the no-item holder shows when [content] itself adds no row (as it adds them now, not as the last layout had them). */
 @Composable
 private fun ListWithNoItemHolder(
     modifier: Modifier,
     state: CoreLazyListState,
     noItemHolderData: NoItemHolderData?,
     showNoItemHolder: Boolean,
-    footerRows: Int = 0,
     content: LazyListScope.() -> Unit,
+    footer: LazyListScope.() -> Unit = {},
 ) {
     Box(modifier = modifier) {
-        LazyColumn(modifier = Modifier.fillMaxSize(), state = state.lazyListState, content = content)
-        if (showNoItemHolder && noItemHolderData != null && state.lazyListState.layoutInfo.totalItemsCount <= footerRows) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = state.lazyListState) {
+            content()
+            footer()
+        }
+        if (showNoItemHolder && noItemHolderData != null && RowCounter().apply(content).rows == 0) {
             Column(
                 modifier = Modifier.fillMaxSize().padding(top = noItemHolderData.marginTop.dp),
                 verticalArrangement = Arrangement.Center,
@@ -97,5 +102,23 @@ private fun ListWithNoItemHolder(
                 Text(text = noItemHolderData.title ?: "", modifier = Modifier.padding(top = noItemHolderData.titleTopMargin.dp))
             }
         }
+    }
+}
+
+/** Counts the rows a list's content adds, composing none of them. */
+private class RowCounter : LazyListScope {
+    var rows = 0
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        rows++
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        rows += count
+    }
+
+    /** A sticky header (the notice list's filter) heads the rows and is none of them. */
+    @ExperimentalFoundationApi
+    override fun stickyHeader(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
     }
 }

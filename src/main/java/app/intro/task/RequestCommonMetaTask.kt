@@ -52,7 +52,7 @@ class RequestCommonMetaTask(
                 viewModel.loadingLiveData.setValue(IntroViewModel.resolveState(viewModel, viewModel.updateConfigLiveData.value))
                 return
             }
-            data.urls?.let { viewModel.prefs.saveSettings(it) }
+            data.urls?.let { viewModel.prefs.setUrls(it) }
             data.user?.let { user ->
                 user.bookmarkProductNos?.let { bookmarkProductNos ->
                     val brazeTracker = viewModel.eventTracker.brazeTracker

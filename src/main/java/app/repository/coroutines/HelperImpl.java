@@ -214,7 +214,7 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
             "filter_version", "text_version", "sponsored_items", "api_types", "grade", "session", "action_link", "auto_login",
             "badge_count", "cart_count", "dark_mode", "font_size", "images", "image_width", "image_height", "language",
             "location_enabled", "marketing_enabled", "recent_viewed_items", "start_page", "urls", "user_info2",
-            "update_required", "notice_enabled", "ad_enabled", "update_info", "settings", "display_config",
+            "update_required", "notice_enabled", "ad_enabled", "update_info", "display_config",
             "display_config_version", "menu_config", "menu_version", "menu_item_version", "coordi_filter_version",
             "notice_message", "notice_version", "notification_enabled"};
 
@@ -367,11 +367,6 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
     @Override
     public void setUpdateInfo(String updateInfo) {
         edit().putString("update_info", updateInfo).commit();
-    }
-
-    @Override
-    public void saveSettings(Object settings) {
-        edit().putString("settings", String.valueOf(settings)).commit();
     }
 
     @Override

@@ -47,8 +47,9 @@ class CoordiDetailJobTest {
         idleUntil { ComposeNodes.click(page.requireView(), "Weekend casual") }
 
         var shown = emptyList<String>()
+        // the title sits under the coordi image, below the page's bar: the list is scrolled to it
         idleUntil(15_000) {
-            shown = findFragment<CoordiDetailFragment>(root)?.view?.let { ComposeNodes.texts(it) }.orEmpty()
+            shown = findFragment<CoordiDetailFragment>(root)?.view?.let { v -> ComposeNodes.texts(v).also { if ("Weekend casual" !in it) ComposeNodes.scroll(v, 50f) } }.orEmpty()
             "Weekend casual" in shown
         }
         assertTrue("shows $shown", "Weekend casual" in shown)

@@ -1,0 +1,74 @@
+package kr.co.lorlevo.info
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.setting.SettingFragment
+import kr.co.lorlevo.ui.web.WebFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The web pages (E9) MY and its settings (E6) open: 자주 묻는 질문, 이용약관 and 개인정보 처리방침 load the pages whose
+ * addresses the intro's common/meta handed over (its urls, as the app stored them).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WebPagesJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** The address the web page loads that [open] opens from [page] (a tap on its row); back on [page] after. */
+    private fun loaded(host: NavHostFragment, page: androidx.fragment.app.Fragment, open: () -> Unit): String? {
+        open()
+        val web = nextPage(host, page)
+        assertTrue("shows ${web?.javaClass?.name}", web is WebFragment)
+        val address = shadowOf(web!!.requireView().findViewById<WebView>(R.id.wv_content)).lastLoadedUrl
+        host.navController.popBackStack()
+        nextPage(host, web)
+        // the rows take one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return address
+    }
+
+    @Test
+    fun faqTermsAndPrivacyLoadTheirPages() {
+        val urls = backend.store().`object`("meta").getAsJsonObject("urls")
+        urls.addProperty("faq_url", "https://www.shop.example/help/questions")
+        urls.addProperty("terms_url", "https://www.shop.example/policy/terms-2024")
+        urls.addProperty("privacy_url", "https://www.shop.example/policy/privacy-2024")
+        val host = activities.introToRootAsMember().openMyTab()
+        val my = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { "자주 묻는 질문" in ComposeNodes.texts(my.requireView()).also { ComposeNodes.scroll(my.requireView(), 600f) } }
+        assertEquals("https://www.shop.example/help/questions", loaded(host, my) { ComposeNodes.click(my.requireView(), "자주 묻는 질문") })
+
+        idleUntil { ComposeNodes.texts(my.requireView()).also { ComposeNodes.scroll(my.requireView(), 600f) }.contains("설정") }
+        ComposeNodes.click(my.requireView(), "설정")
+        val settings = nextPage(host, my) as SettingFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("https://www.shop.example/policy/terms-2024",
+            loaded(host, settings) { settings.requireView().findViewById<View>(R.id.rl_term)!!.performClick() })
+        assertEquals("https://www.shop.example/policy/privacy-2024",
+            loaded(host, settings) { settings.requireView().findViewById<View>(R.id.rl_personal_term)!!.performClick() })
+    }
+}
