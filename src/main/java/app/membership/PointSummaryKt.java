@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.t_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.h_2;
@@ -38,9 +37,9 @@ import p0.q2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
-import text.StyledTextKt;
+import app.flow.TextKt;
 
 import typography.BdsTypography;
 import typography.TypographyHolder;
@@ -160,7 +159,7 @@ public final class PointSummaryKt {
 
             @Override
             public final Object invoke() {
-                navController.q(R.id.action_to_point, null);
+                navController.navigate(R.id.action_to_point, null);
                 return Unit.INSTANCE;
             }
         }
@@ -195,15 +194,15 @@ public final class PointSummaryKt {
         // the narrow column. Values up to the cap are formatted by b0.
         String pointText = point > 999999L ? "999,999+" : a5.f_2.b0(point);
         BdsTypography typography = TypographyHolder.typography;
-        StyledTextKt.StyledText(pointText, pointAlignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        TextKt.Text(pointText, pointAlignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
         float labelTopPadding = 4;
-        Modifier pointLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).b(new HorizontalAlignElement(centerHorizontally));
+        Modifier pointLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
         long labelColor = h1.c0_2.c(4288191649L);
         FontWeight labelWeight = b0_2.p;
-        StyledTextKt.StyledText("포인트", pointLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, labelColor, 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
+        TextKt.Text("포인트", pointLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, labelColor, 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         fl.e_2.d(composerImpl, false, true, false, false);
         long dividerColor = h1.c0_2.c(4293191401L);
-        FillElement fillMaxHeight = h_2.b;
+        Modifier fillMaxHeight = h_2.c(modifier);
         Modifier dividerModifier = h_2.o(fillMaxHeight, dividerWidth);
         float dividerPadding = 22;
         // The divider is 1 wide and fills the row height minus 22 top and bottom. The same
@@ -218,7 +217,7 @@ public final class PointSummaryKt {
 
             @Override
             public final Object invoke() {
-                navController.q(R.id.action_to_coupon, null);
+                navController.navigate(R.id.action_to_coupon, null);
                 return Unit.INSTANCE;
             }
         }
@@ -251,9 +250,9 @@ public final class PointSummaryKt {
         // Counts above 999 show "999+". Zero and negative counts fall through to String.valueOf
         // unchanged.
         String couponText = couponCount > 999 ? "999+" : String.valueOf(couponCount);
-        StyledTextKt.StyledText(couponText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
-        Modifier couponLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).b(new HorizontalAlignElement(centerHorizontally));
-        StyledTextKt.StyledText("쿠폰", couponLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
+        TextKt.Text(couponText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        Modifier couponLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
+        TextKt.Text("쿠폰", couponLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         fl.e_2.d(composerImpl, false, true, false, false);
         // This is the second divider, between the coupon and review columns. There is none after
         // the review column.
@@ -268,8 +267,8 @@ public final class PointSummaryKt {
             @Override
             public final Object invoke() {
                 // The review screen opens with arguments built from 0 and true.
-                Bundle bundle = MyReviewPagerFragment.Companion.newArguments(0, true);
-                navController.q(R.id.action_to_my_review, bundle);
+                Bundle bundle = MyReviewPagerFragment.Args.newInstance(0, true);
+                navController.navigate(R.id.action_to_my_review, bundle);
                 return Unit.INSTANCE;
             }
         }
@@ -299,9 +298,9 @@ public final class PointSummaryKt {
         composerImpl.startReplaceableGroup(2058660585);
         // This uses the same 999 cap as the coupon count.
         String reviewText = reviewCount > 999 ? "999+" : String.valueOf(reviewCount);
-        StyledTextKt.StyledText(reviewText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
-        Modifier reviewLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).b(new HorizontalAlignElement(centerHorizontally));
-        StyledTextKt.StyledText("리뷰", reviewLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
+        TextKt.Text(reviewText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        Modifier reviewLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
+        TextKt.Text("리뷰", reviewLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         // The first call closes the review column.
         fl.e_2.d(composerImpl, false, true, false, false);
         // The second call closes the card row. Removing either one unbalances every enclosing
@@ -314,7 +313,7 @@ public final class PointSummaryKt {
         // keeps only the caller's change bits for the fourth parameter, isReviewWriteEnabled,
         // which is also the fourth argument here. Reordering either parameter list would pass the
         // wrong bits.
-        ColorMode.SpeechBubble(false, boxScope.b(modifier, b1.a_2.a_3.h), h_2.g(modifier, (float) 33.5 + tailHeight), isReviewWriteEnabled, "리뷰쓰고 포인트 받기", null, tailHeight, tailOffset, false, composerImpl, i & 0x1c00 | 0x61b6186);
+        PointBadge.AnimatedPointBadge(false, boxScope.b(modifier, b1.a_2.a_3.h), h_2.g(modifier, (float) 33.5 + tailHeight), isReviewWriteEnabled, "리뷰쓰고 포인트 받기", null, tailHeight, tailOffset, false, composerImpl, i & 0x1c00 | 0x61b6186);
         // This closes the box that holds the card and the bubble.
         fl.e_2.d(composerImpl, false, true, false, false);
         // This closes the outer column and ends the restart group. A null scope means there is
