@@ -1,24 +1,20 @@
 package app.share
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.kakao.sdk.share.model.SharingResult
 import kakaolink.KakaoLinkService
-import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.my.invitation.InvitationErrorHandler
 
 /**
  * KakaoLinkShare's link share as the invitation page calls it: [title], [imageUrl] and the link [url] go to KakaoTalk
- * as the share's template arguments; where KakaoTalk is missing, or the share fails, [errorHandler] gets the message
- * to show.
+ * as the share's template arguments; its answer goes to KakaoTalkPickerHandler: where KakaoTalk is missing, the
+ * friends picker's web page opens, and another failure hands its message to [errorHandler].
  */
-fun KakaoLinkShare.send(activity: Activity, title: String, imageUrl: String?, url: String, errorHandler: (String) -> Any?) {
-    val service = KakaoLinkService.instance.value
-    if (!service.isAvailable(activity)) {
-        errorHandler(activity.getString(R.string.share_application_not_install))
-        return
-    }
+fun KakaoLinkShare.send(activity: FragmentActivity, title: String, imageUrl: String?, url: String, errorHandler: InvitationErrorHandler) {
     val args = hashMapOf("title" to title, "image_url" to (imageUrl ?: ""), "link" to url)
-    KakaoLinkService.share(service, activity, LINK_TEMPLATE_ID, args) { _, error ->
-        if (error != null) errorHandler(error.message ?: activity.getString(R.string.share_application_not_install))
-    }
+    @Suppress("UNCHECKED_CAST")
+    KakaoLinkService.share(KakaoLinkService.instance.value, activity, LINK_TEMPLATE_ID, args,
+        KakaoTalkPickerHandler(activity, errorHandler) as (SharingResult?, Throwable?) -> Unit)
 }
 
 /** The share's template: the app's own link card (no stored template of its own). */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import hiver.response.BannerData;
 
 public final class ListItemInvoker extends ch.r_2 implements Function0 {
-    public final vj.a_2<BannerData> items;
+    public final collection.ImmutableList<BannerData> items;
     public final int index;
     public final Function2<BannerData, Integer, Unit> onItemClick;
 
@@ -14,7 +14,7 @@ public final class ListItemInvoker extends ch.r_2 implements Function0 {
      * Captures the list and a fixed index, so the item is looked up only when invoked and reflects
      * the list's contents at click time.
      */
-    public ListItemInvoker(vj.a_2<BannerData> items, int index, Function2<? super BannerData, ? super Integer, Unit> function) {
+    public ListItemInvoker(collection.ImmutableList<BannerData> items, int index, Function2<? super BannerData, ? super Integer, Unit> function) {
         super(0);
         this.items = items;
         this.index = index;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Lambda;
 
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Size-change callback that records a measured dimension into a shared slot array at a fixed
@@ -25,7 +25,7 @@ public final class ValueStoreLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         IntSize size = (IntSize) obj;
         // Stores the upper 32 bits of the packed size.
-        this.$valueStore[this.$index] = Integer.valueOf((int) (size.packedValue >> 32));
+        this.$valueStore[this.$index] = Integer.valueOf((int) (unit.PackedSize.unbox(size) >> 32));
         return Unit.INSTANCE;
     }
 }
