@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * product list arrives.
  */
 suspend fun updateRecentProductsJob(viewModel: MyViewModel, count: Int) {
-    val result = viewModel.recentRepository.getRecentProducts(count)
+    val result = viewModel.recentRepository.fetchRecentProducts(count)
     result.collectLatest { products ->
         viewModel.recentProductItems.setValue(products)
     }

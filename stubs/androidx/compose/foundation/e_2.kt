@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.foundation.ClickableKt under the shrunk name androidx.compose.foundation.e_2
 // (JVM names mangled, so Java can't call them): c = clickable(enabled, onClickLabel, role, onClick) with
 // its $default mask (bit 1 enabled, 2 label, 4 role), b = clickable(interactionSource, indication,
-// enabled, role, onClick) with its mask (bit 4 indication, 8 enabled, 16 role). Roles arrive boxed (Any);
-// a defaulted role is null.
+// enabled, role, onClick) with its mask (bit 4 indication, 8 enabled, 16 role), a = clickable(interactionSource,
+// indication, enabled, onClickLabel, role, onClick). Roles arrive boxed (Any); a defaulted role is null.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -34,4 +34,10 @@ object e_2 {
         role = if (mask and 16 != 0) null else role as Role?,
         onClick = onClick,
     )
+
+    @JvmStatic
+    fun a(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: () -> Unit,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
 }

@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w.p0_2;
-import w.r0_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composed click modifier that routes clicks through a NavigationCallback, so the click action
@@ -17,11 +18,11 @@ import w.r0_2;
 public final class ClickableModifier extends ch.r_2 implements bh.n_2 {
     public final boolean enabled;
     public final String onClickLabel;
-    public final b2.i_2 role;
+    public final Role role;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0<Unit> onClick;
 
-    public ClickableModifier(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
+    public ClickableModifier(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Role role, String onClickLabel, Function0 onClick, boolean enabled) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -40,7 +41,7 @@ public final class ClickableModifier extends ch.r_2 implements bh.n_2 {
         Modifier.Companion companion = Modifier.Companion;
         // Reads the ambient indication from the composition so the ripple or highlight matches the
         // surrounding theme.
-        p0_2 indication = (p0_2) composer.consume(r0_2.a_5);
+        Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
         composer.startReplaceableGroup(1265826254);
         // The interaction source is remembered once; later recompositions keep the first instance
         // even if this object carries a different one.

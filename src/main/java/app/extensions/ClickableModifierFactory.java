@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class ClickableModifierFactory extends ch.r_2 implements bh.n_2 {
     public final boolean enabled;
     public final String onClickLabel;
-    public final b2.i_2 role;
+    public final androidx.compose.ui.semantics.Role role;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0<Unit> onClick;
 
-    public ClickableModifierFactory(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, b2.i_2 role, String onClickLabel, Function0 onClick, boolean enabled) {
+    public ClickableModifierFactory(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.semantics.Role role, String onClickLabel, Function0 onClick, boolean enabled) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;
@@ -35,7 +35,7 @@ public final class ClickableModifierFactory extends ch.r_2 implements bh.n_2 {
         ch.p_2.f(modifier, "$this$composed");
         composer.startReplaceableGroup(1240851023);
         // Passes 0L and mask 1, so the helper uses its own default interval instead of zero.
-        Modifier result = ComposeExtensionKt.multipleEventsCutter(0L, new ClickableModifier(this.interactionSource, this.role, this.onClickLabel, this.onClick, this.enabled), composer, 0, 1);
+        Modifier result = (Modifier) ComposeExtensionKtKt.MultipleEventsCutter(0L, new ClickableModifier(this.interactionSource, this.role, this.onClickLabel, this.onClick, this.enabled), composer, 0, 1);
         composer.endReplaceableGroup();
         return result;
     }

@@ -1,7 +1,5 @@
 package app.extensions
 
-import androidx.compose.foundation.LocalIndication
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
@@ -19,26 +17,21 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The composed-modifier factories of ComposeExtensionKt.kt's onClick and horizontalFadingEdge.
- * onClick's is the first commit's ClickableModifierFactory + ClickableModifier (Java lambdas that
- * Kotlin's composed() can't take): the click runs through MultipleEventsCutter's debounce.
  */
 
-/** onClick's factory: a clickable with the theme's indication whose action goes through MultipleEventsCutter. */
+/**
+ * onClick's factory: the first commit's ClickableModifierFactory (a clickable with the theme's indication whose action
+ * goes through MultipleEventsCutter, ClickableModifier), a Java composable lambda taken as the factory composed() calls.
+ */
+@Suppress("UNCHECKED_CAST")
 fun OnClickModifierFactory(
     interactionSource: MutableInteractionSource,
     role: Role?,
     onClickLabel: String?,
     onClick: () -> Unit,
     enabled: Boolean,
-): @Composable Modifier.() -> Modifier = {
-    MultipleEventsCutter { manager ->
-        // The interaction source is remembered once, as ClickableModifier does.
-        val source = remember { interactionSource }
-        Modifier.clickable(source, LocalIndication.current, enabled, onClickLabel, role) {
-            manager.onAction(onClick)
-        }
-    }
-}
+): @Composable Modifier.() -> Modifier =
+    ClickableModifierFactory(interactionSource, role, onClickLabel, onClick, enabled) as @Composable Modifier.() -> Modifier
 
 /**
  * horizontalFadingEdge's factory: [bgColor] fades in over [edgeSize] dp at the row's ends — at the
