@@ -151,6 +151,10 @@ class OrderSheetJobTest {
     /** Taps the sheet's node labelled [label], scrolled into view first. */
     private fun tap(v: View, label: String): Boolean {
         node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
+        if (ComposeNodes.click(v, label)) return true
+        // below the rows composed now (the pay button ends the sheet): scroll to the sheet's end
+        ComposeNodes.scroll(v, 100_000f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         return ComposeNodes.click(v, label)
     }
 

@@ -61,12 +61,14 @@ internal object ComposeNodes {
     /** Scrolls every scrollable node under [v] by [dy] pixels (a lazy list then composes the rows brought in). */
     fun scroll(v: View, dy: Float) = all(rootNode(v)).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, dy) }
 
-    /** Taps the node labelled [label] (the nearest node up from it that takes a click); false when none does. */
+    /** Taps the first node labelled [label] that takes a click (itself or the nearest node up from it); false when none does. */
     fun click(v: View, label: String): Boolean {
-        var node: SemanticsNode? = all(rootNode(v)).firstOrNull { n -> labels(n).any { it == label || it.startsWith(label) } }
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
-            node = node.parent
+        for (labelled in all(rootNode(v)).filter { n -> labels(n).any { it == label || it.startsWith(label) } }) {
+            var node: SemanticsNode? = labelled
+            while (node != null) {
+                node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+                node = node.parent
+            }
         }
         return false
     }
