@@ -2399,7 +2399,8 @@ final class Routes {
             address = obj("name", text(given, "receiver_name", ""), "receiver_name", text(given, "receiver_name", ""),
                     "receiver_phone", text(given, "receiver_phone", ""), "zip_code", text(given, "zipcode", ""),
                     "address1", text(given, "address", ""), "address2", text(given, "address_detail", ""),
-                    "message", text(given, "message", null));
+                    "message", text(given, "message", null), "delivery_request_id", text(given, "delivery_request_id", null),
+                    "delivery_memo", text(given, "delivery_memo", null));
         } else if (address == null && given != null) {
             address = given;
         }
@@ -2409,6 +2410,14 @@ final class Routes {
         long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", num(r.body, "discount_point", 0))));
         if (usePoint > num(u, "point", 0)) {
             throw new ApiError(400, 4011, "not enough points");
+        }
+        // a fast-pay order names the member's card (method_id); one she holds no enabled card under is refused with the
+        // app's code for a payment method that can't be used now
+        if ("bpay".equals(field(r.body, "settlement_type", "settlementType", "payment_method"))) {
+            JsonObject method = Store.find(userList2(u, "payment_methods"), "method_id", text(r.body, "method_id", ""));
+            if (method == null || !"ENABLED".equals(text(method, "status", ""))) {
+                throw new ApiError(400, 3028, "payment method " + text(r.body, "method_id", "") + " can't be used");
+            }
         }
         String orderId = s.nextId("order");
         JsonArray details = new JsonArray();
@@ -2482,7 +2491,7 @@ final class Routes {
         String checkoutId = "CK" + orderId;
         JsonObject order = obj("id", orderId, "code", "O" + orderId, "checkout_id", checkoutId, "user_id", text(u, "id", ""),
                 "created_time", now(), "address", address.deepCopy(), "items", details,
-                "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"),
+                "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"), "method_id", text(r.body, "method_id", null),
                 "product_price", total, "point", usePoint, "coupon_discount", couponDiscount, "delivery_fee", deliveryFee,
                 "total_price", total + deliveryFee - usePoint - couponDiscount);
         s.list("orders").add(order);

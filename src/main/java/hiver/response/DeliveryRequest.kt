@@ -55,7 +55,7 @@ data class DeliveryRequest(
     val personalCustomsCode: String? = null,
     @JvmField @SerialName("delivery_request")
     var deliveryRequest: String = "",
-    @JvmField @SerialName("request_id")
+    @JvmField @SerialName("delivery_request_id")
     var requestId: String? = null,
     @JvmField @SerialName("memo")
     var memo: String? = null,

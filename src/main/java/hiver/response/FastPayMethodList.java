@@ -17,7 +17,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * One fast-pay method of the order sheet (a registered card or account): payment type ("card"...),
  * status, name and masked number, the icon and background colour of its card, the benefit text, the
- * texts shown when it cannot be used, and the card details.
+ * texts shown when it cannot be used, the card details, and its id (method_id, which the fast-pay payment names as
+ * FastPaymentData.methodId).
  */
 @Serializable
 public final class FastPayMethodList {
@@ -35,12 +36,13 @@ public final class FastPayMethodList {
     public final String disabledText;
     public final String disabledSubText;
     public final hiver.response.CardInfo cardInfo;
+    public final String methodId;
 
     public FastPayMethodList() {
-        this(null, null, null, null, "", null, null, null, null, null);
+        this(null, null, null, null, "", null, null, null, null, null, null);
     }
 
-    public FastPayMethodList(String paymentType, String status, String name, String number, String iconImageUrl, String backgroundColor, String benefitText, String disabledText, String disabledSubText, hiver.response.CardInfo cardInfo) {
+    public FastPayMethodList(String paymentType, String status, String name, String number, String iconImageUrl, String backgroundColor, String benefitText, String disabledText, String disabledSubText, hiver.response.CardInfo cardInfo, String methodId) {
         // The order sheet's fast-pay card (FastPayComposablesKt) reads the texts without null checks: an absent one is "".
         this.paymentType = paymentType == null ? "" : paymentType;
         this.status = status == null ? "" : status;
@@ -52,6 +54,7 @@ public final class FastPayMethodList {
         this.disabledText = disabledText == null ? "" : disabledText;
         this.disabledSubText = disabledSubText == null ? "" : disabledSubText;
         this.cardInfo = cardInfo;
+        this.methodId = methodId == null ? "" : methodId;
     }
 
     public final String getPaymentType() {
@@ -112,7 +115,8 @@ public final class FastPayMethodList {
                 && Intrinsics.areEqual(this.benefitText, that.benefitText)
                 && Intrinsics.areEqual(this.disabledText, that.disabledText)
                 && Intrinsics.areEqual(this.disabledSubText, that.disabledSubText)
-                && Intrinsics.areEqual(this.cardInfo, that.cardInfo);
+                && Intrinsics.areEqual(this.cardInfo, that.cardInfo)
+                && Intrinsics.areEqual(this.methodId, that.methodId);
     }
 
     @Override
@@ -128,12 +132,13 @@ public final class FastPayMethodList {
         result = result * 31 + (this.disabledText == null ? 0 : this.disabledText.hashCode());
         result = result * 31 + (this.disabledSubText == null ? 0 : this.disabledSubText.hashCode());
         result = result * 31 + (this.cardInfo == null ? 0 : this.cardInfo.hashCode());
+        result = result * 31 + this.methodId.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
-        return "FastPayMethodList(paymentType=" + this.paymentType + ", status=" + this.status + ", name=" + this.name + ", number=" + this.number + ", iconImageUrl=" + this.iconImageUrl + ", backgroundColor=" + this.backgroundColor + ", benefitText=" + this.benefitText + ", disabledText=" + this.disabledText + ", disabledSubText=" + this.disabledSubText + ", cardInfo=" + this.cardInfo + ")";
+        return "FastPayMethodList(paymentType=" + this.paymentType + ", status=" + this.status + ", name=" + this.name + ", number=" + this.number + ", iconImageUrl=" + this.iconImageUrl + ", backgroundColor=" + this.backgroundColor + ", benefitText=" + this.benefitText + ", disabledText=" + this.disabledText + ", disabledSubText=" + this.disabledSubText + ", cardInfo=" + this.cardInfo + ", methodId=" + this.methodId + ")";
     }
 
     /** The serializer, as the app's Kotlin code asks for it (FastPayMethodList.serializer()). */
@@ -156,7 +161,7 @@ public final class FastPayMethodList {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.FastPayMethodList", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.FastPayMethodList", INSTANCE, 11);
             desc.addElement("payment_type", true);
             desc.addElement("status", true);
             desc.addElement("name", true);
@@ -167,6 +172,7 @@ public final class FastPayMethodList {
             desc.addElement("disabled_text", true);
             desc.addElement("disabled_sub_text", true);
             desc.addElement("card_info", true);
+            desc.addElement("method_id", true);
             descriptor = desc;
         }
 
@@ -190,7 +196,8 @@ public final class FastPayMethodList {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.CardInfo.Companion.serializer())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.CardInfo.Companion.serializer()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
             };
         }
 
@@ -215,6 +222,7 @@ public final class FastPayMethodList {
             String disabledText = null;
             String disabledSubText = null;
             hiver.response.CardInfo cardInfo = null;
+            String methodId = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -251,12 +259,15 @@ public final class FastPayMethodList {
                     case 9:
                         cardInfo = (hiver.response.CardInfo) input.decodeNullableSerializableElement(desc, 9, (KSerializer) hiver.response.CardInfo.Companion.serializer(), cardInfo);
                         break;
+                    case 10:
+                        methodId = (String) input.decodeNullableSerializableElement(desc, 10, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, methodId);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new FastPayMethodList(paymentType, status, name, number, iconImageUrl, backgroundColor, benefitText, disabledText, disabledSubText, cardInfo);
+            return new FastPayMethodList(paymentType, status, name, number, iconImageUrl, backgroundColor, benefitText, disabledText, disabledSubText, cardInfo, methodId);
         }
 
         @Override
@@ -296,6 +307,7 @@ public final class FastPayMethodList {
             if (value.cardInfo != null || output.shouldEncodeElementDefault(desc, 9)) {
                 output.encodeNullableSerializableElement(desc, 9, (KSerializer) hiver.response.CardInfo.Companion.serializer(), value.cardInfo);
             }
+            output.encodeNullableSerializableElement(desc, 10, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.methodId);
             output.endStructure(desc);
         }
     }

@@ -30,6 +30,7 @@ import hiver.response.Coupon2
 import hiver.response.DeliveryAddress2
 import hiver.response.DeliveryRequest
 import hiver.response.FastPayMethodData
+import hiver.response.FastPayMethodList
 import hiver.response.OrderTemporaryData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -124,8 +125,12 @@ class OrderPaymentViewModel(
                     updateState(uiState.orderTemporaryData, OrderReturner(copy))
                 }
             }
-            is CheckoutEvent.UpdateDeliveryInfoEvent ->
+            is CheckoutEvent.UpdateDeliveryInfoEvent -> {
+                // The request screen hands its choice back as a request id with its text as the memo (the option's
+                // name, or what the member wrote); the sheet's request row shows deliveryRequest.
+                event.shippingAddressData.deliveryRequest = event.shippingAddressData.deliveryMemo.orEmpty()
                 updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(event.shippingAddressData, false)))
+            }
             is CheckoutEvent.InputEvent.NameInput -> updateOrdererInput(name = event.name)
             is CheckoutEvent.InputEvent.PhoneNumberInput -> updateOrdererInput(phone = event.phone)
             is CheckoutEvent.InputEvent.EmailInput -> updateOrdererInput(email = event.email)
@@ -237,6 +242,7 @@ class OrderPaymentViewModel(
             (order.total?.price ?: 0L) - couponPrice - point, couponPrice, point,
             readValue(uiState.deliveryInfoState).shippingAddressData, readValue(uiState.paymentType).code,
             lines.mapNotNull { line -> line.coupon?.let { line.id to it.id } }.toMap(),
+            readValue(uiState.fastPaymentState).methodId.takeIf { readValue(uiState.paymentType) == PaymentType.BPay },
         ), "")
     }
 
@@ -358,17 +364,20 @@ class OrderPaymentViewModel(
         }
     }
 
+    /** The fast-pay card at [defaultPayMethod] is the one the payment goes out with (its type and id). */
     fun updateFastPayInfo(defaultPayMethod: Int) {
         updateState(uiState.fastPayPosition, IntReturner(defaultPayMethod))
+        readValue(uiState.fastPayMethodData)?.paymentMethods?.getOrNull(defaultPayMethod)?.let { updatePaymentInfo(method = it) }
     }
 
     fun updatePaymentInfo(
         installmentMonthList: HashMap<Int, InstallmentMonth>? = null,
         orderNo: String? = null,
+        method: FastPayMethodList? = null,
     ) {
         val old = readValue(uiState.fastPaymentState)
         updateState(uiState.fastPaymentState, FastPaymentStateReturner(FastPaymentData(
-            orderNo ?: old.checkOutNo, old.paymentType, old.paymentMethodType, old.methodId, old.deviceType,
+            orderNo ?: old.checkOutNo, method?.paymentType ?: old.paymentType, old.paymentMethodType, method?.methodId ?: old.methodId, old.deviceType,
             old.installment, old.isInterestFree, old.isPoint, old.discountCode, old.cardCompany, old.companyCode,
             old.cashReceiptType, old.cashReceiptNumber, old.paymentName, old.warningMessage, old.isFocusFastPay,
             old.installmentMinimumAmount, installmentMonthList ?: old.installments, old.isInstallment)))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
 import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
+import kr.co.lorlevo.ui.order.DeliveryRequestFragment
 import kr.co.lorlevo.ui.order.PaymentCompleteFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
@@ -147,6 +148,10 @@ class OrderSheetJobTest {
         page.webViewClient.shouldOverrideUrlLoading(web, next)
         return payment
     }
+
+    /** The page the payment page on top loaded last (null before it loaded one). */
+    private fun followPaymentPageUrl(): String? = (host.childFragmentManager.primaryNavigationFragment as? PaymentFragment)?.view
+        ?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
 
     /** Taps the sheet's node labelled [label], scrolled into view first. */
     private fun tap(v: View, label: String): Boolean {
@@ -295,16 +300,38 @@ class OrderSheetJobTest {
         assertFalse(payment.isAdded)
     }
 
-    /** Mina's seeded line, paid by her fast-pay card (the sheet's default method), on the fast pay's page. */
+    /** Mina's seeded line, with a delivery request, paid by her fast-pay card (the sheet's default method), on the fast pay's page. */
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        assertTrue(tap(view, "약관 동의"))
+        // the request row's link (배송 요청사항 ... 주문자 정보) opens the request screen: "Call before delivery", then 완료
+        ComposeNodes.scroll(view, -100_000f)
+        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "주문자 정보" } }!!
+        link.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
+        val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
+        val callFirst = {
+            val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Call before delivery" }
+        }
+        // the row takes its click listener once attached (postClick)
+        idleUntil { callFirst()?.hasOnClickListeners() == true }
+        callFirst()!!.performClick()
+        idleUntil { requests.viewModel.items.value?.requestId == "2" }
+        requests.requireView().findViewById<View>(R.id.tv_complete)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(sheetView, "Call before delivery") }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
+        assertTrue(tap(sheetView, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(tap(view, "주문/결제"))
+        assertTrue(tap(sheetView, "주문/결제"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
         assertTrue("${backend.store().list("orders").size()} ${dialogIn(root.supportFragmentManager)?.let { dialogTexts() }} ${ShadowToast.getTextOfLatestToast()}",
             host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        // the card's id (method_id) went with the order and is on the fast pay's page
+        idleUntil { followPaymentPageUrl() != null }
+        assertTrue(followPaymentPageUrl(), followPaymentPageUrl()!!.contains("payment_type=card&method_id=1&"))
         // the test's own call pays the checkout; the gateway's page then answers paid
         val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
         OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
@@ -313,6 +340,9 @@ class OrderSheetJobTest {
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val order = backend.store().list("orders").last().asJsonObject
+        // the request went out with the order's address, and the card's id with the order
+        assertEquals(listOf("2", "Call before delivery"), listOf("delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+        assertEquals("1", order.get("method_id").asString)
         assertEquals("주문번호 ${order.get("code").asString}", complete.findViewById<TextView>(R.id.tv_order_code)!!.text.toString())
         // 15,200 and 3,000 shipping
         assertEquals("18,200원", complete.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())

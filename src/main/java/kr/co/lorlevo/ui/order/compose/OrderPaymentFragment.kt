@@ -16,6 +16,7 @@ import app.ui.binding.FragmentDummyBinding
 import com.braze.models.outgoing.BrazeProperties
 import androidx.lifecycle.lifecycleScope
 import hiver.response.DeliveryAddress2
+import hiver.response.DeliveryRequest
 import hiver.response.OrderInfo
 import kotlinx.coroutines.launch
 import payment.model.PaymentFailData
@@ -90,6 +91,14 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
         // The address the address list hands back (DeliveryAddressListener) goes on the order.
         results.getLiveData<DeliveryAddress2?>("CHANGE_ADDRESS").observe(viewLifecycleOwner) { address ->
             address?.let { paymentViewModel.updateAddressInfo(it) }
+        }
+        // The delivery request chosen on the request screen (DeliveryRequestFragment) goes on the order's address; the
+        // result is taken once, so a later return to the sheet does not put it back over another address.
+        results.getLiveData<DeliveryRequest?>("SHIPPING_ADDRESS_DATA").observe(viewLifecycleOwner) { request ->
+            request?.let {
+                paymentViewModel.onEvent(CheckoutEvent.UpdateDeliveryInfoEvent(it))
+                results["SHIPPING_ADDRESS_DATA"] = null
+            }
         }
         // The payment page's outcome (PaymentFragment): paid, the complete page; a fast-pay failure, its message.
         results.getLiveData<PaymentSuccessData?>("PAYMENT").observe(viewLifecycleOwner) { paid ->

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Body of POST checkout: who orders, where to (the sheet's address), how it is paid (the payment method's code), the coupon chosen for
- * each order line (line id -> coupon id), and the amounts the payment screen settled on.
+ * each order line (line id -> coupon id), the fast-pay card's id (method_id, for a fast-pay order), and the amounts the payment screen settled on.
  */
 @Serializable
 @Parcelize
@@ -27,4 +27,6 @@ data class OrderBodyRequest(
     var settlementType: String? = null,
     @SerialName("coupons")
     var coupons: Map<String, String> = emptyMap(),
+    @SerialName("method_id")
+    var methodId: String? = null,
 ) : Parcelable
