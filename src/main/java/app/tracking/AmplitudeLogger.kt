@@ -35,6 +35,10 @@ class AmplitudeLogger(
 
     fun logEvent(eventName: String, properties: JSONObject?) = onEvent(eventName, properties)
 
+    /** An action on a page's item, logged under the page's title with the action and the item (as the order sheet's events). */
+    fun logEvent(pageTitle: String, eventName: String, itemTitle: String) =
+        onEvent(pageTitle, JSONObject().put("행동유형", eventName).put("영역명", itemTitle))
+
     fun track(eventName: String, properties: JSONObject?) = onEvent(eventName, properties)
 
     fun trackEvent(eventName: String, properties: JSONObject?) = onEvent(eventName, properties)

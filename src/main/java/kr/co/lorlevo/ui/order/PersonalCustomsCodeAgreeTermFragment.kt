@@ -57,11 +57,11 @@ class PersonalCustomsCodeAgreeTermFragment : ComposeFragment<FragmentPersonalCus
         super.onViewCreated(view, savedInstanceState)
 
         binding.also { view ->
-            view.toolbar.setBdsListener(object : BdsNavbarBasic.NavbarListener {
+            view.toolbar.bdsListener = object : BdsNavbarBasic.NavbarListener() {
                 override fun onFirstIconClick() {
                     backCallback.handleOnBackPressed()
                 }
-            })
+            }
 
             view.btnAgree.postClick {
                 // Report to the previous screen that the terms were agreed
