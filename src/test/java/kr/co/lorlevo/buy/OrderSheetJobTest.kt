@@ -300,6 +300,22 @@ class OrderSheetJobTest {
         assertFalse(payment.isAdded)
     }
 
+    /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
+    @Test
+    fun aCardNoLongerEnabledIsRefusedWithTheAppsOwnMessage() {
+        val view = openSheet()
+        backend.store().list("users")[0].asJsonObject.getAsJsonArray("payment_methods")[0].asJsonObject.addProperty("status", "DISABLED")
+        val orders = backend.store().list("orders").size()
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        val texts = dialogIn(root.supportFragmentManager)?.let { dialogTexts() }.orEmpty()
+        assertTrue(texts.toString(), texts.contains("다른 결제 수단을 선택해주세요."))
+        assertEquals(orders, backend.store().list("orders").size())
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment)
+    }
+
     /** Mina's seeded line, with a delivery request, paid by her fast-pay card (the sheet's default method), on the fast pay's page. */
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
