@@ -1115,7 +1115,14 @@ final class Routes {
             JsonArray mine = new JsonArray();
             for (JsonElement e : s.list("inquiries")) {
                 if (r.user != null && text(e.getAsJsonObject(), "user_id", "").equals(text(r.user, "id", ""))) {
-                    mine.add(inquiryView(e.getAsJsonObject(), r));
+                    // my Q&A rows (InquiryItemModel -> ClassInstanceUtils.formatDate) read both times as epoch milliseconds
+                    JsonObject v = inquiryView(e.getAsJsonObject(), r);
+                    v.addProperty("created_time", v.get("created_time").getAsLong() * 1000);
+                    if (v.has("answer") && v.get("answer").isJsonObject()) {
+                        JsonObject a = v.getAsJsonObject("answer");
+                        a.addProperty("created_time", a.get("created_time").getAsLong() * 1000);
+                    }
+                    mine.add(v);
                 }
             }
             return page(mine, r);
@@ -2531,9 +2538,26 @@ final class Routes {
                 for (JsonObject d : writeable(u)) {
                     JsonObject v = d.deepCopy();
                     v.addProperty("order_detail_id", text(d, "id", ""));
+                    // the writable row (hiver.response.OrderDetailData): its order's code and times as epoch milliseconds
+                    // (ReviewWriteableBaseModel -> ClassInstanceUtils.formatDate), the points a review earns
+                    JsonObject o = detail(r, text(d, "id", ""))[0];
+                    Long placed = millis(text(o, "created_time", null));
+                    v.addProperty("code", text(o, "code", ""));
+                    v.addProperty("created_time", String.valueOf(placed == null ? 0 : placed));
+                    v.addProperty("order_completed_time", String.valueOf(placed == null ? 0 : placed));
+                    v.add("text", obj("highlight_text", num(s.object("meta"), "photo_review_point", 0) + "P",
+                            "plain_text", "for a photo review, " + num(s.object("meta"), "text_review_point", 0) + "P for a text review"));
                     JsonObject p = product(text(d, "product_id", null));
                     if (p != null) {
-                        v.add("product", productView(p, r));
+                        JsonObject pv = productView(p, r);
+                        // the writable row's product (hiver.response.ProductInfo): its picture and the line's option
+                        pv.addProperty("image_thumbnail_url", text(p, "image_url", ""));
+                        pv.addProperty("option_name", text(d, "option_name", ""));
+                        pv.addProperty("is_cloth", bool(p, "is_cloth"));
+                        pv.addProperty("seller_id", text(p, "seller_id", ""));
+                        pv.addProperty("parent_id", text(p, "parent_id", text(p, "id", "")));
+                        v.add("product", pv);
+                        v.add("seller", pv.get("seller"));
                     }
                     writeable.add(v);
                 }
@@ -2546,16 +2570,31 @@ final class Routes {
                     if (p != null) {
                         v.add("product", productView(p, r));
                     }
+                    // the written row (hiver.response.MyReviewItemData): its text, kind, date as epoch milliseconds and points
+                    JsonObject rv = e.getAsJsonObject();
+                    Long written = millis(text(rv, "created_time", null));
+                    boolean photo = num(rv, "image_count", 0) > 0;
+                    v.addProperty("contents", text(rv, "text", ""));
+                    v.addProperty("review_type", photo ? "photo" : "text");
+                    v.addProperty("created_at", String.valueOf(written == null ? 0 : written));
+                    // the line under the date: the option bought (MyReviewModelBase appends notification_data's text)
+                    v.add("notification_data", obj("text", "option: " + text(rv, "option_name", ""), "option_name", text(rv, "option_name", "")));
+                    v.add("point_status", obj("code", "PAID", "name",
+                            num(s.object("meta"), photo ? "photo_review_point" : "text_review_point", 0) + "P"));
                     mine.add(v);
                 }
             }
-            boolean wantWriteable = String.valueOf(r.q("type", "tab", "status")).toLowerCase(Locale.ROOT).contains("writ");
-            return obj("total_count", wantWriteable ? writeable.size() : mine.size(),
-                    "reviews", page(wantWriteable ? writeable : mine, r), "writeable_reviews", writeable,
-                    "writeable_count", writeable.size(), "review_count", mine.size());
+            // the app's tabs (tab-type writable / total): ReviewWriteableData (total_count, order_details) and
+            // MyReviewListData (total_count, reviews)
+            boolean wantWriteable = String.valueOf(r.q("tab-type", "type", "tab", "status")).toLowerCase(Locale.ROOT).contains("writ");
+            return wantWriteable ? obj("total_count", writeable.size(), "order_details", page(writeable, r))
+                    : obj("total_count", mine.size(), "reviews", page(mine, r));
         });
         on("GET", "users/{member_no}/reviews/count", r -> {
-            JsonObject u = notFound(Store.find(s.list("users"), "id", r.p.get("member_no")), "user");
+            JsonObject u = Store.find(s.list("users"), "id", r.p.get("member_no"));
+            if (u == null) { // MY's count (SettingViewModel) sends its two values the other way round: the caller's own count
+                u = user(r);
+            }
             int written = 0;
             for (JsonElement e : s.list("reviews")) {
                 written += text(e.getAsJsonObject(), "user_id", "").equals(text(u, "id", "")) ? 1 : 0;

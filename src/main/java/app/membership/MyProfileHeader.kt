@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.my.review.MyReviewPagerFragment
 
 /**
  * The member's header on the MY page: the name, then the coupon count and the reviews that can be
@@ -40,7 +41,7 @@ fun ProfileHeader(
             Text(
                 text = "리뷰 작성 $availableReviewCount",
                 fontSize = 14.sp,
-                modifier = Modifier.clickable { navController.navigate(R.id.action_to_my_review) },
+                modifier = Modifier.clickable { navController.navigate(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(0, false)) },
             )
         }
     }

@@ -56,6 +56,12 @@ public final class ReviewListViewModel extends BaseViewModel {
         otherListLiveData = otherListData;
     }
 
+    /** The paged list's refresh (a pull, a review written or deleted): this tab's list cleared before its first page. */
+    @Override
+    public final void resetPaging() {
+        clearData();
+    }
+
     @Override
     public final void clearData() {
         MutableLiveData liveData;

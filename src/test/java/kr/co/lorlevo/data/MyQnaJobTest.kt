@@ -83,6 +83,7 @@ class MyQnaJobTest {
             return rows.texts()
         }
         idleUntil { shown().any { it.contains("When will size 30 ship?") } }
-        assertTrue(shown().toString(), shown().containsAll(listOf("When will size 30 ship?", "Straight denim jeans")))
+        // the question's date as the stand-in stores it (2024-03-05), not the epoch
+        assertTrue(shown().toString(), shown().containsAll(listOf("When will size 30 ship?", "Straight denim jeans", "2024.03.05")))
     }
 }

@@ -269,41 +269,41 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
 
         // Results come back through the previous back stack entry's SavedStateHandle under fixed
         // keys; each key must match the one its sender uses.
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("TEXT_REVIEW")
             ?.observe(this) { success ->
                 onRefresh()
-                // On success the flag is copied to this entry's own handle under the same key, so
-                // the screen below can also see that a text review was posted.
+                // On success the flag is copied to the entry below under the same key, so the
+                // screen below can also see that a text review was posted.
                 if (success) {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         "TEXT_REVIEW",
                         true
                     )
                 }
             }
 
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Int>("POST_PHOTO_REVIEW")
             ?.observe(this) {
-                // Every emission triggers a refresh, whatever the Int is; the current entry's key
-                // is then set to -1.
+                // Every emission triggers a refresh, whatever the Int is; the entry below gets the
+                // key set to -1.
                 onRefresh()
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     "POST_PHOTO_REVIEW",
                     -1
                 )
             }
 
         // 리뷰 수정 하고 왔을 시
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("MODIFY_REVIEW")
             ?.observe(this) { success ->
                 if (success) onRefresh()
             }
 
         // 작성된 리뷰 삭제 시
-        findNavController().previousBackStackEntry?.savedStateHandle
+        findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("DELETE_REVIEW")
             ?.observe(this) { success ->
                 if (success) onRefresh()
@@ -321,6 +321,12 @@ class MyReviewFragment : BaseBindingFragment<FragmentPagerChildBinding, ReviewLi
             }
         }
     }
+
+    /** The tab this page is in its pager (0 writable, 1 written), as MyReviewPagerAdapter made it. */
+    override fun getCurrentTabIndex(): Int = tabIndex
+
+    /** The tab's first build (the base's empty-list hook): this tab's buildModels. */
+    override fun rebuildModels() = buildModels()
 
     fun buildModels() {
         // buildModels and onRefresh only touch the controller for the current filterKey; the other
