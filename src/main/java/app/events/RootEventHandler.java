@@ -12,7 +12,6 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment;
 import kr.co.lorlevo.ui.my.notice.detail.NoticeDetailFragment;
-import kr.co.lorlevo.ui.photo.PhotoPickerFragment;
 import kr.co.lorlevo.ui.root.RootActivity;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
@@ -44,12 +43,6 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
             rootActivity.pushFragment(NoticeDetailFragment.class, bundle, true);
             return;
         }
-        if (event instanceof FragmentEvent.GoToPhotoPickerFragmentEvent) {
-            Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("BUNDLE_SELECT_PHOTO_LIST", new ArrayList<>(((FragmentEvent.GoToPhotoPickerFragmentEvent) event).selectPhotoList));
-            rootActivity.pushFragment(PhotoPickerFragment.class, bundle, true);
-            return;
-        }
         if (event instanceof FragmentEvent.GoToExchangeCompleteFragmentEvent) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_ORDER_DETAIL_DATA", ((FragmentEvent.GoToExchangeCompleteFragmentEvent) event).orderDetailData);
@@ -58,6 +51,14 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
         }
         NavController navController = rootActivity.currentNavController();
         if (navController == null) {
+            return;
+        }
+        if (event instanceof FragmentEvent.GoToPhotoPickerFragmentEvent) {
+            // On the tab's graph, beside the screen that asked: the picker hands its result to its own fragment
+            // manager and closes by popping its nav back stack.
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("BUNDLE_SELECT_PHOTO_LIST", new ArrayList<>(((FragmentEvent.GoToPhotoPickerFragmentEvent) event).selectPhotoList));
+            navController.navigate(R.id.photoPickerFragment, bundle);
             return;
         }
         if (event instanceof FragmentEvent.GoToDefaultEvent) {

@@ -1,0 +1,164 @@
+package kr.co.lorlevo.after
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.firstRowButtons
+import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
+import kr.co.lorlevo.ui.photo.PhotoPickerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
+import java.io.File
+import java.time.Duration
+
+/**
+ * A return with photos (D4 with D7): in the return form, the photo tile ("0/3") opens the photo picker on the tab, two
+ * of the device's photos are chosen ("선택(2/3)"), the picker closes back onto the form, which shows "2/3"; the request
+ * then goes out with both photos (the stand-in's stored request counts two files).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ReturnWithPhotosJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** The device's media store: three JPEGs, each readable as a file. */
+    class DeviceImages : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("_id", "_display_name", "date_modified", "_data")).apply {
+                (1..3).forEach { addRow(arrayOf<Any>(it.toLong(), "box$it.jpg", 1_700_000_000L - it, "/sdcard/box$it.jpg")) }
+            }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File(context!!.cacheDir, "device-${uri.lastPathSegment}.jpg")
+            if (!file.exists()) {
+                file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun getType(uri: Uri): String = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
+    private fun scrollTo(v: () -> View, label: String) {
+        repeat(10) {
+            if (ComposeNodes.texts(v()).any { it.startsWith(label) }) return
+            ComposeNodes.scroll(v(), 300f)
+            idleUntil(1_000) { ComposeNodes.texts(v()).any { it.startsWith(label) } }
+        }
+    }
+
+    /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun aReturnGoesOutWithTwoPhotos() {
+        Robolectric.setupContentProvider(DeviceImages::class.java, "media")
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        val orders = openOrderList(host)
+        val refund = root.getString(R.string.delivery_refund_button_title)
+        idleUntil { firstRowButtons(orders).any { it.text.toString() == refund } }
+        firstRowButtons(orders).first { it.text.toString() == refund }.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
+        val form = host.childFragmentManager.primaryNavigationFragment as ExchangeRefundFragment
+        val screen = { form.requireView() }
+        idleUntil { "Damaged item" in ComposeNodes.texts(screen()) }
+        // With no reason chosen, 다음 (muted, as the first commit draws it) stays on the reason step.
+        scrollTo(screen, "다음")
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        pause()
+        assertTrue("교환/환불 사유" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
+        ComposeNodes.click(screen(), "Damaged item")
+        scrollTo(screen, "0/3")
+        pause()
+        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.click(screen(), "0/3"))
+
+        // The picker, on the tab beside the form: two photos' check boxes, then its confirm.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is PhotoPickerFragment }
+        val picker = host.childFragmentManager.primaryNavigationFragment as PhotoPickerFragment
+        val owner = { composeRoot(picker.requireView())!!.also { it.measureAndLayoutForTest() } }
+        val boxes = { all(owner().semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        idleUntil { boxes().size >= 4 }
+        boxes()[boxes().size - 3].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "선택(1/3)" in ComposeNodes.texts(picker.requireView()) }
+        boxes()[boxes().size - 2].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "선택(2/3)" in ComposeNodes.texts(picker.requireView()) }
+        pause()
+        ComposeNodes.click(picker.requireView(), "선택(2/3)")
+
+        // Back on the form, which holds both photos.
+        idleUntil { host.childFragmentManager.primaryNavigationFragment === form && form.view != null }
+        scrollTo(screen, "2/3")
+        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("2/3") })
+
+        // The pickup step, then the request and its confirm.
+        scrollTo(screen, "다음")
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "그대로 둘게요")
+        idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "요청" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "요청")
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        idleUntil { line.has("refund_request") }
+        assertEquals("REFUND_REQUESTED", line.get("status_code").asString)
+        assertEquals(2, line.getAsJsonObject("refund_request").get("images").asInt)
+    }
+}
