@@ -1937,8 +1937,15 @@ final class Routes {
             }
             setStatus(od[1], "REFUND_REQUESTED");
             String reason = field(r.body, "reason", "reason_text", "refund_reason");
-            od[1].add("refund_request", obj("reason", reason, "reason_text", reason,
-                    "is_exchange", bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
+            // the form sends its reason as {id, text} (CheckoutRepository.submitRefund): an exchange is a reason the store
+            // marks as one (refund_reasons' is_exchange); the detail reads reason_text / reason_detail_text / is_exchange
+            JsonObject chosen = r.body.has("reason") && r.body.get("reason").isJsonObject() ? r.body.getAsJsonObject("reason") : null;
+            JsonObject kind = chosen == null ? null : Store.find(s.list("refund_reasons"), "id", text(chosen, "id", ""));
+            if (chosen != null) {
+                reason = text(kind, "text", text(chosen, "id", ""));
+            }
+            od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
+                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {

@@ -1,0 +1,108 @@
+package kr.co.lorlevo.after
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import backend.Store
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.firstRowButtons
+import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
+import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
+import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
+import java.time.Duration
+
+/**
+ * An exchange (D5): in the return/exchange form, the exchange reason the store offers ("Exchange for another size"), the
+ * pickup step and the request; the stand-in records an exchange, and the end page's "신청 내역 보기" opens the request's
+ * detail, which shows the exchange's reason.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ExchangeJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
+    private fun scrollTo(v: () -> View, label: String) {
+        repeat(10) {
+            if (ComposeNodes.texts(v()).any { it.startsWith(label) }) return
+            ComposeNodes.scroll(v(), 300f)
+            idleUntil(1_000) { ComposeNodes.texts(v()).any { it.startsWith(label) } }
+        }
+    }
+
+    /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval. */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun anExchangeIsRequestedAndItsDetailShows() {
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        val orders = openOrderList(host)
+        val refund = root.getString(R.string.delivery_refund_button_title)
+        idleUntil { firstRowButtons(orders).any { it.text.toString() == refund } }
+        firstRowButtons(orders).first { it.text.toString() == refund }.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
+        val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        idleUntil { "Exchange for another size" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "Exchange for another size")
+        scrollTo(screen, "다음")
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "그대로 둘게요")
+        idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "요청" in ComposeNodes.texts(screen()) }
+        pause()
+        ComposeNodes.click(screen(), "요청")
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        idleUntil { line.has("refund_request") }
+        assertTrue(line.toString(), line.getAsJsonObject("refund_request").get("is_exchange").asBoolean)
+
+        val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+        pause()
+        ComposeNodes.click(done()!!, "신청 내역 보기")
+        val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
+        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason.
+        idleUntil { detail()?.any { it.startsWith("42200") } == true }
+        val detailView = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        scrollTo(detailView, "요청 정보")
+        pause()
+        ComposeNodes.click(detailView(), "요청 정보")
+        scrollTo(detailView, "Exchange for another size")
+        assertTrue("the detail shows ${detail()}", detail()?.contains("Exchange for another size") == true)
+    }
+}
