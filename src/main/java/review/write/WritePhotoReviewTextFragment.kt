@@ -186,11 +186,15 @@ class WritePhotoReviewTextFragment :
 
     /**
      * The save confirm (account.ui.PurchaseConfirmListener) after the photo was written and
-     * scanned: posts the photo review with that file and the review text.
+     * scanned: posts the photo review with that file, the review text and the body sizes typed here (as the text
+     * review's ReviewSubmitCallback fills them in).
      */
     fun onReviewPhotoSaved(uri: Uri, message: String) {
         val reviewData = parentViewModel.reviewData.value ?: return
         val photo = uri.path?.let { File(it) } ?: return
+        reviewData.reviewText = message
+        reviewData.height = binding.etCm.text.toString().trim()
+        reviewData.weight = binding.etKg.text.toString().trim()
         viewModel.viewModelScope.launch {
             PhotoReviewPost(viewModel, reviewData, listOf(photo), message).requestPostReviews()
         }

@@ -3,6 +3,7 @@ package kr.co.lorlevo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -29,11 +30,15 @@ public final class FragmentWritePhotoReviewBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpPhotoReview;
 
-  public FragmentWritePhotoReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageButton ibBack, @NonNull TabLayout tlPhotoReview, @NonNull ViewPager vpPhotoReview) {
+  @NonNull
+  public final Button btnNext;
+
+  public FragmentWritePhotoReviewBinding(@NonNull LinearLayout rootView, @NonNull ImageButton ibBack, @NonNull TabLayout tlPhotoReview, @NonNull ViewPager vpPhotoReview, @NonNull Button btnNext) {
     this.rootView = rootView;
     this.ibBack = ibBack;
     this.tlPhotoReview = tlPhotoReview;
     this.vpPhotoReview = vpPhotoReview;
+    this.btnNext = btnNext;
   }
 
   @Override
@@ -79,7 +84,13 @@ public final class FragmentWritePhotoReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWritePhotoReviewBinding((LinearLayout) rootView, ibBack, tlPhotoReview, vpPhotoReview);
+      id = R.id.btn_next;
+      Button btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      return new FragmentWritePhotoReviewBinding((LinearLayout) rootView, ibBack, tlPhotoReview, vpPhotoReview, btnNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

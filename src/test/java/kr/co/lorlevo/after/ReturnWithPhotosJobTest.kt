@@ -1,6 +1,7 @@
 package kr.co.lorlevo.after
 
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
 import android.database.Cursor
@@ -8,7 +9,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -35,11 +36,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import popup.ModalPopup
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
@@ -60,24 +63,32 @@ class ReturnWithPhotosJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** The device's media store: three JPEGs, each readable as a file. */
+    /**
+     * The device's media store: three JPEGs (also the photo review's photos). Their bytes come as streams
+     * ([serve]): this JVM makes no file descriptors for a provider's files.
+     */
     class DeviceImages : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("_id", "_display_name", "date_modified", "_data")).apply {
-                (1..3).forEach { addRow(arrayOf<Any>(it.toLong(), "box$it.jpg", 1_700_000_000L - it, "/sdcard/box$it.jpg")) }
+            MatrixCursor(arrayOf("_id", "_display_name", "date_modified", "_data", "orientation")).apply {
+                (1..3).forEach { addRow(arrayOf<Any>(it.toLong(), "box$it.jpg", 1_700_000_000L - it, "/sdcard/box$it.jpg", 0)) }
             }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val file = File(context!!.cacheDir, "device-${uri.lastPathSegment}.jpg")
-            if (!file.exists()) {
-                file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
         override fun getType(uri: Uri): String = "image/jpeg"
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            /** Installs the store (authority "media") and the photos' bytes. */
+            fun serve() {
+                Robolectric.setupContentProvider(DeviceImages::class.java, "media")
+                val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+                (1..3).forEach {
+                    shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+                        .registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.toLong())) { ByteArrayInputStream(jpeg) }
+                }
+            }
+        }
     }
 
     private fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
@@ -99,7 +110,7 @@ class ReturnWithPhotosJobTest {
 
     @Test
     fun aReturnGoesOutWithTwoPhotos() {
-        Robolectric.setupContentProvider(DeviceImages::class.java, "media")
+        DeviceImages.serve()
         val root = activities.rootAsMember()
         val host = homeTab(root)
         val orders = openOrderList(host)

@@ -6,10 +6,19 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewpager.widget.ViewPager
+import account.ui.PurchaseConfirmListener
+import app.extensions.onClickWithScope
+import app.extensions.showDialog
+import app.extensions.showToast
+import app.share2.DialogHelper
+import review.write.WritePhotoReviewTextFragment
 import app.base.BaseFragment
 import app.bookmark.callback.CallbackProvider
 import app.tracking.AnalyticsComponent
@@ -40,7 +49,6 @@ class WritePhotoReviewFragment :
 
         private const val BUNDLE_WRITE_REVIEW_DATA = "BUNDLE_WRITE_REVIEW_DATA"
         private const val BUNDLE_REVIEW_TYPE = "BUNDLE_REVIEW_TYPE"
-        private const val PHOTO_PERMISSION_REQUEST = 7001
 
         @JvmStatic
         fun createArguments(data: WriteReviewData?, type: ReviewType): Bundle = Bundle().apply {
@@ -49,8 +57,8 @@ class WritePhotoReviewFragment :
         }
 
         /**
-         * Runs [callback] when the app may read the photo library; otherwise asks for it (the user
-         * taps again once it is granted).
+         * Runs [callback] when the app may read the photo library; otherwise asks for it and runs
+         * [callback] once the user allows it (a refusal opens nothing).
          */
         @JvmStatic
         fun requestPhotoPermission(activity: FragmentActivity?, callback: PermissionCallback) {
@@ -63,7 +71,12 @@ class WritePhotoReviewFragment :
             if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                 callback.onPermissionGranted()
             } else {
-                ActivityCompat.requestPermissions(activity, arrayOf(permission), PHOTO_PERMISSION_REQUEST)
+                var launcher: ActivityResultLauncher<String>? = null
+                launcher = activity.activityResultRegistry.register("PHOTO_PERMISSION", ActivityResultContracts.RequestPermission()) { granted ->
+                    launcher?.unregister()
+                    if (granted) callback.onPermissionGranted()
+                }
+                launcher.launch(permission)
             }
         }
     }
@@ -97,8 +110,39 @@ class WritePhotoReviewFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         setCloseButton(binding.ibBack)
-        binding.vpPhotoReview.adapter = PhotoReviewPagerAdapter(this)
+        val pages = PhotoReviewPagerAdapter(this)
+        binding.vpPhotoReview.adapter = pages
         binding.tlPhotoReview.setupWithViewPager(binding.vpPhotoReview)
         binding.vpPhotoReview.currentItem = startPage
+        // The step button: on the photo page it takes the cropped photo to the text page; on the text page it
+        // asks to register the review (PurchaseConfirmListener's photo review branch saves the photo and posts it).
+        binding.btnNext.onClickWithScope(lifecycleScope) {
+            if (binding.vpPhotoReview.currentItem == startPage) {
+                val photo = (pages.tabs[0].fragment as PhotoSelectFragment).getCroppedBitmap() ?: return@onClickWithScope
+                reviewViewModel.photoBitmap.value = photo
+                binding.vpPhotoReview.currentItem = 1
+            } else {
+                val textPage = pages.tabs[1].fragment as WritePhotoReviewTextFragment
+                val message = textPage.binding.etText.text.toString().trim()
+                if (message.length < 30) {
+                    showToast(getString(R.string.review_write_dialog_input_content))
+                } else {
+                    showDialog(
+                        DialogHelper.newInstance(
+                            title = getString(R.string.share_dialog_title),
+                            content = getString(R.string.review_write_confirm_message),
+                            negativeButtonText = getString(R.string.share_cancel),
+                            hasCloseButton = true,
+                            result = PurchaseConfirmListener(textPage, message, 1),
+                        )
+                    )
+                }
+            }
+        }
+        binding.vpPhotoReview.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.btnNext.text = if (position == startPage) getString(R.string.review_write_photo_next) else "등록"
+            }
+        })
     }
 }
