@@ -1908,6 +1908,8 @@ final class Routes {
                 JsonObject v = e.getAsJsonObject().deepCopy();
                 v.addProperty("value", text(v, "id", ""));
                 v.addProperty("label", text(v, "text", ""));
+                // who pays the return shipping (SubReasonData's reason_type: 2 the customer, for a reason not the store's fault)
+                v.addProperty("reason_type", bool(v, "is_seller_fault") ? 1 : 2);
                 out.add(v);
             }
             return out;
@@ -1919,10 +1921,16 @@ final class Routes {
             // the return address and whether points go back on each; the refund's names stay at the top as before
             JsonObject out = info.deepCopy();
             out.add("refund", info);
-            out.add("od", json(List.of(obj("key", "product_price", "title", "product price", "price", String.valueOf(num(info, "product_price", 0))),
-                    obj("key", "total_price", "title", "refund", "price", String.valueOf(num(info, "total_price", 0))))));
-            out.add("dd", json(List.of(obj("key", "return_fee", "title", "return shipping fee",
-                    "price", String.valueOf(num(info.getAsJsonObject("delivery"), "price", 0))))));
+            // the fee rows of each way to pay the return (ExchangeSectionItem -> DeliveryInfoSection, drawn by their keys):
+            // od, the fee taken from the refund; dd, the fee paid to the store and the whole price refunded
+            long fee = num(info.getAsJsonObject("delivery"), "price", 0);
+            long goods = num(info, "product_price", 0);
+            out.add("od", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods - fee), "price_color", ""),
+                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + fee))));
+            out.add("dd", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods), "price_color", ""),
+                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", String.valueOf(fee)))));
             out.add("banks", s.list("banks"));
             out.add("shipping_address", od[0].get("address"));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));

@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.node.ComposeUiNode under the name w1.ComposeUiNode (as w1.e_2): j0 is its
 // companion (only null-checked), Companion holds the node constructor b_5 and the setters f_4 (measure
 // policy), e_4 (composition locals) and i (key hash), with the setter types d / f / a the app declares (a is also
-// w1.CompositeKeyHashSetter, the name app.category.menu.ActionRowKt gives it).
+// w1.CompositeKeyHashSetter, the name app.category.menu.ActionRowKt gives it); a_2 holds the same under R8's names.
 package w1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +16,21 @@ public final class ComposeUiNode {
     public static final Companion Companion = j0;
 
     private ComposeUiNode() {
+    }
+
+    /** The companion's constructor and setters under the shrunk name a_2 (as w1.e_2.a_2), as the refund fee rows read them. */
+    public static final class a_2 {
+        /** The type of SetCompositeKeyHash. */
+        public interface a extends Companion.a {
+        }
+
+        public static final androidx.compose.ui.node.d_2.a b_5 = Companion.b_5;
+        public static final Companion.d f_4 = Companion.f_4;
+        public static final Companion.f e_4 = Companion.e_4;
+        public static final a i = (node, hash) -> (kotlin.Unit) Companion.i.invoke(node, hash);
+
+        private a_2() {
+        }
     }
 
     public static final class Companion {

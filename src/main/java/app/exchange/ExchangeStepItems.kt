@@ -26,6 +26,7 @@ import kr.co.lorlevo.ui.my.delivery.exchange.AuthenticationButtonReference
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNameReference
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNumberReference
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeOptionRef
+import kr.co.lorlevo.ui.my.delivery.exchange.ClickDeliveryInfoReference
 import kr.co.lorlevo.ui.my.delivery.exchange.PrivacyAgreeReference
 import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler
 import kr.co.lorlevo.ui.my.delivery.exchange.SelectPaymentTypeReference
@@ -79,7 +80,7 @@ fun LazyListScope.reasonStepItems(
         // The first commit's reason row; the in-build reasons have no sub-reasons, so the reason is also its detail.
         val select: (String) -> Unit = { value ->
             onReasonSelect(value)
-            onReasonDetailSelect(SubReasonData(id = value, text = reason.label))
+            onReasonDetailSelect(SubReasonData(id = value, text = reason.label, reasonType = reason.reasonType))
         }
         javaItem(AddressItem(reason, selectReasonId.takeIf { selectedReasonDetail != null }, select))
     }
@@ -172,6 +173,8 @@ fun LazyListScope.paymentStepItems(
         // The first commit's fee row: the ways the estimate offers (refund.delivery.payment_method).
         refundData?.let { estimate ->
             javaItem(ExchangeListItem(estimate, selectedDeliveryPaymentType, onDeliveryPaymentTypeSelect))
+            // the first commit's fee rows of the chosen way (the estimate's od / dd rows), their info icon opening the fee sheet
+            javaItem(ExchangeSectionItem(selectedDeliveryPaymentType, estimate, onPaymentInfoClick as ClickDeliveryInfoReference))
         }
     }
     item { Text(text = "환불 안내", modifier = Modifier.padding(16.dp).clickable { onPaymentInfoClick() }) }

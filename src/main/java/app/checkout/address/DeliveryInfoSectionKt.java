@@ -77,7 +77,7 @@ public final class DeliveryInfoSectionKt {
         // the composer's group nesting goes out of step.
         impl.startReplaceableGroup(-427133187);
         if (totalEntry != null) {
-            RefundInfoView.showRefundInfo(totalEntry, impl, OrderCancelPriceEntry.TOTAL_FLAGS);
+            RefundInfoView.showRefundInfo(totalEntry, impl, OrderCancelPriceEntry.$stable);
             Unit unit = Unit.INSTANCE;
         }
         impl.endReplaceableGroup();
@@ -214,7 +214,7 @@ public final class DeliveryInfoSectionKt {
                         // using the row arrangement.
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(modifierCompanion),
                                 0.0F, 0.0F, 0.0F, 8, 7);
-                        Arrangement.e_3 rowArrangement = Arrangement.g;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Arrangement.g;
                         impl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = o1_2.a(rowArrangement, a_2.a_3.j, impl);
                         impl.startReplaceableGroup(-1323940314);

@@ -35,14 +35,14 @@ private suspend fun modifyReviewResult(
             ignoreUnknownKeys = true
             coerceInputValues = true
         }
-        val response = repository.photoApi.modifyReview(reviewId = reviewId, contents = contents, requestBody = requestBody)
+        val response = repository.photoApi.modifyReview(contents, reviewId, requestBody)
         // Only exactly 200 counts as success; other 2xx statuses are decoded as error bodies.
         if (response.raw().code == 200) {
             successResult(json, response.body())
         } else {
             // A missing error body becomes an empty string, which fails decoding and ends as code
             // "-2".
-            errorResult(json, response.raw().code, response.errorBody()?.e() ?: "")
+            errorResult(json, response.raw().code, response.errorBody()?.string() ?: "")
         }
     } catch (e: Exception) {
         val message = AppUtils.getErrorMessage(0, null)

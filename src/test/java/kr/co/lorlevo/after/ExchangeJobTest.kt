@@ -81,6 +81,9 @@ class ExchangeJobTest {
         pause()
         ComposeNodes.click(screen(), "다음")
         idleUntil { "요청" in ComposeNodes.texts(screen()) }
+        // The customer pays the return of an exchange: the fee rows of the way chosen.
+        scrollTo(screen, "return shipping fee")
+        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("return shipping fee") })
         pause()
         ComposeNodes.click(screen(), "요청")
         val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
