@@ -177,6 +177,8 @@ fun LazyListScope.paymentStepItems(
             javaItem(ExchangeSectionItem(selectedDeliveryPaymentType, estimate, onPaymentInfoClick as ClickDeliveryInfoReference))
         }
     }
+    // the first commit's refund summary: the points and coupons the refund gives back, and the points notice
+    refundData?.refund?.let { refund -> javaItem(ExchangeSelectionItem(selectedDeliveryPaymentType, refund, refundData)) }
     item { Text(text = "환불 안내", modifier = Modifier.padding(16.dp).clickable { onPaymentInfoClick() }) }
     if (!isRefundAccountVisible) return
     javaItem(AccountInfoNoteItem.instance)

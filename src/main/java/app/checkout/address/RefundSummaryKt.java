@@ -9,7 +9,7 @@ import app.banner.view.MiscHelpersKt;
 import app.exchange.DeliveryPaymentType;
 import hiver.response.RefundEstimateData;
 import app.theme.ColorTheme;
-import app.util.ViewBindings;
+import format.ViewBindings;
 
 import bb.c0_2;
 
@@ -97,7 +97,7 @@ public final class RefundSummaryKt {
                 usePoint = false;
             }
             RefundEstimateData.CouponData coupons = refund.coupons;
-            List<RefundEstimateData.CouponData.CouponInfo> couponList;
+            List<RefundEstimateData.CouponData.Info> couponList;
             if (coupons != null) {
                 couponList = coupons.info;
             } else {
@@ -153,11 +153,11 @@ public final class RefundSummaryKt {
                 // Opens the groups for the column content. The content is closed by the
                 // setFourBooleans call and the S(false) calls after the rows, and those must stay
                 // paired.
-                ComposeHelpersKt.startContent(0, skippableContent, new q2_2<>(composerImpl), composerImpl, 2058660585,
+                ComposeHelpersKt.composeWithTwoKeys(0, skippableContent, new q2_2<>(composerImpl), composerImpl, 2058660585,
                         552321418);
                 if (showPoint) {
-                    AccountRowKt.AccountRowContent(null, "최종 포인트 환급",
-                            ViewBindings.formatPoint(refundPoint != null ? refundPoint.longValue() : 0L), null, false,
+                    AccountRow.AccountRowContent(null, "최종 포인트 환급",
+                            ViewBindings.formatPoints(refundPoint != null ? refundPoint.longValue() : 0L), null, false,
                             null, false, false, null, null, null, composerImpl, 48, 0, 2041);
                 }
                 composerImpl.endReplaceableGroup();
@@ -166,7 +166,7 @@ public final class RefundSummaryKt {
                     androidx.compose.ui.Modifier couponModifier = showBoth
                             ? androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13)
                             : modifierCompanion;
-                    List<RefundEstimateData.CouponData.CouponInfo> couponItems = couponList;
+                    List<RefundEstimateData.CouponData.Info> couponItems = couponList;
                     final class CouponInfoContent extends ch.r_2 implements Function2 {
                         public CouponInfoContent() {
                             super(2);
@@ -180,9 +180,9 @@ public final class RefundSummaryKt {
                             if ((((Number) changedObject).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                                 contentComposer.skipToGroupEnd();
                             } else {
-                                List<RefundEstimateData.CouponData.CouponInfo> list = couponItems;
+                                List<RefundEstimateData.CouponData.Info> list = couponItems;
                                 if (list != null) {
-                                    for (RefundEstimateData.CouponData.CouponInfo coupon : list) {
+                                    for (RefundEstimateData.CouponData.Info coupon : list) {
                                         // Each coupon gets an 8 top margin and shows only its
                                         // name.
                                         CouponInfoItemKt.CouponInfoItem(6, 0, contentComposer,
@@ -194,7 +194,7 @@ public final class RefundSummaryKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    AccountRowKt.AccountRowContent(couponModifier, "쿠폰 복원",
+                    AccountRow.AccountRowContent(couponModifier, "쿠폰 복원",
                             "총 " + (couponItems != null ? Integer.valueOf(couponItems.size()) : missingCount) + "장",
                             null, false, null, false, true, x0.b_2.b(composerImpl, 56269463, new CouponInfoContent()),
                             null, null, composerImpl, 113246256, 0, 1656);

@@ -101,7 +101,7 @@ class MyReviewsJobTest {
 
         // The job's end: back on the review pages, they reload: the written tab counts and lists the review (its option under the date).
         idleUntil { host.childFragmentManager.primaryNavigationFragment is MyReviewPagerFragment }
-        idleUntil { text in shown() && "작성한 리뷰 1" in tabs() }
+        idleUntil { text in shown() && "작성한 리뷰 1" in tabs() && "작성 가능 리뷰 0" in tabs() }
         assertTrue(tabs().toString(), "작성한 리뷰 1" in tabs() && "작성 가능 리뷰 0" in tabs())
         assertTrue(shown().toString(), text in shown() && shown().any { it.endsWith("option: 28") } && shown().none { "null" in it })
     }
