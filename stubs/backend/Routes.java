@@ -1115,7 +1115,14 @@ final class Routes {
             JsonArray mine = new JsonArray();
             for (JsonElement e : s.list("inquiries")) {
                 if (r.user != null && text(e.getAsJsonObject(), "user_id", "").equals(text(r.user, "id", ""))) {
-                    mine.add(inquiryView(e.getAsJsonObject(), r));
+                    // my Q&A rows (InquiryItemModel -> ClassInstanceUtils.formatDate) read both times as epoch milliseconds
+                    JsonObject v = inquiryView(e.getAsJsonObject(), r);
+                    v.addProperty("created_time", v.get("created_time").getAsLong() * 1000);
+                    if (v.has("answer") && v.get("answer").isJsonObject()) {
+                        JsonObject a = v.getAsJsonObject("answer");
+                        a.addProperty("created_time", a.get("created_time").getAsLong() * 1000);
+                    }
+                    mine.add(v);
                 }
             }
             return page(mine, r);
@@ -1937,6 +1944,8 @@ final class Routes {
                 JsonObject v = e.getAsJsonObject().deepCopy();
                 v.addProperty("value", text(v, "id", ""));
                 v.addProperty("label", text(v, "text", ""));
+                // who pays the return shipping (SubReasonData's reason_type: 2 the customer, for a reason not the store's fault)
+                v.addProperty("reason_type", bool(v, "is_seller_fault") ? 1 : 2);
                 out.add(v);
             }
             return out;
@@ -1948,10 +1957,16 @@ final class Routes {
             // the return address and whether points go back on each; the refund's names stay at the top as before
             JsonObject out = info.deepCopy();
             out.add("refund", info);
-            out.add("od", json(List.of(obj("key", "product_price", "title", "product price", "price", String.valueOf(num(info, "product_price", 0))),
-                    obj("key", "total_price", "title", "refund", "price", String.valueOf(num(info, "total_price", 0))))));
-            out.add("dd", json(List.of(obj("key", "return_fee", "title", "return shipping fee",
-                    "price", String.valueOf(num(info.getAsJsonObject("delivery"), "price", 0))))));
+            // the fee rows of each way to pay the return (ExchangeSectionItem -> DeliveryInfoSection, drawn by their keys):
+            // od, the fee taken from the refund; dd, the fee paid to the store and the whole price refunded
+            long fee = num(info.getAsJsonObject("delivery"), "price", 0);
+            long goods = num(info, "product_price", 0);
+            out.add("od", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods - fee), "price_color", ""),
+                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + fee))));
+            out.add("dd", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods), "price_color", ""),
+                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", String.valueOf(fee)))));
             out.add("banks", s.list("banks"));
             out.add("shipping_address", od[0].get("address"));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
@@ -1966,8 +1981,15 @@ final class Routes {
             }
             setStatus(od[1], "REFUND_REQUESTED");
             String reason = field(r.body, "reason", "reason_text", "refund_reason");
-            od[1].add("refund_request", obj("reason", reason, "reason_text", reason,
-                    "is_exchange", bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
+            // the form sends its reason as {id, text} (CheckoutRepository.submitRefund): an exchange is a reason the store
+            // marks as one (refund_reasons' is_exchange); the detail reads reason_text / reason_detail_text / is_exchange
+            JsonObject chosen = r.body.has("reason") && r.body.get("reason").isJsonObject() ? r.body.getAsJsonObject("reason") : null;
+            JsonObject kind = chosen == null ? null : Store.find(s.list("refund_reasons"), "id", text(chosen, "id", ""));
+            if (chosen != null) {
+                reason = text(kind, "text", text(chosen, "id", ""));
+            }
+            od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
+                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {
@@ -2625,9 +2647,26 @@ final class Routes {
                 for (JsonObject d : writeable(u)) {
                     JsonObject v = d.deepCopy();
                     v.addProperty("order_detail_id", text(d, "id", ""));
+                    // the writable row (hiver.response.OrderDetailData): its order's code and times as epoch milliseconds
+                    // (ReviewWriteableBaseModel -> ClassInstanceUtils.formatDate), the points a review earns
+                    JsonObject o = detail(r, text(d, "id", ""))[0];
+                    Long placed = millis(text(o, "created_time", null));
+                    v.addProperty("code", text(o, "code", ""));
+                    v.addProperty("created_time", String.valueOf(placed == null ? 0 : placed));
+                    v.addProperty("order_completed_time", String.valueOf(placed == null ? 0 : placed));
+                    v.add("text", obj("highlight_text", num(s.object("meta"), "photo_review_point", 0) + "P",
+                            "plain_text", "for a photo review, " + num(s.object("meta"), "text_review_point", 0) + "P for a text review"));
                     JsonObject p = product(text(d, "product_id", null));
                     if (p != null) {
-                        v.add("product", productView(p, r));
+                        JsonObject pv = productView(p, r);
+                        // the writable row's product (hiver.response.ProductInfo): its picture and the line's option
+                        pv.addProperty("image_thumbnail_url", text(p, "image_url", ""));
+                        pv.addProperty("option_name", text(d, "option_name", ""));
+                        pv.addProperty("is_cloth", bool(p, "is_cloth"));
+                        pv.addProperty("seller_id", text(p, "seller_id", ""));
+                        pv.addProperty("parent_id", text(p, "parent_id", text(p, "id", "")));
+                        v.add("product", pv);
+                        v.add("seller", pv.get("seller"));
                     }
                     writeable.add(v);
                 }
@@ -2640,16 +2679,31 @@ final class Routes {
                     if (p != null) {
                         v.add("product", productView(p, r));
                     }
+                    // the written row (hiver.response.MyReviewItemData): its text, kind, date as epoch milliseconds and points
+                    JsonObject rv = e.getAsJsonObject();
+                    Long written = millis(text(rv, "created_time", null));
+                    boolean photo = num(rv, "image_count", 0) > 0;
+                    v.addProperty("contents", text(rv, "text", ""));
+                    v.addProperty("review_type", photo ? "photo" : "text");
+                    v.addProperty("created_at", String.valueOf(written == null ? 0 : written));
+                    // the line under the date: the option bought (MyReviewModelBase appends notification_data's text)
+                    v.add("notification_data", obj("text", "option: " + text(rv, "option_name", ""), "option_name", text(rv, "option_name", "")));
+                    v.add("point_status", obj("code", "PAID", "name",
+                            num(s.object("meta"), photo ? "photo_review_point" : "text_review_point", 0) + "P"));
                     mine.add(v);
                 }
             }
-            boolean wantWriteable = String.valueOf(r.q("type", "tab", "status")).toLowerCase(Locale.ROOT).contains("writ");
-            return obj("total_count", wantWriteable ? writeable.size() : mine.size(),
-                    "reviews", page(wantWriteable ? writeable : mine, r), "writeable_reviews", writeable,
-                    "writeable_count", writeable.size(), "review_count", mine.size());
+            // the app's tabs (tab-type writable / total): ReviewWriteableData (total_count, order_details) and
+            // MyReviewListData (total_count, reviews)
+            boolean wantWriteable = String.valueOf(r.q("tab-type", "type", "tab", "status")).toLowerCase(Locale.ROOT).contains("writ");
+            return wantWriteable ? obj("total_count", writeable.size(), "order_details", page(writeable, r))
+                    : obj("total_count", mine.size(), "reviews", page(mine, r));
         });
         on("GET", "users/{member_no}/reviews/count", r -> {
-            JsonObject u = notFound(Store.find(s.list("users"), "id", r.p.get("member_no")), "user");
+            JsonObject u = Store.find(s.list("users"), "id", r.p.get("member_no"));
+            if (u == null) { // MY's count (SettingViewModel) sends its two values the other way round: the caller's own count
+                u = user(r);
+            }
             int written = 0;
             for (JsonElement e : s.list("reviews")) {
                 written += text(e.getAsJsonObject(), "user_id", "").equals(text(u, "id", "")) ? 1 : 0;
