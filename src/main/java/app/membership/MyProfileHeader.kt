@@ -1,9 +1,6 @@
 package app.membership
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -14,13 +11,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import kr.co.lorlevo.R
-import kr.co.lorlevo.ui.my.review.MyReviewPagerFragment
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import app.extensions.findActivity
+import bookmark3.PublishCountViewModel2
+import org.koin.androidx.compose.koinViewModel
 
 /**
- * The member's header on the MY page: the name, then the coupon count and the reviews that can be
- * written, each opening its list (coupons, my reviews) as the point summary's entries do. The point
- * bubble flag is taken as the caller passes it; this header draws no bubble.
+ * The member's header on the MY page: the name, then the point summary (points, coupons and the
+ * reviews that can be written, each opening its page; the bubble over the reviews as the caller passes it).
  */
 @Composable
 fun ProfileHeader(
@@ -30,19 +32,11 @@ fun ProfileHeader(
     isVisibleBubble: Boolean,
     navController: NavController,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 16.dp)) {
+    // the member's points, as the activity's count view model holds them (GET users/self/point)
+    val counts: PublishCountViewModel2 = koinViewModel(viewModelStoreOwner = LocalContext.current.findActivity() as ViewModelStoreOwner)
+    val point by counts.pointAmount.collectAsState()
+    Column(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 20.dp, end = 16.dp)) {
         Text(text = "${name.orEmpty()} 님", fontSize = 20.sp, fontWeight = FontWeight.Bold, color = Color(0xFF121212))
-        Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(
-                text = "쿠폰 $couponCount",
-                fontSize = 14.sp,
-                modifier = Modifier.clickable { navController.navigate(R.id.action_to_coupon) },
-            )
-            Text(
-                text = "리뷰 작성 $availableReviewCount",
-                fontSize = 14.sp,
-                modifier = Modifier.clickable { navController.navigate(R.id.action_to_my_review, MyReviewPagerFragment.Args.newInstance(0, false)) },
-            )
-        }
+        PointSummaryKt.PointSummaryRow(point ?: 0L, couponCount, availableReviewCount, isVisibleBubble, navController, currentComposer, 0)
     }
 }
