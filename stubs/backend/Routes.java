@@ -155,8 +155,9 @@ final class Routes {
                         // users/self's id, or the token the join stores there), as the first commit's callers do
                         r.user = Store.find(s.list("users"), "id", r.token);
                     }
-                    if (r.user == null && !("POST".equals(method) && "users/login".equals(path))) { // the native log-in's
-                        // Authorization holds the typed id (Base64), not a member's token
+                    if (r.user == null && !("POST".equals(method) && "users/login".equals(path))
+                            && !path.matches("users/sns/(?!account$)[^/]+")) { // the native and SNS log-ins'
+                        // Authorization holds the typed id or the provider's id (Base64), not a member's token
                         throw new ApiError(401, 401, "login expired");
                     }
                 }
@@ -696,7 +697,7 @@ final class Routes {
                 "photo_url", text(u, "photo_url", ""), "image_url", text(u, "photo_url", ""),
                 "point", num(u, "point", 0), "recommend_code", text(u, "recommend_code", ""),
                 "login_type", text(u, "login_type", "email"), "signup_path", text(u, "signup_path", "app"),
-                "registration_date", millis(text(u, "registration_date", null)), "state", bool(u, "dormant") ? 1 : 0,
+                "registration_date", millis(text(u, "registration_date", null)), "state", bool(u, "dormant") ? 4 : 1, // the state index the app stores (JoinErrorCode: 1 a member, 4 a dormant one)
                 "grade", text(u, "grade", ""), "phone", text(u, "phone", ""),
                 "coupon_count", userList2(u, "coupon_ids").size(), "coupons", purchases(u), "notification_settings", push,
                 "text", text(u, "text", ""), "grade_info", gradeInfo(text(u, "grade", "")));
@@ -778,22 +779,25 @@ final class Routes {
         on("POST", "users/modify", r -> {
             JsonObject u = user(r);
             for (String k : new String[]{"nickname", "name", "gender", "birth_date", "height", "weight", "text", "phone"}) {
-                String v = field(r.body, k, toCamel(k));
-                if (v != null) {
+                String v = field(r.body, k, toCamel(k), "phone".equals(k) ? "telephone" : k);
+                if (v != null && !(v.isEmpty() && ("height".equals(k) || "weight".equals(k)))) {
                     u.addProperty(k, v);
                 }
             }
             if (num(r.body, "_files", 0) > 0) {
                 u.addProperty("photo_url", "https://image.shop.example/profile/" + text(u, "id", "") + "-" + s.nextId("photo") + ".png");
             }
-            return profile(u);
+            // the saved profile in the edit page's own form (EditableProfileData: UserProfileData's names)
+            return obj("name", text(u, "name", ""), "birthDate", text(u, "birth_date", ""), "gender", text(u, "gender", ""),
+                    "height", text(u, "height", ""), "weight", text(u, "weight", ""), "email", text(u, "email", ""),
+                    "telephone", text(u, "phone", ""), "verificationType", 0, "typeValue", "", "updateName", text(u, "name", ""));
         });
         Handler password = r -> {
             JsonObject u = user(r);
             String current = field(r.body, "password", "current_password", "old_password", "currentPassword");
             String next = field(r.body, "new_password", "newPassword", "change_password", "password_new");
             if (current != null && !current.equals(text(u, "password", ""))) {
-                throw new ApiError(400, 4001, "current password does not match");
+                throw new ApiError(400, 4011, "current password does not match");
             }
             if (next == null || next.isEmpty()) {
                 throw new ApiError(400, 4002, "new password missing");
@@ -827,9 +831,10 @@ final class Routes {
             return login(u);
         });
         Handler sns = r -> {
-            String snsId = field(r.body, "sns_id", "snsId", "id", "token", "access_token");
+            // the log-in's provider id: "sns-service-id" in the body (Kakao's POST) or the query (GET), as LoginViewModel sends it
+            String snsId = field(r.body, "sns-service-id", "sns_id", "snsId", "id", "token", "access_token");
             if (snsId == null) {
-                snsId = r.q("sns_id", "token", "access_token");
+                snsId = r.q("sns-service-id", "sns_id", "token", "access_token");
             }
             for (JsonElement e : s.list("users")) {
                 for (JsonElement a : userList2(e.getAsJsonObject(), "sns_accounts")) {
@@ -839,7 +844,8 @@ final class Routes {
                     }
                 }
             }
-            throw new ApiError(400, 4040, "no account linked to this " + r.p.get("sns_type") + " login");
+            // no member holds it: meta code 0, which the app reads as a new member (LoginViewModel: 비가입자 -> the join)
+            return envelope(0, "no account linked to this " + r.p.get("sns_type") + " login", JsonNull.INSTANCE);
         };
         on("GET", "users/sns/{sns_type}", sns);
         on("POST", "users/sns/{sns_type}", sns);
@@ -887,6 +893,10 @@ final class Routes {
             out.addProperty("name", text(u, "name", ""));
             out.addProperty("phone", text(u, "phone", ""));
             out.addProperty("is_agreed", text(u, "phone", null) != null);
+            // the join's complete page (JoinForm: its texts and the one button that ends the join)
+            out.add("join_form", obj("title", "가입 축하 " + num(s.object("meta"), "signup_point", 0) + "포인트가 지급됐어요",
+                    "subtitle", text(u, "email", "") + "님, 회원가입이 완료됐어요", "image_url", "https://image.shop.example/common/join.png", "single_button", true,
+                    "bottom_button_text", "쇼핑 시작하기", "email", text(u, "email", ""), "token", text(out, "access_token", "")));
             return out;
         });
         on("POST", "users/delete", r -> {
@@ -939,8 +949,9 @@ final class Routes {
         };
         on("POST", "users/find-id", findId);
         on("POST", "users/find-id/verification", findId);
-        on("POST", "users/find-password", findId);
-        on("POST", "users/find-password/verification", r -> {
+        // find password: by the typed id and the identity verification (its result id) or the SMS code
+        // (certification_id, telephone): the answer FoundUserInfoFragment shows
+        Handler findPassword = r -> {
             // the member by the typed id: "name" (e-mail or username), else "email" / "id"
             JsonObject u = null;
             for (String key : new String[]{"name", "email", "id"}) {
@@ -963,7 +974,9 @@ final class Routes {
             }
             return obj("id", text(u, "id", ""), "name", text(u, "name", ""), "nickname", text(u, "nickname", ""),
                     "type", type, "password", "B".equals(type) ? pw : null);
-        });
+        };
+        on("POST", "users/find-password", findPassword);
+        on("POST", "users/find-password/verification", findPassword);
         Handler transform = r -> {
             JsonObject u = user(r);
             u.addProperty("username", r.p.containsKey("name") ? r.p.get("name") : r.p.get("username"));
@@ -997,10 +1010,13 @@ final class Routes {
             JsonObject p = pushSettings(u);
             boolean on = r.method.equals("POST");
             List<String> types = split(r.q("type", "push_type", "kind"));
-            for (String type : types.isEmpty() ? List.of("marketing") : types) {
-                String key = type.startsWith("is_") ? type : "is_" + snake(type);
-                p.addProperty(key, on);
-                p.addProperty(key.replaceFirst("^is_", "") + "_updated_time", System.currentTimeMillis() / 1000);
+            // the settings' types (all, app, email, sms, new_night) under the names the app reads (NotificationSettings)
+            for (String type : types.isEmpty() ? List.of("all") : types) {
+                List<String> keys = type.startsWith("is_") ? List.of(type) : PUSH_KEYS.getOrDefault(type, List.of("is_" + snake(type)));
+                for (String key : keys) {
+                    p.addProperty(key, on);
+                    p.addProperty(key.replaceFirst("^is_", "") + "_updated_time", System.currentTimeMillis() / 1000);
+                }
             }
             return obj("completed_time", System.currentTimeMillis() / 1000, "push", p);
         };
@@ -1230,7 +1246,7 @@ final class Routes {
                 return obj("is_verified", true, "certification_id", "C" + s.nextId("cert"));
             }
         }
-        throw new ApiError(400, 4003, "the certification code does not match");
+        throw new ApiError(400, 4008, "the certification code does not match");
     }
 
     // ---------------------------------------------------------------- catalog: products, categories, search, sellers, brands
@@ -2010,6 +2026,12 @@ final class Routes {
         }
         throw new ApiError(404, 404, "order item not found");
     }
+
+    /** the consent flags each push type of POST / DELETE users/push turns (the settings rows' types). */
+    private static final Map<String, List<String>> PUSH_KEYS = Map.of(
+            "all", List.of("is_marketing", "is_marketing_email", "is_marketing_sms"), "app", List.of("is_marketing"),
+            "email", List.of("is_marketing_email"), "sms", List.of("is_marketing_sms"), "new_night", List.of("is_night"),
+            "night", List.of("is_night"));
 
     /** SNS log-in types by the server's one-letter code (the app's LoginType values); B = e-mail. */
     private static final Map<String, String> SNS_NAMES = Map.of("K", "kakao", "N", "naver", "F", "facebook", "G", "google",

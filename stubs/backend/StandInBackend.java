@@ -141,8 +141,9 @@ public final class StandInBackend {
     private void handle(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             byte[] body = in.readAllBytes();
-            if (isMemberPage(ex)) {
-                byte[] page = MEMBER_PAGE.getBytes(StandardCharsets.UTF_8);
+            String memberPage = memberPage(ex);
+            if (memberPage != null) {
+                byte[] page = memberPage.getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, page.length);
                 try (OutputStream os = ex.getResponseBody()) {
@@ -170,31 +171,55 @@ public final class StandInBackend {
         }
     }
 
-    // ---- the member web page the app's log-in / sign-up WebView opens (GET / and /login on the
-    // member hosts): a form for id + password that posts users/login on the same host and hands the
-    // returned token to the app's JS bridge (NATIVE_BRIDGE.eventJavaScriptHandler, LOGIN_COMPLETE) ----
+    // ---- the member web pages the app's WebViews open on the member hosts (GET): the log-in page (/login: id +
+    // password, POST users/login), the sign-up page (/: e-mail, id, password, name, POST users/signup), each handing
+    // the returned token to the app's JS bridge (NATIVE_BRIDGE.eventJavaScriptHandler, LOGIN_COMPLETE, in the
+    // LoginCallbackData names button_name / event_value), and the identity verification page (v2/users/verification:
+    // name + phone, POST users/verification/phone, then the success address with the answer's cert_code, which
+    // CertificationFragment watches) ----
 
-    private static boolean isMemberPage(HttpExchange ex) {
+    private static String memberPage(HttpExchange ex) {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
         String path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
-        return "GET".equals(ex.getRequestMethod()) && host.contains("member") && host.endsWith(".shop.example")
-                && (path.isEmpty() || path.equals("login"));
+        if (!"GET".equals(ex.getRequestMethod()) || !host.contains("member") || !host.endsWith(".shop.example")) {
+            return null;
+        }
+        switch (path) {
+            case "login":
+                return page("Log in", "<input name=\"id\" placeholder=\"ID (e-mail)\">"
+                        + "<input name=\"password\" type=\"password\" placeholder=\"Password\"><button type=\"submit\">Log in</button>",
+                        "/v2/users/login", "{id:f.id.value,password:f.password.value}", "LOGIN_COMPLETE");
+            case "":
+                return page("Sign up", "<input name=\"email\" placeholder=\"E-mail\"><input name=\"login_id\" placeholder=\"ID\">"
+                        + "<input name=\"password\" type=\"password\" placeholder=\"Password\"><input name=\"name\" placeholder=\"Name\">"
+                        + "<button type=\"submit\">Sign up</button>", "/v2/users/signup",
+                        "{email:f.email.value,login_id:f.login_id.value,password:f.password.value,name:f.name.value}", "LOGIN_COMPLETE");
+            case "v2/users/verification":
+                return page("Verification", "<input name=\"name\" placeholder=\"Name\"><input name=\"phone\" placeholder=\"Phone\">"
+                        + "<button type=\"submit\">Verify</button>", "/v2/users/verification/phone",
+                        "{name:f.name.value,phone:f.phone.value}", null);
+            default:
+                return null;
+        }
     }
 
-    static final String MEMBER_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-            + "<meta name=\"viewport\" content=\"width=device-width\"><title>Log in</title></head><body>"
-            + "<form id=\"f\"><input name=\"id\" placeholder=\"ID (e-mail)\">"
-            + "<input name=\"password\" type=\"password\" placeholder=\"Password\">"
-            + "<button type=\"submit\">Log in</button></form><p id=\"msg\"></p><script>"
-            + "document.getElementById('f').onsubmit=function(e){e.preventDefault();"
-            + "var x=new XMLHttpRequest();x.open('POST','/v2/users/login');"
-            + "x.setRequestHeader('Content-Type','application/json');"
-            + "x.onload=function(){var r=JSON.parse(x.responseText);"
-            + "if(x.status==200&&r.data&&r.data.access_token){NATIVE_BRIDGE.eventJavaScriptHandler('CLICK_EVENT',"
-            + "JSON.stringify({buttonName:'LOGIN_COMPLETE',eventValue:r.data.access_token}));}"
-            + "else{document.getElementById('msg').textContent=(r.meta&&r.meta.message)||'error';}};"
-            + "x.send(JSON.stringify({id:this.id.value,password:this.password.value}));};"
-            + "</script></body></html>";
+    /** A form page whose submit posts [body] as JSON to [post]; the answer goes to the bridge as [button] (with its
+     * access_token), or, with no button, the page opens the verification success address with its cert_code. */
+    private static String page(String title, String fields, String post, String body, String button) {
+        String done = button != null
+                ? "r.data&&r.data.access_token){NATIVE_BRIDGE.eventJavaScriptHandler('CLICK_EVENT',"
+                        + "JSON.stringify({button_name:'" + button + "',event_value:r.data.access_token}));}"
+                : "r.data&&r.data.cert_code){location.href='/v2/users/verification/success/'+r.data.cert_code;}";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body>"
+                + "<form id=\"f\">" + fields + "</form><p id=\"msg\"></p><script>"
+                + "document.getElementById('f').onsubmit=function(e){e.preventDefault();var f=this;"
+                + "var x=new XMLHttpRequest();x.open('POST','" + post + "');"
+                + "x.setRequestHeader('Content-Type','application/json');"
+                + "x.onload=function(){var r=JSON.parse(x.responseText);if(x.status==200&&" + done
+                + "else{document.getElementById('msg').textContent=(r.meta&&r.meta.message)||'error';}};"
+                + "x.send(JSON.stringify(" + body + "));};</script></body></html>";
+    }
 
     // ---- CONNECT proxy: tunnels *.shop.example to the HTTPS server, refuses other hosts ----
 

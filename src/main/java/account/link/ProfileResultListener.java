@@ -8,7 +8,7 @@ import app.share2.DialogHelper;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog callback shared by two screens; kind selects which one, with 0 meaning the profile edit

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import app.share2.DialogHelper;
 
-import b0.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
 import ch.ValueHolder;
@@ -16,7 +16,7 @@ import hiver.response.UserProfileData;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.my.setting.config.SettingConfigViewModel;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 import x8.BuildersKt;
 

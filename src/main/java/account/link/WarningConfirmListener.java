@@ -12,7 +12,7 @@ import h5.ViewBinding;
 
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 
-import s3.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * After the user confirms the warning dialog, marks the name input as invalid and moves the cursor

@@ -74,6 +74,12 @@ public interface FileUploadApi {
     /** PATCH users/sns/account/{sns_account_id}/off: unlinks one SNS account (putSNSLinkOff); Result&lt;RootData&gt;. */
     DeferredRequest<Result<Object>> putSnsLinkOff(String token, String snsAccountId);
 
+    /**
+     * POST users/modify (the profile edit's save, PostUsersModifyLambda): the edited profile as the json part, and
+     * the picked photo (none: an empty file part); Result&lt;ProfileResponse&gt;.
+     */
+    DeferredRequest<Result<hiver.response.ProfileResponse>> uploadFile(String userId, hiver.response.UserProfileData profile, java.io.File file);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {

@@ -352,28 +352,32 @@ public interface UserProfileStore {
         return getMarketingPush();
     }
 
+    /** The settings' app marketing push row (SettingViewModel.isNightSettingOn): is_marketing. */
     default String getNightPushStatus() {
-        return getNightMarketingPush();
+        return getMarketingPush();
     }
 
     default String getNightPushNotificationStatus() {
         return getNightMarketingPush();
     }
 
+    /** The SMS row (isNightMarketingOn): is_marketing_sms. */
     default String getNightMarketingStatus() {
-        return getNightMarketingPush();
+        return getMarketingSmsPush();
     }
 
     default String getMarketingNightStatus() {
         return getNightMarketingPush();
     }
 
+    /** The night benefit row (pushAgreeStatus): is_night. */
     default String getPushAgreeStatus() {
         return getNightMarketingPush();
     }
 
+    /** The e-mail row (isNightRemindOn): is_marketing_email. */
     default String getNightRemindStatus() {
-        return getNightMarketingPush();
+        return getMarketingEmailPush();
     }
 
     default JoinErrorCode getAccountStatus() {
@@ -419,6 +423,22 @@ public interface UserProfileStore {
 
     default void setNotificationSettings(NotificationSettings settings) {
         setPushSettings(settings);
+    }
+
+    /** The profile save's reset (PostUsersModify, resetFlag set): the stored state goes back to UNKNOWN. */
+    default void resetProfile() {
+        resetUserState();
+    }
+
+    /** The member's point as the profile save stores it. */
+    default void setPoint(int point) {
+        setMemberPoint(point);
+    }
+
+    /** The saved profile (the answer of users/modify): its birth date and gender are kept. */
+    default void cacheProfile(hiver.response.UserProfileData profile) {
+        setBirthday(profile.birthDate);
+        setGender(profile.gender);
     }
 
     default void setMemberCoupon(int count) {

@@ -10,6 +10,7 @@ import app.bookmark.callback.TextProvider
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.maintenance.MaintenanceInfo
+import data.model.error.MaintenanceInfo2
 import common.ViewEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -157,9 +158,11 @@ abstract class BaseViewModel2 : ViewModel(), KoinComponent {
 
     /** Maintenance and logout go to the app; any other error to the screen. */
     fun handleNetworkResult(error: Result.Error, tag: String?) {
-        when (error.type) {
+        // HTTP 521 (서버 점검): the request code hands the period on as MaintenanceInfo2, with code "521" and no type.
+        when (if (error.code == "521") ErrorCode.MAINTENANCE else error.type) {
             ErrorCode.MAINTENANCE ->
-                (error.data as? MaintenanceInfo)?.let { maintenanceManager.value.showMaintenance(it) }
+                (error.data as? MaintenanceInfo ?: (error.data as? MaintenanceInfo2)?.data)
+                    ?.let { maintenanceManager.value.showMaintenance(it) }
 
             ErrorCode.LOGOUT -> maintenanceManager.value.logout(null)
             else -> showError(error, tag)

@@ -3,6 +3,7 @@ package app.base
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.maintenance.MaintenanceInfo
+import data.model.error.MaintenanceInfo2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,9 +30,9 @@ class SystemErrorFilter(
         override suspend fun emit(value: Any?) {
             val filtered = when (value) {
                 is Result.Error -> {
-                    when (value.type) {
+                    when (if (value.code == "521") ErrorCode.MAINTENANCE else value.type) {
                         ErrorCode.MAINTENANCE -> {
-                            (value.data as? MaintenanceInfo)?.let {
+                            (value.data as? MaintenanceInfo ?: (value.data as? MaintenanceInfo2)?.data)?.let {
                                 (viewModel.maintenanceManager.value as ActivityProvider).showMaintenance(it)
                             }
                             // Returns true even when data is not MaintenanceInfo, so the error is

@@ -89,8 +89,8 @@ public final class PushStatus {
 
         static {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.PushStatus", INSTANCE, 2);
-            desc.addElement("timestamp", true);
-            desc.addElement("settings", true);
+            desc.addElement("completed_time", true);
+            desc.addElement("push", true);
             descriptor = desc;
         }
 

@@ -35,6 +35,8 @@ public final class SnsUser {
     public String memberNo;
     public boolean isAgreed;
     public String phone;
+    /** The completion page of a join (the sign-up answer's join_form), as the join's complete page reads it. */
+    public kr.co.quaroro.data.JoinForm joinForm;
 
     public SnsUser() {
         this(null, null, null, null, null, false, 0, 0);
@@ -141,7 +143,7 @@ public final class SnsUser {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.SnsUser", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.SnsUser", INSTANCE, 13);
             desc.addElement("user_id", true);
             desc.addElement("email", true);
             desc.addElement("access_token", true);
@@ -154,6 +156,7 @@ public final class SnsUser {
             desc.addElement("member_no", true);
             desc.addElement("is_agreed", true);
             desc.addElement("phone", true);
+            desc.addElement("join_form", true);
             descriptor = desc;
         }
 
@@ -179,7 +182,8 @@ public final class SnsUser {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kr.co.quaroro.data.JoinForm.Companion.serializer())
             };
         }
 
@@ -206,6 +210,7 @@ public final class SnsUser {
             String memberNo = null;
             boolean isAgreed = false;
             String phone = null;
+            kr.co.quaroro.data.JoinForm joinForm = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -256,6 +261,9 @@ public final class SnsUser {
                     case 11:
                         phone = (String) input.decodeNullableSerializableElement(desc, 11, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, phone);
                         break;
+                    case 12:
+                        joinForm = (kr.co.quaroro.data.JoinForm) input.decodeNullableSerializableElement(desc, 12, (KSerializer) kr.co.quaroro.data.JoinForm.Companion.serializer(), joinForm);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -266,6 +274,7 @@ public final class SnsUser {
             user.memberNo = memberNo;
             user.isAgreed = isAgreed;
             user.phone = phone;
+            user.joinForm = joinForm;
             return user;
         }
 

@@ -45,6 +45,8 @@ public final class UserInfo3 {
     public final hiver.response.UserPurchases coupons;
     /** The member's grade (the MY page's grade card); null when the answer carries none. */
     public final Grade gradeInfo;
+    /** The member's phone number (users/self "phone"), as the profile edit page shows it. */
+    public String phone;
 
     public UserInfo3() {
         this(null, null, null, null, null, null, null, null, 0, 0, null, 0L, null, null, null, 0L, 0, null, null, null);
@@ -242,7 +244,7 @@ public final class UserInfo3 {
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.UserInfo3", INSTANCE, 21);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("hiver.response.UserInfo3", INSTANCE, 22);
             desc.addElement("id", true);
             desc.addElement("user_id", true);
             desc.addElement("name", true);
@@ -264,6 +266,7 @@ public final class UserInfo3 {
             desc.addElement("coupon_info", true);
             desc.addElement("coupons", true);
             desc.addElement("grade_info", true);
+            desc.addElement("phone", true);
             descriptor = desc;
         }
 
@@ -298,7 +301,8 @@ public final class UserInfo3 {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.NotificationSettings.Companion.serializer()),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.CouponInfo.Companion.serializer()),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(hiver.response.UserPurchases.Companion.serializer()),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Grade.GradeSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Grade.GradeSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
             };
         }
 
@@ -334,6 +338,7 @@ public final class UserInfo3 {
             hiver.response.CouponInfo couponInfo = null;
             hiver.response.UserPurchases coupons = null;
             Grade gradeInfo = null;
+            String phone = null;
             while (true) {
                 int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -413,12 +418,17 @@ public final class UserInfo3 {
                     case 20:
                         gradeInfo = input.decodeNullableSerializableElement(desc, 20, Grade.GradeSerializer.INSTANCE, gradeInfo);
                         break;
+                    case 21:
+                        phone = (String) input.decodeNullableSerializableElement(desc, 21, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, phone);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
-            return new UserInfo3(id, userId, name, nickname, email, gender, birthDate, birthInfo, height, weight, photoUrl, point, recommendCode, loginType, signupPath, registrationDate, state, notificationSettings, couponInfo, coupons, gradeInfo);
+            UserInfo3 user = new UserInfo3(id, userId, name, nickname, email, gender, birthDate, birthInfo, height, weight, photoUrl, point, recommendCode, loginType, signupPath, registrationDate, state, notificationSettings, couponInfo, coupons, gradeInfo);
+            user.phone = phone;
+            return user;
         }
 
         @Override

@@ -9,6 +9,16 @@ package hiver.response;
 public final class UserProfileData {
     public static final Companion Companion = new Companion();
     public final String name;
+    /** What the save step (PostUsersModify) reads besides the sent fields: the reset flag, the coupon count and the
+     * point as text (empty: 0); the edit page sends none of them. */
+    public int resetFlag;
+    public String couponCount = "";
+    public String point = "";
+
+    /** The birth date under the name the save step reads. */
+    public final String getBirthday() {
+        return birthDate;
+    }
 
     public final String birthDate;
 

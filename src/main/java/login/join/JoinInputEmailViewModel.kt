@@ -117,6 +117,7 @@ class JoinInputEmailViewModel(
                                 // The phone number is copied only when user.isAgreed is true;
                                 // otherwise joinFlowData keeps whatever phone it already had.
                                 if(user.isAgreed) { joinFlowData.phone = user.phone }
+                                joinFlowData.joinForm = user.joinForm
 
                                 joinFlowLiveData.value = joinFlowData
                             }

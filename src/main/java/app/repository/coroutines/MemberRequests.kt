@@ -8,6 +8,10 @@ import app.flow.share.DeferredRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The member requests (app.api2.FileUploadApi) over MemberRepositoryImpl: each method wraps the
@@ -69,6 +73,17 @@ class MemberRequests(
 
     override fun requestUsersSelf(token: String?): DeferredRequest<Result<GcmIdListResponse>> =
         deferred<Result<Any>> { getUsersSelfDevicesSuspend(repository, token.orEmpty()) } as DeferredRequest<Result<GcmIdListResponse>>
+
+    override fun uploadFile(userId: String?, profile: hiver.response.UserProfileData?, file: java.io.File?): DeferredRequest<Result<hiver.response.ProfileResponse>> =
+        deferred {
+            val json = kotlinx.serialization.json.Json.encodeToString(hiver.response.EditableProfileSerializer, profile!!)
+                .toRequestBody("application/json".toMediaType())
+            val part = ch.i0_2<MultipartBody.Part>().apply {
+                a = if (file == null) MultipartBody.Part.createFormData("file", "")
+                else MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+            }
+            PostUsersModifyLambda(repository, userId.orEmpty(), json, part).invoke(this)
+        }
 
     override fun putSnsLinkOff(token: String?, snsAccountId: String?): DeferredRequest<Result<Any>> =
         deferred<Result<Any?>> { emitAll(repository.putSNSLinkOff(token.orEmpty(), snsAccountId.orEmpty())) } as DeferredRequest<Result<Any>>

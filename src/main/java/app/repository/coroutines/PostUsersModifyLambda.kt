@@ -7,11 +7,11 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
-import app.response.UserDto
-import app.flow.share.f_2
+import hiver.response.ProfileResponse as UserDto
+import kotlinx.coroutines.flow.FlowCollector as f_2
 import ch.i0_2
-import ct.b0_2
-import ct.u_2.c_2
+import okhttp3.RequestBody as b0_2
+import okhttp3.MultipartBody.Part as c_2
 import kotlinx.serialization.json.Json
 
 // 회원 수정 하기
@@ -49,7 +49,7 @@ class PostUsersModifyLambda(
                     if (response.raw().code == 521) {
                         // 서버 점검
                         val data = json.decodeFromString<MaintenanceInfo2>(errorStr)
-                        Result.Error<UserDto>(
+                        Result.Error(
                             error = rootData.meta,
                             code = response.raw().code.toString(),
                             message = rootData.meta?.message,
@@ -85,7 +85,7 @@ class PostUsersModifyLambda(
                                 // The same error text is parsed again as ServiceMemberInfo. A
                                 // mismatch ends in the -2 error.
                                 val data = json.decodeFromString<ServiceMemberInfo>(errorStr)
-                                Result.Error<UserDto>(
+                                Result.Error(
                                     code = "$code",
                                     message = message,
                                     data = data,
@@ -136,7 +136,7 @@ class PostUsersModifyLambda(
                         Logger.warn("\uc11c\ubc84 \uc810\uac80")
                         // 서버 점검이자 성공일 경우
                         val data = json.decodeFromString<MaintenanceInfo2>(body)
-                        Result.Error<UserDto>(
+                        Result.Error(
                             error = rootData.meta,
                             data = data.data,
                             type = ErrorCode.MAINTENANCE
@@ -163,6 +163,6 @@ class PostUsersModifyLambda(
             Result.Error(exception = e, message = errorMessage)
         }
         // Every path reaches this single emission, so the collector receives one result per call.
-        collector.a(result)
+        collector.emit(result)
     }
 }

@@ -15,6 +15,9 @@ import kr.co.fenlerex.core.widget.input.BdsInput
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
+import kr.co.lorlevo.compose.ComposeNodes
+import popup.ModalPopup
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.noProgressDialog
@@ -121,6 +124,15 @@ class FindPasswordJobsTest {
         }
         assertTrue("the page takes the sent code's answer", phoneFragment.codeExpiryTimer != null)
         val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01012345678" }["code"].asString
+        // A mistyped code: the app's invalid-code notice (the server's 4008).
+        phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code.reversed() + "1")
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
+        idleUntil { findFragment<ModalPopup>(login)?.dialog?.isShowing == true }
+        val notice = ComposeNodes.viewTexts(findFragment<ModalPopup>(login)!!.dialog!!.window!!.decorView)
+        assertTrue("the page shows $notice", "인증번호가 올바르지 않아요." in notice)
+        findFragment<ModalPopup>(login)!!.dismissNow()
+
         phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
@@ -128,5 +140,10 @@ class FindPasswordJobsTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
         assertEquals(R.id.foundUserInfoFragment, host.navController.currentDestination?.id)
         assertTrue("the account check's progress dialog is gone", noProgressDialog(login))
+        // mina is an e-mail member: the page shows the temporary password the server issued.
+        val mina = backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }
+        val found = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(mina["password"].asString, found.findViewById<TextView>(R.id.tv_password_content)!!.text.toString())
+        assertTrue(mina["password"].asString.startsWith("Tmp"))
     }
 }

@@ -101,5 +101,15 @@ class JoinJobsTest {
         // The e-mail step keeps the new member's key from the answer (JoinInputEmailViewModel: tokenStorage.markAsRead).
         val kept = GlobalContext.get().get<UserProfileStore>().getUserId()
         assertEquals(member["access_token"].asString, kept)
+        // The complete page shows the join's form (the sign-up answer's join_form), and its button ends the join.
+        val complete = screen()!!.requireView()
+        assertEquals("newbie@shop.example님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("가입 축하 2000포인트가 지급됐어요", complete.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        val button = complete.findViewById<TextView>(R.id.btn_bottom)!!
+        assertEquals("쇼핑 시작하기", button.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button.performClick()
+        waitFor("the button ends the join") { login.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 }

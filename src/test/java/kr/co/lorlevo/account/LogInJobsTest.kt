@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Log-in against the stand-in backend: the member web page's log-in (A2, LoginWebActivity as the
@@ -133,6 +134,13 @@ class LogInJobsTest {
         val view = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
 
         view.findViewById<EditText>(R.id.et_login_id)!!.setText("mina@shop.example")
+        // A wrong password: the app's message for the server's 4010, and the page stays.
+        view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass12345")
+        view.findViewById<Button>(R.id.btn_login)!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(login) }
+        assertEquals("요청 주신 정보와 동일한 회원 정보가 없습니다. 다시 한번 확인해 주세요.", ShadowToast.getTextOfLatestToast())
+        assertTrue(!login.isFinishing)
+
         view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass1234")
         view.findViewById<Button>(R.id.btn_login)!!.performClick()
         idleUntil { login.isFinishing && noProgressDialog(login) }

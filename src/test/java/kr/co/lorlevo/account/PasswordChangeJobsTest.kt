@@ -71,7 +71,14 @@ class PasswordChangeJobsTest {
         val screen = host.childFragmentManager.primaryNavigationFragment
         assertTrue("MY shows ${screen?.javaClass?.name}", screen is PasswordFragment)
 
-        change(screen!!, "pass1234", "Newpass12!")
+        // A mistyped current password: the app's message for the server's 4011, and the password stays.
+        change(screen!!, "pass9999", "Newpass12!")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(root) }
+        assertEquals("기존 비밀번호를 다시 확인해 주세요.", ShadowToast.getTextOfLatestToast())
+        assertEquals("pass1234", minasPassword())
+
+        Thread.sleep(1_100) // the button drops a second tap within a second of real time (throttleFirst)
+        change(screen, "pass1234", "Newpass12!")
         idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment && noProgressDialog(root) }
         assertEquals("Newpass12!", minasPassword())
         assertTrue("the change's progress dialog is gone", noProgressDialog(root))

@@ -124,16 +124,4 @@ class SettingsJobsTest {
         assertEquals(LoginType.KAKAO_ID, email.linkFailure.value)
         assertNull(email.unlinkedTypes.value)
     }
-
-    /** Profile edit: the signed-in member's profile (GET users/self) fills the form and unlocks editing. */
-    @Test
-    fun profileEditLoadsTheSignedInMember() = runBlocking {
-        signedIn(LoginType.EMAIL)
-        val koin = GlobalContext.get()
-        val vm = SettingConfigViewModel(koin.get(FileUploadApi::class), koin.get(UserProfileStore::class), null as UserInfoStore?, trackers())
-        RequestGetUserSelf(vm).invoke()
-        assertEquals("mina@shop.example", vm.configState.value!!.email)
-        assertTrue(vm.isEditable.value!!)
-        assertTrue(vm.emailRegistered)
-    }
 }

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The start chain under the manifest's own application (HiverApplication, Koin's AppModules):
  * the launcher, intro -> root against the stand-in backend, and the app-wide answers to a forced
- * update, announced maintenance (meta 503) and an expired session (meta 401).
+ * update, maintenance (HTTP 521, and meta 503) and an expired session (meta 401).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -137,14 +137,26 @@ class StartChainTest {
         val shown = shownTexts(shownDialog(intro))
         assertTrue("the intro shows $shown", shown.containsAll(listOf(update, intro.getString(R.string.start_intro_update))))
         assertNull(shadowOf(intro).nextStartedActivity)
+        // 업데이트 opens the app's store page (the package versions names) and closes the app.
+        (shownDialog(intro)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=kr.co.lorlevo", shadowOf(intro).nextStartedActivity?.dataString)
+        settleUntil { intro.isFinishing }
+        assertTrue(intro.isFinishing)
     }
 
+    /** Server maintenance: every call answers HTTP 521 with the period (the request code's 서버 점검). */
     @Test
-    fun announcedMaintenanceOpensTheMaintenanceScreen() {
-        // Maintenance as the app's repositories read it: HTTP 200 with meta code 503 and the period.
+    fun maintenanceByHttp521OpensTheMaintenanceScreenWithItsPeriod() = maintenanceOpensTheScreen(null)
+
+    /** The other form the repositories read: HTTP 200 with meta code 503 and the period. */
+    @Test
+    fun announcedMaintenanceByMeta503OpensTheMaintenanceScreen() = maintenanceOpensTheScreen("meta503")
+
+    private fun maintenanceOpensTheScreen(form: String?) {
         backend.store().setMaintenance(JsonObject().apply {
             addProperty("start_time", 1767225600L); addProperty("end_time", 1767247200L)
-            addProperty("form", "meta503")
+            form?.let { addProperty("form", it) }
         })
         asGuest()
         startIntro()

@@ -70,8 +70,13 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
         binding.btnGoogle.setOnClickListener { startSocialLogin(LoginType.GOOGLE) }
         binding.btnFacebook.setOnClickListener { startSocialLogin(LoginType.FACE_BOOK) }
         binding.tvSignUp.setOnClickListener { startEmailSignUp() }
+        // The log-in page's find links: find id (FindIdFragment's tabs) and find password.
+        view.findViewById<View>(R.id.tv_login_find_id)!!.setOnClickListener { findNavController().navigate(R.id.action_to_find_id) }
+        view.findViewById<View>(R.id.tv_login_find_password)!!.setOnClickListener { findNavController().navigate(R.id.action_to_find_pw) }
 
         viewModel.loginEvent.observe(viewLifecycleOwner) { content -> onLoginEvent(content) }
+        // A refused log-in (a wrong id or password, meta 4010) shows the app's message for its code.
+        viewModel.popupLiveData.observe(viewLifecycleOwner) { popup -> popup?.first?.getMessageOrDefault()?.let { showToast(it) } }
     }
 
     private fun startSocialLogin(type: LoginType) {

@@ -27,6 +27,9 @@ class MemberRepositoryImpl(
     /** The account client, as the SNS link requests name it. */
     val apiClient: UserAccountApi get() = userAccountApi
 
+    /** The account client, as the profile save (users/modify) names it. */
+    val userApi: UserAccountApi get() = userAccountApi
+
     /** The account client, as the point requests name it. */
     val memberApi: UserAccountApi get() = userAccountApi
 }

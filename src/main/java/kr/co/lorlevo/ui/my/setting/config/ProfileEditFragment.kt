@@ -3,7 +3,15 @@ package kr.co.lorlevo.ui.my.setting.config
 import account.link.BirthDateSetListener
 import account.link.BirthDatePickerDismissListener
 import account.link.BirthDatePickerShowListener
+import account.link.ProfileSaveListener
 import account.link.RequestGetUserSelf
+import app.extensions.showDialog
+import app.share2.DialogHelper
+import ch.ValueHolder
+import hiver.response.UserInfo3
+import hiver.response.UserProfileData
+import java.io.File
+import kr.co.quaroro.data.VerificationType
 import account.link.VerificationCountdownTimer
 import android.app.DatePickerDialog
 import android.os.Bundle
@@ -167,20 +175,71 @@ class ProfileEditFragment : BaseFragment<ProfileEditBinding, SettingConfigViewMo
         viewModel.resetEvent.observe(viewLifecycleOwner) {
             viewModel.selectedIndex.value = -2
         }
-        // Number verified: the phone field is fixed and the member may save.
-        viewModel.isEditable.observe(viewLifecycleOwner) { verified ->
-            if (verified == true) {
+        // Number verified (RequestVerify hands on the verification id): the phone field is fixed and the member may save.
+        viewModel.nickname.observe(viewLifecycleOwner) { verificationId ->
+            if (!verificationId.isNullOrEmpty()) {
                 isProcessing = false
                 setViewState(ViewState.VERIFIED)
                 showToast(getString(R.string.join_auth_complete))
             }
         }
+        // The loaded profile (RequestGetUserSelf) fills the form.
+        viewModel.configState.observe(viewLifecycleOwner) { user -> if (user != null) fill(binding, user) }
+        view.findViewById<View>(R.id.btn_profile_save)!!.setOnClickListener { confirmSave(binding) }
         viewModel.saveState.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
 
         viewLifecycleOwner.lifecycleScope.launch { RequestGetUserSelf(viewModel).invoke() }
     }
+
+    private fun fill(binding: ProfileEditBinding, user: UserInfo3) {
+        binding.emailInput.getEditText().setText(user.email.orEmpty())
+        updateName(user.name.orEmpty())
+        binding.addressInput.getEditText().setText(user.phone.orEmpty())
+        binding.passwordInput.getEditText().setText(if (user.height > 0) user.height.toString() else "")
+        binding.extraInput.getEditText().setText(if (user.weight > 0) user.weight.toString() else "")
+        // The birth date as the date picker shows it (setting_profile_edit_birth_date: year, month, day).
+        binding.genderSelector.selectedText = user.birthDate?.split("-")?.takeIf { it.size == 3 }?.let { (y, m, d) ->
+            getString(R.string.setting_profile_edit_birth_date, y, m.toInt().toString(), d.toInt().toString())
+        }
+        viewModel.selectionMode = when (user.gender) {
+            "M" -> ConfigSelection.Gender.Male
+            "F" -> ConfigSelection.Gender.Female
+            else -> ConfigSelection.Gender.None
+        }
+        binding.regionSelector.selectedText = viewModel.selectionMode.label
+    }
+
+    /** Save: the member confirms, then the edited profile goes to POST users/modify (ProfileSaveListener). */
+    private fun confirmSave(binding: ProfileEditBinding) {
+        val user = viewModel.configState.value ?: return
+        val verified = viewModel.verificationType as? VerificationType.PhoneVerification
+        val gender = when (viewModel.selectionMode) {
+            ConfigSelection.Gender.Male -> "M"
+            ConfigSelection.Gender.Female -> "F"
+            else -> ""
+        }
+        val profile = UserProfileData(
+            binding.nameInput.getEditText().text.toString().trim(), birthDate(binding.genderSelector.selectedText), gender,
+            binding.passwordInput.getEditText().text.toString().trim(), binding.extraInput.getEditText().text.toString().trim(),
+            user.email.orEmpty(), verified?.telephone ?: user.phone.orEmpty(), if (verified != null) 1 else 0,
+            verified?.certificationId.orEmpty(), binding.nameInput.getEditText().text.toString().trim(), null,
+        )
+        showDialog(
+            DialogHelper.newInstance(
+                message = getString(R.string.setting_profile_save_confirm),
+                negativeButtonText = getString(R.string.share_cancel),
+                positiveButtonText = getString(R.string.share_confirm),
+                result = ProfileSaveListener(this, profile, ValueHolder<File>()),
+            )
+        )
+    }
+
+    /** The picked birth date (year, month and day in the selector's text) as yyyy-MM-dd; empty when none. */
+    private fun birthDate(shown: String?): String =
+        Regex("\\d+").findAll(shown.orEmpty()).map { it.value.toInt() }.toList().takeIf { it.size == 3 }
+            ?.let { (y, m, d) -> "%04d-%02d-%02d".format(y, m, d) }.orEmpty()
 
     override fun onDestroyView() {
         codeTimer?.cancel()
