@@ -146,7 +146,8 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
-                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token) || SMS_KEY.equals(r.token)) { // a guest's token, or the app's service key
+                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token) || SMS_KEY.equals(r.token)
+                        || FIND_ID_SMS_KEY.equals(r.token)) { // a guest's token, or the app's service key
                     r.token = "";                                                  // on the find-id / find-password calls
                 }
                 if (!r.token.isEmpty()) {
@@ -227,6 +228,8 @@ final class Routes {
     static final String NO_MEMBER_TOKEN = "bm9hdXRo";
     /** the Authorization of find password's phone tab (its SMS send and code check: findpassword/SendSmsCoroutine's privateKey): no member. */
     static final String SMS_KEY = "3b17176f2eb5fdffb9bafdcc3e4bc192b013813caddccd0aad20c23ed272f076_1423639497";
+    /** the Authorization of find id's phone tab (login/findidbyphone/SendSmsCoroutine's key): no member. */
+    static final String FIND_ID_SMS_KEY = "SMS_SERVICE_KEY_PLACEHOLDER";
 
     static JsonObject envelope(int code, String message, JsonElement data) {
         JsonObject meta = new JsonObject();
@@ -937,12 +940,15 @@ final class Routes {
             return JsonNull.INSTANCE;
         });
         Handler findId = r -> {
-            String key = field(r.body, "phone", "phone_number", "name", "email");
+            String key = field(r.body, "phone", "phone_number", "telephone", "name", "email");
             for (JsonElement e : s.list("users")) {
                 JsonObject u = e.getAsJsonObject();
                 if (key != null && (key.equals(text(u, "phone", null)) || key.equals(text(u, "email", null)))) {
                     String email = text(u, "email", "");
-                    return obj("email", email.replaceAll("(?<=^..)[^@]*", "***"), "registration_date", text(u, "registration_date", ""));
+                    // the found account as the app reads it (FindUserData: id, name, type = the log-in's code)
+                    return obj("id", email.replaceAll("(?<=^..)[^@]*", "***"), "email", email.replaceAll("(?<=^..)[^@]*", "***"),
+                            "name", text(u, "name", ""), "type", snsCode(text(u, "login_type", "email")),
+                            "registration_date", text(u, "registration_date", ""));
                 }
             }
             throw new ApiError(404, 404, "no account found");

@@ -10,8 +10,8 @@ data class FindIdResponse(
     @JvmField @SerialName("data") @Serializable(with = FindUserDataKSerializer::class)
     val result: ApiError? = null,
 ) {
-    /** The found member's id. */
-    val userId: String? get() = result?.id
+    /** The found member (id, name, log-in type ...), as the phone tab hands it to the found-account page. */
+    val userId: ApiError? get() = result
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,7 @@ import kr.co.lorlevo.ui.login.LoginWebFragment
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.login.LoginFragment
 import kr.co.quaroro.ui.login.SocialLoginActivity
+import kr.co.quaroro.ui.join.TermsAndConditionsFragment
 import login.LoginContract
 import login.LoginFlow
 import login.LoginModule
@@ -146,6 +147,41 @@ class LogInJobsTest {
         idleUntil { login.isFinishing && noProgressDialog(login) }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue("the log-in's progress dialog is gone", noProgressDialog(login))
+        assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
+        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
+    }
+
+    /**
+     * The native log-in page's Kakao button (A4): the provider's answer (SocialLoginActivity, a stand-in SDK here) is
+     * looked up by users/sns/{type}: a linked account logs its member in and the page closes with her; an unknown one
+     * goes on to the join's terms.
+     */
+    @Test
+    fun nativeSocialLogInLogsTheLinkedMemberInAndSendsANewOneToTheJoin() {
+        /** The native log-in page, its Kakao button tapped and the provider answering with the account [id]. */
+        fun kakaoAnswers(id: String): Pair<LoginActivity, NavHostFragment> {
+            val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+                .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+            val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(R.id.btn_login_kakao)!!.performClick()
+            idleUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(login).nextStartedActivityForResult
+            assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
+            val kakao = ShareData(LoginType.KAKAO_ID).apply { firstTag = id; secondTag = id; thirdTag = id; fourthTag = id }
+            shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
+                Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = kakao, success = true)))
+            return login to host
+        }
+
+        val (first, host) = kakaoAnswers("kakao-new-77")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment && noProgressDialog(first) }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment)
+
+        val (login, _) = kakaoAnswers("kakao-1001")
+        idleUntil { login.isFinishing && noProgressDialog(login) }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
         assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
     }

@@ -1,0 +1,76 @@
+package kr.co.lorlevo.account
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.fenlerex.core.widget.button.BdsButton
+import kr.co.fenlerex.core.widget.field.BdsFieldInput
+import kr.co.fenlerex.core.widget.input.BdsInput
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.finduser.FoundUserInfoFragment
+import kr.co.quaroro.ui.finduser.findid.FindIdFragment
+import login.LoginModule
+import login.findidbyphone.FindIdByPhoneFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Find id (A7) from the log-in page's 아이디 찾기: the phone tab sends a code to the member's phone (POST
+ * users/verification/phone), checks the typed code, finds the member (POST users/find-id) and shows her id.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FindIdJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    @Test
+    fun findIdByPhoneShowsTheMembersId() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_login_find_id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("아이디 찾기 opens ${screen?.javaClass?.name}", screen is FindIdFragment)
+
+        val phoneFragment = screen!!.childFragmentManager.fragments.filterIsInstance<FindIdByPhoneFragment>().single()
+        val tab = phoneFragment.requireView()
+        tab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01012345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
+        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == "01012345678" } && noProgressDialog(login) }
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01012345678" }["code"].asString
+        tab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.findViewById<BdsButton>(R.id.bds_id_check_button)!!.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
+        val found = host.childFragmentManager.primaryNavigationFragment
+        assertTrue("the check leads to ${found?.javaClass?.name}", found is FoundUserInfoFragment)
+        assertEquals("mi***@shop.example", found!!.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+    }
+}
