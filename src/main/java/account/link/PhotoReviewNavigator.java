@@ -4,7 +4,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment;
 
-import p4.NavController;
+import androidx.navigation.NavController;
 
 import review.write.ReviewType;
 

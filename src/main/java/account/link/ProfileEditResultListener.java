@@ -6,7 +6,7 @@ import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 
 import app.share2.DialogHelper;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 /**
  * Dialog callback for profile editing; it only casts the result to a Pair.
@@ -15,10 +15,10 @@ public final class ProfileEditResultListener implements DialogCallback {
 
 
     @Override
-    public final void onPairResult(Object obj) {
+    public final void onResult(Object obj) {
         Pair pair = (Pair) obj;
         int ignored = ProfileEditFragment.DEFAULT_INDEX;
-        DialogHelper.Button button = DialogHelper.Button.CONFIRM;
+        DialogHelper.ButtonType button = DialogHelper.Button.CONFIRM;
     }
 
 }

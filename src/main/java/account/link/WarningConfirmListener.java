@@ -8,7 +8,7 @@ import app.share2.DialogHelper;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 
@@ -37,13 +37,13 @@ public final class WarningConfirmListener implements DialogCallback {
         Intrinsics.checkNotNullParameter(warningText, "$warningText");
         // Only confirm acts; dismissing the dialog leaves the name input as it was.
         if (pair.getFirst() == DialogHelper.DialogResult.CONFIRM) {
-            ViewBinding binding = this$0.binding;
+            ViewBinding binding = this$0.getBinding();
             Intrinsics.checkNotNull(binding);
             ((ProfileEditBinding) binding).nameInput.showWarning();
-            ViewBinding binding2 = this$0.binding;
+            ViewBinding binding2 = this$0.getBinding();
             Intrinsics.checkNotNull(binding2);
             ((ProfileEditBinding) binding2).nameInput.setWarningText(warningText);
-            ViewBinding binding3 = this$0.binding;
+            ViewBinding binding3 = this$0.getBinding();
             Intrinsics.checkNotNull(binding3);
             ((ProfileEditBinding) binding3).nameInput.getEditText().requestFocus();
         }

@@ -89,6 +89,13 @@ class MemberSettingsJobsTest {
         assertTrue(form.addressInput.getEditText().isEnabled)
         assertFalse(ShadowToast.getTextOfLatestToast() == root.getString(R.string.join_auth_complete))
 
+        // Saving with no name: the app asks for one and points at the name field.
+        form.nameInput.getEditText().setText("")
+        tap(page.requireView().findViewById<View>(R.id.btn_profile_save)!!)
+        confirm(root)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ComposeNodes.viewTexts(form.nameInput).contains("이름을 입력해 주세요."))
+
         form.nameInput.getEditText().setText("김민아")
         form.passwordInput.getEditText().setText("168")
         tap(page.requireView().findViewById<View>(R.id.btn_profile_save)!!)

@@ -2,7 +2,7 @@ package kr.co.quaroro.ui.join
 
 import android.content.ComponentCallbacks
 import app.bookmark.callback.CallbackProvider
-import scoping.ViewModelKt
+import di.scopeOf
 
 /**
  * Resolves a CallbackProvider from the scope tied to the given component on each call; nothing is
@@ -10,7 +10,7 @@ import scoping.ViewModelKt
  */
 class ComponentGetter(private val callbacks: ComponentCallbacks) : Function0<CallbackProvider> {
     override fun invoke(): CallbackProvider {
-        val provider: CallbackProvider = ViewModelKt.getScope(callbacks).get(null, CallbackProvider::class, null)
+        val provider: CallbackProvider = scopeOf(callbacks).get(CallbackProvider::class, null, null)
         return provider
     }
 }

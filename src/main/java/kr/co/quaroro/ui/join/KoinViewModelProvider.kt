@@ -1,9 +1,9 @@
 package kr.co.quaroro.ui.join
 
 import androidx.fragment.app.Fragment
-import scoping.ViewModelKt
+import di.scopeOf
 import login.join.SignupViewModel
-import viewmodels.ViewModelResolver
+import viewmodel.ViewModelResolver
 
 /**
  * Resolves the SignupViewModel from the provider fragment's store, using this fragment's creation
@@ -18,7 +18,7 @@ class KoinViewModelProvider(
         // lives and who shares it.
         val store = provider.invoke().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = ViewModelKt.getScope(fragment)
+        val scope = scopeOf(fragment)
         return ViewModelResolver.resolve(
             SignupViewModel::class,
             store,

@@ -2,7 +2,7 @@ package kr.co.quaroro.ui.transform
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import scope.getScope
+import di.scopeOf as getScope
 import calvavio.CalvaVioViewModel as PhotoPreviewModelBase
 import viewmodel.ViewModelResolver
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import app.bookmark.callback.CallbackProvider
 
-import scopes.ScopeLookup
+import di.scopeOf
 
 /**
  * Resolves CallbackProvider from the scope tied to the given component when invoked, so each call
@@ -13,10 +13,6 @@ import scopes.ScopeLookup
 class KoinGetter(private val component: ComponentCallbacks) :
     Function0<Any?> {
     override fun invoke(): Any? {
-        return ScopeLookup.scopeOf(component).get(
-            null,
-            CallbackProvider::class,
-            null
-        )
+        return scopeOf(component).get(CallbackProvider::class, null, null)
     }
 }

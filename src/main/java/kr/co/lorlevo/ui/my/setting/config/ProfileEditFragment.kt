@@ -4,6 +4,7 @@ import account.link.BirthDateSetListener
 import account.link.BirthDatePickerDismissListener
 import account.link.BirthDatePickerShowListener
 import account.link.ProfileSaveListener
+import account.link.WarningConfirmListener
 import account.link.RequestGetUserSelf
 import app.extensions.showDialog
 import app.share2.DialogHelper
@@ -214,6 +215,13 @@ class ProfileEditFragment : BaseFragment<ProfileEditBinding, SettingConfigViewMo
     /** Save: the member confirms, then the edited profile goes to POST users/modify (ProfileSaveListener). */
     private fun confirmSave(binding: ProfileEditBinding) {
         val user = viewModel.configState.value ?: return
+        // No name: the member is told, and its confirm points at the name field (WarningConfirmListener).
+        if (binding.nameInput.getEditText().text.isBlank()) {
+            val warning = getString(R.string.setting_profile_input_name)
+            showDialog(DialogHelper.newInstance(message = warning, positiveButtonText = getString(R.string.share_confirm),
+                result = WarningConfirmListener(this, warning)))
+            return
+        }
         val verified = viewModel.verificationType as? VerificationType.PhoneVerification
         val gender = when (viewModel.selectionMode) {
             ConfigSelection.Gender.Male -> "M"
