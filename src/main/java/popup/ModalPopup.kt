@@ -16,6 +16,9 @@ class ModalPopup : DialogHelper() {
         fun onCancel() {}
     }
 
+    /** The [Listener] as the join pages' Java callbacks extend it (JoinEmailInputLoginCallback ...). */
+    abstract class Callback : Listener
+
     /** The review popup's two buttons (the alarm inbox's): confirm writes a photo review, cancel a text review. */
     abstract class OnClickListener : Listener {
         open fun onWritePhotoReview() {}

@@ -27,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper, its clock too (the app waits in main-looper time), until [done] holds, at most 10 s. */
 internal fun settle(done: () -> Boolean) {
@@ -54,9 +55,16 @@ private fun pageLogIn(email: String, password: String): String {
 }
 
 /** The Root [intro] starts once its start-up requests have answered. */
-internal fun StartedActivities.rootFrom(intro: IntroActivity): RootActivity {
+internal fun StartedActivities.rootFrom(intro: IntroActivity): RootActivity = rootControllerFrom(intro).get()
+
+private fun StartedActivities.rootControllerFrom(intro: IntroActivity): ActivityController<RootActivity> {
     settle { shadowOf(intro).peekNextStartedActivity() != null }
-    return start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
+    return Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity).also { start(it) }
+}
+
+/** What Android does with an activity another one covers and the system later reclaims: paused, stopped, destroyed. */
+private fun covered(activity: ActivityController<*>) {
+    activity.pause().stop().destroy()
 }
 
 /** Root's MY tab, the screen it shows. */
@@ -76,11 +84,14 @@ internal fun openMy(root: RootActivity): Fragment {
 internal fun StartedActivities.logInFromTheStart(email: String, password: String): RootActivity {
     RuntimeEnvironment.getApplication()
     GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-    val guest = rootFrom(intro())
+    val guestRoot = rootControllerFrom(intro())
+    val guest = guestRoot.get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     assertTrue("MY offers 로그인", ComposeNodes.click(openMy(guest).requireView(), "로그인"))
     settle { shadowOf(guest).peekNextStartedActivity() != null }
-    val web = start(Robolectric.buildActivity(LoginWebActivity::class.java, shadowOf(guest).nextStartedActivity))
+    val webPage = Robolectric.buildActivity(LoginWebActivity::class.java, shadowOf(guest).nextStartedActivity)
+    val web = start(webPage)
+    covered(guestRoot)
     shadowOf(Looper.getMainLooper()).idle()
     val page = (web.supportFragmentManager.findFragmentById(R.id.fcv_login_web) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as LoginWebFragment
@@ -88,6 +99,7 @@ internal fun StartedActivities.logInFromTheStart(email: String, password: String
     val done = JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", pageLogIn(email, password))
     bridge.eventJavaScriptHandler("CLICK_EVENT", done.toString())
     settle { shadowOf(web).peekNextStartedActivity() != null }
+    covered(webPage)
     return rootFrom(start(Robolectric.buildActivity(IntroActivity::class.java, shadowOf(web).nextStartedActivity)))
 }
 
