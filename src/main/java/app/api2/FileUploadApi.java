@@ -80,6 +80,9 @@ public interface FileUploadApi {
      */
     DeferredRequest<Result<hiver.response.ProfileResponse>> uploadFile(String userId, hiver.response.UserProfileData profile, java.io.File file);
 
+    /** GET users/email/{email} (the profile page's e-mail check, RequestGetMembersEmail): whether the e-mail is taken. */
+    DeferredRequest<Result<hiver.response.AuthDuplicateResponse>> getMembersEmail(String token, String email);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {

@@ -85,6 +85,9 @@ class MemberRequests(
             PostUsersModifyLambda(repository, userId.orEmpty(), json, part).invoke(this)
         }
 
+    override fun getMembersEmail(token: String?, email: String?): DeferredRequest<Result<hiver.response.AuthDuplicateResponse>> =
+        auth().requestLogout(token, email) as DeferredRequest<Result<hiver.response.AuthDuplicateResponse>>
+
     override fun putSnsLinkOff(token: String?, snsAccountId: String?): DeferredRequest<Result<Any>> =
         deferred<Result<Any?>> { emitAll(repository.putSNSLinkOff(token.orEmpty(), snsAccountId.orEmpty())) } as DeferredRequest<Result<Any>>
 
