@@ -74,6 +74,15 @@ public interface FileUploadApi {
     /** PATCH users/sns/account/{sns_account_id}/off: unlinks one SNS account (putSNSLinkOff); Result&lt;RootData&gt;. */
     DeferredRequest<Result<Object>> putSnsLinkOff(String token, String snsAccountId);
 
+    /**
+     * POST users/modify (the profile edit's save, PostUsersModifyLambda): the edited profile as the json part, and
+     * the picked photo (none: an empty file part); Result&lt;ProfileResponse&gt;.
+     */
+    DeferredRequest<Result<hiver.response.ProfileResponse>> uploadFile(String userId, hiver.response.UserProfileData profile, java.io.File file);
+
+    /** GET users/email/{email} (the profile page's e-mail check, RequestGetMembersEmail): whether the e-mail is taken. */
+    DeferredRequest<Result<hiver.response.AuthDuplicateResponse>> getMembersEmail(String token, String email);
+
     /** The intro's name for getUsersSelf. */
     @SuppressWarnings("unchecked")
     default DeferredRequest<Result<MyProfileResponse>> requestMyProfile(String token) {
