@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * My reviews (D8): after the purchase confirm of her jeans, MY's "리뷰 작성 1" opens the member's review pages on the
+ * My reviews (D8): after the purchase confirm of her jeans, MY's review count (1 리뷰) opens the member's review pages on the
  * writable tab, which lists the jeans; its "리뷰 쓰기" opens the text review, whose post brings the list back with the
  * written review on the "리뷰" tab.
  */
@@ -72,9 +72,10 @@ class MyReviewsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
         val my = { (host.childFragmentManager.primaryNavigationFragment as MyComposeFragment).requireView() }
-        idleUntil { ComposeNodes.texts(my()).any { it == "리뷰 작성 1" } }
+        // the point summary's review column: "1" over "리뷰"
+        idleUntil { ComposeNodes.texts(my()).joinToString(" ").contains("1 리뷰") }
         pause()
-        assertTrue(ComposeNodes.texts(my()).toString(), ComposeNodes.click(my(), "리뷰 작성 1"))
+        assertTrue(ComposeNodes.texts(my()).toString(), ComposeNodes.click(my(), "리뷰"))
 
         idleUntil { host.childFragmentManager.primaryNavigationFragment is MyReviewPagerFragment }
         val pages = host.childFragmentManager.primaryNavigationFragment as MyReviewPagerFragment

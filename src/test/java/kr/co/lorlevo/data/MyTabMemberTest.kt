@@ -39,10 +39,10 @@ class MyTabMemberTest {
         val my = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MyComposeFragment
         var shown = emptyList<String>()
-        idleUntil { ComposeNodes.texts(my.requireView()).also { shown = it }.let { t -> t.any { it.contains("Mina Park") } && "쿠폰 1" in t && "Gold" in t } }
+        idleUntil { ComposeNodes.texts(my.requireView()).also { shown = it }.let { t -> t.any { it.contains("Mina Park") } && "3,000 포인트 1 쿠폰" in t.joinToString(" ") && "Gold" in t } }
         assertTrue("MY shows $shown", shown.any { it.contains("Mina Park") })
-        // The profile header's counts come with the profile (mina holds one coupon in the seed).
-        assertTrue("MY shows $shown", "쿠폰 1" in shown)
+        // The point summary comes with the profile and her points (mina holds 3,000 points and one coupon in the seed).
+        assertTrue("MY shows $shown", "3,000 포인트 1 쿠폰" in shown.joinToString(" "))
         // The grade card (users/self grade_info: mina is the seed's GOLD grade) shows the grade's name.
         assertTrue("MY shows $shown", "Gold" in shown)
     }
