@@ -346,7 +346,6 @@ public final class ProductData implements android.os.Parcelable {
                 && this.available == that.available
                 && this.soldOut == that.soldOut
                 && this.isBookmarked == that.isBookmarked
-                && this.selected == that.selected
                 && this.isAd == that.isAd
                 && Intrinsics.areEqual(this.trackingId, that.trackingId)
                 && Intrinsics.areEqual(this.sectionName, that.sectionName)
@@ -393,7 +392,6 @@ public final class ProductData implements android.os.Parcelable {
         result = result * 31 + Boolean.hashCode(this.available);
         result = result * 31 + Boolean.hashCode(this.soldOut);
         result = result * 31 + Boolean.hashCode(this.isBookmarked);
-        result = result * 31 + Boolean.hashCode(this.selected);
         result = result * 31 + Boolean.hashCode(this.isAd);
         result = result * 31 + (this.trackingId == null ? 0 : this.trackingId.hashCode());
         result = result * 31 + (this.sectionName == null ? 0 : this.sectionName.hashCode());

@@ -124,7 +124,7 @@ class CategoryListController(
                     setIndex(index)
                     setDbBookMark(viewModel.isProductSupported(productData))
                     setProductData(productData)
-                    setTrackerType(trackerType)
+                    setTrackerType(this@CategoryListController.trackerType)
                     // Products take one of the two columns, giving two per row; header items
                     // override to the full width of 2.
                     spanSizeOverride { _, _, _ ->

@@ -126,7 +126,7 @@ class DigitalController(
                             setBookmarked(viewModel.isProductSupported(product))
                             referral2 = section.text
                             setIndex(index)
-                            setTrackerType(trackerType)
+                            setTrackerType(this@DigitalController.trackerType)
                             // Span 2 of 6 puts three tag products per row; a count that is not a
                             // multiple of three leaves the last row partly filled.
                             spanSizeOverride { _, _, _ -> 2 }
@@ -198,7 +198,7 @@ class DigitalController(
                         setProductData(product)
                         setDbBookMark(viewModel.isProductSupported(product))
                         setReferral2(context.getString(R.string.market_recommend_item))
-                        setTrackerType(trackerType)
+                        setTrackerType(this@DigitalController.trackerType)
                         // Span 3 of 6 gives two products per row, which matches setGridType(TWO);
                         // changing one without the other makes the cell layout disagree with the
                         // grid.
@@ -251,7 +251,7 @@ class DigitalController(
                             setProductData(product)
                             setDbBookMark(viewModel.isProductSupported(product))
                             setReferral2(category.category?.name)
-                            setTrackerType(trackerType)
+                            setTrackerType(this@DigitalController.trackerType)
                             spanSizeOverride { _, _, _ -> 3 }
                             setClickListener(controllerListener)
                             setImpressionListener(impressionListener)
@@ -304,7 +304,7 @@ class DigitalController(
                         setDbBookMark(viewModel.isProductSupported(product))
                         setReferral2(context.getString(R.string.market_best))
                         setIndex(index)
-                        setTrackerType(trackerType)
+                        setTrackerType(this@DigitalController.trackerType)
                         spanSizeOverride { _, _, _ -> 3 }
                         setClickListener(controllerListener)
                         setImpressionListener(impressionListener)

@@ -145,7 +145,7 @@ class LifeController(val context: Context
                         setProductData(model)
                         setBookmarked(viewModel.isProductSupported(model))
                         index = idx
-                        setTrackerType(trackerType)
+                        setTrackerType(this@LifeController.trackerType)
                         spanSizeOverride { _, _, _ -> 2 }
                         setClickListener(controllerListener)
                         setImpressionListener(impressionListener)
@@ -220,7 +220,7 @@ class LifeController(val context: Context
                         this.index = index
                         setProductData(product)
                         setDbBookMark(viewModel.isProductSupported(product))
-                        setTrackerType(trackerType)
+                        setTrackerType(this@LifeController.trackerType)
                         spanSizeOverride { _, _, _ -> 3 }
                         setClickListener(controllerListener)
                         setImpressionListener(impressionListener)
@@ -282,7 +282,7 @@ class LifeController(val context: Context
                             setIndex (idx)
                             setProductData(product)
                             setDbBookMark(viewModel.isProductSupported(product))
-                            setTrackerType(trackerType)
+                            setTrackerType(this@LifeController.trackerType)
                             spanSizeOverride { _, _, _ -> 3 }
                             setClickListener( controllerListener)
                             setImpressionListener(impressionListener)
@@ -344,7 +344,7 @@ class LifeController(val context: Context
                         setProductData(product)
                         setDbBookMark(viewModel.isProductSupported(product))
                         this.index = index
-                        setTrackerType(trackerType)
+                        setTrackerType(this@LifeController.trackerType)
                         spanSizeOverride { _, _, _ -> 3 }
                         setClickListener(controllerListener)
                         setImpressionListener(impressionListener)

@@ -93,7 +93,7 @@ class RankController(
                 setDbBookMark(PurchaseSupport.isProductSupported(viewModel, productData))
                 setClickListener(controllerListener)
                 setImpressionListener(impressionListener)
-                setTrackerType(trackerType)
+                setTrackerType(this@RankController.trackerType)
                 // each product fills one column of the two-column grid
                 spanSizeOverride { _, _, _ -> 1 }
                 setGridType(ItemSpanSize.SpanSize.TWO)

@@ -369,7 +369,7 @@ class TodayController(
                         )
                         setListener(todayControllerListener)
                         setImpressionListener(impressionListener)
-                        setTrackerType(trackerType)
+                        setTrackerType(this@TodayController.trackerType)
                         spanSizeOverride { _, _, _ -> spanSize }
 
                     }

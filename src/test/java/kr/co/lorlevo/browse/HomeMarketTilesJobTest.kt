@@ -1,0 +1,106 @@
+package kr.co.lorlevo.browse
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api2.UserProfileStore
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.home.HomeFragment
+import kr.co.lorlevo.ui.home.HomeRoutes
+import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.time.Duration
+
+/**
+ * The home pager's market pages (B1): the 디지털 page down to its tag products ("New arrivals", each tile with the
+ * page's tracker), and, for a member whose bookmarks the intro stored, the 쇼핑몰 and 브랜드 pages with the bookmarked
+ * product's tiles, shown and shown again (a tile's bind marks its product selected, which the list's models must
+ * survive).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class HomeMarketTilesJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the home page at [tab] shows, its whole list laid out (a screen scrolled through it). */
+    private fun pageTexts(home: HomeFragment, tab: HomeRoutes.HomeTab): List<String> {
+        home.binding.fvpLayout.currentItem = tab.tabIndex
+        val list = {
+            home.childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag?.endsWith(":${tab.tabIndex}") == true }
+                ?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()
+        }
+        fun laidOut(): List<String> {
+            val rv = list() ?: return emptyList()
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            rv.layout(0, 0, 1080, 20000)
+            return texts(rv)
+        }
+        idleUntil { laidOut().contains("이용약관") }
+        return laidOut()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun homeOf(root: RootActivity): HomeFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        return host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    }
+
+    @Test
+    fun theDigitalPageShowsItsTagProducts() {
+        val home = homeOf(activities.rootAsGuest())
+        val shown = pageTexts(home, HomeRoutes.HomeTab.DIGITAL)
+        assertTrue("the page shows $shown", shown.containsAll(listOf("New arrivals", "Cotton crew T-shirt", "Graphic long sleeve", "이용약관")))
+    }
+
+    @Test
+    fun aMembersBookmarkedTilesShowOnTheMallAndBrandPages() {
+        val app = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intro = activities.start(Robolectric.buildActivity(IntroActivity::class.java, Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)))
+        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        val home = homeOf(activities.start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity)))
+
+        // mina's bookmarked product (103, Graphic long sleeve) is among each page's tiles; each page is shown twice
+        for (tab in listOf(HomeRoutes.HomeTab.SHOPPING, HomeRoutes.HomeTab.BRAND, HomeRoutes.HomeTab.SHOPPING)) {
+            val shown = pageTexts(home, tab)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue("$tab shows $shown", shown.containsAll(listOf("Graphic long sleeve", "이용약관")))
+        }
+    }
+}
