@@ -62,14 +62,15 @@ public final class CategoryPagerStateViewModel extends PagedViewModel {
     }
 
     /**
-     * The pager's category tabs for a market type (the fragment asks once, in onCreate):
-     * ParentCategoryListByTypeJob sets categories in the view model scope.
+     * The pager's category tabs for a market type, or for the opened category's top category when
+     * it is no market's (the fragment asks once, in onCreate): ParentCategoryListByTypeJob sets
+     * categories in the view model scope.
      */
-    public final void getCategoryList(int type) {
+    public final void getCategoryList(int type, CategoryData parent) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new SuspendBlock() {
             @Override
             public Object run(Continuation<? super Unit> continuation) {
-                return new ParentCategoryListByTypeJob(CategoryPagerStateViewModel.this, type).run(continuation);
+                return new ParentCategoryListByTypeJob(CategoryPagerStateViewModel.this, type, parent).run(continuation);
             }
         }, 3);
     }

@@ -3,6 +3,12 @@ package kr.co.lorlevo.browse
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -46,8 +52,8 @@ class CategoryTabJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    @Test
-    fun aCategoryFromTheTabOpensItsPage() {
+    /** The GNB's category tab, reached from the intro as a guest, once it lists the stand-in's tree. */
+    private fun categoryTab(): Pair<NavHostFragment, android.view.View> {
         val app = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -61,6 +67,12 @@ class CategoryTabJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
         val tab = (host.childFragmentManager.primaryNavigationFragment as CategoryFragment).requireView()
         idleUntil { "T-shirts" in ComposeNodes.texts(tab) }
+        return host to tab
+    }
+
+    @Test
+    fun aCategoryFromTheTabOpensItsPage() {
+        val (host, tab) = categoryTab()
         val shown = ComposeNodes.texts(tab)
         assertTrue("shown: $shown", shown.containsAll(listOf("Tops", "T-shirts", "Shirts")))
 
@@ -77,5 +89,42 @@ class CategoryTabJobTest {
         assertEquals(listOf("101", "103"), shownTab()?.let { ComposeNodes.tileProducts(it.binding.recyclerView).sorted() })
         val rows = shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
         assertTrue("the tab shows $rows", rows.containsAll(names))
+    }
+
+    /**
+     * A top category with no sub-categories ("Shoes", no market's): its row opens a page whose one tab is the category
+     * itself, listing its products (not the other top categories' children).
+     */
+    @Test
+    fun aTopCategoryWithoutChildrenListsItsOwnProducts() {
+        val (host, tab) = categoryTab()
+        ComposeNodes.scroll(tab, 2000f)
+        assertTrue(clickLast(tab, "Shoes"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryPagerFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment
+        val shownTab = {
+            page.childFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull { it.isResumed }
+        }
+        idleUntil { shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView).contains("Canvas sneakers") } == true }
+        assertEquals("3", shownTab()?.parentCategoryData?.id)
+        assertEquals(listOf("Shoes"), (0 until page.binding.tlLayout.tabCount).map { page.binding.tlLayout.getTabAt(it)!!.text.toString() })
+        val rows = shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
+        assertTrue("the tab shows $rows", rows.contains("Canvas sneakers") && !rows.contains("Cotton crew T-shirt"))
+    }
+
+    /** Taps the last node labelled [label] (the list's row, below the side column's entry of the same name). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun clickLast(v: android.view.View, label: String): Boolean {
+        fun root(x: android.view.View): ViewRootForTest? = x as? ViewRootForTest
+            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val owner = root(v)!!.apply { measureAndLayoutForTest() }.semanticsOwner
+        var node: SemanticsNode? = all(owner.unmergedRootSemanticsNode)
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+            node = node.parent
+        }
+        return false
     }
 }

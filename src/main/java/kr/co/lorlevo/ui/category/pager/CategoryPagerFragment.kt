@@ -112,7 +112,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
             }
         }
 
-        viewModel.getCategoryList(selectedParentCategoryData.type)
+        viewModel.getCategoryList(selectedParentCategoryData.type, selectedParentCategoryData)
 
         // The adapter and the tab sizing are rebuilt on every emission of the category list, so a
         // reload replaces the pager contents.
