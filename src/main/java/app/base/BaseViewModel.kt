@@ -98,7 +98,8 @@ abstract class BaseViewModel : BaseViewModel2() {
     open fun onStop() {}
     open fun reset() {}
     open fun onReset() {}
-    open fun resetState() {}
+    /** The end of the paging reset: the first commit's paged view models clear their list in clear() (the pair of load()). */
+    open fun resetState() = clear()
     open fun clear() {}
     open fun clearData() {}
     open fun clearResult() {}
