@@ -1006,8 +1006,15 @@ final class Routes {
         };
         on("POST", "users/push", push);
         on("DELETE", "users/push", push);
-        on("GET", "users/grade/benefit", r -> obj("user_info", obj("bpay", num(r.user, "bpay_rate", 0), "normal", num(r.user, "point_rate", 0)),
-                "grade", text(r.user, "grade", null), "grade_benefits", s.list("grades")));
+        // user_info: the member's grade (UserInfo: id, code, rank, name, en_name) with its accumulation rates; the product page
+        // names the member's grade from it
+        on("GET", "users/grade/benefit", r -> {
+            JsonObject grade = Store.find(s.list("grades"), "code", text(r.user, "grade", null));
+            JsonObject info = grade == null ? new JsonObject() : obj("id", text(grade, "id", ""), "code", text(grade, "code", ""),
+                    "rank", num(grade, "rank", 0), "name", text(grade, "name", ""), "en_name", text(grade, "en_name", ""));
+            info.add("accumulation", obj("bpay", num(r.user, "bpay_rate", 0), "normal", num(r.user, "point_rate", 0)));
+            return obj("user_info", info, "grade", text(r.user, "grade", null), "grade_benefits", s.list("grades"));
+        });
         // a guest's point reads (Root asks them at every start) give 0, as other guest reads give empty data
         on("GET", "users/self/point", r -> obj("point", num(r.user, "point", 0), "user_point", num(r.user, "point", 0),
                 "extinction_point", num(r.user, "extinction_point", 0)));
@@ -1239,6 +1246,17 @@ final class Routes {
         on("GET", "products/{product_id}", r -> {
             JsonObject p = notFound(product(r.p.get("product_id")), "product");
             JsonObject v = productView(p, r);
+            // the product's number (ProductItemSection1Data.no: the recent products table keys its rows by it)
+            v.addProperty("no", text(p, "id", ""));
+            // the seller's business details the order-info tab shows (SellerData2: address_prefix, address_suffix ...)
+            JsonObject sel = seller(text(p, "seller_id", null));
+            if (sel != null && v.has("seller")) {
+                for (String k : List.of("address_prefix", "address_suffix", "business_number", "email", "website")) {
+                    if (sel.has(k)) {
+                        v.getAsJsonObject("seller").add(k, sel.get(k));
+                    }
+                }
+            }
             // the product page (res-type section1) reads brand as the brand object (BrandData)
             v.add("brand", v.has("brand_data") ? v.get("brand_data") : JsonNull.INSTANCE);
             v.add("images", p.has("images") ? p.get("images") : json(List.of(text(p, "image_url", ""))));
@@ -1431,6 +1449,11 @@ final class Routes {
             List<JsonObject> ps = products(p -> text(p, "seller_id", "").equals(text(sel, "id", ""))
                     && (name == null || matches(p, name, "name")));
             JsonArray page = productPage(ps, r);
+            // the store's first page (res-type=first: SellerWithProductsResponse) carries the seller; its next pages
+            // (SellerProductsFetcher: SuccessPayload) are the product list itself
+            if (name == null && !"first".equals(r.q("res-type"))) {
+                return page;
+            }
             return name == null ? obj("seller", sellerView(sel, r), "products", page, "total_count", ps.size())
                     : obj("total_count", ps.size(), "products", page);
         };
@@ -1462,6 +1485,10 @@ final class Routes {
             List<JsonObject> ps = products(p -> (no == null || no.equals(text(p, "brand_no", "")))
                     && (name == null || matches(p, name, "name")));
             JsonObject br = no == null ? null : brand(no);
+            // a brand's next pages (offset > 0: BrandProductsContinuation's BrandProductsResponse) are the product list itself
+            if (r.path.startsWith("brands/") && name == null && num(mapObj(r.q), "offset", 0) > 0) {
+                return productPage(ps, r);
+            }
             return r.path.startsWith("brands/") && name != null
                     ? obj("total_count", ps.size(), "products", productPage(ps, r))
                     : obj("brand", br, "products", productPage(ps, r), "total_count", ps.size());
@@ -1513,13 +1540,16 @@ final class Routes {
         // product questions
         Handler inquiries = r -> {
             String pid = r.p.containsKey("productId") ? r.p.get("productId") : r.p.get("product_id");
+            // type=self: the member's own questions; total-count=true: the page with its total (QnaSummary: total_count, items)
+            boolean self = "self".equals(r.q("type"));
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("inquiries")) {
-                if (text(e.getAsJsonObject(), "product_id", "").equals(pid)) {
-                    out.add(inquiryView(e.getAsJsonObject(), r));
+                JsonObject q = e.getAsJsonObject();
+                if (text(q, "product_id", "").equals(pid) && (!self || r.user != null && text(q, "user_id", "").equals(text(r.user, "id", "")))) {
+                    out.add(inquiryView(q, r));
                 }
             }
-            return page(reversed(out), r);
+            return "true".equals(r.q("total-count")) ? obj("total_count", out.size(), "items", page(reversed(out), r)) : page(reversed(out), r);
         };
         on("GET", "products/{productId}/inquiries", inquiries);
         on("POST", "products/{productId}/inquiries", r -> {
@@ -2451,15 +2481,27 @@ final class Routes {
     private void reviewRoutes() {
         on("GET", "products/{productid}/reviews", r -> {
             String pid = r.p.get("productid");
-            boolean photo = "photo".equals(r.q("type")) || bool(mapObj(r.q), "is_photo");
-            JsonArray out = new JsonArray();
+            // tab-type photo: the photo reviews; text: all reviews; none (the product page's review tab and the photo
+            // preview's first page, which send the same query): both lists (ReviewData's photo_reviews, text_reviews,
+            // top_photo_reviews) beside the photo list's own fields
+            String tab = r.q("tab-type");
+            JsonArray all = new JsonArray();
+            JsonArray photos = new JsonArray();
             for (JsonObject rv : reviewsOf(pid)) {
-                if (!photo || num(rv, "image_count", 0) > 0) {
-                    out.add(reviewView(rv, r));
+                all.add(reviewView(rv, r));
+                if (num(rv, "image_count", 0) > 0) {
+                    photos.add(reviewView(rv, r));
                 }
             }
-            return obj("total_count", out.size(), "rating", averageRating(pid), "is_cloth", bool(product(pid), "is_cloth"),
-                    "reviews", page(reversed(out), r));
+            boolean cloth = bool(product(pid), "is_cloth");
+            JsonArray out = "text".equals(tab) ? all : photos;
+            JsonObject o = obj("total_count", out.size(), "rating", averageRating(pid), "is_cloth", cloth, "reviews", page(reversed(out), r));
+            if (tab == null) {
+                o.add("photo_reviews", obj("total_count", photos.size(), "reviews", page(reversed(photos), r), "is_cloth", cloth));
+                o.add("text_reviews", obj("total_count", all.size(), "reviews", page(reversed(all), r), "is_cloth", cloth));
+                o.add("top_photo_reviews", reversed(photos));
+            }
+            return o;
         });
         on("POST", "reviews", r -> {
             JsonObject u = user(r);
@@ -2608,7 +2650,9 @@ final class Routes {
                 "discount", obj("type", type, "value", num(c, "discount", 0)),
                 "has_limit", c.has("limit"), "limit", c.has("limit") ? String.valueOf(num(c, "limit", 0)) : "",
                 "target", obj("target_name", text(c, "target", null)), "type_info", obj("name", type),
-                "period", obj("display_text", end == null ? null : "~ " + end), "end_date", end, "type", bool(c, "is_grade") ? 2 : 1);
+                "period", obj("display_text", end == null ? null : "~ " + end), "end_date", end, "type", bool(c, "is_grade") ? 2 : 1,
+                // the end as epoch seconds in a string (Coupon2.expired_at, which the download log parses), "0": no end
+                "expired_at", end == null ? "0" : String.valueOf(millis(end + " 23:59:59") / 1000));
     }
 
     /** the coupons a product page offers (Coupon2): every non-grade coupon that applies to the product (all products, its
@@ -2766,7 +2810,8 @@ final class Routes {
             for (JsonElement e : reversed(comments(r.p.get("eventId")))) {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject u = Store.find(s.list("users"), "id", text(c, "user_id", null));
-                out.add(obj("id", text(c, "id", ""), "text", text(c, "text", ""), "created_time", num(c, "created_time", 0),
+                // created_time in epoch millis, the unit CommentData's row formats (the store keeps seconds)
+                out.add(obj("id", text(c, "id", ""), "text", text(c, "text", ""), "created_time", num(c, "created_time", 0) * 1000,
                         "user", obj("id", text(u, "id", ""), "name", text(u, "nickname", ""), "image_url", text(u, "photo_url", ""))));
             }
             return page(out, r);

@@ -88,6 +88,10 @@ open class BookmarkViewModel(
     /** A log-in is needed before a bookmark can change. */
     fun isLoginRequired(): Boolean = !isSignedIn()
 
+    /** Product and coordi bookmark changes as (id, added): RootActivity toasts each one (its sessionViewModel is this activity's view model). */
+    val bookmarkEvent: kotlinx.coroutines.flow.SharedFlow<Pair<String, Boolean>> get() = productFlow
+    val coordiBookmarkEvent: kotlinx.coroutines.flow.SharedFlow<Pair<String, Boolean>> get() = bookmarkChangedFlow
+
     /** Store bookmark changes as (seller id, bookmarked): the seller hearts follow them. */
     val bookmarkEvents: kotlinx.coroutines.flow.SharedFlow<Pair<String, Boolean>> get() = storeFlow
 

@@ -41,7 +41,7 @@ class ProductQnATabViewModel(
 
     init {
         // Login state is read once when the view model is created and never updated later.
-        isLoggedIn = sessionStore.isLoggedIn()
+        isLoggedIn = !sessionStore.isLoggedOut()
     }
 
     override fun clearInquiries() {

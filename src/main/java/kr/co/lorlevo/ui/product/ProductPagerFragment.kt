@@ -134,7 +134,7 @@ class ProductPagerFragment :
 
     override val viewModel: PriceDetailViewModel by viewModel()
     private val selectionState: OptionViewModel by activityViewModel()
-    val bookmarkManager: BookmarkViewModel by viewModel()
+    val bookmarkManager: BookmarkViewModel by activityViewModel()
 
     val productId: String by lazy { requireArguments().getString("BUNDLE_PRODUCT_ID")!! }
     private val tabIndex: Int by lazy { requireArguments().getInt("PRODUCT_TAB_INDEX", -1) }

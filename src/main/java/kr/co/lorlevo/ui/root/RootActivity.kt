@@ -47,7 +47,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.navigateWithLogin
 import util.showToast
-import viewmodel.SessionViewModel
 import bookmark3.BookmarkViewModel
 import bookmark3.PublishCountViewModel2
 
@@ -70,7 +69,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
 
     val viewModel: RootViewModel by viewModel()
     val settingsViewModel: BookmarkViewModel by viewModel()
-    val sessionViewModel: SessionViewModel by viewModel()
+    val sessionViewModel: BookmarkViewModel by viewModel()
     val mainViewModel: SettingViewModel by viewModel()
     // Badge counts the GNB publish views read (bookmark3.PublishTextUtil), shared for the activity.
     val publishCountViewModel: PublishCountViewModel2 by viewModel()

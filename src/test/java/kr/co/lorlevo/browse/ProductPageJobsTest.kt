@@ -1,0 +1,105 @@
+package kr.co.lorlevo.browse
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.ProductQnaFragment
+import kr.co.lorlevo.ui.product.ProductReviewFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * A member's product page (B4, B5, B10), opened with action_to_product as the product tiles open it: the review tab
+ * lists the product's review, a question sent from the 문의 form joins the Q&A list under her name, the header names
+ * her grade and the order-info rows the seller's address, and the heart marks the product with a toast.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ProductPageJobsTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun laidOut(v: View): View {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, 8000)
+        return v
+    }
+
+    private fun productPage(root: RootActivity, productId: String): ProductPagerFragment {
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to productId))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.ibtn_share)?.isShown == true }
+        return host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+    }
+
+    @Test
+    fun reviewsQuestionsAndTheSellersDetailsShow() {
+        val root = activities.rootAsMember()
+        val page = productPage(root, "101")
+        val reviews = {
+            laidOut(page.requireView())
+            findFragment(root.supportFragmentManager, ProductReviewFragment::class.java)?.view?.let { views(it) }
+                ?.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()?.firstOrNull()?.let { ComposeNodes.listTexts(it) }.orEmpty()
+        }
+        idleUntil { reviews().contains("Fits well, soft fabric.") }
+        assertTrue("the review tab shows ${reviews()}", reviews().contains("Fits well, soft fabric."))
+
+        val qna = findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)!!
+        idleUntil { ComposeNodes.listTexts(qna.binding.recyclerView).contains("Does M fit 175cm?") }
+        val form = views(laidOut(qna.binding.recyclerView))
+        (form.first { it.id == R.id.et_qna_content } as EditText).setText("Is the fabric stretchy?")
+        form.first { it.id == R.id.btn_qna_send }.performClick()
+        idleUntil { ComposeNodes.listTexts(qna.binding.recyclerView).count { it == "Is the fabric stretchy?" } > 1 }
+        val rows = ComposeNodes.listTexts(qna.binding.recyclerView)
+        // the form keeps the text it sent; the list's new first question is hers
+        assertEquals(listOf("Is the fabric stretchy?", "mina"), rows.dropWhile { it != "Is the fabric stretchy?" }.drop(1)
+            .dropWhile { it != "Is the fabric stretchy?" }.take(2))
+
+        val header = views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue("the page shows $header", header.containsAll(listOf("Gold", "12 Market-ro, Jung-gu, Seoul 3F")))
+        assertFalse("the page shows $header", header.any { it.contains("null") })
+    }
+
+    @Test
+    fun theHeartMarksTheProductWithAToast() {
+        val page = productPage(activities.rootAsMember(), "102")
+        val heart = page.requireView().findViewById<View>(R.id.iv_bookmark)!!
+        assertFalse(heart.isSelected)
+        page.requireView().findViewById<View>(R.id.btn_bookmark)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idleUntil { heart.isSelected && ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(heart.isSelected)
+        assertEquals("찜 목록에 추가했습니다.", ShadowToast.getTextOfLatestToast())
+    }
+}
