@@ -1,0 +1,75 @@
+package kr.co.lorlevo.browse
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.banner.view.ProgressEpoxyItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.store.BrandFragment
+import kr.co.lorlevo.ui.store.StoreFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * A store's and a brand's product lists (B9) scrolled to their end: the list's progress row asks for the next page
+ * (the store's SellerProductsFetcher, the brand's BrandProductsContinuation), which decodes, so the list ends with
+ * the products and no error row.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StoreBrandPagesJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of [page]'s product list laid out whole (a user scrolled to its end), and whether a progress row still waits. */
+    private fun scrolledThrough(page: View): Pair<List<String>, Boolean> {
+        val list = views(page).filterIsInstance<RecyclerView>().filter { it.adapter is EpoxyControllerAdapter }
+            .maxByOrNull { it.adapter!!.itemCount } ?: return emptyList<String>() to true
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 20000)
+        val waiting = (list.adapter as EpoxyControllerAdapter).copyOfModels.any { it is ProgressEpoxyItem }
+        return views(list).filterIsInstance<TextView>().map { it.text.toString() } to waiting
+    }
+
+    private fun check(action: Int, arguments: android.os.Bundle, screen: Class<*>, names: List<String>) {
+        val root = activities.rootAsGuest()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(action, arguments)
+        val page = { host.childFragmentManager.primaryNavigationFragment?.takeIf { screen.isInstance(it) }?.view }
+        idleUntil(20_000) { page()?.let { scrolledThrough(it) }?.let { (shown, waiting) -> shown.containsAll(names) && !waiting } == true }
+        val (shown, waiting) = scrolledThrough(page()!!)
+        assertTrue("the list shows $shown", shown.containsAll(names))
+        assertFalse("the list shows $shown", waiting || shown.any { it.startsWith("예상치 못 한 오류") })
+    }
+
+    @Test
+    fun aStoresListEndsWithItsProducts() =
+        check(R.id.action_to_store, StoreFragment.createSellerArguments("1"), StoreFragment::class.java, listOf("Cotton crew T-shirt", "Oxford shirt", "Canvas sneakers"))
+
+    @Test
+    fun aBrandsListEndsWithItsProducts() =
+        check(R.id.action_to_brand, bundleOf("BUNDLE_BRAND_NO" to "22", "BUNDLE_SELLER_ID" to "2", "BUNDLE_SEARCH_KEYWORD" to ""), BrandFragment::class.java,
+            listOf("Graphic long sleeve", "Straight denim jeans", "Wide cargo pants"))
+}
