@@ -2783,8 +2783,8 @@ final class Routes {
             }
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("events")) {
-                if (bool(e.getAsJsonObject(), "custom_tab")) {
-                    continue; // the custom tab's page is not one of the listed events
+                if (bool(e.getAsJsonObject(), "custom_tab") || e.getAsJsonObject().has("listed") && !bool(e.getAsJsonObject(), "listed")) {
+                    continue; // the custom tab's page and the events only a link opens (MY's invitation) are not listed
                 }
                 JsonObject v = e.getAsJsonObject().deepCopy();
                 v.remove("product_ids");

@@ -18,6 +18,10 @@ import app.storage.LogKey
 import app.storage.TagStore
 import app.tracking.NavItem
 import app.web.PausableListener
+import app.share.BannerLinkData
+import app.ui.tag.WebHeadEventEpoxyItem
+import app.ui.tag.WebHeadEventModel
+import hiver.response.Coupon2
 import eventdetail.EventDetailViewModel
 import hiver.response.CommentData
 import hiver.response.CustomTabDetail
@@ -95,10 +99,35 @@ class EventDetailController(
 
     override fun isEmpty(): Boolean = eventBodyData != null && super.isEmpty()
 
+    /** The head row's calls (eventdetail.EventDetailCallbacks' WebHeadEventListener), handed to the screen's callbacks. */
+    private val headListener = object : WebHeadEventModel.WebHeadEventListener {
+        override fun navigateToCouponAvailable(couponUseResult: Any?, id: String?) =
+            controllerListener.openCouponAvailableProduct(couponUseResult, id)
+
+        override fun onBannerClick(bannerLinkData: BannerLinkData?) = controllerListener.openBannerLink(bannerLinkData)
+
+        override fun onPointCouponDownload(code: String?) = controllerListener.requestPointDownload(code)
+
+        override fun setYoutubeFixListener(listener: WebHeadEventModel.YoutubeFixListener?) = controllerListener.setYoutubeFixListener(listener)
+
+        override fun requestMultiCouponDownload(couponNoList: List<String>?) = controllerListener.sendSelectedItems(couponNoList.orEmpty())
+
+        override fun requestMultiStoreBookmark(storeIds: String?) = controllerListener.submitCodes(storeIds.orEmpty())
+
+        override fun requestCouponDownload(couponNo: String?, coupon: Coupon2?) = controllerListener.requestGoods(couponNo, coupon)
+    }
+
     override fun addModel() {
         val body = eventBodyData ?: return
+        // The head (as the custom tab's page draws it): the event's coupon, its web body and its button.
+        WebHeadEventEpoxyItem { eventBodyData }.apply {
+            withClickListener(headListener)
+            withViewModel(viewModel)
+        }.id("eventHead")
+            .spanSizeOverride { _, _, _ -> spanSize }
+            .addTo(this)
         val referral = "${viewModel.eventId}:${body.title.orEmpty()}"
-        val navItem = viewModel.navigator as? NavItem
+        val navItem = controllerListener.fragment.screenInfo as? NavItem
         sectionPositions.clear()
         val sections = body.sections.orEmpty()
         val shown = if (body.tabEnabled) sections.take(1) else sections
@@ -117,6 +146,14 @@ class EventDetailController(
         if (isBottomLoading) {
             ProgressEpoxyItem()
                 .id("eventBottomProgress")
+                .spanSizeOverride { _, _, _ -> spanSize }
+                .addTo(this)
+        }
+        // The paged products (GET events/{id}/products) follow the sections: the row at their end asks for the next page.
+        if (!body.tabEnabled && !isEndScroll) {
+            ProgressEpoxyItem()
+                .setBindCallback { if (!isLoading()) { setLoading(true); viewModel.loadProductsById(productDataList.size) } }
+                .id("eventProductsProgress ${productDataList.size}")
                 .spanSizeOverride { _, _, _ -> spanSize }
                 .addTo(this)
         }

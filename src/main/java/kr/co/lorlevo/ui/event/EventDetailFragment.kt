@@ -357,7 +357,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         )
                         addProperty(
                             "is_guest",
-                            settingsRepository.isGuestUser().not().toString()
+                            settingsRepository.isGuestUser().toString()
                         )
                         addProperty(
                             "referral_code",
@@ -368,8 +368,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     // as a single query value.
                     val jsonValue = URLEncoder.encode(uriDataBuilder, "utf-8")
                     // Assumes the event URL has no query string of its own, since "?log=" is
-                    // appended directly.
-                    val webViewUrl = "$url?log=$jsonValue"
+                    // appended directly. The event's url (inside view.apply, a bare url is the WebView's).
+                    val webViewUrl = "${viewModel.tagData.value?.url}?log=$jsonValue"
 
                     loadUrl(webViewUrl)
                 }

@@ -1,0 +1,61 @@
+package kr.co.lorlevo.browse
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.home.HomeFragment
+import kr.co.lorlevo.ui.home.HomeRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The home pager's custom tab (B7) for a member: the page's coupon row downloads its coupon (POST coupons/download),
+ * the download is logged with the coupon's end (Coupon2.expired_at) and the member is told it was issued.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CustomTabCouponJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theCouponRowDownloadsTheCoupon() {
+        val root = activities.rootAsMember()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding.fvpLayout.currentItem = HomeRoutes.HomeTab.CUSTOM_TAB.tabIndex
+        val download = {
+            home.childFragmentManager.fragments.firstOrNull { it.tag?.endsWith(":${HomeRoutes.HomeTab.CUSTOM_TAB.tabIndex}") == true }?.view
+                ?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()?.let { list ->
+                    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                    list.layout(0, 0, 1080, 1920)
+                    views(list).firstOrNull { it.id == R.id.iv_download }
+                }
+        }
+        idleUntil { download() != null }
+        download()!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,104 @@
+package kr.co.lorlevo.browse
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.comments.CommentsListFragment
+import kr.co.lorlevo.ui.event.EventDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
+import java.time.Duration
+
+/**
+ * An event's page (B8) for a member: its head (the event's coupon, downloaded from it), its products (the paged
+ * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen; and
+ * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false).
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class EventDetailJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun laidOut(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+        return views(list)
+    }
+
+    private fun tap(v: View) {
+        var x: View? = v
+        while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
+        x!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun anEventShowsItsCouponProductsAndComments() {
+        val root = activities.rootAsMember()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_event_detail, EventDetailFragment.createArguments("1"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
+        val list = (host.childFragmentManager.primaryNavigationFragment as EventDetailFragment).binding.rvEvent
+        val texts = { laidOut(list).filterIsInstance<TextView>().map { it.text.toString() } }
+        val expected = listOf("Sneakers 4,000 off", "Cotton crew T-shirt", "Straight denim jeans", "Great deals!", "2024.05.01")
+        idleUntil { texts().containsAll(expected) }
+        assertTrue("the page shows ${texts()}", texts().containsAll(expected))
+
+        laidOut(list).first { it.id == R.id.iv_download }.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
+
+        tap(laidOut(list).first { it.id == R.id.cl_more })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CommentsListFragment)
+    }
+
+    @Test
+    fun myInvitationOpensTheInviteEventsWebPage() {
+        val root = activities.rootAsMember()
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        val my = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { ComposeNodes.texts(my).contains("고객센터") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { ComposeNodes.scroll(my, 600f); ComposeNodes.texts(my).contains("친구초대") }
+        assertTrue("MY shows ${ComposeNodes.texts(my)}", ComposeNodes.click(my, "친구초대"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as EventDetailFragment
+        val loaded = { views(page.binding.flWebView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
+        idleUntil { loaded() != null }
+        val url = URLDecoder.decode(loaded()!!, "utf-8")
+        assertTrue(url, url.startsWith("https://event.shop.example/invite?log={"))
+        assertTrue(url, url.contains("\"user_id\":\"1\"") && url.contains("\"is_guest\":\"false\""))
+    }
+}
