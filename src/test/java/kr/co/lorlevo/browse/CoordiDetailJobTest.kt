@@ -52,6 +52,8 @@ class CoordiDetailJobTest {
             "Weekend casual" in shown
         }
         assertTrue("shows $shown", "Weekend casual" in shown)
+        // the model's size, as the stand-in describes it (model_size_height / model_size_weight)
+        assertTrue("shows $shown", "178cm · 68kg" in shown)
         // The products sit below the coordi image: scroll the list to its product title (item 2).
         val view = findFragment<CoordiDetailFragment>(root)!!.requireView()
         idleUntil(15_000) {
