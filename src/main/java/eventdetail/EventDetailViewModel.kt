@@ -23,6 +23,7 @@ import hiver.response.ProductData
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class EventDetailViewModel(
@@ -162,7 +163,7 @@ class EventDetailViewModel(
     }
 
     override fun loadData() {
-        viewModelScope.launch { EventTagRequestCoroutine(this@EventDetailViewModel)() }
+        viewModelScope.launch(block = LoadDataCoroutine(this@EventDetailViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Pull to refresh: the body (and with it products and comments) again. */

@@ -5,10 +5,22 @@ import app.flow.share.DeferredRequest
 import hiver.response.CustomTabDetail
 import hiver.response.EventBodyResponse
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
+/** GET events/{id} for the event page; LoadDataCoroutine (the view model's loadData) launches it as a suspend block. */
 class EventTagRequestCoroutine(
     private val viewModel: EventDetailViewModel
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** The form LoadDataCoroutine builds it in: the view model and the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: EventDetailViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    private suspend fun request() = invoke()
+
+    /** Run as a suspend block of its scope: the request with the block's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (this::request as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
 
     suspend operator fun invoke() {
         viewModel.run {

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend body of the event detail view model's data load; it only starts the event tag request.
  */
 @DebugMetadata(c = "kr.co.lorlevo.ui.event.EventDetailViewModel$loadData$1", f = "EventDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventDetailViewModel viewModel;
 
     public LoadDataCoroutine(EventDetailViewModel eventDetailViewModel, Continuation<? super LoadDataCoroutine> continuation) {
