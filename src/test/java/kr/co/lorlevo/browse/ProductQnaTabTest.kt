@@ -39,7 +39,7 @@ class ProductQnaTabTest {
             when (name) {
                 "getToken" -> "token-1"
                 "getUserId" -> "U-1"
-                "isLoggedIn", "isGuest", "isFeatureOn" -> false
+                "isLoggedIn", "isLoggedOut", "isGuest", "isFeatureOn" -> false
                 else -> null
             }
         }
