@@ -180,6 +180,8 @@ class OrderSheetJobTest {
         val view = openSheet()
         // mina holds 3,000 points; the point field starts at "0" and shows what it holds grouped ("3,000")
         fun field() = node(view) { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { t -> t == "0" || t.contains(",") || t.all(Char::isDigit) } == true }!!
+        // the points section comes with the member's benefit answer, which may follow the sheet's
+        idleUntil { runCatching { field() }.isSuccess }
         field().config[SemanticsActions.SetText].action!!(AnnotatedString("3000"))
         idleUntil { field().config.getOrNull(SemanticsProperties.EditableText)?.text == "3,000" }
         // deleting the last digit hands the grouped text on ("3,00"): 300 points are used, the total is 18,200 - 300
