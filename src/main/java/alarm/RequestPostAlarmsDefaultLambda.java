@@ -1,7 +1,6 @@
 package alarm;
 
 import app.base.ListSnapshotState;
-import app.base.ListSnapshotStateKt;
 
 import app.data.model.Result;
 
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.ui.my.alarm.AlarmViewModel;
 
 @DebugMetadata(c = "kr.co.lorlevo.ui.my.alarm.AlarmViewModel$requestPostAlarmsDefault$2", f = "AlarmViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RequestPostAlarmsDefaultLambda extends SuspendLambda implements Function2 {
+public final class RequestPostAlarmsDefaultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object alarmResult;
     public final AlarmViewModel viewModel;
 
@@ -52,22 +51,22 @@ public final class RequestPostAlarmsDefaultLambda extends SuspendLambda implemen
         boolean isSuccess = result instanceof Result.Success;
         AlarmViewModel viewModel = this.viewModel;
         if (isSuccess) {
-            ListSnapshotState<MyAlarmListData> alarmListData = viewModel.uiState.myAlarmListData;
+            ListSnapshotState<MyAlarmListData> alarmListData = viewModel.getAlarmState().myAlarmListData;
             ApiResponseBody body = (ApiResponseBody) ((Result.Success) result).data;
             List<MyAlarmListData> list;
             Collection collection;
             // A null body or null list becomes an empty list, so addAll adds nothing instead of
             // throwing.
-            if (body != null && (list = body.list) != null) {
+            if (body != null && (list = body.dataList) != null) {
                 collection = (Collection) list;
             } else {
                 collection = EmptyList.INSTANCE;
             }
             // Existing entries are kept and new ones are appended after them.
-            ListSnapshotStateKt.addAll(alarmListData, collection);
+            viewModel.addItems(alarmListData, collection);
         } else if (result instanceof Result.Error) {
             // Any Result that is neither Success nor Error is silently ignored.
-            viewModel.handleError((Result.Error) result, null);
+            viewModel.handleError((Result) (Result.Error) result, null);
         }
         return Unit.INSTANCE;
     }

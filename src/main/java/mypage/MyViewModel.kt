@@ -7,9 +7,12 @@ import app.api2.CartStoreApi
 import app.api2.UserProfileStore
 import app.base.PagedViewModel
 import app.store.support.PurchaseSupport
+import app.data.model.Result
+import hiver.response.ApiResponseBody
 import hiver.response.MyAlarmListData
 import hiver.response.ProductData
 import hiver.response.ProductSection
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -62,6 +65,20 @@ class MyViewModel(
                         .collectLatest { @Suppress("UNCHECKED_CAST") recentProducts.value = it as List<MyAlarmListData>? }
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Asks for the default alarms (POST alarms/default); the page that comes back replaces
+         * recentProducts (PostAlarmsDefaultUpdate), an error leaves it as it is.
+         */
+        @JvmStatic
+        suspend fun requestPostAlarmsDefault(viewModel: MyViewModel) {
+            val response = viewModel.productRepository.postAlarmsDefault(viewModel.sessionStore.getAccessToken())
+            @Suppress("UNCHECKED_CAST")
+            viewModel.filterSystemErrors(viewModel.prepareFlow(response as Flow<Result<ApiResponseBody>>))
+                .collectLatest(PostAlarmsDefaultUpdate(viewModel, null) as suspend (Result<ApiResponseBody>) -> Unit)
         }
     }
 }

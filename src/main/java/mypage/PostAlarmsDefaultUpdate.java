@@ -8,8 +8,8 @@ import og.ResultKt;
 import pg.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine.DebugMetadata;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import hiver.response.ApiResponseBody;
 import hiver.response.MyAlarmListData;
 import app.data.model.Result;
@@ -24,7 +24,7 @@ import app.data.model.Result;
    l = {},
    m = "invokeSuspend"
 )
-public final class PostAlarmsDefaultUpdate extends SuspendLambda implements Function2 {
+public final class PostAlarmsDefaultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final MyViewModel viewModel;
 
@@ -52,16 +52,16 @@ public final class PostAlarmsDefaultUpdate extends SuspendLambda implements Func
       ResultKt.throwOnFailure($result);
       Result value = (Result)this.L$0;
       if (value instanceof Result.Success) {
-         androidx.lifecycle.k0_2<List<MyAlarmListData>> recentProducts = this.viewModel.recentProducts;
+         androidx.lifecycle.MutableLiveData<List<MyAlarmListData>> recentProducts = this.viewModel.getRecentProducts();
          ApiResponseBody body = (ApiResponseBody)((Result.Success)value).data;
          List items;
          // A missing body or a missing item list becomes an empty list, so observers never receive
          // null.
-         if (body == null || (items = body.items) == null) {
+         if (body == null || (items = body.dataList) == null) {
             items = EmptyList.INSTANCE;
          }
          // Publishes the items to the view model's recentProducts observable.
-         recentProducts.j(items);
+         recentProducts.setValue(items);
       } else {
          // Errors change no state; the previous list stays.
          boolean isError = value instanceof Result.Error;

@@ -1,8 +1,8 @@
 package mypage;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds suspended state for requestPostAlarmsDefault; the debug metadata maps its two suspension

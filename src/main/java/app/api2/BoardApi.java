@@ -152,6 +152,9 @@ public interface BoardApi {
     /** Runs CategoryProductListFetcher. */
     DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
+    /** Runs PostAlarmsSuspendLambda (POST alarms/default). */
+    DeferredRequest postAlarmsDefault(String token);
+
     // The names the view models call.
     default DeferredRequest getAlarmNewCount(String token) {
         return fetchAlarmNewCount(token);

@@ -28,7 +28,7 @@ class PostAlarmsSuspendLambda(
             val query = HashMap<String, String>()
             // The page size is sent as the string "30" because the query map holds only strings.
             query["limit"] = 30.toString()
-            val response = repository.marketApi.postAlarmsDefault(path, query)
+            val response = repository.store.setDefaultAlarms(path, query)
             val statusCode = response.code()
             // Only 200 counts as success; any other status, including other 2xx codes, is read
             // from the error body.
@@ -57,7 +57,7 @@ class PostAlarmsSuspendLambda(
                         // A 401 code in the body, not the HTTP status, triggers the logout error;
                         // it carries no message or code.
                         val isKeyExpired = if (errorCode == 401) {
-                            Logger.error("\ud0a4 \ub9cc\ub8cc")
+                            Logger.error(null, "\ud0a4 \ub9cc\ub8cc")
                             true
                         } else {
                             false
@@ -67,7 +67,7 @@ class PostAlarmsSuspendLambda(
                         } else {
                             // 4016 and 4020 mark an account registered with another service
                             val isAnotherServiceMember = if (errorCode == 4016 || errorCode == 4020) {
-                                Logger.error("\ub2e4\ub978 \uc11c\ube44\uc2a4 \uac00\uc785\uc790")
+                                Logger.error(null, "\ub2e4\ub978 \uc11c\ube44\uc2a4 \uac00\uc785\uc790")
                                 true
                             } else {
                                 false
@@ -113,7 +113,7 @@ class PostAlarmsSuspendLambda(
                     // error.
                     val code = rootData?.meta?.code ?: 0
                     val isMaintenance = if (code == 503) {
-                        Logger.error("\uc11c\ubc84 \uc810\uac80")
+                        Logger.error(null, "\uc11c\ubc84 \uc810\uac80")
                         true
                     } else {
                         false

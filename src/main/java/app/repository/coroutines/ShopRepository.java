@@ -273,6 +273,11 @@ public final class ShopRepository implements BoardApi {
         return ShopRequests.categoryProducts(this, token, categoryId, page, flag, sort, params, filters);
     }
 
+    @Override
+    public final DeferredRequest postAlarmsDefault(String token) {
+        return new DeferredRequest(new PostAlarmsSuspendLambda(this, token));
+    }
+
     // The clients under the names the coroutines of this package read them by.
     /** The NoticeAddressApi client under the name the request functions use (clientStore). */
     public final NoticeAddressApi getClientStore() {

@@ -1,6 +1,7 @@
 package kr.co.lorlevo.ui.my.alarm
 
 import alarm.AlarmState
+import alarm.RequestPostAlarmsDefaultLambda
 import androidx.lifecycle.viewModelScope
 import app.base.BaseMviViewModel
 import app.base.CouponRouteEvent
@@ -73,6 +74,21 @@ class AlarmViewModel(
                     }
                 )
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Asks for the default alarms (POST alarms/default) and appends the page that comes back
+         * to the list (RequestPostAlarmsDefaultLambda); an error goes to handleError.
+         */
+        @JvmStatic
+        suspend fun requestPostAlarmsDefault(viewModel: AlarmViewModel) {
+            val result = viewModel.repository.postAlarmsDefault(viewModel.keySource.getUserKey())
+            @Suppress("UNCHECKED_CAST")
+            (result as Flow<Result<ApiResponseBody>>).collectLatest(
+                RequestPostAlarmsDefaultLambda(viewModel, null) as suspend (Result<ApiResponseBody>) -> Unit
+            )
         }
     }
 }
