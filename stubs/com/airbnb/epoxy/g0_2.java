@@ -2,14 +2,23 @@
 // checkRangeIndexes), which R8 merged into the shrunk Epoxy name com.airbnb.epoxy.g0_2: f/g/h throw as
 // those do for an index or range outside the list. Fields g and h are androidx.collection's empty int
 // and object arrays (ContainerHelpers.EMPTY_INTS / EMPTY_OBJECTS), merged into the same class; e is Compose's
-// LayoutCoordinates.boundsInWindow(), merged there too.
+// LayoutCoordinates.boundsInWindow(), merged there too. An instance is the app's default action callback
+// (app.state.ProviderHolder's, for a screen with no tracker), merged there as well: it does nothing.
 package com.airbnb.epoxy;
 
-public final class g0_2 {
+public final class g0_2 implements app.bookmark.callback.ActionCallback {
     public static final int[] g = new int[0];
     public static final Object[] h = new Object[0];
 
-    private g0_2() {
+    public g0_2() {
+    }
+
+    @Override
+    public void onItemSelected(auth.LoginType type) {
+    }
+
+    @Override
+    public void onCancel() {
     }
 
     /** An element index: 0 <= index < size. */

@@ -29,27 +29,27 @@ public final class ProviderHolder implements CallbackProvider {
     public final DefaultJsonCallback dispatcher = new DefaultJsonCallback();
 
     @Override
-    public final ResultCallback resultCallback() {
+    public final ResultCallback getResultCallback() {
         return sessionStore;
     }
 
     @Override
-    public final EventTracker eventTracker() {
+    public final EventTracker getTracker() {
         return navigator;
     }
 
     @Override
-    public final JsonCallback jsonCallback() {
+    public final JsonCallback getJsonCallback() {
         return dispatcher;
     }
 
     @Override
-    public final ActionCallback actionCallback() {
+    public final ActionCallback getActionCallback() {
         return controller;
     }
 
     @Override
-    public final DialogLauncher dialogLauncher() {
+    public final DialogLauncher getDialogLauncher() {
         return resourceProvider;
     }
 }
