@@ -33,6 +33,16 @@ public final class CouponCountItemBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
+  /** The same views under the names the coupon count header reads (app.mypage.epoxy). */
+  @NonNull
+  public final TextView optionText;
+  @NonNull
+  public final TextView saleText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView totalCountText;
+
   public CouponCountItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvOption, @NonNull TextView tvSale, @NonNull TextView tvTitle, @NonNull TextView tvTotal, @NonNull View viewLine) {
     this.rootView = rootView;
     this.tvOption = tvOption;
@@ -40,6 +50,10 @@ public final class CouponCountItemBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTotal = tvTotal;
     this.viewLine = viewLine;
+    this.optionText = tvOption;
+    this.saleText = tvSale;
+    this.titleText = tvTitle;
+    this.totalCountText = tvTotal;
   }
 
   @Override

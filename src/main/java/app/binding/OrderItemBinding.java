@@ -50,6 +50,28 @@ public final class OrderItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvSellerName;
 
+  /** The same views under the names the MY alarm rows read (app.mypage.epoxy.SellerOrder*). */
+  @NonNull
+  public final LinearLayout rootLayout;
+  @NonNull
+  public final Button button;
+  @NonNull
+  public final ImageView arrowIcon;
+  @NonNull
+  public final SimpleDraweeView productImage;
+  @NonNull
+  public final SimpleDraweeView sellerImage;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView infoText;
+  @NonNull
+  public final TextView optionText;
+  @NonNull
+  public final TextView statusText;
+  @NonNull
+  public final TextView sellerText;
+
   public OrderItemBinding(@NonNull LinearLayout rootView, @NonNull Button btnReview,
       @NonNull ImageView ivNext, @NonNull SimpleDraweeView sdvProduct,
       @NonNull SimpleDraweeView sdvSeller, @NonNull TextView tvDate, @NonNull TextView tvInfo,
@@ -65,6 +87,16 @@ public final class OrderItemBinding implements ViewBinding {
     this.tvOption = tvOption;
     this.tvReviewState = tvReviewState;
     this.tvSellerName = tvSellerName;
+    this.rootLayout = rootView;
+    this.button = btnReview;
+    this.arrowIcon = ivNext;
+    this.productImage = sdvProduct;
+    this.sellerImage = sdvSeller;
+    this.dateText = tvDate;
+    this.infoText = tvInfo;
+    this.optionText = tvOption;
+    this.statusText = tvReviewState;
+    this.sellerText = tvSellerName;
   }
 
   @Override

@@ -27,6 +27,14 @@ public final class PublishProductInfoBinding implements LayoutBinding {
     @NonNull
     public final TextView text;
 
+    /** The same views under the names the MY recent-product cells read (app.mypage.epoxy). */
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final SimpleDraweeView sdvProduct;
+    @NonNull
+    public final TextView tvSoldOut;
+
     /**
      * The view argument is accepted but not stored, so no field exposes it after construction.
      */
@@ -37,6 +45,9 @@ public final class PublishProductInfoBinding implements LayoutBinding {
         this.contentLayout = contentLayout;
         this.image = image;
         this.text = text;
+        this.root = rootView;
+        this.sdvProduct = image;
+        this.tvSoldOut = text;
     }
 
     @Override

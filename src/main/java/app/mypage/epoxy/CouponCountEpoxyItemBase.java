@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
-import app.mapper.CategoryMapper;
+import app.category.CategoryMapper;
 import app.share.CouponViewBinder;
 
 import kr.co.lorlevo.R;

@@ -55,7 +55,7 @@ public abstract class ProductItemModel extends CoroutineEpoxyModel {
             ch.p_2.e(tvSoldOut, "tvSoldOut");
             // The sold-out view is VISIBLE (0) when the product is unavailable, GONE (8)
             // otherwise.
-            tvSoldOut.setVisibility(!productData.isAvailable ? 0 : 8);
+            tvSoldOut.setVisibility(!productData.available ? 0 : 8);
         }
         ProductData productData2 = this.product;
         // The array holds a literal null, so anyNull is true and this block is never entered.

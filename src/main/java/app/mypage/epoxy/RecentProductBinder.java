@@ -17,9 +17,14 @@ import kr.co.lorlevo.customview.bookmark.PublishProductListView;
 /**
  * Builds the recent-product binding; the root view is used both as root and as content layout.
  */
-public final class RecentProductBinder extends ch.n_2 implements Function1<View, PublishProductInfoBinding> {
+public final class RecentProductBinder extends ch.n_2 implements Function1 {
     public static final RecentProductBinder INSTANCE = new RecentProductBinder();
     public RecentProductBinder() { super(1, PublishProductInfoBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemProductGnbMyRecentBinding;", 0); }
+
+    @Override
+    public final Object invoke(Object view) {
+        return invoke((View) view);
+    }
 
     public final PublishProductInfoBinding invoke(View view) {
         ConstraintLayout root = (ConstraintLayout)view;

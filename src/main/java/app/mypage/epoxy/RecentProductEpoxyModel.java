@@ -69,7 +69,7 @@ public final class RecentProductEpoxyModel extends ProductItemModel implements w
 
                 // Unlike the tap event, this sends the brand id, not the name; a null brand sends
                 // null.
-                AmplitudeBuilder amplitudeBuilder = new AmplitudeBuilder(menuMy, productShow, null, null, super.subtitle, context.getString(R.string.show), context.getString(R.string.product), Integer.valueOf(super.itemIndex), productData.productId, productData.brand != null ? productData.brand.id : null, null, productData, null, null, 440378);
+                AmplitudeBuilder amplitudeBuilder = new AmplitudeBuilder(menuMy, productShow, null, null, super.subtitle, context.getString(R.string.show), context.getString(R.string.product), Integer.valueOf(super.itemIndex), productData.productId, productData.brandNo, null, productData, null, null, 440378);
 
                 AmplitudeEventSender amplitudeEventSender;
                 // With no sender set, impressions are dropped.

@@ -52,7 +52,7 @@ public final class RecentProductHolder extends ViewBindingHolder<PublishProductI
                     Context context = binding.root.getContext();
                     // Brand name may be null when the product has no brand; tracking still goes
                     // ahead.
-                    AmplitudeBuilder amplitudeBuilder = new AmplitudeBuilder(context.getString(R.string.menu_my), context.getString(R.string.product_page_move), null, null, zoningAreaName, context.getString(R.string.page_move), context.getString(R.string.product), Integer.valueOf(index), product.productId, null, product.brand != null ? product.brand.name : null, product, null, null, 423994);
+                    AmplitudeBuilder amplitudeBuilder = new AmplitudeBuilder(context.getString(R.string.menu_my), context.getString(R.string.product_page_move), null, null, zoningAreaName, context.getString(R.string.page_move), context.getString(R.string.product), Integer.valueOf(index), product.productId, null, product.brandName, product, null, null, 423994);
                     AmplitudeEventSender amplitudeEventSender;
                     if ((amplitudeEventSender = gnbListener) != null) {
                         // Without an event sender the tap does nothing.
