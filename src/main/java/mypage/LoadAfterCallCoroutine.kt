@@ -42,7 +42,7 @@ class LoadAfterCallCoroutine(
                         viewModel.recentProducts.value?.toMutableList()
                             ?: mutableListOf()
 
-                    val nextItems = result.data?.items
+                    val nextItems = result.data?.dataList
                     if (nextItems != null) {
                         current.addAll(nextItems)
                         // A full page of 30 items means more may follow, so refreshing stays on; a

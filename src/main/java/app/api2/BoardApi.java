@@ -188,6 +188,12 @@ public interface BoardApi {
         return fetchMarketAlarms(token, null);
     }
 
+    /** The alarm page after the cursor (GET alarms, lt = cursor; mypage.LoadAfterCallCoroutine). */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.flow.Flow<app.data.model.Result<hiver.response.ApiResponseBody>> fetchPostsAfter(String token, String cursor) {
+        return (kotlinx.coroutines.flow.Flow) fetchMarketAlarms(token, cursor);
+    }
+
     /** The product Q&amp;A tab's inquiries (token, product id, only-mine flag). */
     default DeferredRequest A(String token, String productId, boolean mineOnly) {
         return fetchProductInquiriesCount(token, productId, mineOnly);

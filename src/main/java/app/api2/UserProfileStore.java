@@ -262,6 +262,11 @@ public interface UserProfileStore {
         return getUserId();
     }
 
+    /** What the MY alarm pages pass where the Authorization header goes (mypage.LoadAfterCallCoroutine). */
+    default String currentMemberId() {
+        return getAccessToken();
+    }
+
     default String getUserKey() {
         return getUserId();
     }
