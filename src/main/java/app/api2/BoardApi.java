@@ -152,6 +152,9 @@ public interface BoardApi {
     /** Runs CategoryProductListFetcher. */
     DeferredRequest fetchCategoryProducts(String token, String categoryId, int page, boolean flag, String sort, HashMap params, HashMap filters);
 
+    /** Runs PostAlarmsSuspendLambda (POST alarms/default). */
+    DeferredRequest postAlarmsDefault(String token);
+
     // The names the view models call.
     default DeferredRequest getAlarmNewCount(String token) {
         return fetchAlarmNewCount(token);
@@ -183,6 +186,12 @@ public interface BoardApi {
 
     default DeferredRequest getAlarmList(String token) {
         return fetchMarketAlarms(token, null);
+    }
+
+    /** The alarm page after the cursor (GET alarms, lt = cursor; mypage.LoadAfterCallCoroutine). */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.flow.Flow<app.data.model.Result<hiver.response.ApiResponseBody>> fetchPostsAfter(String token, String cursor) {
+        return (kotlinx.coroutines.flow.Flow) fetchMarketAlarms(token, cursor);
     }
 
     /** The product Q&amp;A tab's inquiries (token, product id, only-mine flag). */
