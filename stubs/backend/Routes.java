@@ -3016,6 +3016,11 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : reversed(comments(r.p.get("eventId")))) {
                 JsonObject c = e.getAsJsonObject();
+                // lt / gt: only comments older / newer than the given id (the comments screen's "more" row, and after a post)
+                long id = parse(text(c, "id", ""), 0);
+                if (r.q("lt") != null && id >= parse(r.q("lt"), 0) || r.q("gt") != null && id <= parse(r.q("gt"), 0)) {
+                    continue;
+                }
                 JsonObject u = Store.find(s.list("users"), "id", text(c, "user_id", null));
                 // created_time in epoch millis, the unit CommentData's row formats (the store keeps seconds)
                 out.add(obj("id", text(c, "id", ""), "text", text(c, "text", ""), "created_time", num(c, "created_time", 0) * 1000,

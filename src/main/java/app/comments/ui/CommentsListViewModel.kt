@@ -100,6 +100,12 @@ open class CommentsListViewModel(
         loadComments(0, pageSize, silent = false)
     }
 
+    /** The paged list's page load (its progress row's bind): onLoadMore, the first page while none is loaded. */
+    override fun loadData() = onLoadMore()
+
+    /** The paged list's refresh (pull to refresh): onRetry, the list cleared and loaded from the first page. */
+    override fun refresh() = onRetry()
+
     override fun onLoadMore() {
         // eventId is non-null, so this check always passes.
         if (eventId != null) {

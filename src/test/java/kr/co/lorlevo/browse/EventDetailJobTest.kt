@@ -31,7 +31,8 @@ import java.time.Duration
 
 /**
  * An event's page (B8) for a member: its head (the event's coupon, downloaded from it), its products (the paged
- * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen; and
+ * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen, which
+ * lists the event's comments and takes a new one; and
  * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false).
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -79,7 +80,16 @@ class EventDetailJobTest {
 
         tap(laidOut(list).first { it.id == R.id.cl_more })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is CommentsListFragment)
+        // The comments screen loads its first page itself and lists it oldest first; a comment sent goes last.
+        val screen = (host.childFragmentManager.primaryNavigationFragment as CommentsListFragment).binding
+        val comments = { laidOut(screen.rvComment).filterIsInstance<TextView>().map { it.text.toString() }
+            .filter { it in listOf("Great deals!", "Bought the jeans", "Any more coupons?", "Is it free shipping?") } }
+        idleUntil { comments().size == 3 }
+        assertEquals(listOf("Great deals!", "Bought the jeans", "Any more coupons?"), comments())
+        screen.etComments.setText("Is it free shipping?")
+        tap(screen.ibSend)
+        idleUntil { comments().size == 4 }
+        assertEquals("Is it free shipping?", comments().last())
     }
 
     @Test

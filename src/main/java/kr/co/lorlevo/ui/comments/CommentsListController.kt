@@ -7,18 +7,20 @@ import app.comments.ui.CommentsListViewModel
 import app.comments.ui.CommentsMoreLoadModelListener
 import app.data.model.NoItemHolderData
 import hiver.response.CommentData
-import kr.co.fenlerex.core.base.BaseEpoxyController
+import kr.co.fenlerex.core.base.BasePagedEpoxyController
 
 /**
- * The event comments list: a "more" row on top while older comments remain, then the comments.
- * Older pages (loaded by the first comment's id while viewModel.loading is set) go before the
- * shown comments; first pages and comments newer than the last one go after them.
+ * The event comments list: a "more" row on top while older comments remain, then the comments,
+ * oldest first (each page comes newest first). Older pages (loaded by the first comment's id while
+ * viewModel.loading is set) go before the shown comments; first pages and comments newer than the
+ * last one go after them. The empty list's first build shows the paged list's progress row, whose
+ * bind asks the view model for the first page; onRefresh is the paged list's (the view model's refresh).
  */
 class CommentsListController(
     private val context: Context,
     private val viewModel: CommentsListViewModel,
     private val listener: CommentsMoreLoadModelListener
-) : BaseEpoxyController() {
+) : BasePagedEpoxyController(viewModel) {
 
     val commentDataList: MutableList<CommentData> = mutableListOf()
 
@@ -35,7 +37,7 @@ class CommentsListController(
             commentDataList.clear()
         } else {
             val known = commentDataList.map { it.id }.toSet()
-            val added = list.filter { it.id !in known }
+            val added = list.reversed().filter { it.id !in known }
             if (viewModel.loading) {
                 commentDataList.addAll(0, added)
                 hasMoreComments = list.size >= viewModel.pageSize
@@ -50,11 +52,6 @@ class CommentsListController(
     fun deleteCommentData(commentData: CommentData) {
         commentDataList.removeAll { it.id == commentData.id }
         requestModelBuild()
-    }
-
-    fun onRefresh() {
-        requestModelBuild()
-        viewModel.loadComments(0, viewModel.pageSize, silent = false)
     }
 
     override fun addModel() {

@@ -243,7 +243,7 @@ class CommentsListFragment :
                 val comment = etComments.text.toString().trim()
                 // A guest gets app.events2.UiEvent.SignUpEvent().post() and nothing is posted; a
                 // blank or whitespace-only comment is also ignored and the text box is kept.
-                if (!viewModel.isLoggedIn) {
+                if (viewModel.session.isLoggedOut()) {
                     app.events2.UiEvent.SignUpEvent().post()
                 } else if (comment.isNotBlank()) {
                     // The last comment's id, or null on an empty list, goes with the post so the
