@@ -142,7 +142,13 @@ class MemberSettingsJobsTest {
         // The app push row (on) warns before it turns off.
         tap(view.findViewById<View>(R.id.cl_push_marketing_app_edit)!!)
         settle { findFragment<ModalPopup>(root)?.dialog?.isShowing == true }
-        assertTrue("the app row warns first", ComposeNodes.viewTexts(findFragment<ModalPopup>(root)!!.dialog!!.window!!.decorView).contains("알림 끄기"))
+        val warning = findFragment<ModalPopup>(root)!!.dialog as AlertDialog
+        assertTrue("the app row warns first", ComposeNodes.viewTexts(warning.window!!.decorView).contains("알림 끄기"))
+        // Its "알림 끄기" turns the app push off (DELETE users/push); "알림 유지" would keep it.
+        listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { warning.getButton(it) }.single { it.text.toString() == "알림 끄기" }.performClick()
+        settle { member("mina@shop.example")!!["push"].asJsonObject["is_marketing"]?.asBoolean == false && noProgressDialog(root) && !switchOn(R.id.iv_push_marketing_app) }
+        assertFalse(member("mina@shop.example")!!["push"].asJsonObject["is_marketing"].asBoolean)
+        assertFalse(switchOn(R.id.iv_push_marketing_app))
     }
 
     @Test

@@ -80,8 +80,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
                         message = "맞춤 할인 및 이벤트 소식으로\n" +
                                 "더 저렴하게 구매하실 수 있어요.\n" +
                                 "알림을 유지할까요?",
-                        confirmText = "알림 끄기",
-                        cancelText = "알림 유지",
+                        cancelText = "알림 끄기",
+                        confirmText = "알림 유지",
                         listener = BooleanCallback(function)
                     )
                 )
@@ -250,8 +250,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
                             message = "야간 푸시를 끄시면 밤에만 열리는\n" +
                                     "특별한 혜택과 이벤트를 놓칠 수 있어요.\n" +
                                     "알림을 유지할까요?",
-                            confirmText = "알림 끄기",
-                            cancelText = "알림 유지",
+                            cancelText = "알림 끄기",
+                            confirmText = "알림 유지",
                             listener = SettingBooleanCallback(callback)
                         )
                     )
