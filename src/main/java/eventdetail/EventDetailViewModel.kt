@@ -179,5 +179,5 @@ class EventDetailViewModel(
         productsData.value = null
     }
 
-    override val isLoggedIn: Boolean get() = session.isLoggedIn()
+    override val isLoggedIn: Boolean get() = !session.isLoggedOut()
 }
