@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import sqlite.SqlOpenHelper;
 
 /**
  * Supplies an open helper; UnsupportedDatabase returns null here.
  */
 public interface OpenHelperProvider {
-    SupportSQLiteOpenHelper getOpenHelper();
+    SqlOpenHelper getOpenHelper();
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
  * Slot for a shared state flow; a null state means the slot is free, and any other value means a
  * subscriber owns it.
  */
-public final class SharedStateFlow extends AbstractSharedFlowSlot<StateFlowHolder<?>> {
+public final class SharedStateFlow extends AbstractSharedFlowSlot<AbstractSharedFlow> {
 
 	public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(SharedStateFlow.class, Object.class, "_state");
 
