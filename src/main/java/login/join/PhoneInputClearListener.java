@@ -2,11 +2,11 @@ package login.join;
 
 import android.widget.EditText;
 
-import app.ui.binding2.FragmentJoinUserPhoneNumberBinding;
+import app.ui.binding2.FragmentHiverJoinUserPhoneNumberBinding;
 import kr.co.quaroro.ui.join.JoinInputPhoneFragment;
 import popup.ModalPopup;
 
-public final class PhoneInputClearListener extends ModalPopup.Listener {
+public final class PhoneInputClearListener extends ModalPopup.Callback {
     public final JoinInputPhoneFragment fragment;
 
     public PhoneInputClearListener(final JoinInputPhoneFragment joinInputPhoneFragment) {
@@ -15,11 +15,11 @@ public final class PhoneInputClearListener extends ModalPopup.Listener {
     }
 
     @Override // popup.ModalPopup.Listener
-    public final void onConfirmClick() {
+    public final void onConfirm() {
         // Clears the phone field after confirmation and returns focus so the user can retype it.
-        final h5.a_2 binding = fragment.binding;
+        final h5.a_2 binding = fragment.getBinding();
         ch.p_2.c(binding);
-        final EditText editText = ((FragmentJoinUserPhoneNumberBinding) binding).phoneInputLayout.getEditText();
+        final EditText editText = ((FragmentHiverJoinUserPhoneNumberBinding) binding).bdsInputPhoneNumber.getEditText();
         editText.setText("");
         editText.requestFocus();
     }

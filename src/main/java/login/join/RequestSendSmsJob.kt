@@ -1,6 +1,6 @@
 package login.join
 
-import sa.collectFlow
+import login.join.collectFlow
 import app.api2.requestSms
 import app.data.model.Result
 

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  * verified number goes on in JOIN_DATA to the terms step.
  */
 class JoinInputPhoneFragment : BaseJoinFragment<FragmentHiverJoinUserPhoneNumberBinding, PhoneInputViewModel>(R.layout.fragment_hiver_join_user_phone_number) {
-    override val bindingFactory: (view: View) -> FragmentHiverJoinUserPhoneNumberBinding = ViewBinder
+    override val bindingFactory: (view: View) -> FragmentHiverJoinUserPhoneNumberBinding = { ViewBinder.invoke(it) }
     override val viewModel: PhoneInputViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelLazyInit(this, FragmentProvider(this)))
     override val analyticsManager: CallbackProvider by inject()
     private val joinFlowData by argument<JoinFlowData>("JOIN_DATA")
@@ -83,7 +83,8 @@ class JoinInputPhoneFragment : BaseJoinFragment<FragmentHiverJoinUserPhoneNumber
         }
         viewModel.verifyResult2.observe(owner) { result ->
             @Suppress("UNCHECKED_CAST")
-            val (phone, data) = result as Pair<String, hiver.response.VerifyCodeData>
+            val pair = result as Pair<String, hiver.response.VerifyCodeData>
+            val (phone, data) = pair
             val verificationId = data.verificationId
             if (data.isVerified && verificationId != null) {
                 verifyTimer?.cancel()

@@ -26,7 +26,7 @@ internal object ViewBinder : FunctionReferenceImpl(
     "bind",
     "bind(Landroid/view/View;)Lkr/co/quaroro/databinding/FragmentHiverJoinUserPhoneNumberBinding;",
     0
-), (View) -> FragmentHiverJoinUserPhoneNumberBinding {
+), Function1<View, Any?> {
     override fun invoke(view: View): FragmentHiverJoinUserPhoneNumberBinding {
         // 필수 뷰가 하나라도 없으면 마지막으로 찾던 ID 의 리소스 이름과 함께 NPE 를 던진다.
         var id = R.id.bds_button_request_auth
