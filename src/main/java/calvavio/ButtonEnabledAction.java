@@ -24,7 +24,7 @@ public final class ButtonEnabledAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean buttonEnabled = (Boolean) obj;
         CalvaVioAccountFragment.Companion companion = CalvaVioAccountFragment.companion;
-        ViewBinding viewBinding = this.fragment.binding;
+        ViewBinding viewBinding = this.fragment.getBinding();
         Intrinsics.c(viewBinding);
         CalvaVioAccountBinding calvaVioAccountBinding = (CalvaVioAccountBinding) viewBinding;
         Intrinsics.c(buttonEnabled);

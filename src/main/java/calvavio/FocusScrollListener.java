@@ -35,7 +35,7 @@ public final class FocusScrollListener implements BdsInput.InputListener {
             // 3.0.
             int privacyHeight = context != null ? DimensionUtils.dpToPx(context, 60.0f) : 0;
             CalvaVioAccountFragment.Companion companion = CalvaVioAccountFragment.companion;
-            ViewBinding viewBinding = calvaVioAccountFragment.binding;
+            ViewBinding viewBinding = calvaVioAccountFragment.getBinding();
             Intrinsics.c(viewBinding);
             ((CalvaVioAccountBinding) viewBinding).scrollView.scrollTo(0, v.getBottom() + privacyHeight);
             v.requestFocus();

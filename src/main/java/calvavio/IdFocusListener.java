@@ -31,7 +31,7 @@ public final class IdFocusListener implements BdsInput.InputListener {
         Intrinsics.f(v, "v");
         if (z) {
             CalvaVioAccountFragment.Companion companion = CalvaVioAccountFragment.companion;
-            ViewBinding viewBinding = this.fragment.binding;
+            ViewBinding viewBinding = this.fragment.getBinding();
             Intrinsics.c(viewBinding);
             ((CalvaVioAccountBinding) viewBinding).scrollView.scrollTo(0, v.getBottom() + 0);
             // Focus is requested again after scrolling, so the field keeps focus once the view has

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * handed in through create.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.transform.CalvaVioAccountFragment$initView$1$2", f = "CalvaVioAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class PasswordValidationAction extends SuspendLambda implements Function2 {
+public final class PasswordValidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CalvaVioAccountFragment fragment;
     public final CalvaVioAccountBinding binding;
@@ -77,18 +77,18 @@ public final class PasswordValidationAction extends SuspendLambda implements Fun
         int allInvalidPassword = 0;
         int letterState;
         if (isContainsLowerCase || Pattern.matches(".*[A-Z]+.*", CharBuffer.wrap(thisChars))) {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).letterWarningText, iconBinding.letterWarningIcon, true);
             letterState = 1;
         } else {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).letterWarningText, iconBinding.letterWarningIcon, false);
             letterState = 0;
@@ -96,17 +96,17 @@ public final class PasswordValidationAction extends SuspendLambda implements Fun
         fragment.getViewModel().getClass();
         int digitState = 1;
         if (Pattern.matches(".*[0-9]+.*", CharBuffer.wrap(thisChars))) {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).digitWarningText, iconBinding.digitWarningIcon, true);
         } else {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).digitWarningText, iconBinding.digitWarningIcon, false);
             digitState = 0;
@@ -165,17 +165,17 @@ public final class PasswordValidationAction extends SuspendLambda implements Fun
             }
         }
         if (specialState != 0) {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).specialWarningText, iconBinding.specialWarningIcon, true);
         } else {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).specialWarningText, iconBinding.specialWarningIcon, false);
         }
@@ -183,18 +183,18 @@ public final class PasswordValidationAction extends SuspendLambda implements Fun
         int lengthState;
         // Length counts UTF-16 chars, so an 8-char password like "abc1234!" passes.
         if (thisChars.length >= 8) {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).lengthWarningText, iconBinding.lengthWarningIcon, true);
             lengthState = 1;
         } else {
-            ViewBinding iconSource = fragment.binding;
+            ViewBinding iconSource = fragment.getBinding();
             Intrinsics.c(iconSource);
             CalvaVioAccountBinding iconBinding = (CalvaVioAccountBinding) iconSource;
-            ViewBinding textSource = fragment.binding;
+            ViewBinding textSource = fragment.getBinding();
             Intrinsics.c(textSource);
             fragment.setWarningState(((CalvaVioAccountBinding) textSource).lengthWarningText, iconBinding.lengthWarningIcon, false);
             lengthState = 0;

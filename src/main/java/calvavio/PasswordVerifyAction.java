@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "kr.co.quaroro.ui.transform.CalvaVioAccountFragment$initView$1$4", f = "CalvaVioAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class PasswordVerifyAction extends SuspendLambda implements Function2 {
+public final class PasswordVerifyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CalvaVioAccountBinding binding;
     public final CalvaVioAccountFragment fragment;

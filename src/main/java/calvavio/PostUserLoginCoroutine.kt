@@ -11,6 +11,7 @@ import model.share.ShareData
 import kr.co.quaroro.data.DialogContent
 import kr.co.quaroro.data.GetUserSnsType
 import util.AppUtils
+import app.api2.postUserLogin
 
 internal object PostUserLoginCoroutine {
     /** Starts the log-in in the view model's scope (LoginAction, from Java). */

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import calvavio.CalvaVioViewModel as CalvaVioAccountViewModel
 import app.data.model.Result
 import util.AppUtils
+import app.api2.putCalvaVioAccount
 
 internal object PutCalvaVioCoroutine {
     /** Starts the request in the view model's scope (SubmitAction, from Java). */

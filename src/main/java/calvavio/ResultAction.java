@@ -45,11 +45,11 @@ public final class ResultAction extends Lambda implements Function1 {
             String string = isDormant ? calvaVioAccountFragment.getAppContext().getString(R.string.activate_dormant_account) : null;
             Activity activity = calvaVioAccountFragment.getActivity();
             if (activity != null) {
-                ViewBinding viewBinding = calvaVioAccountFragment.binding;
+                ViewBinding viewBinding = calvaVioAccountFragment.getBinding();
                 Intrinsics.c(viewBinding);
                 // The keyboard is hidden before finishing, so it does not linger over the previous
                 // screen.
-                BaseFragment.hideKeyboard(((CalvaVioAccountBinding) viewBinding).submitButton);
+                BaseFragment.Companion.hideKeyboard(((CalvaVioAccountBinding) viewBinding).submitButton);
                 if (snsUser != null) {
                     LoginModule.Result.LoginResult loginResult = new LoginModule.Result.LoginResult(snsUser.userId, snsUser.email, snsUser.dormant, content.account.accountId, string);
                     Intent intent = new Intent();

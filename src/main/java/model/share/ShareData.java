@@ -61,6 +61,8 @@ public final class ShareData implements Parcelable {
     public String snsSubId;
     public String idToken;
     public String groupUserToken;
+    /** The linked account's id a member log-in hands back (calvavio.ResultAction reads it). */
+    public String accountId;
 
     public ShareData() {
         // The flags 8388607 set all 23 low bits, so platform becomes NONE, serviceTerms becomes an

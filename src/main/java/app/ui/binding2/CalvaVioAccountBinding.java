@@ -3,74 +3,97 @@ package app.ui.binding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.core.widget.NestedScrollView;
+import kr.co.fenlerex.core.widget.button.BdsButton;
+import kr.co.fenlerex.core.widget.field.BdsFieldInput;
+import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of calva_vio_account.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of fragment_hiver_calva_vio_account.xml (CalvaVioAccountBinder builds it; its Kotlin
+ * callers name it FragmentHiverCalvaVioAccountBinding): the id, password and confirmation fields,
+ * the four password rule rows, the scroll view and the submit button.
  */
-public final class CalvaVioAccountBinding implements ViewBinding {
+public final class CalvaVioAccountBinding implements h5.a_2, h5.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView digitWarningIcon;
+  public final BdsButton submitButton;
 
   @NonNull
-  public final TextView digitWarningText;
+  public final BdsFieldInput idInput;
 
   @NonNull
-  public final EditText idInput;
+  public final BdsFieldInput passwordInput;
 
   @NonNull
-  public final ImageView lengthWarningIcon;
+  public final BdsFieldInput passwordVerifyInput;
 
   @NonNull
-  public final TextView lengthWarningText;
+  public final BdsNavbarBasic navbar;
 
   @NonNull
   public final ImageView letterWarningIcon;
 
   @NonNull
-  public final TextView letterWarningText;
+  public final ImageView lengthWarningIcon;
 
   @NonNull
-  public final EditText passwordInput;
-
-  @NonNull
-  public final View scrollView;
+  public final ImageView digitWarningIcon;
 
   @NonNull
   public final ImageView specialWarningIcon;
 
   @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView letterWarningText;
+
+  @NonNull
+  public final TextView lengthWarningText;
+
+  @NonNull
+  public final TextView digitWarningText;
+
+  @NonNull
   public final TextView specialWarningText;
 
   @NonNull
-  public final Button submitButton;
+  public final View divider;
 
-  public CalvaVioAccountBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView digitWarningIcon, @NonNull TextView digitWarningText, @NonNull EditText idInput, @NonNull ImageView lengthWarningIcon, @NonNull TextView lengthWarningText, @NonNull ImageView letterWarningIcon, @NonNull TextView letterWarningText, @NonNull EditText passwordInput, @NonNull View scrollView, @NonNull ImageView specialWarningIcon, @NonNull TextView specialWarningText, @NonNull Button submitButton) {
+  public CalvaVioAccountBinding(@NonNull ConstraintLayout rootView, @NonNull BdsButton submitButton,
+      @NonNull BdsFieldInput idInput, @NonNull BdsFieldInput passwordInput, @NonNull BdsFieldInput passwordVerifyInput,
+      @NonNull BdsNavbarBasic navbar, @NonNull ImageView letterWarningIcon, @NonNull ImageView lengthWarningIcon,
+      @NonNull ImageView digitWarningIcon, @NonNull ImageView specialWarningIcon, @NonNull NestedScrollView scrollView,
+      @NonNull TextView contentText, @NonNull TextView letterWarningText, @NonNull TextView lengthWarningText,
+      @NonNull TextView digitWarningText, @NonNull TextView specialWarningText, @NonNull View divider) {
     this.rootView = rootView;
-    this.digitWarningIcon = digitWarningIcon;
-    this.digitWarningText = digitWarningText;
-    this.idInput = idInput;
-    this.lengthWarningIcon = lengthWarningIcon;
-    this.lengthWarningText = lengthWarningText;
-    this.letterWarningIcon = letterWarningIcon;
-    this.letterWarningText = letterWarningText;
-    this.passwordInput = passwordInput;
-    this.scrollView = scrollView;
-    this.specialWarningIcon = specialWarningIcon;
-    this.specialWarningText = specialWarningText;
     this.submitButton = submitButton;
+    this.idInput = idInput;
+    this.passwordInput = passwordInput;
+    this.passwordVerifyInput = passwordVerifyInput;
+    this.navbar = navbar;
+    this.letterWarningIcon = letterWarningIcon;
+    this.lengthWarningIcon = lengthWarningIcon;
+    this.digitWarningIcon = digitWarningIcon;
+    this.specialWarningIcon = specialWarningIcon;
+    this.scrollView = scrollView;
+    this.contentText = contentText;
+    this.letterWarningText = letterWarningText;
+    this.lengthWarningText = lengthWarningText;
+    this.digitWarningText = digitWarningText;
+    this.specialWarningText = specialWarningText;
+    this.divider = divider;
   }
 
   @Override
@@ -80,14 +103,9 @@ public final class CalvaVioAccountBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CalvaVioAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CalvaVioAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.calva_vio_account, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hiver_calva_vio_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,83 +114,6 @@ public final class CalvaVioAccountBinding implements ViewBinding {
 
   @NonNull
   public static CalvaVioAccountBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.digit_warning_icon;
-      ImageView digitWarningIcon = ViewBindings.findChildViewById(rootView, id);
-      if (digitWarningIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.digit_warning_text;
-      TextView digitWarningText = ViewBindings.findChildViewById(rootView, id);
-      if (digitWarningText == null) {
-        break missingId;
-      }
-
-      id = R.id.id_input;
-      EditText idInput = ViewBindings.findChildViewById(rootView, id);
-      if (idInput == null) {
-        break missingId;
-      }
-
-      id = R.id.length_warning_icon;
-      ImageView lengthWarningIcon = ViewBindings.findChildViewById(rootView, id);
-      if (lengthWarningIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.length_warning_text;
-      TextView lengthWarningText = ViewBindings.findChildViewById(rootView, id);
-      if (lengthWarningText == null) {
-        break missingId;
-      }
-
-      id = R.id.letter_warning_icon;
-      ImageView letterWarningIcon = ViewBindings.findChildViewById(rootView, id);
-      if (letterWarningIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.letter_warning_text;
-      TextView letterWarningText = ViewBindings.findChildViewById(rootView, id);
-      if (letterWarningText == null) {
-        break missingId;
-      }
-
-      id = R.id.password_input;
-      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
-        break missingId;
-      }
-
-      id = R.id.scroll_view;
-      View scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = R.id.special_warning_icon;
-      ImageView specialWarningIcon = ViewBindings.findChildViewById(rootView, id);
-      if (specialWarningIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.special_warning_text;
-      TextView specialWarningText = ViewBindings.findChildViewById(rootView, id);
-      if (specialWarningText == null) {
-        break missingId;
-      }
-
-      id = R.id.submit_button;
-      Button submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
-        break missingId;
-      }
-
-      return new CalvaVioAccountBinding((ConstraintLayout) rootView, digitWarningIcon, digitWarningText, idInput, lengthWarningIcon, lengthWarningText, letterWarningIcon, letterWarningText, passwordInput, scrollView, specialWarningIcon, specialWarningText, submitButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return kr.co.quaroro.ui.transform.CalvaVioAccountBinder.INSTANCE.invoke(rootView);
   }
 }

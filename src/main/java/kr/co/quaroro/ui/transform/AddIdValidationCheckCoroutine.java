@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Updates the id validation state of the fragment each time the id text changes.
  */
 @DebugMetadata(c = "kr.co.quaroro.ui.transform.CalvaVioAccountFragment$addIdValidationCheck$1", f = "CalvaVioAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddIdValidationCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AddIdValidationCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final CalvaVioAccountFragment fragment;
 

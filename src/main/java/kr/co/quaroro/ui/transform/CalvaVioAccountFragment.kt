@@ -91,26 +91,26 @@ class CalvaVioAccountFragment : BaseFragment<FragmentHiverCalvaVioAccountBinding
         val idFocus = IdFocusListener(this)
         val passwordFocus = PasswordFocusListener(this)
         val verifyFocus = FocusScrollListener(this)
-        binding.bdsInputId.getEditText().setOnFocusChangeListener { v, hasFocus ->
+        binding.idInput.getEditText().setOnFocusChangeListener { v, hasFocus ->
             // The id warnings start once the field has been used.
             if (hasFocus) idValidationEnabled = true
             idFocus.onFocusChange(v, hasFocus)
         }
-        binding.bdsInputPw.getEditText().setOnFocusChangeListener { v, hasFocus -> passwordFocus.onFocusChange(v, hasFocus) }
-        binding.bdsInputVerifyPw.getEditText().setOnFocusChangeListener { v, hasFocus -> verifyFocus.onFocusChange(v, hasFocus) }
-        TrimmedFlow1(binding.bdsInputId.getEditText().textChanges())
+        binding.passwordInput.getEditText().setOnFocusChangeListener { v, hasFocus -> passwordFocus.onFocusChange(v, hasFocus) }
+        binding.passwordVerifyInput.getEditText().setOnFocusChangeListener { v, hasFocus -> verifyFocus.onFocusChange(v, hasFocus) }
+        TrimmedFlow1(binding.idInput.getEditText().textChanges())
             .onEach(AddIdValidationCheckCoroutine(this, null) as suspend (CharSequence) -> Unit)
             .launchIn(scope)
-        binding.bdsInputPw.getEditText().textChanges()
+        binding.passwordInput.getEditText().textChanges()
             .onEach(PasswordValidationAction(null, binding, this) as suspend (CharSequence) -> Unit)
             .launchIn(scope)
-        TrimmedFlow2(binding.bdsInputVerifyPw.getEditText().textChanges())
+        TrimmedFlow2(binding.passwordVerifyInput.getEditText().textChanges())
             .onEach {
                 if (it.isNotEmpty()) verifyTouched = true
                 (PasswordVerifyAction(null, binding, this) as suspend (CharSequence) -> Unit).invoke(it)
             }
             .launchIn(scope)
-        binding.bdsBtnLogin.onClickWithScope(scope) { SubmitAction(binding, this).invoke() }
+        binding.submitButton.onClickWithScope(scope) { SubmitAction(binding, this).invoke() }
     }
 
     /** Colours one password rule row: met rules in the primary colour, others grey. */
@@ -139,7 +139,7 @@ class CalvaVioAccountFragment : BaseFragment<FragmentHiverCalvaVioAccountBinding
         /** Shows the confirmation field's state and lets Submit on only with a matching pair. */
         @JvmStatic
         fun updatePasswordVerifyState(fragment: CalvaVioAccountFragment, state: JoinInputPasswordFragment.ValidationState) {
-            val input = fragment.binding!!.bdsInputVerifyPw
+            val input = fragment.binding!!.passwordVerifyInput
             if (state == JoinInputPasswordFragment.ValidationState.NOT_EQUAL) {
                 input.setWarningText(fragment.getString(R.string.transform_password_not_match))
                 input.showWarning()
@@ -152,7 +152,7 @@ class CalvaVioAccountFragment : BaseFragment<FragmentHiverCalvaVioAccountBinding
         /** An emptied id field warns once the field has been used; a typed id clears it. */
         @JvmStatic
         fun setIdValidationState(fragment: CalvaVioAccountFragment, state: ValidationState) {
-            val input = fragment.binding!!.bdsInputId
+            val input = fragment.binding!!.idInput
             if (state == ValidationState.EMPTY) {
                 input.setWarningText(fragment.getString(R.string.account_transform_id_warning_input))
                 input.showWarning()

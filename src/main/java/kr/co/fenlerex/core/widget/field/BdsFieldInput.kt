@@ -58,6 +58,11 @@ class BdsFieldInput(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         warningText.text = text
     }
 
+    /** Shows or hides only the warning line (a View visibility), leaving the outline as it is. */
+    fun setWarningTextVisibility(visibility: Int) {
+        warningText.visibility = visibility
+    }
+
     fun showWarning() {
         box.setStroke(DimensionUtils.dpToPx(context, 1f), ContextCompat.getColor(context, R.color.red100))
         warningText.visibility = View.VISIBLE

@@ -36,6 +36,9 @@ class BdsInput @JvmOverloads constructor(
     /** The name the screens implement: an action on the field (focus, done key ...). */
     interface InputListener {
         fun onAction()
+
+        /** The field gained or lost focus (the transform page's listeners scroll to it). */
+        fun onFocusChange(view: View, hasFocus: Boolean)
     }
 
     /** The outline's shape: which focus background (default, round, sharp) app.input.InputFocusListener sets. */
