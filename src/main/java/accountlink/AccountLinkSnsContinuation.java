@@ -23,7 +23,7 @@ import hiver.response.SnsUser;
     f = "AccountLinkViewModel.kt",
     l = {},
     m = "invokeSuspend")
-public final class AccountLinkSnsContinuation extends SuspendLambda implements Function2 {
+public final class AccountLinkSnsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final AccountLinkViewModel this$0;
 
@@ -56,10 +56,10 @@ public final class AccountLinkSnsContinuation extends SuspendLambda implements F
     if (result instanceof Result.Success) {
       LoginResponse loginResponse = (LoginResponse) ((Result.Success) result).data;
       if (loginResponse != null) {
-        SnsUser snsUser = loginResponse.snsUser;
+        SnsUser snsUser = loginResponse.data;
         // A missing snsUser counts as zero, so hasSnsUser is false rather than throwing.
         boolean hasSnsUser = (snsUser != null ? snsUser.count : 0) > 0;
-        ErrorDetail errorDetail = loginResponse.errorDetail;
+        ErrorDetail errorDetail = loginResponse.meta;
         // Throws if the response has no errorDetail, even when snsUser is present.
         Intrinsics.checkNotNull(errorDetail);
         if (errorDetail.code == 0) {
@@ -67,7 +67,7 @@ public final class AccountLinkSnsContinuation extends SuspendLambda implements F
         } else {
           // On a nonzero code, the SNS fields are filled before resultState, so observers of
           // resultState see them already set; this throws if socialPerson was never assigned.
-          accountLinkViewModel.snsEmailState.setValue(accountLinkViewModel.getSocialPerson().platform.id);
+          accountLinkViewModel.snsEmailState.setValue(accountLinkViewModel.getSocialPerson().platform.value);
           if (snsUser != null) {
             accountLinkViewModel.snsIdState.setValue(snsUser.snsId);
           }

@@ -30,7 +30,7 @@ public final class ProfileResultListener implements DialogCallback {
                 Pair<? extends DialogHelper.DialogResult, Unit> it = (Pair) result;
                 int i = ProfileEditFragment.DEFAULT_INDEX;
                 it.getClass();
-                DialogHelper.DialogResult dialogResult = DialogHelper.DialogResult.CONFIRM;
+                DialogHelper.ButtonType dialogResult = DialogHelper.DialogResult.CONFIRM;
                 return;
             default:
                 Pair<? extends DialogHelper.DialogResult, Unit> it2 = (Pair) result;

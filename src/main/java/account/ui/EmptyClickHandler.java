@@ -5,8 +5,8 @@ import popup.ModalPopup;
 /**
  * Popup listener that ignores the close event.
  */
-public final class EmptyClickHandler extends ModalPopup.Listener {
+public final class EmptyClickHandler extends ModalPopup.Callback {
     @Override // popup.ModalPopup.Listener
-    public final void onClose() {
+    public final void onCancel() {
     }
 }

@@ -8,7 +8,7 @@ import app.share2.DialogHelper;
 
 import auth.AuthAction;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 import jvm.Intrinsics;
 
@@ -42,7 +42,6 @@ public final class LoginResultHandler implements DialogCallback {
             case 0: {
                 Activity activity = (LauncherActivity) target;
                 Pair pair = (Pair) obj;
-                int flag = LauncherActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
@@ -52,7 +51,7 @@ public final class LoginResultHandler implements DialogCallback {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only CONFIRM acts; other buttons close the dialog with no effect.
-                DialogHelper.DialogButton button = (DialogHelper.DialogButton) pair.getFirst();
+                DialogHelper.ButtonType button = (DialogHelper.ButtonType) pair.getFirst();
                 switch (button) {
                     case CONFIRM: {
                         Context context = fragment.getContext();

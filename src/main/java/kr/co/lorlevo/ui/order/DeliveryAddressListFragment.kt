@@ -27,6 +27,8 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
 
     companion object {
         const val DEFAULT_POSITION = 0
+        /** The first address tab (ProfileResultListener reads it with ProfileEditFragment's). */
+        const val DEFAULT_INDEX = 0
         const val STABLE = 0
     }
 

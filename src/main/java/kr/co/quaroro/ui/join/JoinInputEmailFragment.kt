@@ -340,5 +340,9 @@ class JoinInputEmailFragment : BaseJoinFragment<FragmentHiverJoinUserEmailBindin
         binding.bdsNextButton.isEnabled = false
     }
 
-    companion object
+    companion object {
+        /** The companion under the name the decompiled SetEmailTextAction reads it by. */
+        @JvmField
+        val COMPANION: Companion = this
+    }
 }

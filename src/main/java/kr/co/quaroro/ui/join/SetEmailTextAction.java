@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 
-import app.ui.binding2.FieldNavbarRecyclerBinding;
+import kr.co.quaroro.databinding.FragmentHiverJoinUserEmailBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +32,13 @@ public final class SetEmailTextAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(email, "email");
         JoinInputEmailFragment.Companion companion = JoinInputEmailFragment.COMPANION;
         BaseFragment baseFragment = this.fragment;
-        ViewBinding binding = baseFragment.binding;
+        ViewBinding binding = baseFragment.getBinding();
         // Throws if the view binding has been released, so this must run only while the fragment's
         // view exists.
         Intrinsics.checkNotNull(binding);
-        ((FieldNavbarRecyclerBinding) binding).fieldInput.getEditText().setText(email);
-        ViewBinding binding2 = baseFragment.binding;
+        ((FragmentHiverJoinUserEmailBinding) binding).bdsInputEmail.getEditText().setText(email);
+        ViewBinding binding2 = baseFragment.getBinding();
         Intrinsics.checkNotNull(binding2);
-        ((FieldNavbarRecyclerBinding) binding2).fieldInput.getEditText().setSelection(email.length());
+        ((FragmentHiverJoinUserEmailBinding) binding2).bdsInputEmail.getEditText().setSelection(email.length());
     }
 }
