@@ -46,10 +46,18 @@ final class Routes {
         final int status;
         final int code;
 
+        /** The envelope's data with the error (null: none). */
+        JsonElement data;
+
         ApiError(int status, int code, String message) {
             super(message);
             this.status = status;
             this.code = code;
+        }
+
+        ApiError(int status, int code, String message, JsonElement data) {
+            this(status, code, message);
+            this.data = data;
         }
     }
 
@@ -177,7 +185,7 @@ final class Routes {
                 }
                 throw new ApiError(404, 404, "the stand-in backend has no " + method + " " + path);
             } catch (ApiError e) {
-                return new Reply(e.status, envelope(e.code, e.getMessage(), JsonNull.INSTANCE).toString());
+                return new Reply(e.status, envelope(e.code, e.getMessage(), e.data).toString());
             }
         }
     }
@@ -830,6 +838,11 @@ final class Routes {
             }
             if (u == null || !text(u, "password", "").equals(field(r.body, "password", "pw"))) {
                 throw new ApiError(400, 4010, "email or password does not match");
+            }
+            // a member of another service (its "other_service": the message and service_info the app shows and reads)
+            if (u.has("other_service")) {
+                JsonObject other = u.getAsJsonObject("other_service");
+                throw new ApiError(400, 4020, text(other, "message", ""), obj("member", other));
             }
             return login(u);
         });

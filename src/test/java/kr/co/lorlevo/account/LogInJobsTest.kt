@@ -2,6 +2,13 @@ package kr.co.lorlevo.account
 
 import android.app.Activity
 import android.content.Intent
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.quaroro.ui.join.JoinInputPhoneFragment
+import kr.co.lorlevo.buy.dialogIn
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import android.view.View
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -184,5 +191,32 @@ class LogInJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
         assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
+    }
+
+    /**
+     * LoginActivity's id log-in of a member of another service (POST users/login answers 4020 with the member's
+     * message): the page asks her to join with that account; confirming opens the join's phone step
+     * (AnotherServiceJoinAction: an unverified identity), where the number is typed and a code sent.
+     */
+    @Test
+    fun nativeLogInOfAnotherServicesMemberGoesOnToTheJoinsPhoneStep() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        val view = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+        view.findViewById<EditText>(R.id.et_login_id)!!.setText("hana@other.example")
+        view.findViewById<EditText>(R.id.et_login_password)!!.setText("hana2468")
+        view.findViewById<Button>(R.id.btn_login)!!.performClick()
+
+        idleUntil { dialogIn(login.supportFragmentManager) != null && noProgressDialog(login) }
+        val popup = dialogIn(login.supportFragmentManager)!!.dialog as AlertDialog
+        assertTrue(ComposeNodes.viewTexts(popup.window!!.decorView).contains("Hana is a member of Sister Shop. Join this shop with the same account?"))
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is JoinInputPhoneFragment }
+        val phone = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("휴대폰 번호 인증", phone.findViewById<TextView>(R.id.tv_join_phone_title)!!.text.toString())
+        assertTrue(phone.findViewById<View>(R.id.bds_input_phone_number)!!.isShown)
     }
 }

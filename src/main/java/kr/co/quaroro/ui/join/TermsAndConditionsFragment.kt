@@ -32,7 +32,14 @@ class TermsAndConditionsFragment :
         R.layout.fragment_hiver_terms_and_conditions
     ) {
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name the decompiled JoinIdResultHandler reads it by. */
+        @JvmField
+        val Companion: Factory = this
+
+        /** The arguments of an SNS join (AnotherServiceJoinAction): the terms as the first page. */
+        fun createArguments(joinFlowData: ConsentEvent, isSnsJoin: Boolean): Bundle = createArguments(joinFlowData, null, isSnsJoin)
+
         fun createArguments(
             joinFlowData: ConsentEvent,
             joinInfo: JoinInfo? = null,

@@ -4,19 +4,19 @@ import app.data.model.Result
 import auth.LoginType
 import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import account.JoinErrorCode
-import errors.AnotherServiceMemberResponse
+import data.model.error.AnotherServiceMemberResponse
 import kr.co.lorlevo.R
 import kr.co.quaroro.ui.join.JoinInputPhoneFragment
 import kr.co.quaroro.ui.join.TermsAndConditionsFragment
 import model.share.ShareData
-import nav.findNavController
+import navigation.findNavController
 import popup.ModalPopup
 
 /**
  * Runs when the user confirms the popup shown after the server reports an account from another
  * service, and picks the next join screen.
  */
-internal class AnotherServiceJoinAction(private val account: ShareData?, private val apiError: Result.Error, private val fragment: LoginFragment, private val loginSource: String?): ModalPopup.Action() {
+internal class AnotherServiceJoinAction(private val account: ShareData?, private val apiError: Result.Error, private val fragment: LoginFragment, private val loginSource: String?): ModalPopup.Callback() {
 	override fun onConfirm() {
 		val consentEvent = ConsentEvent()
 		consentEvent.shareData = account

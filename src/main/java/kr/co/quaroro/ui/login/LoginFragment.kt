@@ -1,5 +1,8 @@
 package kr.co.quaroro.ui.login
 
+import data.model.error.AnotherServiceMemberResponse
+import popup.ModalPopup
+import app.extensions.showDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -76,7 +79,20 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
 
         viewModel.loginEvent.observe(viewLifecycleOwner) { content -> onLoginEvent(content) }
         // A refused log-in (a wrong id or password, meta 4010) shows the app's message for its code.
-        viewModel.popupLiveData.observe(viewLifecycleOwner) { popup -> popup?.first?.getMessageOrDefault()?.let { showToast(it) } }
+        // A member of another service (4016/4020, its member data with the error) is asked to join here:
+        // confirming goes on to the join's phone or terms step (AnotherServiceJoinAction).
+        viewModel.popupLiveData.observe(viewLifecycleOwner) { popup ->
+            val error = popup?.first
+            val member = error?.data as? AnotherServiceMemberResponse
+            if (member != null) {
+                showDialog(ModalPopup.create(
+                    ModalPopup.ButtonType.ONE, message = member.member?.message ?: error.getMessageOrDefault(), confirmText = getString(R.string.share_confirm),
+                    listener = AnotherServiceJoinAction(viewModel.currentRequest, error, this, null),
+                ))
+            } else {
+                error?.getMessageOrDefault()?.let { showToast(it) }
+            }
+        }
     }
 
     private fun startSocialLogin(type: LoginType) {
