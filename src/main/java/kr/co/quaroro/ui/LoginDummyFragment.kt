@@ -12,12 +12,12 @@ import app.state.ProviderHolder
 /**
  * An empty placeholder destination: it binds the dummy layout and uses a no-op view model.
  */
-class LoginDummyFragment : BaseFragment(R.layout.fragment_dummy) {
+class LoginDummyFragment : BaseFragment<FragmentDummyBinding, NoOpSubscriber>(R.layout.fragment_dummy) {
     private val binder = FragmentDummyBinding::bind
     private val provider = ProviderHolder()
     override val bindingFactory: Function1<View, FragmentDummyBinding>
         get() = binder
-    override val contentProvider: CallbackProvider
+    override val analyticsManager: CallbackProvider
         get() = provider
     override val viewModel: NoOpSubscriber by viewModel()
 }
