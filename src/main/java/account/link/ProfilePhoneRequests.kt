@@ -18,3 +18,9 @@ fun FileUploadApi.requestSms(userId: String, phone: String): DeferredRequest<*> 
 /** GET sms/certify/{phone}/{code}: checks the code (Result<VerifyCodeResponse>: certification id). */
 fun FileUploadApi.verifyCode(userId: String, phone: String, code: String): DeferredRequest<*> =
     KoinJavaComponent.get<AuthApi>(AuthApi::class.java).requestLogin(userId, phone, code)
+
+/** GET users/verification/{code}: the identity check's result for the certification id (Result<ApiResponse>: is_joined, is_same_user, certified name). */
+@Suppress("UNCHECKED_CAST")
+fun FileUploadApi.verifyPassword(userId: String, certificationId: String): DeferredRequest<app.data.model.Result<hiver.response.ApiResponse>> =
+    KoinJavaComponent.get<AuthApi>(AuthApi::class.java).verifyFindAccount(userId, certificationId, null, "2203")
+        as DeferredRequest<app.data.model.Result<hiver.response.ApiResponse>>
