@@ -1,5 +1,7 @@
 package app.repository.coroutines
 
+import app.data.error.MaintenanceInfo2
+import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
@@ -64,10 +66,10 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                     if (errCode == 503) {
                         Logger.warn("\uc11c\ubc84 \uc810\uac80")
                         val maintenanceInfo = jsonFactory.decodeFromString(MaintenanceInfo2.serializer(), bodyData)
-                        Result.Error<AuthDuplicateResponse>(
+                        Result.Error(
                             meta = meta.meta,
-                            errorCode = ErrorCode.MAINTENANCE,
-                            detail = maintenanceInfo.info
+                            type = ErrorCode.MAINTENANCE,
+                            data = maintenanceInfo.info
                         )
                     } else {
                         val result = jsonFactory.decodeFromString(AuthDuplicateResponse.serializer(), bodyData)
@@ -75,10 +77,10 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                     }
                 } catch (e: Exception) {
                     Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                    Result.Error<AuthDuplicateResponse>(
-                        throwable = e,
-                        errorType = (-2).toString(),
-                        errorMessage = AppUtils.getErrorMessage(-2, null)
+                    Result.Error(
+                        exception = e,
+                        code = (-2).toString(),
+                        message = AppUtils.getErrorMessage(-2, null)
                     )
                 }
             }
@@ -92,11 +94,11 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                     // as detail.
                     if (response.raw().code == 521) {
                         val maintenance = jsonFactory.decodeFromString(MaintenanceInfo2.serializer(), errBody)
-                        Result.Error<AuthDuplicateResponse>(
+                        Result.Error(
                             meta = meta.meta,
-                            errorType = "521",
-                            errorMessage = meta.meta?.message,
-                            detail = maintenance
+                            code = "521",
+                            message = meta.meta?.message,
+                            data = maintenance
                         )
                     } else {
                         // This is 0 when meta is missing, which falls to the generic else branch.
@@ -114,7 +116,7 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                                 Logger.warn("\ud0a4 \ub9cc\ub8cc")
                                 Result.Error(
                                     meta = meta.meta,
-                                    errorCode = ErrorCode.LOGOUT
+                                    type = ErrorCode.LOGOUT
                                 )
                             }
                             4016, 4020 -> {
@@ -123,26 +125,26 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                                 // -2 catch rather than ANOTHER_SERVICE_MEMBER.
                                 val anotherMember = jsonFactory.decodeFromString(ServiceMemberInfo.serializer(), errBody)
                                 Result.Error(
-                                    errorType = code.toString(),
-                                    errorMessage = errorMessage,
-                                    detail = anotherMember,
-                                    errorCode = ErrorCode.ANOTHER_SERVICE_MEMBER
+                                    code = code.toString(),
+                                    message = errorMessage,
+                                    data = anotherMember,
+                                    type = ErrorCode.ANOTHER_SERVICE_MEMBER
                                 )
                             }
                             else -> {
                                 Result.Error(
                                     meta = meta.meta,
-                                    errorType = code.toString(),
-                                    errorMessage = errorMessage
+                                    code = code.toString(),
+                                    message = errorMessage
                                 )
                             }
                         }
                     }
                 } catch (e: Exception) {
-                    Result.Error<AuthDuplicateResponse>(
-                        throwable = e,
-                        errorType = (-2).toString(),
-                        errorMessage = AppUtils.getErrorMessage(-2, null)
+                    Result.Error(
+                        exception = e,
+                        code = (-2).toString(),
+                        message = AppUtils.getErrorMessage(-2, null)
                     )
                 }
             }
@@ -150,9 +152,9 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
     } catch (e: Exception) {
         e.printStackTrace()
         // No errorType is set on this path, and message code 0 is used.
-        Result.Error<AuthDuplicateResponse>(
-            throwable = e,
-            errorMessage = AppUtils.getErrorMessage(0, null)
+        Result.Error(
+            exception = e,
+            message = AppUtils.getErrorMessage(0, null)
         )
     })
 }

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.data.error.MaintenanceInfo
+import app.data.error.MaintenanceInfo2 as MaintenanceInfo
 import app.data.error.ServiceMemberInfo
 import app.data.model.ErrorCode
 import app.data.model.Result
@@ -10,9 +10,9 @@ import app.logging.Logger
 import hiver.response.ApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import nk.Json
+import kotlinx.serialization.json.Json
 import nk.JsonObject
-import zu.Response
+import retrofit2.Response
 
 /**
  * VerifyCodeRequest
@@ -27,7 +27,7 @@ import zu.Response
 object VerifyCodeRequest {
 
     private object JsonConfigurer : kotlin.Function1<nk.JsonBuilder, kotlin.Unit> {
-        override fun invoke(b: nk.JsonBuilder) { b.encodeDefaults = true; b.f = true; b.d = true; b.ignoreUnknownKeys = true; b.h = true }
+        override fun invoke(b: nk.JsonBuilder) { b.encodeDefaults = true; b.prettyPrint = true; b.isLenient = true; b.ignoreUnknownKeys = true; b.coerceInputValues = true }
     }
 
     /**

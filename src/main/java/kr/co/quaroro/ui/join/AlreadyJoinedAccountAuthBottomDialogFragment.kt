@@ -16,7 +16,8 @@ class AlreadyJoinedAccountAuthBottomDialogFragment :
         DialogHiverFragmentAlreadyJoinedAuthBinding::inflate
     ) {
 
-    override val viewModel: AlreadyJoinedAuthViewModel by viewModel()
+    private val vm: AlreadyJoinedAuthViewModel by viewModel()
+    override fun getViewModel(): AlreadyJoinedAuthViewModel = vm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import app.ui.items.JoinedAccountEpoxyItem
 import kr.co.fenlerex.core.base.BasePagedEpoxyController
 import kr.co.lorlevo.R
 import app.data.model.NoItemHolderData
-import response.JoinedAccount
+import hiver.response.JoinId as JoinedAccount
 
 class AlreadyJoinedAccountListController(
     val context: Context,
