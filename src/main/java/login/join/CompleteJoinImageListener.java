@@ -2,7 +2,11 @@ package login.join;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding2.DraweeTwoButtonBinding;
 import app.util.AspectRatioUtil;
@@ -13,7 +17,7 @@ import kr.co.quaroro.ui.join.CompleteJoinMemberFragment;
  * Fresco image-load callbacks for the join-complete image; all three resize or replace the same
  * binding's drawee view.
  */
-public final class CompleteJoinImageListener extends v9.d_2 {
+public final class CompleteJoinImageListener extends BaseControllerListener<ImageInfo> {
     public final CompleteJoinMemberFragment fragment;
 
     public CompleteJoinImageListener(final CompleteJoinMemberFragment completeJoinMemberFragment) {
@@ -22,10 +26,10 @@ public final class CompleteJoinImageListener extends v9.d_2 {
     }
 
     @Override // v9.d_2
-    public final void a(final Object obj, final String str) {
+    public final void onIntermediateImageSet(final String str, final ImageInfo obj) {
         // The loaded image info drives the view's aspect ratio once the final image arrives.
-        final za.g_2 imageSize = (za.g_2) obj;
-        final h5.a_2 binding = fragment.binding;
+        final ImageInfo imageSize = obj;
+        final ViewBinding binding = fragment.getBinding();
         ch.p_2.c(binding);
         final SimpleDraweeView draweeImage = ((DraweeTwoButtonBinding) binding).draweeImage;
         if (draweeImage != null) {
@@ -34,9 +38,9 @@ public final class CompleteJoinImageListener extends v9.d_2 {
     }
 
     @Override // v9.d_2
-    public final void b(final String str, final Object obj, final Animatable animatable) {
-        final za.g_2 imageSize = (za.g_2) obj;
-        final h5.a_2 binding = fragment.binding;
+    public final void onFinalImageSet(final String str, final ImageInfo obj, final Animatable animatable) {
+        final ImageInfo imageSize = obj;
+        final ViewBinding binding = fragment.getBinding();
         ch.p_2.c(binding);
         final SimpleDraweeView draweeImage = ((DraweeTwoButtonBinding) binding).draweeImage;
         if (draweeImage != null) {
@@ -45,8 +49,8 @@ public final class CompleteJoinImageListener extends v9.d_2 {
     }
 
     @Override // v9.d_2
-    public final void c(final String str, final Throwable th) {
-        final h5.a_2 binding = fragment.binding;
+    public final void onFailure(final String str, final Throwable th) {
+        final ViewBinding binding = fragment.getBinding();
         ch.p_2.c(binding);
         final SimpleDraweeView draweeImage = ((DraweeTwoButtonBinding) binding).draweeImage;
         // On failure show the placeholder image as a square with wrapped height
