@@ -13,12 +13,16 @@ import login.join.MessageType;
 
 import kotlin.Pair;
 
+import hiver.response.PhoneVerifyData;
+
 import model.share.ShareData;
 
 public final class ConsentDialogViewModel extends PagedViewModel {
     public final AuthApi authApi;
     public final k0_2<Pair<MessageType, String>> messageEvent = new k0_2<>();
     public final k0_2<DialogContent> dialogContent = new k0_2<>();
+    /** The identity check's answer with the input it was asked for (PassVerificationRequest). */
+    public final k0_2<Pair<PhoneVerifyData, String>> dialogEvent = new k0_2<>();
     /**
      * The share data starts with no login type instead of null, so readers need no null check.
      */
