@@ -12,7 +12,7 @@ class CoordiListViewModel(
 
         // collect on a shared flow never completes, so start() suspends until its coroutine is
         // cancelled.
-        parent.viewModel.sharedFlow.collect { event ->
+        parent.viewModel.effects.collect { event ->
             handler.handle(event)
         }
     }

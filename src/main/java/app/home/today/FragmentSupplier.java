@@ -2,11 +2,11 @@ package app.home.today;
 
 import androidx.fragment.app.Fragment;
 
-import base.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentSupplier extends BaseLambda implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
