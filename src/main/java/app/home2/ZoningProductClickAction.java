@@ -1,7 +1,7 @@
 package app.home2;
 
 import app.binding.ViewButtonZoingProductBinding;
-import app.home.today.TodayViewModel;
+import app.home.today.HomeViewModel;
 import app.tracking.AmplitudeImpressionSink;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public final class ZoningProductClickAction extends Lambda implements Function2 
         // The stored tag id is read again for each tag; with no listener it is null and only a tag
         // whose id is null would match.
         Object tagId = trackingListener == null ? null : trackingListener.get(
-            TodayViewModel.SettingKey.TAG);
+            HomeViewModel.SettingKey.TAG);
 
         if (Intrinsics.areEqual(
              tagId,

@@ -10,7 +10,7 @@ public final class SetCategoryDataContinuation extends ug.c_2 {
     public Object result;
     public final RankViewModel this$0;
 
-    public SetCategoryDataContinuation(RankViewModel rankViewModel, kotlin.coroutines.Continuation<? super SetCategoryDataContinuation> continuation) {
+    public SetCategoryDataContinuation(RankViewModel rankViewModel, sg.a_2<? super SetCategoryDataContinuation> continuation) {
         super(continuation);
         this.this$0 = rankViewModel;
     }
