@@ -38,6 +38,7 @@ public final class Alignment {
         public static final BiasAlignment.Vertical Top = top;
         public static final BiasAlignment.Vertical CenterVertically = centerVertically;
         public static final androidx.compose.ui.Alignment TopStart = C.getTopStart();
+        public static final androidx.compose.ui.Alignment TopEnd = C.getTopEnd();
         /** Start under the shrunk name m (a Column's default alignment, as app.banner.compose.CustomerServiceScreenKt reads it). */
         public static final BiasAlignment.Horizontal m = start;
 

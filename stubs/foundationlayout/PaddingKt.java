@@ -52,4 +52,19 @@ public final class PaddingKt {
     public static Modifier j(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** The same under the name padding$default (app.ui.photo.MediaStoreImageItemKt). */
+    public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom), under its library name. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Modifier.padding(all), under its library name. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return f(modifier, all);
+    }
 }

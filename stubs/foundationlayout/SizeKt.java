@@ -15,6 +15,11 @@ public final class SizeKt {
         return h_2.f(modifier);
     }
 
+    /** fillMaxWidth(), under its library name. */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return h_2.f(modifier);
+    }
+
     /** height(height). */
     public static Modifier g(Modifier modifier, float height) {
         return h_2.g(modifier, height);
@@ -22,6 +27,11 @@ public final class SizeKt {
 
     /** size(size). */
     public static Modifier l(Modifier modifier, float size) {
+        return h_2.l(modifier, size);
+    }
+
+    /** size(size), under its library name. */
+    public static Modifier size(Modifier modifier, float size) {
         return h_2.l(modifier, size);
     }
 

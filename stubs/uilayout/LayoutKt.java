@@ -11,4 +11,9 @@ public final class LayoutKt {
     public static composable.ComposableLambdaImpl modifierMaterializerOf(Modifier modifier) {
         return new composable.ComposableLambdaImpl(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
     }
+
+    /** The same under its library name, held in composelambda.ComposableLambdaImpl (app.ui.photo.MediaStoreImageItemKt). */
+    public static composelambda.ComposableLambdaImpl materializerOf(Modifier modifier) {
+        return new composelambda.ComposableLambdaImpl(androidx.compose.ui.layout.LayoutKt.materializerOf(modifier));
+    }
 }

@@ -29,7 +29,11 @@ public final class ComposeUiNode {
         }
 
         /** The type of SetCompositeKeyHash. */
-        public interface KeyHashSetter extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
+        public interface KeyHashSetter extends CompositeKeyHashSetter {
+        }
+
+        /** The same type under the name app.ui.photo.MediaStoreImageItemKt reads. */
+        public interface CompositeKeyHashSetter extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
         }
 
         public static final androidx.compose.ui.node.d_2.a Constructor = w1.e_2.a_2.b_5;

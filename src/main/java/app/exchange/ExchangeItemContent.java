@@ -1,7 +1,7 @@
 package app.exchange;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundationlayout.PaddingKt;
+import foundationlayout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import common.LazyDslKt;
@@ -51,7 +51,7 @@ public final class ExchangeItemContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion);
             float f = 16;
             float f2 = 8;
             float f3 = 20;

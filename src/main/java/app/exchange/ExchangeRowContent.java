@@ -1,6 +1,6 @@
 package app.exchange;
 
-import common.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import composable.ComposableBlock;
 

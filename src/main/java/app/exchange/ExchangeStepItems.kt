@@ -15,7 +15,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.photo.picker.MediaStoreImage
-import app.ui.components.PhotoCountBarKt
 import app.ui.components.ReasonInputFieldKt
 import hiver.response.BankAccountInfo
 import hiver.response.DeliveryRequest
@@ -27,6 +26,8 @@ import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNameReference
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeAccountNumberReference
 import kr.co.lorlevo.ui.my.delivery.exchange.ChangeOptionRef
 import kr.co.lorlevo.ui.my.delivery.exchange.ClickDeliveryInfoReference
+import kr.co.lorlevo.ui.my.delivery.exchange.DeletePhotoRef
+import kr.co.lorlevo.ui.my.delivery.exchange.GoToPhotoPickerRef
 import kr.co.lorlevo.ui.my.delivery.exchange.PrivacyAgreeReference
 import kr.co.lorlevo.ui.my.delivery.exchange.RefundOptionHandler
 import kr.co.lorlevo.ui.my.delivery.exchange.SelectPaymentTypeReference
@@ -97,12 +98,8 @@ fun LazyListScope.reasonStepItems(
         }
     }
     javaItem(ExchangeNoticeItems.photoAttachItem)
-    item { PhotoCountBarKt.photoCountBar(imageList.size, onImageAdd, currentComposer, 0) }
-    imageList.forEach { photo ->
-        item {
-            Text(text = "삭제", modifier = Modifier.padding(horizontal = 16.dp).clickable { onImageRemove(photo) })
-        }
-    }
+    // the first commit's photo row: the count tile (it opens the picker), then each photo with its delete icon
+    javaItem(ExchangeItemContent(imageList, onImageAdd as GoToPhotoPickerRef, onImageRemove as DeletePhotoRef))
     returnPolicy?.let { policy -> item { Text(text = policy, modifier = Modifier.padding(16.dp)) } }
 }
 

@@ -6,13 +6,13 @@ import android.os.Build;
 import android.support.v4.media.session.ComposeGroupEnder;
 
 import androidx.activity.RecomposeUtils;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import foundationlayout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundationlayout.PaddingKt;
+import foundationlayout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 
 import app.photo.picker.MediaStoreImage;
 import app.extensions.ComposeExtensionKt;
@@ -53,7 +53,7 @@ import painters.PainterResources_androidKt;
 
 import uilayout.ContentScale;
 import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import foundationimage.ImageKt;
 
@@ -75,7 +75,7 @@ public final class MediaStoreImageItemKt {
     // The group key must stay stable across compositions or Compose treats each pass as new
     // content and loses remembered state.
     Composer composerImpl = composer.startRestartGroup(43736699);
-    Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+    Modifier.Companion modifier = Modifier.Companion;
     // Only the start padding (10) is set; mask 14 makes top, end and bottom keep their defaults.
     Modifier paddedModifier = PaddingKt.padding$default(modifier, 10, 0.0f, 0.0f, 0.0f, 14);
     float size = 82;
@@ -86,7 +86,7 @@ public final class MediaStoreImageItemKt {
     int compoundKeyHash = composerImpl.getCompoundKeyHash();
     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
     ComposeUiNode.Companion.getClass();
-    LayoutNode.Constructor nodeFactory = ComposeUiNode.Companion.Constructor;
+    LayoutNodeConstructor nodeFactory = ComposeUiNode.Companion.Constructor;
     ComposableLambdaImpl content = LayoutKt.materializerOf(boxModifier);
     // A node can only be emitted with the expected applier; anything else aborts composition.
     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -125,9 +125,9 @@ public final class MediaStoreImageItemKt {
       // The ZIndexElement keeps the delete icon drawn above the thumbnail, which is emitted later.
       // The click passes this item's image to the listener.
       ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_delete_full, composerImpl), "삭제",
-          ComposeExtensionKt.clickable(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.TopEnd).then(new ZIndexElement()), 8), new DeleteClickAction()),
+          ComposeExtensionKt.clickable(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.TopEnd).then(new ZIndexElement(1.0f)), 8), new DeleteClickAction()),
           null, null, 0.0f, null, composerImpl, 56, 120);
-      Uri uri = mediaStoreImage.uri;
+      Uri uri = mediaStoreImage.contentUri;
       // Clipped to 12-unit rounded corners, then forced to 1:1 at the same 82 size as the box, so
       // the thumbnail fills the whole box.
       Modifier imageModifier = SizeKt.size(AspectRatioKt.aspectRatio(ComposeUtils.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 1.0f), size);

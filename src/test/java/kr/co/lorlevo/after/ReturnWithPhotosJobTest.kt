@@ -16,6 +16,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Store
 import kr.co.lorlevo.R
@@ -150,6 +151,10 @@ class ReturnWithPhotosJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment === form && form.view != null }
         scrollTo(screen, "2/3")
         assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("2/3") })
+        // The photo row: each chosen photo with its delete icon (an image described "삭제").
+        val deleteIcons = all(composeRoot(screen())!!.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("삭제") }
+        assertEquals(2, deleteIcons.size)
 
         // The pickup step, then the request and its confirm.
         scrollTo(screen, "다음")
