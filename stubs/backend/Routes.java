@@ -2352,7 +2352,8 @@ final class Routes {
         JsonObject line = obj("id", text(d, "id", ""), "product_id", text(d, "product_id", ""), "product_number", text(d, "product_id", ""),
                 "name", text(d, "name", ""), "product_name", text(d, "name", ""), "image_url", text(p, "image_url", ""),
                 "thumbnail_url", text(p, "image_url", ""), "brand_no", text(p, "brand_no", ""), "brand_name", text(br, "brand_name", ""),
-                "option_name", text(d, "option_name", ""), "quantity", num(d, "count", 1), "price", String.valueOf(price),
+                "option_name", text(d, "option_name", ""), "option_text", text(d, "option_name", ""), "quantity", num(d, "count", 1),
+                "price", String.valueOf(price), "base_price", String.valueOf(price), "option_price", "0",
                 "sale_price", String.valueOf(price), "discount", "");
         String status = text(d, "status_code", "");
         JsonObject v = obj("order_id", text(d, "id", ""), "order_code", text(o, "code", ""), "order_state", text(d, "status_name", ""),

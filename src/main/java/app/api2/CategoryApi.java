@@ -25,6 +25,11 @@ public interface CategoryApi {
         return fetchBankList(token, eventId, commentId);
     }
 
+    /** A review's comment deleted (DeleteCommentsSuspend: DELETE reviews/{reviewId}/comments/{commentsId}). */
+    default DeferredRequest deleteReviewComment(String token, String reviewId, String commentId) {
+        return fetchBankList(token, reviewId, commentId);
+    }
+
     default DeferredRequest postComment(String token, String eventId, String text) {
         return postTextRequest(token, eventId, text);
     }

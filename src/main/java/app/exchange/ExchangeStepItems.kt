@@ -198,7 +198,7 @@ fun LazyListScope.paymentStepItems(
  * groups of the row it replaces (the pickup section kept the reason section's "static" title and body).
  * The fixed rows come already wrapped, with their own keys, from the compiled screen's ExchangeNoticeItems.
  */
-private fun LazyListScope.javaItem(row: Any) {
+internal fun LazyListScope.javaItem(row: Any) {
     val content = row as? x0.a_2 ?: x0.a_2(true, row.javaClass.name.hashCode(), row)
     item(content = content as @Composable LazyItemScope.() -> Unit)
 }

@@ -31,6 +31,8 @@ data class DeliveryFilter(
     @JvmField @SerialName("order_date") val orderDate: String? = null,
     /** The line's progress as a number (above 2: past payment; the delivery list's whole-order cancel reads it). */
     @JvmField @SerialName("status") val status: Int = 0,
+    /** The line's delivery date, as the exchange form's product row shows it. */
+    @JvmField @SerialName("delivery_date") val deliveryDate: String = "",
 ) : Parcelable
 
 /** The orderer of a delivery entry: the member's type. */

@@ -80,6 +80,20 @@ public final class ProductData implements android.os.Parcelable {
     public long specialPrice;
     public int specialDiscountRate;
 
+    /**
+     * The compiled default-arguments form the exchange form's product row builds (name, id, image, its total as the
+     * price, the store as productPrice); the other arguments it passes are 0 / false, the defaults the mask leaves.
+     */
+    public ProductData(String name, String id, String imageUrl, long unusedLong, long price, int unusedInt, boolean unusedFlag,
+            ProductPrice productPrice, boolean unusedFlag2, long unusedLong2, int mask) {
+        this();
+        this.name = name;
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.price = price;
+        this.productPrice = productPrice;
+    }
+
     public ProductData() {
         this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0, 0, 0, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null);
     }

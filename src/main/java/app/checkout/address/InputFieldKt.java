@@ -172,7 +172,7 @@ public final class InputFieldKt {
                     // Scrolling happens only on focus gain with non-empty text. Focusing an empty
                     // field never starts a job.
                     if (focusState.isFocused() && inputText.getAnnotatedString().getText().length() > 0) {
-                        app.ui.components.SubReasonCoroutine bringIntoViewJob = new app.ui.components.SubReasonCoroutine(bringIntoViewRequester);
+                        RefundModifyRequestSubInfoItemLambda bringIntoViewJob = new RefundModifyRequestSubInfoItemLambda(bringIntoViewRequester);
                         x8.f_2.D(coroutineScope, null, 0, bringIntoViewJob, 3);
                     }
                     return Unit.INSTANCE;

@@ -7,11 +7,11 @@ suspend fun CommentsListViewModel.deleteReviewRequest(reviewId: String, review: 
     val token = session.token
     repository.deleteReviewComment(token, reviewId, review.id).loadWithDialog().collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // On success the failure channel still receives the request label, before the
                 // deleted review is posted.
-                failureEvent.j("requestDeleteReviewsComments")
-                deletedReview.j(review)
+                failureEvent.value = "requestDeleteReviewsComments"
+                deletedReview.value = review
             }
             is Result.Error -> handleNetworkResult(result, "requestDeleteReviewsComments")
             else -> { }

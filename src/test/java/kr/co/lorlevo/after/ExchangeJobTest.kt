@@ -69,7 +69,13 @@ class ExchangeJobTest {
 
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
         val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        idleUntil { "Exchange for another size" in ComposeNodes.texts(screen()) }
+        idleUntil { "선택 상품" in ComposeNodes.texts(screen()) }
+        // The form's "선택 상품" section opens on the order line's product, its option and count.
+        pause()
+        ComposeNodes.click(screen(), "선택 상품")
+        idleUntil { "Straight denim jeans" in ComposeNodes.texts(screen()) }
+        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).containsAll(listOf("Straight denim jeans", "28", "1개")))
+        scrollTo(screen, "Exchange for another size")
         pause()
         ComposeNodes.click(screen(), "Exchange for another size")
         scrollTo(screen, "다음")

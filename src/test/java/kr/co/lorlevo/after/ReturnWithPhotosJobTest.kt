@@ -122,13 +122,13 @@ class ReturnWithPhotosJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
         val form = host.childFragmentManager.primaryNavigationFragment as ExchangeRefundFragment
         val screen = { form.requireView() }
-        idleUntil { "Damaged item" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "Damaged item")
         // With no reason chosen, 다음 (muted, as the first commit draws it) stays on the reason step.
         scrollTo(screen, "다음")
         pause()
         ComposeNodes.click(screen(), "다음")
         pause()
-        assertTrue("교환/환불 사유" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
+        assertTrue("Damaged item" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
         ComposeNodes.click(screen(), "Damaged item")
         scrollTo(screen, "0/3")
         pause()

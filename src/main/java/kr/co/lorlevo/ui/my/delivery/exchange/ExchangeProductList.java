@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import app.response.OrderProductInfo;
+import hiver.response.OrderProductInfo;
 import hiver.response.ProductData;
 import hiver.response.ProductPrice;
 import hiver.response.TrackingGroup;
@@ -33,8 +33,8 @@ public final class ExchangeProductList extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ExchangeRefundScreen exchangeRefundScreen = this.exchangeState;
-            OrderProductInfo orderProductInfo = exchangeRefundScreen.viewModel.deliveryFilter.product;
-            TrackingGroup trackingGroup = exchangeRefundScreen.viewModel.deliveryFilter.trackingGroup;
+            OrderProductInfo orderProductInfo = exchangeRefundScreen.getViewModel().session.product;
+            TrackingGroup trackingGroup = exchangeRefundScreen.getViewModel().session.trackingGroup;
             // Both values must be non-null; if either is missing the section stays empty rather
             // than throwing.
             if (!ArraysKt.contains(new Object[]{orderProductInfo, trackingGroup}, null)) {
@@ -45,7 +45,7 @@ public final class ExchangeProductList extends Lambda implements Function2 {
                 long j = orderProductInfo.quantity;
                 Object companion = ProductPrice.Companion;
                 // The count label appends the Korean counter suffix, so quantity 3 shows as "3개".
-                ProductInfoKt.ProductInfo(new ProductData(orderProductInfo.name, orderProductInfo.id, orderProductInfo.imageUrl, 0L, parseInt * j, 0, false, new ProductPrice(trackingGroup.priceValue, trackingGroup.priceUnit, null, 60), false, 0L, -65620), orderProductInfo.optionText, j + "개", this.exchangeState.viewModel.deliveryFilter.deliveryDate, composer, ProductData.$stable);
+                ProductInfoKt.ProductInfo(new ProductData(orderProductInfo.name, orderProductInfo.id, orderProductInfo.imageUrl, 0L, parseInt * j, 0, false, new ProductPrice(trackingGroup.storeId, trackingGroup.storeName, null, 60), false, 0L, -65620), orderProductInfo.optionText, j + "개", this.exchangeState.getViewModel().session.deliveryDate, composer, ProductData.$stable);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import app.ui.components.ExpandableSectionKt;
+import app.ui.components.ExpandableSection;
 
 /**
  * Lazy list item that wraps the product info in an expandable section titled "선택 상품", initially
@@ -32,7 +32,7 @@ public final class ExchangeProductSection extends Lambda implements Function3 {
         } else {
             // The content lambda is stored under a fixed key so the same composable instance
             // survives recompositions.
-            ExpandableSectionKt.ExpandableSection("선택 상품", true, false, x0.b_2.b(composer, 2015908038, new ExchangeProductList(this.exchangeState)), composer, 3126, 4);
+            ExpandableSection.ExpandableSection("선택 상품", true, false, x0.b_2.b(composer, 2015908038, new ExchangeProductList(this.exchangeState)), composer, 3126, 4);
         }
         return Unit.INSTANCE;
     }

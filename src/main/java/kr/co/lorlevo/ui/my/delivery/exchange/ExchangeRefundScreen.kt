@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import hiver.response.BankData
 import topbar.CoreTopAppBar
 import app.exchange.ExchangeStepHeader
+import app.exchange.javaItem
 import app.exchange.deliveryInfoStepItems
 import app.exchange.paymentStepItems
 import app.exchange.reasonStepItems
@@ -199,6 +200,8 @@ class ExchangeRefundScreen(override val tracker: AnalyticsComponent, override va
             item { Spacer(Modifier.height(24.dp)) }
             item { ExchangeStepHeader(step = getStateValue(viewModel.stateFlows.step)) }
             item { Spacer(Modifier.height(16.dp)) }
+            // the first commit's "선택 상품" section: the order line's product
+            javaItem(ExchangeProductSection(this@ExchangeRefundScreen))
 
             // 현재 배송 건의 반품 정책
             // (the in-build order line, DeliveryFilter, carries no return policy)
