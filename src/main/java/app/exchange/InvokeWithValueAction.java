@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlininternal.Lambda;
-import response.ActionValue;
+import hiver.response.SubReasonData;
 
 /**
  * Zero-argument wrapper that calls the given action with the value captured at construction.
  */
 public final class InvokeWithValueAction extends Lambda implements Function0 {
-    public final Function1<ActionValue, Unit> action;
+    public final Function1<SubReasonData, Unit> action;
 
-    public final ActionValue value;
+    public final SubReasonData value;
 
-    public InvokeWithValueAction(Function1<? super ActionValue, Unit> function1, ActionValue actionValue) {
+    public InvokeWithValueAction(Function1<? super SubReasonData, Unit> function1, SubReasonData actionValue) {
         super(0);
-        this.action = (Function1<ActionValue, Unit>) function1;
+        this.action = (Function1<SubReasonData, Unit>) function1;
         this.value = actionValue;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * call, not stored here.
  */
 public final class FloatValueProvider extends ch.r_2 implements Function0 {
-    public final x6.h_2 $lazyValue;
+    public final kotlin.Lazy $lazyValue;
 
-    public FloatValueProvider(x6.h_2 lazy) {
+    public FloatValueProvider(kotlin.Lazy lazy) {
         super(0);
         this.$lazyValue = lazy;
     }
