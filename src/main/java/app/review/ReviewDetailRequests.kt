@@ -3,6 +3,7 @@
 package app.review
 
 import androidx.lifecycle.viewModelScope
+import app.comments.ui.deleteReviewRequest
 import hiver.response.CommentData
 import kotlinx.coroutines.launch
 
@@ -21,9 +22,9 @@ fun ReviewDetailViewModel.requestGetReviewsComments() {
     loadComments(0, pageSize, false)
 }
 
-/** Deletes one comment of the review (after the fragment's confirm dialog). */
+/** Deletes one comment of the review (after the fragment's confirm dialog); its errors carry this function's name. */
 fun ReviewDetailViewModel.requestDeleteReviewsComments(comment: CommentData) {
-    deleteComment(comment)
+    viewModelScope.launch { deleteReviewRequest(reviewId, comment) }
 }
 
 /** Posts a comment; the newer comments are fetched after the last one shown. */
