@@ -20,9 +20,9 @@ public interface CategoryApi {
     /** Runs CommentsEventsPageLoader. */
     DeferredRequest fetchCategoryProducts(String token, String eventId, int offset, int limit, String sort, String order);
 
-    // The names the comment list calls.
+    // The names the comment list calls: an event's comment deleted (CommentsDeleter: DELETE events/{eventId}/comments/{commentsId}).
     default DeferredRequest deleteComment(String token, String eventId, String commentId) {
-        return fetchBankList(token, eventId, commentId);
+        return fetchCardList(token, eventId, commentId);
     }
 
     /** A review's comment deleted (DeleteCommentsSuspend: DELETE reviews/{reviewId}/comments/{commentsId}). */

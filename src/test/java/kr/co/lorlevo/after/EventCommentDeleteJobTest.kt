@@ -1,0 +1,85 @@
+package kr.co.lorlevo.after
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.lorlevo.R
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.comments.CommentsListFragment
+import kr.co.lorlevo.ui.event.EventDetailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import android.os.Looper
+import java.time.Duration
+import popup.ModalPopup
+
+/**
+ * A member deletes their own comment on an event's comments screen (CommentsListViewModel.deleteComment, the event's
+ * DELETE events/{eventId}/comments/{id}): after the confirm, the row goes and the others stay.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class EventCommentDeleteJobTest {
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun laidOut(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 8000)
+        return views(list)
+    }
+
+    private fun tap(v: View) {
+        var x: View? = v
+        while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
+        x!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun aMemberDeletesTheirOwnComment() {
+        val root = activities.rootAsMember()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.navController.navigate(R.id.action_to_event_detail, EventDetailFragment.createArguments("1"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
+        val page = (host.childFragmentManager.primaryNavigationFragment as EventDetailFragment).binding.rvEvent
+        idleUntil { laidOut(page).any { it.id == R.id.cl_more } }
+        tap(laidOut(page).first { it.id == R.id.cl_more })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
+
+        val list = (host.childFragmentManager.primaryNavigationFragment as CommentsListFragment).binding.rvComment
+        val rows = { laidOut(list).filter { row -> row.parent === list } }
+        val texts = { rows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } }
+        idleUntil { "Bought the jeans" in texts() }
+        // The member's own comment carries the delete button.
+        val mine = rows().first { row -> views(row).any { it is TextView && it.text.toString() == "Bought the jeans" } }
+        tap(views(mine).first { it.id == R.id.ib_delete })
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { "Bought the jeans" !in texts() }
+        assertEquals(listOf("Great deals!", "Any more coupons?"), texts().filter { it in listOf("Great deals!", "Bought the jeans", "Any more coupons?") })
+    }
+}
