@@ -50,10 +50,15 @@ class EventCommentDeleteJobTest {
         return views(list)
     }
 
-    private fun tap(v: View) {
+    /** The view or its nearest parent that takes a click (null while none is set). */
+    private fun clickable(v: View): View? {
         var x: View? = v
         while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
-        x!!.performClick()
+        return x
+    }
+
+    private fun tap(v: View) {
+        clickable(v)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
@@ -64,14 +69,14 @@ class EventCommentDeleteJobTest {
         host.navController.navigate(R.id.action_to_event_detail, EventDetailFragment.createArguments("1"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
         val page = (host.childFragmentManager.primaryNavigationFragment as EventDetailFragment).binding.rvEvent
-        idleUntil { laidOut(page).any { it.id == R.id.cl_more } }
+        idleUntil { laidOut(page).any { it.id == R.id.cl_more && clickable(it) != null } }
         tap(laidOut(page).first { it.id == R.id.cl_more })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
 
         val list = (host.childFragmentManager.primaryNavigationFragment as CommentsListFragment).binding.rvComment
         val rows = { laidOut(list).filter { row -> row.parent === list } }
         val texts = { rows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } }
-        idleUntil { "Bought the jeans" in texts() }
+        idleUntil { rows().any { row -> views(row).any { it is TextView && it.text.toString() == "Bought the jeans" } && views(row).any { it.id == R.id.ib_delete && clickable(it) != null } } }
         // The member's own comment carries the delete button.
         val mine = rows().first { row -> views(row).any { it is TextView && it.text.toString() == "Bought the jeans" } }
         tap(views(mine).first { it.id == R.id.ib_delete })
