@@ -16,6 +16,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Store
 import kr.co.lorlevo.R
@@ -121,13 +122,13 @@ class ReturnWithPhotosJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
         val form = host.childFragmentManager.primaryNavigationFragment as ExchangeRefundFragment
         val screen = { form.requireView() }
-        idleUntil { "Damaged item" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "Damaged item")
         // With no reason chosen, 다음 (muted, as the first commit draws it) stays on the reason step.
         scrollTo(screen, "다음")
         pause()
         ComposeNodes.click(screen(), "다음")
         pause()
-        assertTrue("교환/환불 사유" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
+        assertTrue("Damaged item" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
         ComposeNodes.click(screen(), "Damaged item")
         scrollTo(screen, "0/3")
         pause()
@@ -150,6 +151,10 @@ class ReturnWithPhotosJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment === form && form.view != null }
         scrollTo(screen, "2/3")
         assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("2/3") })
+        // The photo row: each chosen photo with its delete icon (an image described "삭제").
+        val deleteIcons = all(composeRoot(screen())!!.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("삭제") }
+        assertEquals(2, deleteIcons.size)
 
         // The pickup step, then the request and its confirm.
         scrollTo(screen, "다음")
