@@ -1,6 +1,7 @@
 package product;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 import databinding.ItemProductRecommendBinding;
 import app.extensions.DimensionUtils;
 import ui.image.DraweeImageLoader;
@@ -24,18 +25,18 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 
 import text.StringReplacer;
-import util.AppUtils;
+import util.ViewUtils;
 
 /**
  * Base Epoxy model for a recommended-product card; subclasses supply the fields, and bind copies
  * them onto the holder so the click handler can read them later.
  */
-public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendProductHolder> {
-    public Integer position;
-    public ProductData product;
-    public String sourceName;
-    public AmplitudeImpressionSink tracker;
-    public OnProductClickListener clickListener;
+public abstract class AbstractProductItem extends CoroutineEpoxyModel {
+    public Integer index;
+    public ProductData data;
+    public String zoningAreaName;
+    public AmplitudeImpressionSink impressionListener;
+    public OnProductClickListener listener;
 
     public interface OnProductClickListener {
         void onProductClick(ProductData product, int position);
@@ -47,17 +48,18 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
     }
 
     @Override
-    public final void bind(RecommendProductHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        RecommendProductHolder holder = (RecommendProductHolder) viewBindingHolder;
         // Fields are read once into locals so the holder and the view text come from the same
         // snapshot of this model.
-        Integer bindPosition = this.position;
-        ProductData product = this.product;
+        Integer bindPosition = this.index;
+        ProductData product = this.data;
 
         holder.bindView = bindPosition;
         holder.product = product;
         // The holder keeps position, product and listener because the click action runs after bind
         // returns and reads them from the holder, not from the model.
-        holder.clickListener = clickListener;
+        holder.clickListener = listener;
 
         ItemProductRecommendBinding binding = holder.getBinding();
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
@@ -70,11 +72,11 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
         // With a null product the card keeps whatever text and image a previous bind left, since
         // nothing below runs.
         if (product != null) {
-            BrandData brandData = product.brand;
+            BrandData brandData = product.brandData;
             // A missing brand counts as a non-brand product, so the seller name comes from the
             // price info instead.
             boolean isBrandProduct = (brandData == null || !brandData.isBrandProduct) ? false : true;
-            ProductPrice productPrice = product.priceInfo;
+            ProductPrice productPrice = product.productPrice;
             // The seller name falls back to an empty string when neither the brand nor the price
             // info gives one, so the view never gets stale text.
             String sellerNameStr = "";
@@ -83,15 +85,15 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
                     sellerNameStr = brandData.brandName;
                 }
             } else if (productPrice != null) {
-                sellerNameStr = productPrice.sellerName;
+                sellerNameStr = productPrice.storeName;
                 if (sellerNameStr == null) {
                     sellerNameStr = "";
                 }
             }
             binding.tvSellerName.setText(sellerNameStr);
             binding.tvProductName.setText(product.name);
-            binding.tvProductSalePrice.setText(AppUtils.formatPrice(product.salePrice));
-            binding.tvProductPrice.setText(AppUtils.formatPrice(product.price));
+            binding.tvProductSalePrice.setText(ViewUtils.formatPrice(product.salePrice));
+            binding.tvProductPrice.setText(ViewUtils.formatPrice(product.price));
             SimpleDraweeView sdvProduct = binding.sdvProduct;
 
             DraweeImageLoader.loadImage(sdvProduct, product.imageUrl);
@@ -112,11 +114,11 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
                 // With an expected price, the sale-price view shows the expected price and the
                 // percent comes from expectSalePercent; a zero percent hides the label but the
                 // original price stays shown.
-                if (product.hasExpectPrice) {
-                    int salePercent = product.expectSalePercent;
+                if (product.specialPriceApplied) {
+                    int salePercent = product.specialDiscountRate;
                     TextView textView = binding.tvSalePercent;
                     textView.setVisibility(salePercent != 0 ? View.VISIBLE : View.GONE);
-                    binding.tvProductSalePrice.setText(AppUtils.formatPrice(product.expectPrice));
+                    binding.tvProductSalePrice.setText(ViewUtils.formatPrice(product.specialPrice));
                     String percentFormat = textView.getContext().getString(R.string.product_sale_percent);
                     salePercentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(salePercent)}, 1));
                 } else {
@@ -129,7 +131,7 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
                         return;
                     }
                     TextView salePriceView = binding.tvProductSalePrice;
-                    salePriceView.setText(AppUtils.formatPrice(product.salePrice));
+                    salePriceView.setText(ViewUtils.formatPrice(product.salePrice));
                     String percentFormat = binding.tvSalePercent.getContext().getString(R.string.product_sale_percent);
                     salePercentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(salePercent)}, 1));
                 }
@@ -146,7 +148,7 @@ public abstract class AbstractProductItem extends CoroutineEpoxyModel<RecommendP
     }
 
     @Override
-    public final void unbind(RecommendProductHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
         // Nothing to release.
     }
 }

@@ -5,10 +5,11 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import app.base.CoroutineEpoxyModel;
+import app.base.ViewBindingHolder;
 
 import app.binding.ProductGridBinding;
 
-import image.ImageLoader;
+import ui.image.DraweeImageLoader;
 
 import java.util.Arrays;
 
@@ -22,17 +23,17 @@ import app.tracking.AmplitudeImpressionSink;
 
 import util.ViewUtils;
 
-public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel<ProductGridHolder> {
+public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel {
 
-    public AbstractProductItem.OnProductClickListener clickListener;
+    public AbstractProductItem.OnProductClickListener listener;
 
     public AmplitudeImpressionSink impressionListener;
 
-    public ProductData product;
+    public ProductData data;
 
-    public Integer position;
+    public Integer index;
 
-    public String label;
+    public String zoningAreaName;
 
     @Override
     public final ProductGridHolder D(ViewParent parent) {
@@ -41,32 +42,33 @@ public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel<ProductG
     }
 
     @Override
-    public final void bind(ProductGridHolder holder) {
+    public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
+        ProductGridHolder holder = (ProductGridHolder) viewBindingHolder;
         ch.p_2.f(holder, "holder");
 
-        holder.position = this.position;
-        holder.product = this.product;
-        holder.listener = this.clickListener;
+        holder.position = this.index;
+        holder.product = this.data;
+        holder.listener = this.listener;
 
         ProductGridBinding binding = holder.getBinding();
 
-        ProductData p = this.product;
+        ProductData p = this.data;
         // The holder fields above are set even when product is null; the views then keep whatever
         // was bound to them before.
         if (p == null) return;
 
-        ImageLoader.loadImage(binding.sdvProduct, p.imageUrl);
+        DraweeImageLoader.loadImage(binding.sdvProduct, p.imageUrl);
 
-        BrandData brand = p.brand;
+        BrandData brand = p.brandData;
         String brandName;
         // Brand products show the brand name; all others show the price text here, or an empty
         // string.
         if (brand != null && brand.isBrandProduct) {
             brandName = (brand != null) ? brand.brandName : null;
         } else {
-            ProductPrice priceInfo = p.priceInfo;
+            ProductPrice priceInfo = p.productPrice;
             if (priceInfo != null) {
-                String price = priceInfo.text;
+                String price = priceInfo.storeName;
                 if (price == null) price = "";
                 brandName = price;
             } else {
@@ -84,7 +86,7 @@ public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel<ProductG
 
         binding.tvSalePrice.setVisibility(View.VISIBLE);
 
-        String priceText = p.priceText;
+        String priceText = p.expectTitle;
 
         // Falls back to the default label when the price text is blank.
         String expectedPrice = null;
@@ -97,13 +99,13 @@ public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel<ProductG
         long j;
         // A custom discount takes precedence over discountRate; the percent view is still hidden
         // unless discountRate > 0, so a custom rate alone sets its text but stays invisible.
-        if (p.isCustomDiscount) {
+        if (p.specialPriceApplied) {
             String string = tvDiscountPercent.getContext().getString(R.string.product_sale_percent);
-            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(p.customDiscountRate)}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(p.specialDiscountRate)}, 1));
             ch.p_2.e(format, "format(...)");
             tvDiscountPercent.setText(format);
 
-            j = p.customDiscountPrice;
+            j = p.specialPrice;
         } else if (discountRatePercent > 0) {
             String string = tvDiscountPercent.getContext().getString(R.string.product_sale_percent);
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(discountRatePercent)}, 1));
@@ -120,7 +122,7 @@ public abstract class ProductItemEpoxyModel extends CoroutineEpoxyModel<ProductG
     }
 
     @Override
-    public final void unbind(ProductGridHolder holder) {
+    public final void onUnbindHolder(ViewBindingHolder holder) {
         ch.p_2.f(holder, "holder");
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.banner.view.MiscHelpersKt;
 import app.base.ViewBindingHolder;
-import app.binding.ProductRecommendBinding;
-import hiver.response.ProductBrand;
+import databinding.ItemProductRecommendBinding;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 import app.product.viewmodel.ListListener;
 import app.tracking.AmplitudeImpressionSink;
@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
  * Epoxy model for a recommended-product row; each setter calls p() first so a change after the
  * model is added to the controller is detected.
  */
-public final class ProductRecommendEpoxyItem_ extends ProductRecommendEpoxyItem implements com.airbnb.epoxy.w_2<RecommendProductHolder> {
+public final class ProductRecommendEpoxyItem_ extends AbstractProductItem implements com.airbnb.epoxy.w_2<RecommendProductHolder> {
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
         RecommendProductHolder object = (RecommendProductHolder) holder;
@@ -70,13 +70,13 @@ public final class ProductRecommendEpoxyItem_ extends ProductRecommendEpoxyItem 
     }
 
     @Override
-    public final void t(int state, RecommendProductHolder o) {
+    public final void t(int state, Object o) {
         Intrinsics.checkNotNullParameter(o, "holder");
         // Only visibility state 5 produces an impression; all other states return at once.
         if (state != 5) {
             return;
         }
-        Context context = ((ProductRecommendBinding) o.getBinding()).root.getContext();
+        Context context = ((ItemProductRecommendBinding) ((RecommendProductHolder) o).getBinding()).root.getContext();
         AmplitudeImpressionSink tracker = this.impressionListener;
         ProductData data = this.data;
         // Without a tracker or data there is nothing to report, so the event is skipped.
@@ -94,14 +94,14 @@ public final class ProductRecommendEpoxyItem_ extends ProductRecommendEpoxyItem 
         String code = data.code;
         Integer n = this.index;
         String senderName = data.senderName;
-        ProductBrand brand = data.brand;
+        BrandData brand = data.brandData;
         String brandName = null;
         if (brand != null) {
-            brandName = brand.name;
+            brandName = brand.brandName;
         }
         // zoningAreaName goes in the title slot, so a null name sends a null title; a missing
         // brand sends a null brand name.
-        AmplitudeImpressionSink.ImpressionTrackerHelper.track(tracker, null, null, productShow, null, null, null, zoningAreaName, string, product, n, productId, code, name, data.id, null, null, null, null, null, senderName, brandName, null, 2605115);
+        AmplitudeImpressionSink.ImpressionTrackerHelper.track(tracker, null, null, productShow, null, null, null, zoningAreaName, string, product, n, productId, code, name, data.salePercent, null, null, null, null, null, senderName, brandName, null, 2605115);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ProductRecommendEpoxyItem_ extends ProductRecommendEpoxyItem 
         if (!super.equals(o)) {
             return false;
         }
-        ProductRecommendEpoxyItem that = (ProductRecommendEpoxyItem_) o;
+        AbstractProductItem that = (ProductRecommendEpoxyItem_) o;
         if (this.listener != null ? !this.listener.equals(that.listener) : that.listener != null) {
             return false;
         }

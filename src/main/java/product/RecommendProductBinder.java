@@ -16,7 +16,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 import kr.co.lorlevo.customview.bookmark.PublishProductListView;
 
-import util.AppUtils;
+import util.ViewUtils;
 
 // Binds item_product_recommend; throws when a required child view is missing.
 public final class RecommendProductBinder implements Function1<View, ItemProductRecommendBinding> {
@@ -32,34 +32,34 @@ public final class RecommendProductBinder implements Function1<View, ItemProduct
         int missingId = R.id.iv_free_shipping_badge;
         // The badge, product list view, inner root layout and index view only need to exist; the
         // binding keeps none of them.
-        ImageView freeShippingBadge = (ImageView) AppUtils.findChildViewById(R.id.iv_free_shipping_badge, view);
+        ImageView freeShippingBadge = (ImageView) ViewUtils.findChildViewById(R.id.iv_free_shipping_badge, view);
         if (freeShippingBadge != null) {
             missingId = R.id.publishProductView;
-            if (((PublishProductListView) AppUtils.findChildViewById(R.id.publishProductView, view)) != null) {
+            if (((PublishProductListView) ViewUtils.findChildViewById(R.id.publishProductView, view)) != null) {
                 missingId = R.id.rootLayout;
-                if (((ConstraintLayout) AppUtils.findChildViewById(R.id.rootLayout, view)) != null) {
+                if (((ConstraintLayout) ViewUtils.findChildViewById(R.id.rootLayout, view)) != null) {
                     missingId = R.id.sdv_product;
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) AppUtils.findChildViewById(R.id.sdv_product, view);
+                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewUtils.findChildViewById(R.id.sdv_product, view);
                     if (simpleDraweeView != null) {
                         missingId = R.id.tv_expect_title;
-                        CustomTextView customTextView = (CustomTextView) AppUtils.findChildViewById(R.id.tv_expect_title, view);
+                        CustomTextView customTextView = (CustomTextView) ViewUtils.findChildViewById(R.id.tv_expect_title, view);
                         if (customTextView != null) {
                             missingId = R.id.tv_index;
-                            if (((TextView) AppUtils.findChildViewById(R.id.tv_index, view)) != null) {
+                            if (((TextView) ViewUtils.findChildViewById(R.id.tv_index, view)) != null) {
                                 missingId = R.id.tv_product_name;
-                                TextView productNameView = (TextView) AppUtils.findChildViewById(R.id.tv_product_name, view);
+                                TextView productNameView = (TextView) ViewUtils.findChildViewById(R.id.tv_product_name, view);
                                 if (productNameView != null) {
                                     missingId = R.id.tv_product_price;
-                                    TextView productPriceView = (TextView) AppUtils.findChildViewById(R.id.tv_product_price, view);
+                                    TextView productPriceView = (TextView) ViewUtils.findChildViewById(R.id.tv_product_price, view);
                                     if (productPriceView != null) {
                                         missingId = R.id.tv_product_sale_price;
-                                        TextView salePriceView = (TextView) AppUtils.findChildViewById(R.id.tv_product_sale_price, view);
+                                        TextView salePriceView = (TextView) ViewUtils.findChildViewById(R.id.tv_product_sale_price, view);
                                         if (salePriceView != null) {
                                             missingId = R.id.tv_sale_percent;
-                                            TextView salePercentView = (TextView) AppUtils.findChildViewById(R.id.tv_sale_percent, view);
+                                            TextView salePercentView = (TextView) ViewUtils.findChildViewById(R.id.tv_sale_percent, view);
                                             if (salePercentView != null) {
                                                 missingId = R.id.tv_seller_name;
-                                                TextView sellerNameView = (TextView) AppUtils.findChildViewById(R.id.tv_seller_name, view);
+                                                TextView sellerNameView = (TextView) ViewUtils.findChildViewById(R.id.tv_seller_name, view);
                                                 if (sellerNameView != null) {
                                                     // The outer root view fills both of the first two
                                                     // slots.

@@ -28,7 +28,7 @@ public final class RecommendProductHolder extends ViewBindingHolder<ItemProductR
     @Override
     public final void onBindingReady() {
         ConstraintLayout rootLayout = getBinding().clRootLayout;
-        ViewExtensionsKt.setOnClickAction(rootLayout, new ClickAction());
+        ViewExtensionsKt.postClick(rootLayout, new ClickAction());
     }
 
     public final class ClickAction implements Function0<Unit> {

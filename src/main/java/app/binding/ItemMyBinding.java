@@ -22,6 +22,10 @@ public final class ItemMyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root under the name the MY rows read. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final ConstraintLayout clRecentProductTitle;
 
@@ -78,6 +82,7 @@ public final class ItemMyBinding implements ViewBinding {
 
   public ItemMyBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRecentProductTitle, @NonNull View gapBanner, @NonNull ImageView ivNew, @NonNull LinearLayout llNotice, @NonNull RecyclerView recentProductRecyclerView, @NonNull View recentProductViewLine, @NonNull SimpleDraweeView sdvBanner, @NonNull TextView tvCartCount, @NonNull TextView tvCouponCount, @NonNull TextView tvCustomerCenter, @NonNull TextView tvDelivery, @NonNull TextView tvFaq, @NonNull TextView tvFastPay, @NonNull TextView tvInvitation, @NonNull TextView tvMyReview, @NonNull TextView tvPointCount, @NonNull TextView tvQna, @NonNull View viewLineShopping) {
     this.rootView = rootView;
+    this.root = rootView;
     this.clRecentProductTitle = clRecentProductTitle;
     this.gapBanner = gapBanner;
     this.ivNew = ivNew;

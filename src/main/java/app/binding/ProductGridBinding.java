@@ -20,6 +20,16 @@ public final class ProductGridBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root, the brand/seller label and the expected-price title under the names ProductItemEpoxyModel and ProductGridHolder read. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final TextView tvBrand;
+
+  @NonNull
+  public final CustomTextView tvExpectedPrice;
+
   @NonNull
   public final SimpleDraweeView sdvProduct;
 
@@ -40,6 +50,9 @@ public final class ProductGridBinding implements ViewBinding {
 
   public ProductGridBinding(@NonNull ConstraintLayout rootView, @NonNull SimpleDraweeView sdvProduct, @NonNull CustomTextView tvExpectTitle, @NonNull TextView tvProductName, @NonNull TextView tvProductSalePercent, @NonNull TextView tvSalePrice, @NonNull TextView tvSellerName) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.tvBrand = tvSellerName;
+    this.tvExpectedPrice = tvExpectTitle;
     this.sdvProduct = sdvProduct;
     this.tvExpectTitle = tvExpectTitle;
     this.tvProductName = tvProductName;
@@ -62,7 +75,7 @@ public final class ProductGridBinding implements ViewBinding {
   @NonNull
   public static ProductGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.product_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

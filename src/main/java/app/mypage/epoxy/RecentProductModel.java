@@ -120,7 +120,7 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
         ((RecentProductHorizontalScrollItemController) controller.getValue()).setData(recentProducts);
         ItemMyBinding binding = holder.getBinding();
         ProductSection bannerData = this.bannerData;
-        List<BannerData> banners = bannerData != null ? bannerData.banners : null;
+        List<BannerData> banners = bannerData != null ? bannerData.gnbMyBannerList : null;
         RecyclerView list = binding.recentProductRecyclerView;
         var context = binding.root.getContext();
         // Orientation 0 is horizontal. The layout manager and adapter are set again on every bind
@@ -168,13 +168,13 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
         recentProductViewLine.setVisibility(!_isEmpty ? View.VISIBLE : View.GONE);
 
         var tvCartCount = binding.tvCartCount;
-        PublishTextUtil.Factory.attach(tvCartCount, BadgeType.CART, null, 8);
+        PublishTextUtil.Factory.attach(tvCartCount, BadgeType.CART, true, null);
 
         var tvPointCount = binding.tvPointCount;
-        PublishTextUtil.Factory.attach(tvPointCount, BadgeType.POINT, null, 8);
+        PublishTextUtil.Factory.attach(tvPointCount, BadgeType.POINT, true, null);
 
         var tvCouponCount = binding.tvCouponCount;
-        PublishTextUtil.Factory.attach(tvCouponCount, BadgeType.COUPON, null, 8);
+        PublishTextUtil.Factory.attach(tvCouponCount, BadgeType.COUPON, true, null);
 
         var ivNew = binding.ivNew;
         ivNew.setVisibility(isNew ? View.VISIBLE : View.GONE);

@@ -54,7 +54,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
         // Runs once, when the binding is created. controller is normally still null here, so the
         // adapter may be null until the model's bind sets it.
         itemRecycler.setLayoutManager(new LinearLayoutManager(binding.root.getContext(), 0, false));
-        com.airbnb.epoxy.m_2 controllerRef = controller;
+        com.airbnb.epoxy.EpoxyController controllerRef = controller;
         itemRecycler.setAdapter(controllerRef != null ? controllerRef.getAdapter() : null);
 
         itemRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -79,7 +79,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
                 // Clicking the banner with no banner data or an empty list does nothing. Otherwise
                 // it uses the first banner, matching the one the model shows.
                 if (bannerData != null) {
-                    List<BannerData> banners = bannerData.banners;
+                    List<BannerData> banners = bannerData.gnbMyBannerList;
                     if (banners != null && !banners.isEmpty()) {
                         Context ctx = context;
                         BannerData banner = banners.get(0);
@@ -94,7 +94,7 @@ public final class RecentProductViewHolder extends ViewBindingHolder<ItemMyBindi
                             AmplitudeImpressionSink.ImpressionTrackerHelper.send(bannerBinder, null, null, bannerPageMove, null,
                                     null, null,
                                     bannerThin, actionBannerPageMove, bannerScreen, 0, null, null,
-                                    null, null, banner.imageUrl, banner.landingUrl, banner.title,
+                                    null, null, banner.imageUrl, banner.link, banner.title,
                                     null, null, null, null,
                                     null, 4078651);
                         }

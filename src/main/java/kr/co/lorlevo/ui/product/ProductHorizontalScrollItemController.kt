@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.product
 
 import com.airbnb.epoxy.EpoxyController
 import product.ProductDefaultRecommendItem
-import product.ProductRecommendEpoxyItem
+import product.ProductRecommendEpoxyItem_
 import hiver.response.ProductData
 import app.product.viewmodel.ListListener
 import app.tracking.AmplitudeImpressionSink
@@ -23,17 +23,17 @@ class ProductHorizontalScrollItemController(
 
         productDataList.forEachIndexed { index, product ->
             if (isProductInfoTab) {
-                ProductRecommendEpoxyItem().also {
+                ProductRecommendEpoxyItem_().also {
                     add(
                         it.apply {
                                 // Ids are based on position, so reordering the data rebinds models
                                 // by index instead of by product.
                                 id("productRecommendEpoxyItem${index}")
-                                setProductData(product)
-                                setIndex(index)
-                                setZoningAreaName(zoningAreaName)
-                                setListener(controllerListener)
-                                setImpressionListener(impressionListener)
+                                data(product)
+                                index(index)
+                                zoningAreaName(zoningAreaName)
+                                listener(controllerListener)
+                                impressionListener(impressionListener)
                             }
                     )
                 }

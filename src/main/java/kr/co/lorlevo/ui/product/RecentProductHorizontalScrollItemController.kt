@@ -25,7 +25,7 @@ class RecentProductHorizontalScrollItemController(private val zoningAreaName: St
   override fun buildModels() {
     productDataList?.forEachIndexed { index, it ->
       val listener = RecentProductEpoxyModel()
-      listener.id("gnbMyRecentProductEpoxyItem$index").productData(it).index(index).trackerType(trackerType).zoningAreaName(zoningAreaName).gnbListener(amplitudeEvent).let {
+      listener.L(it).J(index).M(trackerType).N(zoningAreaName).I(amplitudeEvent).also { it.id("gnbMyRecentProductEpoxyItem$index") }.let {
         add(it)
       }
     }

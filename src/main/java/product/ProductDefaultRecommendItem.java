@@ -12,7 +12,7 @@ import ch.Intrinsics;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
-import hiver.response.ProductBrand;
+import hiver.response.BrandData;
 import hiver.response.ProductData;
 
 import kr.co.lorlevo.R;
@@ -66,7 +66,8 @@ public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel imp
     }
 
     @Override
-    public final void t(int visibilityState, ProductGridHolder holder) {
+    public final void t(int visibilityState, Object object) {
+        ProductGridHolder holder = (ProductGridHolder) object;
         Intrinsics.f(holder, "holder");
         // Visibility state 5 triggers the impression log
         if (visibilityState == 5) {
@@ -84,17 +85,17 @@ public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel imp
                 String categoryName = context.getString(R.string.product);
                 String productId = product.id;
                 String productName = product.name;
-                String sellerName = product.sellerName;
-                String sellerCode = product.sellerCode;
-                ProductBrand brand = product.brand;
+                String sellerName = product.storeName;
+                String sellerCode = product.storeId;
+                BrandData brand = product.brandData;
 
                 String brandName = null;
                 if (brand != null) {
-                    brandName = brand.name;
+                    brandName = brand.brandName;
                 }
                 // Arguments are positional, and the final integer is passed along with them, so
                 // adding or reordering arguments here must keep that integer in step.
-                AmplitudeImpressionSink.ImpressionTrackerHelper.logImpression(impressionSink, null, null, message, null, null, null, zoningAreaName, text, categoryName, this.index, productId, sellerName, productName, product.price, null, null, null, null, null, sellerCode, brandName, null, 2605115);
+                AmplitudeImpressionSink.ImpressionTrackerHelper.logImpression(impressionSink, null, null, message, null, null, null, zoningAreaName, text, categoryName, this.index, productId, sellerName, productName, product.salePercent, null, null, null, null, null, sellerCode, brandName, null, 2605115);
             }
         }
     }
@@ -120,7 +121,7 @@ public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel imp
     }
 
     @Override
-    public final void d(EpoxyController controller) {
+    public final void d(com.airbnb.epoxy.m_2 controller) {
         // The model adds itself to the controller before e() runs with that controller.
         controller.addInternal(this);
         e(controller);
@@ -199,7 +200,7 @@ public final class ProductDefaultRecommendItem extends ProductItemEpoxyModel imp
     }
 
     @Override
-    public final EpoxyModel l(long j10) {
+    public final com.airbnb.epoxy.q_2 l(long j10) {
         super.l(j10);
         return this;
     }
