@@ -74,6 +74,11 @@ public interface AmplitudeImpressionSink {
         public static void send$default(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
             Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
         }
+
+        /** The name the MY header's banner impression (app.mypage.epoxy.MyEpoxyItem_) calls it by. */
+        public static void trackImpression(AmplitudeImpressionSink k, String t1, String t2, String t3, String mt, String st, String fc, String za, String at, String ct, Integer pos, String pid, String pc, String pn, Integer sp, String bi, String blt, String bll, String sid, String sn, String x, String iu, String cu, int mask) {
+            Defaults.send(k, t1, t2, t3, mt, st, fc, za, at, ct, pos, pid, pc, pn, sp, bi, blt, bll, sid, sn, x, iu, cu, mask);
+        }
     }
 
     /** {@link Defaults#send} under the names the list items' impression and click events call it by. */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.base.ViewBindingHolder;
 
-import app.binding.RecentProductBinding;
+import app.binding.ItemMyBinding;
 
 import common.ArrayUtils;
 
@@ -23,7 +23,7 @@ import app.tracking.NavItem;
  * Epoxy-generated model for the "my" page header item holding banners, recent products and
  * tracking data.
  */
-public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.w_2<RecentProductViewHolder> {
+public final class MyEpoxyItem_ extends RecentProductModel implements com.airbnb.epoxy.w_2<RecentProductViewHolder> {
     @Override
     public final void A(com.airbnb.epoxy.p_2 holder) {
     }
@@ -65,7 +65,7 @@ public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.
         return this;
     }
 
-    public final MyEpoxyItem_ setItemCache(MyEpoxyItem.ItemCache itemCache) {
+    public final MyEpoxyItem_ setItemCache(RecentProductModel.ItemCache itemCache) {
         p();
         this.itemCache = itemCache;
         return this;
@@ -78,16 +78,16 @@ public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.
     }
 
     @Override
-    public final void t(int visibilityState, RecentProductViewHolder holder) {
+    public final void t(int visibilityState, Object holder) {
         ch.p_2.f(holder, "holder");
         // Only visibility state 5 triggers tracking; other visibility events are ignored.
         if (visibilityState == 5) {
-            Context context = ((RecentProductBinding) holder.getBinding()).root.getContext();
+            Context context = ((ItemMyBinding) ((RecentProductViewHolder) holder).getBinding()).root.getContext();
             AmplitudeImpressionSink impressionListener = this.impressionListener;
             ProductSection bannersData = this.myBannersData;
             List<BannerData> banners;
             if (bannersData != null) {
-                banners = bannersData.banners;
+                banners = bannersData.gnbMyBannerList;
             } else {
                 banners = null;
             }
@@ -101,7 +101,7 @@ public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.
                     AmplitudeImpressionSink.DefaultImpls.trackImpression(impressionListener, null, null, context.getString(R.string.banner_show), null, null, null,
                             context.getString(R.string.thin_banner),
                             context.getString(R.string.show),
-                            context.getString(R.string.banner), 0, null, null, null, null, banner.id, banner.title, banner.linkUrl,
+                            context.getString(R.string.banner), 0, null, null, null, null, banner.id, banner.title, banner.link,
                             null, null, null, null, null, 4078651);
                 }
             }
@@ -147,7 +147,7 @@ public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.
         if (!super.equals(obj)) {
             return false;
         }
-        MyEpoxyItem other = (MyEpoxyItem_) obj;
+        RecentProductModel other = (MyEpoxyItem_) obj;
         ProductSection bannersData = this.myBannersData;
         if (bannersData != null ? !bannersData.equals(other.myBannersData) : other.myBannersData != null) {
             return false;
@@ -176,7 +176,7 @@ public final class MyEpoxyItem_ extends MyEpoxyItem implements com.airbnb.epoxy.
     public final int hashCode() {
         // The zeros fold in fields that are not stored here; they must stay in step with equals
         // and toString.
-        int start = fl.e_2.a(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int start = app.banner.view.MiscHelpersKt.hashTen(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         ProductSection bannersData = this.myBannersData;
         int withBanners = ((start + (bannersData != null ? bannersData.hashCode() : 0)) * 31 + 0) * 31;
         AmplitudeImpressionSink impressionListener = this.impressionListener;

@@ -43,12 +43,12 @@ import ui.image.DraweeImageLoader;
  * the holder's click and scroll callbacks see this model's data.
  */
 public abstract class RecentProductModel extends CoroutineEpoxyModel {
-    public List<ProductData> recentProducts;
-    public boolean isNew;
-    public NavItem tracker;
-    public AmplitudeImpressionSink bannerBinder;
+    public List<ProductData> recentProductList;
+    public boolean isNoticeNew;
+    public NavItem trackerType;
+    public AmplitudeImpressionSink impressionListener;
     public final String title = "최근 본 상품";
-    public ProductSection bannerData;
+    public ProductSection myBannersData;
 
     /**
      * Holds the strip's horizontal scroll offset so it can be put back when the holder is rebound.
@@ -98,7 +98,7 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
         @Override
         public final Object invoke() {
             RecentProductModel model = RecentProductModel.this;
-            return new RecentProductHorizontalScrollItemController(model.title, model.tracker, null);
+            return new RecentProductHorizontalScrollItemController(model.title, model.trackerType, null);
         }
     });
 
@@ -111,15 +111,15 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder holder1) {
         // The cast holds because createHolder always returns a RecentProductViewHolder.
         RecentProductViewHolder holder = (RecentProductViewHolder) holder1;
-        holder.bannerData = bannerData;
-        holder.bannerBinder = bannerBinder;
+        holder.bannerData = myBannersData;
+        holder.bannerBinder = impressionListener;
         holder.controller = (RecentProductHorizontalScrollItemController) controller.getValue();
         // The holder shares this same cache object, not a copy. Scroll offsets the holder records
         // land in the model's cache and outlive the holder.
         holder.itemCache = itemCache;
-        ((RecentProductHorizontalScrollItemController) controller.getValue()).setData(recentProducts);
+        ((RecentProductHorizontalScrollItemController) controller.getValue()).setData(recentProductList);
         ItemMyBinding binding = holder.getBinding();
-        ProductSection bannerData = this.bannerData;
+        ProductSection bannerData = this.myBannersData;
         List<BannerData> banners = bannerData != null ? bannerData.gnbMyBannerList : null;
         RecyclerView list = binding.recentProductRecyclerView;
         var context = binding.root.getContext();
@@ -158,7 +158,7 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
             sdvBanner.setVisibility(View.GONE);
         }
 
-        Collection<ProductData> collection1 = this.recentProducts;
+        Collection<ProductData> collection1 = this.recentProductList;
         // A null or empty product list hides the title row, the strip and the divider together.
         boolean _isEmpty = collection1 == null || collection1.isEmpty();
         View clRecentProductTitle = binding.clRecentProductTitle;
@@ -177,7 +177,7 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
         PublishTextUtil.Factory.attach(tvCouponCount, BadgeType.COUPON, true, null);
 
         var ivNew = binding.ivNew;
-        ivNew.setVisibility(isNew ? View.VISIBLE : View.GONE);
+        ivNew.setVisibility(isNoticeNew ? View.VISIBLE : View.GONE);
     }
 
     @Override
