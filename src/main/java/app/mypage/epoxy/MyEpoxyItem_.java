@@ -53,6 +53,12 @@ public final class MyEpoxyItem_ extends RecentProductModel implements com.airbnb
         return this;
     }
 
+    /** The strip's listener: the model keeps none (toString shows it null), the call only checks the model is unchanged. */
+    public final MyEpoxyItem_ setRecentProductListener(RecentProductModel.Marker gnbMyRecentProductListener) {
+        p();
+        return this;
+    }
+
     public final MyEpoxyItem_ setImpressionListener(AmplitudeImpressionSink impressionListener) {
         p();
         this.impressionListener = impressionListener;

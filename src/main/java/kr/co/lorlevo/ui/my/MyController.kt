@@ -4,7 +4,7 @@ import android.content.Context
 import app.banner.view.NoItemEpoxyItemModel
 import app.data.model.NoItemHolderData
 import app.mypage.epoxy.MyAlarmEpoxyItem
-import app.mypage.epoxy.MyBannerModel
+import app.mypage.epoxy.MyEpoxyItem_
 import app.mypage.epoxy.RecentProductModel
 import app.mypage.epoxy.SellerOrderEpoxyItemBase
 import app.tracking.AmplitudeImpressionSink
@@ -27,7 +27,7 @@ class MyController(
     private val gnbMyRecentProductListener: RecentProductModel.Marker,
     private val myClickListener: MyClickListener,
     private val impressionListener: AmplitudeImpressionSink
-): BasePagedEpoxyController<MyViewModel>(viewModel) {
+): BasePagedEpoxyController(viewModel) {
     private var bannerData: ProductSection? = null
     private var recentProductList: List<ProductData>? = null
     private var alarmDataList: List<MyAlarmListData>? = null
@@ -39,9 +39,9 @@ class MyController(
         // Without banner data the whole header is skipped, including recent products and the
         // notice flag.
         bannerData?.let { bannerData ->
-            MyBannerModel().apply {
+            MyEpoxyItem_().apply {
                 fullWidth()
-                headerId()
+                setHeaderId()
                 setImpressionListener(impressionListener)
                 setBanners(bannerData)
                 setRecentProducts(recentProductList)
@@ -61,8 +61,8 @@ class MyController(
                 // The id includes the alarm id so items keep stable identity across rebuilds;
                 // duplicate alarm ids would collide.
                 id("alarmItemEpoxyHolder ${alarm.id}")
-                alarm(alarm)
-                clearAlarm()
+                item(alarm)
+                clickListener()
                 spanSizeOverride { _, _, _ -> SPAN_SIZE }
             }.also { item ->
                 add(item)
@@ -74,7 +74,7 @@ class MyController(
             if (this) {
                 NoItemEpoxyItemModel().apply {
                     id("noItemEpoxyItem")
-                    item(NoItemHolderData(title = context.getString(R.string.my_alarm_empty)))
+                    item(NoItemHolderData(context.getString(R.string.my_alarm_empty)))
                     spanSizeOverride { _, _, _ -> SPAN_SIZE }
                 }.also {
                     add(it)
