@@ -1,6 +1,7 @@
 package app.base
 
 import kotlinx.coroutines.flow.FlowCollector
+import lazy.LazyListScrollState
 
 // Forwards values only while the list is scrolled to its first item
 class CountFilterCollector<T : Number>(

@@ -10,6 +10,6 @@ class FilterActionDelay(private val fragment: SearchListFragment) {
 
         // Tracking waits 100 ms before it runs.
         delay(100)
-        fragment.trackScreenView()
+        fragment.printTracker()
     }
 }

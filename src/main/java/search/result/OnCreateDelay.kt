@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 class OnCreateDelay(private val fragment: SearchListFragment) {
     suspend operator fun invoke() {
         delay(100)
-        fragment.trackScreenView()
+        fragment.printTracker()
     }
 }

@@ -43,7 +43,7 @@ class FilterChipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             chipView.apply {
                 type = ChipType.FILTER_CHIP
                 text = item
-                val lp = binding.root.layoutParams as FrameLayout.LayoutParams
+                val lp = getBinding().root.layoutParams as FrameLayout.LayoutParams
                 // Right 8dp and bottom 10dp, converted to pixels for the current density, space
                 // the chips apart.
                 lp.setMargins(0, 0, DimensionUtils.dpToPx(context, 8f), DimensionUtils.dpToPx(context, 10f))

@@ -18,8 +18,7 @@ internal class FunctionObserverAdapter(
     function.invoke(p0)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two adapters are equal when they wrap equal functions, and hashCode follows the same rule.
