@@ -10,17 +10,17 @@ class InsertBookmarksCoroutine(
     private val source: BookmarkSource,
 ) {
     suspend operator fun invoke() {
-        viewModel.store.insertItems(items.map {
+        viewModel.store.saveCodyItems(ArrayList(items.map {
             BookmarkEntry(
-                accountId = it.id,
-                isBookmarked = true,
-                source = source
+                it.id,
+                true,
+                source
             )
-        })
+        }))
         // Only the first item's id goes to storeFlow, and only for STORE; the isNotEmpty check
         // keeps items[0] from throwing on an empty list.
         if (source == BookmarkSource.STORE && items.isNotEmpty()) {
-            viewModel.storeFlow.insert(items[0].id to true)
+            viewModel.storeFlow.emit(items[0].id.orEmpty() to true)
         }
     }
 }

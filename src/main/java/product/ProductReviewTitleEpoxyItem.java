@@ -5,11 +5,11 @@ import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
-import app.binding.ProductTitleBinding;
+import databinding.ItemProductTitleBinding;
 
 /**
  * Base of the review tab's section title (ProductReviewTitleEpoxyItem_): the title text of the
- * photo or text review section, without the "more" link or sponsored mark of other title rows.
+ * photo or text review section, without the "more" link or the review-write button of the row (item_product_title).
  */
 public abstract class ProductReviewTitleEpoxyItem extends CoroutineEpoxyModel {
     public String title;
@@ -22,9 +22,9 @@ public abstract class ProductReviewTitleEpoxyItem extends CoroutineEpoxyModel {
 
     @Override
     public final void onBindHolder(ViewBindingHolder holder) {
-        ProductTitleBinding binding = ((ProductTitleHolder) holder).getBinding();
+        ItemProductTitleBinding binding = ((ProductTitleHolder) holder).getBinding();
         binding.tvTitle.setText(this.title);
         binding.tvMore.setVisibility(View.GONE);
-        binding.grpSponsored.setVisibility(View.GONE);
+        binding.llBtnReviewWrite.setVisibility(View.GONE);
     }
 }

@@ -73,12 +73,17 @@ implements Function1 {
     /**
      * Binds an item_title_product view (ProductTitleHolder2) by looking up each required child in turn.
      */
-    public static final class TitleProduct extends FunctionReferenceBase implements Function1<View, ItemTitleProductBinding> {
+    public static final class TitleProduct extends FunctionReferenceBase implements Function1 {
 
         public static final TitleProduct INSTANCE;
 
         public TitleProduct() {
             super(1, ItemTitleProductBinding.class, "bind", "bind(Landroid/view/View;)Lkr/co/lorlevo/databinding/ItemTitleProductBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object p0) {
+            return invoke((View) p0);
         }
 
         public final ItemTitleProductBinding invoke(View p0) {

@@ -2,17 +2,15 @@ package product;
 
 import app.base.ViewBindingHolder;
 
-import app.binding.ProductTitleBinding;
-import kotlin.jvm.functions.Function1;
-import android.view.View;
+import databinding.ItemProductTitleBinding;
 
 /**
  * Holder for the title row, with views looked up by ProductTitleBinder.
  */
 public final class ProductTitleHolder
-extends ViewBindingHolder<ProductTitleBinding> {
+extends ViewBindingHolder<ItemProductTitleBinding> {
     public ProductTitleHolder() {
-        super((Function1<View, ProductTitleBinding>) ProductTitleBinding::bind);
+        super(ProductTitleBinder.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,7 @@ package product;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.ViewBindingHolder;
-import android.view.View;
-import app.binding.ProductTitleBinding;
-import kotlin.jvm.functions.Function1;
+import app.binding.ItemTitleProductBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +13,12 @@ import runtime.NullChecks;
 /**
  * Holder for the product title row; the whole row forwards a click to onRootClick.
  */
-public final class ProductTitleHolder2 extends ViewBindingHolder<ProductTitleBinding> {
+public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProductBinding> {
 
     public Function0<Unit> onRootClick;
 
     public ProductTitleHolder2() {
-        super((Function1<View, ProductTitleBinding>) ProductTitleBinding::bind);
+        super(ProductTitleBinder.TitleProduct.INSTANCE);
     }
 
     @Override

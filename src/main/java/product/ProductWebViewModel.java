@@ -29,6 +29,9 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
     public Function1<? super PausableListener, Unit> onItemEventListener;
     public ProductDetailViewModel epoxyCashHolder;
 
+    /** The bound description page, which changeHeight opens to its full height. */
+    private WebView webView;
+
     protected ProductWebViewModel(Function0<ProductItemSection1Data> sectionProvider, Function0<Boolean> fullSizeProvider) {
         this.sectionProvider = sectionProvider;
         this.fullSizeProvider = fullSizeProvider;
@@ -43,6 +46,7 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
         ProductWebViewBinding binding = ((ProductWebViewHolder) viewBindingHolder).getBinding();
         WebView webView = binding.webView;
+        this.webView = webView;
         ProductItemSection1Data section = sectionProvider != null ? sectionProvider.invoke() : null;
         String html = section != null ? section.extraInfo : null;
         webView.loadDataWithBaseURL(null, html != null ? html : "", "text/html", "utf-8", null);
@@ -57,9 +61,7 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
             if (showMoreListener != null) {
                 showMoreListener.invoke(Boolean.TRUE);
             }
-            ViewGroup.LayoutParams full = webView.getLayoutParams();
-            full.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            webView.setLayoutParams(full);
+            new ChangeHeightAction(this).invoke();
             v.setVisibility(View.GONE);
         });
         // Keeps the page's measured height for the next build (TagStore of the view model).
@@ -81,5 +83,12 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
                 }
             });
         }
+    }
+
+    /** "More" (ChangeHeightAction): the description page opens to its full height. */
+    public final void changeHeight() {
+        ViewGroup.LayoutParams full = webView.getLayoutParams();
+        full.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        webView.setLayoutParams(full);
     }
 }

@@ -14,9 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import kr.co.lorlevo.R;
 
 /**
- * Binding of item_product_title.xml: the ConstraintLayout root and the views the screens read from it.
+ * Views of a product section's title row (item_title_product.xml): the ConstraintLayout root and the views the
+ * screens read from it; product.ProductTitleBinder.TitleProduct makes them as ItemTitleProductBinding.
  */
-public final class ProductTitleBinding implements ViewBinding {
+public class ProductTitleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +63,7 @@ public final class ProductTitleBinding implements ViewBinding {
   @NonNull
   public static ProductTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_product_title, parent, false);
+    View root = inflater.inflate(R.layout.item_title_product, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

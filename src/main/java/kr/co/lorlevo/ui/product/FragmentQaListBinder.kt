@@ -25,7 +25,7 @@ internal class FragmentQaListBinder : FunctionReferenceImpl(
   /* signature = */
   "bind(Landroid/view/View;)" + "Lkr/co/lorlevo/databinding/FragmentQaListBinding;",
   /* flags = */ 0
-), Function1<View, FragmentQaListBinding> {
+), Function1<View, Any?> {
   /**
    * Looks up each required child in a fixed order and stops at the first one missing; the root
    * itself must be a RelativeLayout or the cast throws ClassCastException.
