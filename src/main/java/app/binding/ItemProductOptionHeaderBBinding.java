@@ -1,48 +1,38 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import kr.co.lorlevo.R;
 
 /**
- * Binding of item_product_option_header_b.xml: the ConstraintLayout root and the views the screens read from it.
+ * Views of an option group's header in the option sheet's B variant (item_product_option_header_b.xml),
+ * made by app.option.ViewBinder: the root (also clRoot, which opens and closes the group), the chosen
+ * option's text and the title.
  */
 public final class ItemProductOptionHeaderBBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ItemProductOptionHeaderBBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final TextView tvOption;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemProductOptionHeaderBBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvOption, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.clRoot = clRoot;
+    this.tvOption = tvOption;
+    this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ItemProductOptionHeaderBBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemProductOptionHeaderBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_product_option_header_b, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ItemProductOptionHeaderBBinding bind(@NonNull View rootView) {
-    return new ItemProductOptionHeaderBBinding((ConstraintLayout) rootView);
   }
 }

@@ -20,6 +20,10 @@ public final class SelectedOptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root again, under the name app.option.SelectedOptionHolder reads. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final ImageView ivClose;
 
@@ -40,6 +44,7 @@ public final class SelectedOptionBinding implements ViewBinding {
 
   public SelectedOptionBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull BdsStepper stepper, @NonNull TextView tvError, @NonNull TextView tvHelpText, @NonNull TextView tvTitle, @NonNull TextView tvTotalPrice) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ivClose = ivClose;
     this.stepper = stepper;
     this.tvError = tvError;

@@ -35,7 +35,7 @@ public final class OptionBHolder extends ViewBindingHolder<OptionBBinding> {
         final OptionBBinding binding = getBinding();
         ConstraintLayout contentLayout = binding.contentLayout;
 
-        class OptionBSoldOutToastAction extends Lambda implements Function0<Unit> {
+        class OptionBSoldOutToastAction extends Lambda<Unit> implements Function0<Unit> {
             OptionBSoldOutToastAction() {
                 super(0);
             }

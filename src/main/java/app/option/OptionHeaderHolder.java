@@ -83,10 +83,10 @@ public final class OptionHeaderHolder extends ViewBindingHolder<ItemProductOptio
                 }
 
                 // Function0 requires a return value, so Unit is returned.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
-        ViewExtensionsKt.findContentView(contentLayout, new SelectFirstAction());
+        ViewExtensionsKt.postClick(contentLayout, new SelectFirstAction());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference that turns an inflated selected-option view into its binding for the holder
  * base class.
  */
-public final class SelectedOptionBinder extends FunctionReferenceImpl implements Function1<View, SelectedOptionBinding> {
+public final class SelectedOptionBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance, since the reference keeps no per-use state.
      */
@@ -23,6 +23,10 @@ public final class SelectedOptionBinder extends FunctionReferenceImpl implements
     }
 
     @Override
+    public final Object invoke(Object p0) {
+        return invoke((View) p0);
+    }
+
     public final SelectedOptionBinding invoke(View p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The view must be the root of the matching layout for bind to find its child views.

@@ -30,6 +30,16 @@ public final class OptionAttributeData {
         this.isRequested = isRequested;
     }
 
+    /** The option's name, as the B variant's option rows read it. */
+    public final String getName() {
+        return name;
+    }
+
+    /** Whether the option is sold out, as the B variant's option rows read it. */
+    public final boolean getIsSoldOut() {
+        return isSoldOut;
+    }
+
     /**
      * Equality compares every field, including the mutable isRequested, so flipping it changes
      * equality.
