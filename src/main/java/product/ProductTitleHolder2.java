@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
+import app.extensions.ViewExtensionsKt;
 
 /**
  * Holder for the product title row; the whole row forwards a click to onRootClick.
@@ -27,10 +28,15 @@ public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProduc
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
         // The handler reads onRootClick when clicked, so it may be assigned or swapped after
         // binding; a null value ignores the click.
-        root.setOnClickListener(v -> {
-            Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
-            if (click != null) {
-                click.invoke();
+        ViewExtensionsKt.postClick(root, new Function0<Unit>() {
+            @Override
+            public final Unit invoke() {
+                Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
+                if (click != null) {
+                    click.invoke();
+                }
+
+                return Unit.INSTANCE;
             }
         });
     }
