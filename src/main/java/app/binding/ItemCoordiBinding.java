@@ -20,6 +20,10 @@ public final class ItemCoordiBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root again, under the name app.coordi2.CoordiViewHolder reads. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final ConstraintLayout content;
 
@@ -37,6 +41,7 @@ public final class ItemCoordiBinding implements ViewBinding {
 
   public ItemCoordiBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout content, @NonNull PublishCoordiListView publishCodyView, @NonNull SimpleDraweeView sdvCody, @NonNull TextView title, @NonNull View viewAlpha02) {
     this.rootView = rootView;
+    this.root = rootView;
     this.content = content;
     this.publishCodyView = publishCodyView;
     this.sdvCody = sdvCody;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.R;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds item_coordi views through ItemCoordiBinder; fields are filled by the model on every bind.
@@ -59,7 +59,7 @@ public final class CoordiViewHolder extends ViewBindingHolder<ItemCoordiBinding>
                 AmplitudeImpressionSink impressionSink = coordiViewHolder.impressionListener;
                 CoordiItem coordiItem = coordiViewHolder.coordiData;
                 // Tracking is skipped if either the sink or the item is null.
-                boolean hasNull = ArrayUtils.contains(new Object[]{impressionSink, coordiItem}, null);
+                boolean hasNull = ArraysKt.contains(new Object[]{impressionSink, coordiItem}, null);
                 if (!hasNull) {
                     p_2.c(impressionSink);
                     p_2.c(coordiItem);
@@ -74,11 +74,11 @@ public final class CoordiViewHolder extends ViewBindingHolder<ItemCoordiBinding>
                     // becomes the logged position.
                     AmplitudeImpressionSink.Defaults.log(impressionSink, null, null, value, null, null, null, value3, value2, localContext.getString(R.string.coordi), value5, null, null, null, null, null, null, null, null, null, null, null, null, 4193339);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ConstraintLayout root = ((ItemCoordiBinding) getBinding()).root;
         p_2.e(root, "getRoot(...)");
-        ViewExtensionsKt.setOnClick(root, new ClickAction());
+        ViewExtensionsKt.postClick(root, new ClickAction());
     }
 }
