@@ -3,24 +3,23 @@ package product;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.ViewBindingHolder;
-import android.view.View;
-import app.binding.ProductTitleBinding;
-import kotlin.jvm.functions.Function1;
+import app.binding.ItemTitleProductBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import runtime.NullChecks;
+import app.extensions.ViewExtensionsKt;
 
 /**
  * Holder for the product title row; the whole row forwards a click to onRootClick.
  */
-public final class ProductTitleHolder2 extends ViewBindingHolder<ProductTitleBinding> {
+public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProductBinding> {
 
     public Function0<Unit> onRootClick;
 
     public ProductTitleHolder2() {
-        super((Function1<View, ProductTitleBinding>) ProductTitleBinding::bind);
+        super(ProductTitleBinder.TitleProduct.INSTANCE);
     }
 
     @Override
@@ -29,10 +28,15 @@ public final class ProductTitleHolder2 extends ViewBindingHolder<ProductTitleBin
         NullChecks.checkExpressionNotNull(root, "getRoot(...)");
         // The handler reads onRootClick when clicked, so it may be assigned or swapped after
         // binding; a null value ignores the click.
-        root.setOnClickListener(v -> {
-            Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
-            if (click != null) {
-                click.invoke();
+        ViewExtensionsKt.postClick(root, new Function0<Unit>() {
+            @Override
+            public final Unit invoke() {
+                Function0<Unit> click = ProductTitleHolder2.this.onRootClick;
+                if (click != null) {
+                    click.invoke();
+                }
+
+                return Unit.INSTANCE;
             }
         });
     }
