@@ -1311,6 +1311,12 @@ final class Routes {
                     : json(List.of(obj("key", "stock", "text", String.valueOf(num(p, "stock", 0))),
                             obj("key", "seller", "text", text(seller, "name", "")))));
             v.addProperty("is_restock_notice", contains(userList(r, "restock"), text(p, "id", "")));
+            // a sold-out product can't be bought (ProductItemSection1Data.is_unavailable: the bottom button says 품절)
+            v.addProperty("is_unavailable", num(p, "stock", 0) <= 0);
+            // the page's store (ProductItemSection1Data.store, SellerData: its name and image; no coordis of its own)
+            if (sel != null) {
+                v.add("store", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "image", text(sel, "image_url", "")));
+            }
             v.add("rating", json(averageRating(text(p, "id", ""))));
             v.add("coupons", productCoupons(p, r));
             return v;

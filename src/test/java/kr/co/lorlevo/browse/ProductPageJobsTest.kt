@@ -34,7 +34,8 @@ import java.time.Duration
 /**
  * A member's product page (B4, B5, B10), opened with action_to_product as the product tiles open it: the review tab
  * lists the product's review, a question sent from the 문의 form joins the Q&A list under her name, the header names
- * her grade and the order-info rows the seller's address, and the heart marks the product with a toast.
+ * her grade and the order-info rows the seller's address, the heart marks the product with a toast, and a sold-out
+ * product's button says 품절.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -101,5 +102,16 @@ class ProductPageJobsTest {
         idleUntil { heart.isSelected && ShadowToast.getTextOfLatestToast() != null }
         assertTrue(heart.isSelected)
         assertEquals("찜 목록에 추가했습니다.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSoldOutProductCantBeBoughtAndNoStorelessTitleShows() {
+        val page = productPage(activities.rootAsMember(), "202")
+        val button = page.requireView().findViewById<TextView>(R.id.btn_purchase)!!
+        idleUntil { button.text == "품절" }
+        assertEquals("품절", button.text.toString())
+        assertFalse(button.isEnabled)
+        // the store's popular coordi title names the store, or stays hidden when it has too few coordis
+        assertFalse(page.requireView().findViewById<View>(R.id.cl_popular_cody_text)!!.isShown)
     }
 }
