@@ -1684,6 +1684,9 @@ final class Routes {
             v.addProperty("coordi_number", text(c, "id", ""));
         }
         v.addProperty("is_bookmark", contains(userList(r, "bookmark_coordi_nos"), text(c, "id", "")));
+        // the model's size under the list card's names (CoordiItem.height / weight; the detail reads model_size_*)
+        v.add("height", c.get("model_size_height"));
+        v.add("weight", c.get("model_size_weight"));
         List<JsonObject> ps = new ArrayList<>();
         for (String id : ids(c, "product_ids")) {
             JsonObject p = product(id);
