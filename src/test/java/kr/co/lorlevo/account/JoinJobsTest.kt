@@ -2,7 +2,9 @@ package kr.co.lorlevo.account
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
@@ -14,6 +16,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
 import kr.co.quaroro.ui.join.JoinInputEmailFragment
@@ -23,6 +26,7 @@ import kr.co.quaroro.ui.join.TermsAndConditionsNewMemberFragment
 import login.LoginModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -72,11 +76,17 @@ class JoinJobsTest {
 
         screen()!!.requireView().findViewById<TextView>(R.id.tv_login_sign_up)!!.performClick()
         waitFor("the sign-up link opens ${screen()?.javaClass?.name}") { screen() is TermsAndConditionsNewMemberFragment }
+        // The marketing row's channels (앱 푸시 / 이메일 / SMS) show only under a ticked marketing row: none yet.
+        val terms = screen()!!.requireView().findViewById<RecyclerView>(R.id.rv_term)!!
+        assertTrue(ComposeNodes.listTexts(terms).isNotEmpty())
+        assertEquals(listOf<View>(), (0 until terms.childCount).mapNotNull { terms.getChildAt(it).findViewById<View>(R.id.tv_marketing_app) }.filter { it.isShown })
         val next = { screen()!!.requireView().findViewById<BdsButton>(R.id.bds_next_button)!! }
         waitFor("the terms' next button turns on") { next().isEnabled }
         next().performClick()
 
         waitFor("the terms lead to ${screen()?.javaClass?.name}") { screen() is JoinInputIdFragment }
+        // Nothing has failed: the step offers no 다시 시도.
+        assertFalse(screen()!!.requireView().findViewById<View>(R.id.bds_retry_button)!!.isShown)
         screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_id)!!.editText.setText("newbie_01")
         waitFor("the id check answers (not taken)") { next().isEnabled }
         next().performClick()
@@ -89,6 +99,7 @@ class JoinJobsTest {
         next().performClick()
 
         waitFor("the password step leads to ${screen()?.javaClass?.name}") { screen() is JoinInputEmailFragment }
+        assertFalse(screen()!!.requireView().findViewById<View>(R.id.bds_retry_button)!!.isShown)
         screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_email)!!.editText.setText("newbie@shop.example")
         waitFor("the e-mail check answers (not taken)") { next().isEnabled }
         next().performClick()
