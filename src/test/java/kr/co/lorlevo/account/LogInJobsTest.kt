@@ -185,6 +185,12 @@ class LogInJobsTest {
         val (first, host) = kakaoAnswers("kakao-new-77")
         idleUntil { host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment && noProgressDialog(first) }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment)
+        // The terms' 약관 동의 box ticks every row, and the required one lets 가입 완료 on.
+        val terms = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        terms.findViewById<View>(R.id.check_box)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(terms.findViewById<View>(R.id.button)!!.isEnabled)
 
         val (login, _) = kakaoAnswers("kakao-1001")
         idleUntil { login.isFinishing && noProgressDialog(login) }

@@ -16,6 +16,7 @@ import login.join.BaseJoinFragment
 import login.join.ThirdPartyConsentViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kr.co.fenlerex.core.widget.BdsCheckBox
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic
 import kr.co.lorlevo.R
 import kr.co.quaroro.data.AgreementType
@@ -238,7 +239,10 @@ class TermsAndConditionsFragment :
             // Sets the initial state before the list arrives; the observer above updates it later.
             button.isEnabled = viewModel.isRequiredChecked
 
-            checkBox.setOnClickListener { viewModel.setAllChecked(!viewModel.isAllChecked) }
+            // The box flips itself on a tap (its own click listener), then tells its listener, as the terms sheet's box does.
+            checkBox.listener = object : BdsCheckBox.OnToggleListener {
+                override fun onToggle() = viewModel.setAllChecked(checkBox.isChecked)
+            }
 
             button.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
                 // Checked again on tap because the enabled state can lag behind the viewModel.
