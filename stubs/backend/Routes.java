@@ -154,7 +154,7 @@ final class Routes {
                 r.body = parseBody(headers.getFirst("Content-Type"), raw);
                 String auth = headers.getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "").trim();
-                if (GUEST_TOKEN.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token) || SMS_KEY.equals(r.token)
+                if (GUEST_TOKEN.equals(r.token) || GUEST_ID.equals(r.token) || SERVICE_KEY.equals(r.token) || NO_MEMBER_TOKEN.equals(r.token) || SMS_KEY.equals(r.token)
                         || FIND_ID_SMS_KEY.equals(r.token)) { // a guest's token, or the app's service key
                     r.token = "";                                                  // on the find-id / find-password calls
                 }
@@ -230,6 +230,8 @@ final class Routes {
 
     /** the Authorization value the app sends for a guest (AccountPrefs): answered as no token. */
     static final String GUEST_TOKEN = "<guest-access-token>";
+    /** a guest's stored "id" (AccountPrefs.clearProfile), which the MY, banner and home requests send as Authorization: no token. */
+    static final String GUEST_ID = "1004";
     /** the Authorization value the find-id / find-password calls send (the app's service key): answered as no member. */
     static final String SERVICE_KEY = "YOUR_API_KEY";
     /** the Authorization of the app's e-mail sign-up (POST users/signup): Base64 of "noauth" ("noauth".toAuthPlatform()), no member. */

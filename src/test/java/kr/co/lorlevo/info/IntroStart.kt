@@ -1,5 +1,6 @@
 package kr.co.lorlevo.info
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -32,6 +34,29 @@ internal fun StartedActivities.introToRootAsMember(): RootActivity {
         Thread.sleep(50)
     }
     return start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
+}
+
+/**
+ * A new user's first start: the intro, with no token stored yet, asks users/self, the stand-in answers 401 and the app logs
+ * out (storing its guest) and starts its intro again, which starts Root for the guest.
+ */
+internal fun StartedActivities.introToRootAsGuest(): RootActivity {
+    intro()
+    start(Robolectric.buildActivity(IntroActivity::class.java, nextStarted { it.action == "kr.co.lorlevo.intro_view" }))
+    return start(Robolectric.buildActivity(RootActivity::class.java, nextStarted { it.component?.className == RootActivity::class.java.name }))
+}
+
+/** The next activity the app starts that [matches] (those before it are passed over), main-looper time passing meanwhile. */
+private fun nextStarted(matches: (Intent) -> Boolean): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        val started = app.nextStartedActivity
+        if (started != null && matches(started)) return started
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+    throw AssertionError("the app started no such activity")
 }
 
 /** Root's MY tab selected, once its page is up (a second has passed: its buttons take one tap a second). */

@@ -19,13 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The web pages (E9) MY and its settings (E6) open: 자주 묻는 질문, 이용약관 and 개인정보 처리방침 load the pages whose
- * addresses the intro's common/meta handed over (its urls, as the app stored them).
+ * addresses the intro's common/meta handed over (its urls, as the app stored them); for a new user too, whose MY
+ * requests go as the app's guest's (its stored id) and keep the guest on MY.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -70,5 +72,16 @@ class WebPagesJobTest {
             loaded(host, settings) { settings.requireView().findViewById<View>(R.id.rl_term)!!.performClick() })
         assertEquals("https://www.shop.example/policy/privacy-2024",
             loaded(host, settings) { settings.requireView().findViewById<View>(R.id.rl_personal_term)!!.performClick() })
+    }
+
+    @Test
+    fun aNewGuestsTermsRowLoadsItsPage() {
+        backend.store().`object`("meta").getAsJsonObject("urls").addProperty("terms_url", "https://www.shop.example/policy/terms-guest")
+        val host = activities.introToRootAsGuest().openMyTab()
+        val my = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { "이용약관" in ComposeNodes.texts(my.requireView()).also { ComposeNodes.scroll(my.requireView(), 600f) } }
+        assertEquals("https://www.shop.example/policy/terms-guest", loaded(host, my) { ComposeNodes.click(my.requireView(), "이용약관") })
+        // and MY's requests did not log the guest out (which starts the intro again)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
     }
 }
