@@ -1056,7 +1056,7 @@ final class Routes {
         on("GET", "users/self/point", r -> obj("point", num(r.user, "point", 0), "user_point", num(r.user, "point", 0),
                 "extinction_point", num(r.user, "extinction_point", 0)));
         on("GET", "users/self/points", r -> obj("user_point", num(r.user, "point", 0),
-                "extinction_point", num(r.user, "extinction_point", 0), "points", page(reversed(userList(r, "point_history")), r)));
+                "extinction_point", num(r.user, "extinction_point", 0), "points", page(pointRows(userList(r, "point_history"), r.q("lt")), r)));
         on("GET", "users/self/recommend-code", r -> {
             // the member's own invite code, with the title and image the invitation page shares
             long point = num(s.object("meta"), "recommend_point", 0);
@@ -2193,6 +2193,20 @@ final class Routes {
         if (u != null && usedPoint > 0) {
             addPoints(u, usedPoint, "order cancelled: " + text(d, "name", ""));
         }
+    }
+
+    /** the point history newest first, below the "lt" id when asked; created_time as epoch millis in text (PointEpoxyItemBase parses it). */
+    private static JsonArray pointRows(JsonArray history, String lt) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : reversed(history)) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (lt != null && parse(text(p, "id", "0"), 0) >= parse(lt, 0)) {
+                continue;
+            }
+            p.addProperty("created_time", String.valueOf(millis(text(p, "created_time", null))));
+            out.add(p);
+        }
+        return out;
     }
 
     private static void addPoints(JsonObject u, long amount, String why) {

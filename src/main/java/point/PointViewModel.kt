@@ -103,6 +103,9 @@ class PointViewModel(
         requestGetPoint()
     }
 
+    // The progress row's loadNext reaches the base's loadData: the page loads as onLoadMore.
+    override fun loadData() = onLoadMore()
+
     /**
      * The cursor is the id of the first item in the list, not the last, and "0" is sent whenever
      * the list is empty or that id is null, which also resets the total.
