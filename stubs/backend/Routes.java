@@ -2033,7 +2033,7 @@ final class Routes {
                     obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
                     obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", String.valueOf(fee)))));
             out.add("banks", s.list("banks"));
-            out.add("shipping_address", od[0].get("address"));
+            out.add("shipping_address", pickupAddress(od[0]));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
             out.addProperty("is_use_refund_amt_deduction", false);
             return out;
@@ -2054,12 +2054,18 @@ final class Routes {
                 reason = text(kind, "text", text(chosen, "id", ""));
             }
             od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
-                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
+                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now(),
+                    "payment_method", text(r.body, "payment_method", "")));
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             JsonObject info = refundInfo(od[0], od[1], false);
+            // the return fee comes off the refund only where the form chose so (payment_method OD): paid to the store (DD), or
+            // the store's fault (none sent), the whole price is refunded
+            if (!"OD".equals(text(obj(od[1].get("refund_request")), "payment_method", ""))) {
+                info.addProperty("total_price", num(info, "product_price", 0));
+            }
             // the detail's refund (RefundDetailData.RefundData) carries the points given back as one number
             info.addProperty("point", num(od[1], "used_point", 0));
             long fee = num(info.getAsJsonObject("delivery"), "price", 0);
@@ -2072,7 +2078,7 @@ final class Routes {
                             "value", String.valueOf(num(info, "product_price", 0))),
                     obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee",
                             "value", String.valueOf(fee)))).getAsJsonArray();
-            return obj("refund", info, "shipping_address", od[0].get("address"), "banks", s.list("banks"),
+            return obj("refund", info, "shipping_address", pickupAddress(od[0]), "banks", s.list("banks"),
                     "section_1", rows, "request", od[1].get("refund_request"));
         });
         on("DELETE", "orders/detail/{orderId}/refund", r -> {
@@ -2195,9 +2201,11 @@ final class Routes {
 
     private JsonObject cancelInfo(JsonObject o, JsonObject d) {
         long price = num(d, "price", 0) * num(d, "count", 1);
+        // the refund is what was paid: the line less its coupon and its points (which go back as points)
+        long paid = price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
         JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
         return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
-                "refund", obj("type", 1, "message", String.valueOf(price - num(d, "used_point", 0)), "message_info", msg),
+                "refund", obj("type", 1, "message", String.valueOf(paid), "message_info", msg),
                 "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
                         "detail_sale_price", price),
                         "product", obj("id", text(d, "product_id", ""), "name", text(d, "name", ""), "root_category_name", ""),
@@ -2206,10 +2214,19 @@ final class Routes {
                 "sections", json(List.of(
                         obj("key", "product_price", "title", "product price", "price", String.valueOf(price)),
                         obj("key", "used_point", "title", "points given back", "price", String.valueOf(num(d, "used_point", 0))),
-                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(price - num(d, "used_point", 0)),
+                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(paid),
                                 "subtitle", text(o, "settlement_type", "")),
                         // the cancel job reads the 4th row's price as the cancel method
                         obj("key", "refund_method", "title", "refund method", "price", text(o, "settlement_type", "")))));
+    }
+
+    /** the order's address in the return form's names (hiver.response.DeliveryRequest): the store keeps zip_code/address1/address2. */
+    private static JsonObject pickupAddress(JsonObject o) {
+        JsonObject a = obj(o.get("address")).deepCopy();
+        a.add("zipcode", a.get("zip_code"));
+        a.add("address", a.get("address1"));
+        a.add("address_detail", a.get("address2"));
+        return a;
     }
 
     private JsonObject refundInfo(JsonObject o, JsonObject d, boolean exchange) {
@@ -2548,10 +2565,12 @@ final class Routes {
             JsonObject p = product(text(line, "product_id", null));
             long count = num(line, "count", 1);
             String couponId = text(coupons, text(line, "id", ""), null);
+            long lineCoupon = 0;
             if (couponId != null) {
                 JsonObject c = Store.find(s.list("coupons"), "id", couponId);
                 long lineTotal = num(p, "sale_price", num(p, "price", 0)) * count;
-                couponDiscount += Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                lineCoupon = Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                couponDiscount += lineCoupon;
                 userList2(u, "used_coupon_ids").add(couponId);
             }
             p.addProperty("stock", num(p, "stock", 0) - count);
@@ -2560,7 +2579,7 @@ final class Routes {
             total += price * count;
             JsonObject d = obj("id", s.nextId("order_detail"), "product_id", text(p, "id", ""), "name", text(p, "name", ""),
                     "seller_id", text(p, "seller_id", ""), "option_name", text(line, "option_name", null), "count", count,
-                    "price", price);
+                    "price", price, "coupon_discount", lineCoupon);
             setStatus(d, "WAITING_PAYMENT");
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));

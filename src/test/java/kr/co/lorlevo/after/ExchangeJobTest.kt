@@ -84,6 +84,8 @@ class ExchangeJobTest {
         idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
         scrollTo(screen, "그대로 둘게요")
         idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+        // the order's address, as the stand-in keeps an order's (zip_code, address1, address2), in the form's names
+        assertTrue(ComposeNodes.texts(screen()).toString(), "(04524) 12 Sample-ro, Jung-gu, Seoul 301" in ComposeNodes.texts(screen()))
         pause()
         ComposeNodes.click(screen(), "다음")
         idleUntil { "요청" in ComposeNodes.texts(screen()) }
@@ -105,8 +107,10 @@ class ExchangeJobTest {
         pause()
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason.
-        idleUntil { detail()?.any { it.startsWith("42200") } == true }
+        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason; the return fee is paid
+        // to the store (the form's default way), so the whole 47,200 is the refund the form showed.
+        idleUntil { detail()?.any { it.startsWith("47200") } == true }
+        assertTrue("the detail shows ${detail()}", detail()?.any { it.startsWith("47200") } == true)
         val detailView = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         scrollTo(detailView, "요청 정보")
         pause()

@@ -39,6 +39,7 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.cart.CartFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.web.WebFragment
 import org.junit.After
@@ -368,5 +369,41 @@ class OrderSheetJobTest {
         assertEquals("주문번호 ${order.get("code").asString}", complete.findViewById<TextView>(R.id.tv_order_code)!!.text.toString())
         // 15,200 and 3,000 shipping
         assertEquals("18,200원", complete.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+    }
+
+    /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon, then cancelled from the order list: the refund is what was paid. */
+    @Test
+    fun aCouponOrderCancelledRefundsWhatWasPaid() {
+        root = activities.rootAsMember()
+        host = homeTab(root)
+        optionSheet("301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
+        val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
+        val view = sheet.requireView()
+        idleUntil { shows(view, "Canvas sneakers") }
+        assertTrue(tap(view, "쿠폰 선택"))
+        val couponRow = {
+            sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_coupon)
+                ?.laidOut()?.findViewHolderForAdapterPosition(1)?.itemView
+        }
+        idleUntil { couponRow()?.hasOnClickListeners() == true }
+        couponRow()!!.performClick()
+        idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null && shows(view, "36,000") }
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
+
+        // MY's order list: the new order's cancel button, then the cancel screen's rows
+        val list = openOrderList(host)
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { "refund method" in ComposeNodes.texts(screen) }
+        // 39,000 less the coupon's 3,000 (no points used)
+        val texts = ComposeNodes.texts(screen)
+        assertEquals(texts.toString(), "36000", texts[texts.indexOf("refund") + 1])
     }
 }
