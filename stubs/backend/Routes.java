@@ -1972,7 +1972,13 @@ final class Routes {
             JsonObject out = cancelInfo(od[0], od[1]);
             // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
             JsonObject bank = obj(od[0].get("refund_bank"));
-            out.add("refund_info", obj("price_entries", out.get("sections"), "cancel_info", obj("status", 1, "account",
+            // the result screen's rows (DeliveryDetailInfoEpoxyItem) show each entry's key and value
+            JsonArray entries = new JsonArray();
+            for (JsonElement e : out.getAsJsonArray("sections")) {
+                JsonObject row = e.getAsJsonObject();
+                entries.add(obj("key", text(row, "title", ""), "title", text(row, "title", ""), "value", text(row, "price", "")));
+            }
+            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", 1, "account",
                     obj("bank_name", text(bank, "bank_name", text(bank, "bank_code", "")), "memo", text(od[1], "cancel_reason", ""),
                             "type", text(od[0], "settlement_type", "")))));
             return out;

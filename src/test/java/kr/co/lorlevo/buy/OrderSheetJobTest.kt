@@ -40,6 +40,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.web.WebFragment
 import org.junit.After
@@ -405,5 +406,15 @@ class OrderSheetJobTest {
         // 39,000 less the coupon's 3,000 (no points used)
         val texts = ComposeNodes.texts(screen)
         assertEquals(texts.toString(), "36000", texts[texts.indexOf("refund") + 1])
+
+        // the cancel, confirmed in Root's popup: the result screen's rows, each a label and its amount
+        idleUntil { ComposeNodes.scroll(screen, 10_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); ComposeNodes.click(screen, "주문취소하기") }
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<popup.ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
+        val rows = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut().let { ComposeNodes.viewTexts(it) } }
+        idleUntil { "refund" in rows() }
+        assertEquals(rows().toString(), "36000", rows()[rows().indexOf("refund") + 1])
     }
 }
