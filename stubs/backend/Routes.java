@@ -2343,7 +2343,8 @@ final class Routes {
         }
         return obj("order_code", text(o, "code", ""), "order_date", orderDate,
                 "orderer", obj("name", text(a, "receiver_name", text(a, "name", ""))),
-                "payment_price", num(o, "total_price", productPrice), "saving_point", 0,
+                "payment_price", num(o, "total_price", productPrice),
+                "saving_point", productPrice * num(s.object("meta"), "purchase_point_rate", 1) / 100,
                 "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", method),
                 "total_product_price", num(o, "product_price", productPrice), "coupon_discount_price", num(o, "coupon_discount", 0),
                 "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),

@@ -56,5 +56,7 @@ class OrderListScreenTest {
         val shown = { ComposeNodes.listTexts(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_delivery)!!) }
         idleUntil { "O7001" in shown() }
         assertTrue(shown().toString(), "O7001" in shown())
+        // the points the order earns on its confirm, as the complete page told (1% of 47,200)
+        assertEquals(shown().toString(), "472원", shown()[shown().indexOf("적립 예정 포인트") + 1])
     }
 }
