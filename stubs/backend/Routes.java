@@ -1983,7 +1983,13 @@ final class Routes {
             JsonObject out = cancelInfo(od[0], od[1]);
             // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
             JsonObject bank = obj(od[0].get("refund_bank"));
-            out.add("refund_info", obj("price_entries", out.get("sections"), "cancel_info", obj("status", 1, "account",
+            // the result screen's rows (DeliveryDetailInfoEpoxyItem) show each entry's key and value
+            JsonArray entries = new JsonArray();
+            for (JsonElement e : out.getAsJsonArray("sections")) {
+                JsonObject row = e.getAsJsonObject();
+                entries.add(obj("key", text(row, "title", ""), "title", text(row, "title", ""), "value", text(row, "price", "")));
+            }
+            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", 1, "account",
                     obj("bank_name", text(bank, "bank_name", text(bank, "bank_code", "")), "memo", text(od[1], "cancel_reason", ""),
                             "type", text(od[0], "settlement_type", "")))));
             return out;
@@ -2044,7 +2050,7 @@ final class Routes {
                     obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
                     obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", String.valueOf(fee)))));
             out.add("banks", s.list("banks"));
-            out.add("shipping_address", od[0].get("address"));
+            out.add("shipping_address", pickupAddress(od[0]));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
             out.addProperty("is_use_refund_amt_deduction", false);
             return out;
@@ -2083,7 +2089,7 @@ final class Routes {
                             "value", String.valueOf(num(info, "product_price", 0))),
                     obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee",
                             "value", String.valueOf(fee)))).getAsJsonArray();
-            return obj("refund", info, "shipping_address", od[0].get("address"), "banks", s.list("banks"),
+            return obj("refund", info, "shipping_address", pickupAddress(od[0]), "banks", s.list("banks"),
                     "section_1", rows, "request", od[1].get("refund_request"));
         });
         on("DELETE", "orders/detail/{orderId}/refund", r -> {
@@ -2220,9 +2226,11 @@ final class Routes {
 
     private JsonObject cancelInfo(JsonObject o, JsonObject d) {
         long price = num(d, "price", 0) * num(d, "count", 1);
+        // the refund is what was paid: the line less its coupon and its points (which go back as points)
+        long paid = price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
         JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
         return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
-                "refund", obj("type", 1, "message", String.valueOf(price - num(d, "used_point", 0)), "message_info", msg),
+                "refund", obj("type", 1, "message", String.valueOf(paid), "message_info", msg),
                 "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
                         "detail_sale_price", price),
                         "product", obj("id", text(d, "product_id", ""), "name", text(d, "name", ""), "root_category_name", ""),
@@ -2231,10 +2239,19 @@ final class Routes {
                 "sections", json(List.of(
                         obj("key", "product_price", "title", "product price", "price", String.valueOf(price)),
                         obj("key", "used_point", "title", "points given back", "price", String.valueOf(num(d, "used_point", 0))),
-                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(price - num(d, "used_point", 0)),
+                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(paid),
                                 "subtitle", text(o, "settlement_type", "")),
                         // the cancel job reads the 4th row's price as the cancel method
                         obj("key", "refund_method", "title", "refund method", "price", text(o, "settlement_type", "")))));
+    }
+
+    /** the order's address in the return form's names (hiver.response.DeliveryRequest): the store keeps zip_code/address1/address2. */
+    private static JsonObject pickupAddress(JsonObject o) {
+        JsonObject a = obj(o.get("address")).deepCopy();
+        a.add("zipcode", a.get("zip_code"));
+        a.add("address", a.get("address1"));
+        a.add("address_detail", a.get("address2"));
+        return a;
     }
 
     private JsonObject refundInfo(JsonObject o, JsonObject d, boolean exchange) {
@@ -2345,7 +2362,8 @@ final class Routes {
         }
         return obj("order_code", text(o, "code", ""), "order_date", orderDate,
                 "orderer", obj("name", text(a, "receiver_name", text(a, "name", ""))),
-                "payment_price", num(o, "total_price", productPrice), "saving_point", 0,
+                "payment_price", num(o, "total_price", productPrice),
+                "saving_point", productPrice * num(s.object("meta"), "purchase_point_rate", 1) / 100,
                 "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", method),
                 "total_product_price", num(o, "product_price", productPrice), "coupon_discount_price", num(o, "coupon_discount", 0),
                 "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),
@@ -2573,10 +2591,12 @@ final class Routes {
             JsonObject p = product(text(line, "product_id", null));
             long count = num(line, "count", 1);
             String couponId = text(coupons, text(line, "id", ""), null);
+            long lineCoupon = 0;
             if (couponId != null) {
                 JsonObject c = Store.find(s.list("coupons"), "id", couponId);
                 long lineTotal = num(p, "sale_price", num(p, "price", 0)) * count;
-                couponDiscount += Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                lineCoupon = Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                couponDiscount += lineCoupon;
                 userList2(u, "used_coupon_ids").add(couponId);
             }
             p.addProperty("stock", num(p, "stock", 0) - count);
@@ -2585,7 +2605,7 @@ final class Routes {
             total += price * count;
             JsonObject d = obj("id", s.nextId("order_detail"), "product_id", text(p, "id", ""), "name", text(p, "name", ""),
                     "seller_id", text(p, "seller_id", ""), "option_name", text(line, "option_name", null), "count", count,
-                    "price", price);
+                    "price", price, "coupon_discount", lineCoupon);
             setStatus(d, "WAITING_PAYMENT");
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));

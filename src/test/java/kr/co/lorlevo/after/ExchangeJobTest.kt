@@ -84,6 +84,8 @@ class ExchangeJobTest {
         idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
         scrollTo(screen, "그대로 둘게요")
         idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+        // the order's address, as the stand-in keeps an order's (zip_code, address1, address2), in the form's names
+        assertTrue(ComposeNodes.texts(screen()).toString(), "(04524) 12 Sample-ro, Jung-gu, Seoul 301" in ComposeNodes.texts(screen()))
         pause()
         ComposeNodes.click(screen(), "다음")
         idleUntil { "요청" in ComposeNodes.texts(screen()) }
