@@ -1292,6 +1292,9 @@ final class Routes {
             JsonObject v = productView(p, r);
             // the product's number (ProductItemSection1Data.no: the recent products table keys its rows by it)
             v.addProperty("no", text(p, "id", ""));
+            // the page and its option sheet read price as the price paid and market_price as the struck-out list price
+            v.addProperty("price", num(p, "sale_price", num(p, "price", 0)));
+            v.addProperty("market_price", num(p, "price", 0));
             // the seller's business details the order-info tab shows (SellerData2: address_prefix, address_suffix ...)
             JsonObject sel = seller(text(p, "seller_id", null));
             if (sel != null && v.has("seller")) {

@@ -89,6 +89,8 @@ class ProductPageJobsTest {
 
         val header = views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue("the page shows $header", header.containsAll(listOf("Gold", "12 Market-ro, Jung-gu, Seoul 3F")))
+        // the price paid, and the list price struck out
+        assertEquals(listOf("15,200", "19,000"), listOf(R.id.tv_product_sale_price, R.id.tv_product_price).map { page.requireView().findViewById<TextView>(it)!!.text.toString() })
         assertFalse("the page shows $header", header.any { it.contains("null") })
     }
 
