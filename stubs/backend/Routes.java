@@ -2074,12 +2074,18 @@ final class Routes {
                 reason = text(kind, "text", text(chosen, "id", ""));
             }
             od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
-                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now()));
+                    "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now(),
+                    "payment_method", text(r.body, "payment_method", "")));
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             JsonObject info = refundInfo(od[0], od[1], false);
+            // the return fee comes off the refund only where the form chose so (payment_method OD): paid to the store (DD), or
+            // the store's fault (none sent), the whole price is refunded
+            if (!"OD".equals(text(obj(od[1].get("refund_request")), "payment_method", ""))) {
+                info.addProperty("total_price", num(info, "product_price", 0));
+            }
             // the detail's refund (RefundDetailData.RefundData) carries the points given back as one number
             info.addProperty("point", num(od[1], "used_point", 0));
             long fee = num(info.getAsJsonObject("delivery"), "price", 0);

@@ -107,8 +107,10 @@ class ExchangeJobTest {
         pause()
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason.
-        idleUntil { detail()?.any { it.startsWith("42200") } == true }
+        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason; the return fee is paid
+        // to the store (the form's default way), so the whole 47,200 is the refund the form showed.
+        idleUntil { detail()?.contains("47200이 환불될 예정입니다.") == true }
+        assertTrue("the detail shows ${detail()}", detail()?.contains("47200이 환불될 예정입니다.") == true)
         val detailView = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         scrollTo(detailView, "요청 정보")
         pause()
