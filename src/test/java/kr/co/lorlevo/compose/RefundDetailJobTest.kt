@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The return detail (D6): a line with a return request offers "교환/환불상세" in the order list; its button opens
  * ExchangeRefundDetailFragment, which loads GET orders/detail/{refund_code}/refund/detail and shows the refund
- * (the total row: 47,200 less the seller's 5,000 return fee) and the line's state on the product card; its customer-service
+ * (the total row: the whole 47,200, the request naming no way to pay the return fee) and the line's state on the product card; its customer-service
  * foot ("고객센터") opens, and its 전화하기 button dials the call center.
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -78,9 +78,9 @@ class RefundDetailJobTest {
         var shown = emptyList<String>()
         idleUntil(10_000) {
             shown = ComposeNodes.texts(page.requireView())
-            shown.any { it.startsWith("42200") } && "return requested" in shown
+            shown.any { it.startsWith("47200") } && "return requested" in shown
         }
-        assertTrue("return detail shows $shown", shown.any { it.startsWith("42200") } && "return requested" in shown)
+        assertTrue("return detail shows $shown", shown.any { it.startsWith("47200") } && "return requested" in shown)
 
         // The customer-service block is the list's last item, below the fold.
         val view = page.requireView()

@@ -123,8 +123,8 @@ class ReturnRequestScreenTest {
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
         // The job's end: the detail shows the loaded refund and the progress dialog is gone.
-        idleUntil { detail()?.any { it.startsWith("42200") } == true && findFragment<ProgressDialogFragment>(root) == null }
-        assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("42200") } == true)
+        idleUntil { detail()?.any { it.startsWith("47200") } == true && findFragment<ProgressDialogFragment>(root) == null }
+        assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("47200") } == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
     }
