@@ -128,18 +128,23 @@ class LogInJobsTest {
         )
     }
 
+    /** LoginActivity started for a log-in, as the app starts it, and its log-in page's view. */
+    private fun logInPage(): Pair<LoginActivity, View> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        return login to (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+    }
+
     /**
      * LoginActivity's own log-in page (REQUEST_DATA Login): the id and password go to POST users/login; the member's
      * token from the answer is stored and the page closes, handing back the member.
      */
     @Test
     fun nativeLogInStoresTheMembersTokenAndCloses() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
-        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-        val view = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+        val (login, view) = logInPage()
 
         view.findViewById<EditText>(R.id.et_login_id)!!.setText("mina@shop.example")
         // A wrong password: the app's message for the server's 4010, and the page stays.
@@ -206,12 +211,7 @@ class LogInJobsTest {
      */
     @Test
     fun nativeLogInOfAnotherServicesMemberGoesOnToTheJoinsPhoneStep() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
-        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-        val view = (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+        val (login, view) = logInPage()
         view.findViewById<EditText>(R.id.et_login_id)!!.setText("hana@other.example")
         view.findViewById<EditText>(R.id.et_login_password)!!.setText("hana2468")
         view.findViewById<Button>(R.id.btn_login)!!.performClick()
@@ -220,6 +220,7 @@ class LogInJobsTest {
         val popup = dialogIn(login.supportFragmentManager)!!.dialog as AlertDialog
         assertTrue(ComposeNodes.viewTexts(popup.window!!.decorView).contains("Hana is a member of Sister Shop. Join this shop with the same account?"))
         popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is JoinInputPhoneFragment }
         val phone = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("휴대폰 번호 인증", phone.findViewById<TextView>(R.id.tv_join_phone_title)!!.text.toString())

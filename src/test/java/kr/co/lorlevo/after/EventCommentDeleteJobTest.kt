@@ -12,6 +12,8 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.comments.CommentsListFragment
 import kr.co.lorlevo.ui.event.EventDetailFragment
 import org.junit.After
@@ -41,15 +43,6 @@ class EventCommentDeleteJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun laidOut(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 8000)
-        return views(list)
-    }
-
     /** The view or its nearest parent that takes a click (null while none is set). */
     private fun clickable(v: View): View? {
         var x: View? = v
@@ -69,12 +62,12 @@ class EventCommentDeleteJobTest {
         host.navController.navigate(R.id.action_to_event_detail, EventDetailFragment.createArguments("1"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
         val page = (host.childFragmentManager.primaryNavigationFragment as EventDetailFragment).binding.rvEvent
-        idleUntil { laidOut(page).any { it.id == R.id.cl_more && clickable(it) != null } }
-        tap(laidOut(page).first { it.id == R.id.cl_more })
+        idleUntil { laidOutViews(page).any { it.id == R.id.cl_more && clickable(it) != null } }
+        tap(laidOutViews(page).first { it.id == R.id.cl_more })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
 
         val list = (host.childFragmentManager.primaryNavigationFragment as CommentsListFragment).binding.rvComment
-        val rows = { laidOut(list).filter { row -> row.parent === list } }
+        val rows = { laidOutViews(list).filter { row -> row.parent === list } }
         val texts = { rows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() } }
         idleUntil { rows().any { row -> views(row).any { it is TextView && it.text.toString() == "Bought the jeans" } && views(row).any { it.id == R.id.ib_delete && clickable(it) != null } } }
         // The member's own comment carries the delete button.

@@ -14,6 +14,7 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.scrollTo
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
 import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
 import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
@@ -45,15 +46,6 @@ class ExchangeJobTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
-    private fun scrollTo(v: () -> View, label: String) {
-        repeat(10) {
-            if (ComposeNodes.texts(v()).any { it.startsWith(label) }) return
-            ComposeNodes.scroll(v(), 300f)
-            idleUntil(1_000) { ComposeNodes.texts(v()).any { it.startsWith(label) } }
-        }
-    }
 
     /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

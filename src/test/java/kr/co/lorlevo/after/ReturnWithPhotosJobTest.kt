@@ -28,6 +28,7 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.scrollTo
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
 import kr.co.lorlevo.ui.photo.PhotoPickerFragment
 import org.junit.After
@@ -96,15 +97,6 @@ class ReturnWithPhotosJobTest {
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-
-    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
-    private fun scrollTo(v: () -> View, label: String) {
-        repeat(10) {
-            if (ComposeNodes.texts(v()).any { it.startsWith(label) }) return
-            ComposeNodes.scroll(v(), 300f)
-            idleUntil(1_000) { ComposeNodes.texts(v()).any { it.startsWith(label) } }
-        }
-    }
 
     /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -20,6 +20,7 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.home.coordi.detail.CoordiDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +90,4 @@ class CoordiBookmarkJobTest {
         assertTrue("the tab shows ${compose()}", compose().containsAll(listOf("Weekend casual", "178cm · 68kg")))
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -14,6 +14,8 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.comments.CommentsListFragment
 import kr.co.lorlevo.ui.event.EventDetailFragment
 import org.junit.After
@@ -46,15 +48,6 @@ class EventDetailJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun laidOut(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 8000)
-        return views(list)
-    }
-
     private fun tap(v: View) {
         var x: View? = v
         while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
@@ -69,20 +62,20 @@ class EventDetailJobTest {
         host.navController.navigate(R.id.action_to_event_detail, EventDetailFragment.createArguments("1"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
         val list = (host.childFragmentManager.primaryNavigationFragment as EventDetailFragment).binding.rvEvent
-        val texts = { laidOut(list).filterIsInstance<TextView>().map { it.text.toString() } }
+        val texts = { laidOutViews(list).filterIsInstance<TextView>().map { it.text.toString() } }
         val expected = listOf("Sneakers 4,000 off", "Cotton crew T-shirt", "Straight denim jeans", "Great deals!", "2024.05.01")
         idleUntil { texts().containsAll(expected) }
         assertTrue("the page shows ${texts()}", texts().containsAll(expected))
 
-        laidOut(list).first { it.id == R.id.iv_download }.performClick()
+        laidOutViews(list).first { it.id == R.id.iv_download }.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
 
-        tap(laidOut(list).first { it.id == R.id.cl_more })
+        tap(laidOutViews(list).first { it.id == R.id.cl_more })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }
         // The comments screen loads its first page itself and lists it oldest first; a comment sent goes last.
         val screen = (host.childFragmentManager.primaryNavigationFragment as CommentsListFragment).binding
-        val comments = { laidOut(screen.rvComment).filterIsInstance<TextView>().map { it.text.toString() }
+        val comments = { laidOutViews(screen.rvComment).filterIsInstance<TextView>().map { it.text.toString() }
             .filter { it in listOf("Great deals!", "Bought the jeans", "Any more coupons?", "Is it free shipping?") } }
         idleUntil { comments().size == 3 }
         assertEquals(listOf("Great deals!", "Bought the jeans", "Any more coupons?"), comments())

@@ -13,6 +13,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.intro.IntroActivity
@@ -69,9 +70,6 @@ class HomeMarketTilesJobTest {
         idleUntil { laidOut().contains("이용약관") }
         return laidOut()
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun homeOf(root: RootActivity): HomeFragment {
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.ProductQnaFragment
 import kr.co.lorlevo.ui.product.ProductReviewFragment
@@ -47,9 +48,6 @@ class ProductPageJobsTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun laidOut(v: View): View {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))

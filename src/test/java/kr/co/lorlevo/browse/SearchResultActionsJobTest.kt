@@ -16,6 +16,7 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.filter.OrderFilterBottomDialogFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootActivity
@@ -74,9 +75,6 @@ class SearchResultActionsJobTest {
         idleUntil { tab()?.viewModel?.products?.value?.isNotEmpty() == true }
         return tab()!!
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun tap(v: View) {
         v.performClick()

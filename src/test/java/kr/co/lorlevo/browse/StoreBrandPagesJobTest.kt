@@ -13,6 +13,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.store.BrandFragment
 import kr.co.lorlevo.ui.store.StoreFragment
 import org.junit.After
@@ -39,9 +40,6 @@ class StoreBrandPagesJobTest {
 
     @After
     fun tearDown() = activities.tearDown()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The texts of [page]'s product list laid out whole (a user scrolled to its end), and whether a progress row still waits. */
     private fun scrolledThrough(page: View): Pair<List<String>, Boolean> {

@@ -72,4 +72,24 @@ internal object ComposeNodes {
         }
         return false
     }
+
+    /** [v] and every view under it. */
+    fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** [v] laid out 1080 px wide and up to 8000 px tall (Robolectric lays out nothing itself), and every view under it. */
+    fun laidOutViews(v: View): List<View> {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, 8000)
+        return views(v)
+    }
+
+    /** Scrolls [v]'s lazy lists (rows below their end are not composed) until a node labelled [label] shows. */
+    fun scrollTo(v: () -> View, label: String) {
+        repeat(10) {
+            if (texts(v()).any { it.startsWith(label) }) return
+            scroll(v(), 300f)
+            kr.co.lorlevo.buy.idleUntil(1_000) { texts(v()).any { it.startsWith(label) } }
+        }
+    }
 }
