@@ -182,7 +182,10 @@ class OrderSheetJobTest {
         val view = openSheet()
         // mina holds 3,000 points; the point field starts at "0" and shows what it holds grouped ("3,000")
         fun field() = node(view) { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { t -> t == "0" || t.contains(",") || t.all(Char::isDigit) } == true }!!
-        // the points section comes with the member's benefit answer, which may follow the sheet's
+        // the points section comes with the member's benefit answer, which may follow the sheet's: wait for it
+        // before looking (a look before it scrolls the sheet to its end, past where the section then appears)
+        val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
+        idleUntil { sheet.viewModel.run { readValue(uiState.pointState).pointData } != null }
         idleUntil { runCatching { field() }.isSuccess }
         field().config[SemanticsActions.SetText].action!!(AnnotatedString("3000"))
         idleUntil { field().config.getOrNull(SemanticsProperties.EditableText)?.text == "3,000" }
