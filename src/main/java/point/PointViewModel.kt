@@ -106,14 +106,17 @@ class PointViewModel(
     // The progress row's loadNext reaches the base's loadData: the page loads as onLoadMore.
     override fun loadData() = onLoadMore()
 
+    // A refresh (the list's pull, a registered code) starts over as onRetry does: the list cleared, the balance asked again.
+    override fun resetState() = onRetry()
+
     /**
-     * The cursor is the id of the first item in the list, not the last, and "0" is sent whenever
-     * the list is empty or that id is null, which also resets the total.
+     * The cursor is the id of the last (oldest) item in the list, and "0" is sent whenever the list
+     * is empty or that id is null, which also resets the total.
      */
     override fun onLoadMore() {
         val lastId = when {
             pointItems.value.isNullOrEmpty() -> "0"
-            else -> pointItems.value?.first()?.id ?: "0"
+            else -> pointItems.value?.last()?.id ?: "0"
         }
         requestGetSelfPoints(lastId)
     }

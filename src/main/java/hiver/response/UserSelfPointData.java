@@ -198,9 +198,9 @@ public final class UserSelfPointData {
         pointSerializers = new KSerializer[]{null, new ArrayListSerializer(PointsData.PointsDataSerializer.INSTANCE), null};
     }
 
-    /** The balance under the name the point screen reads (the first page carries it). */
+    /** The points about to expire under the name the point screen reads (the first page carries it; its header shows it). */
     public final long getTotal() {
-        return this.userPoint;
+        return this.extinctionPoint;
     }
 
     /** The point history entries under the name the point screen reads. */
