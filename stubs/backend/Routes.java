@@ -2038,6 +2038,8 @@ final class Routes {
         on("GET", "orders/detail/{orderId}/refund/estimate", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             JsonObject info = refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
+            // the reason asked (reason-id) may be an exchange: its rows tell the exchange's fee, not a refund
+            boolean exchange = bool(Store.find(s.list("refund_reasons"), "id", String.valueOf(r.q("reason-id"))), "is_exchange");
             // RefundEstimateData: the refund under "refund", the item's and the delivery's price rows (od / dd), the banks,
             // the return address and whether points go back on each; the refund's names stay at the top as before
             JsonObject out = info.deepCopy();
@@ -2046,12 +2048,12 @@ final class Routes {
             // od, the fee taken from the refund; dd, the fee paid to the store and the whole price refunded
             long fee = num(info.getAsJsonObject("delivery"), "price", 0);
             long goods = num(info, "product_price", 0);
-            out.add("od", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods - fee), "price_color", ""),
-                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
-                    obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + fee))));
-            out.add("dd", json(List.of(obj("key", "total_title", "title", "refund", "price", String.valueOf(goods), "price_color", ""),
-                    obj("key", "default_title", "title", "product price", "subtitle", String.valueOf(goods)),
-                    obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", String.valueOf(fee)))));
+            out.add("od", json(List.of(totalRow("refund", goods - fee, exchange, fee),
+                    obj("key", "default_title", "title", "product price", "subtitle", won(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + won(fee)))));
+            out.add("dd", json(List.of(totalRow("refund", goods, exchange, fee),
+                    obj("key", "default_title", "title", "product price", "subtitle", won(goods)),
+                    obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", won(fee)))));
             out.add("banks", s.list("banks"));
             out.add("shipping_address", pickupAddress(od[0]));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
@@ -2076,6 +2078,10 @@ final class Routes {
             od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
                     "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now(),
                     "payment_method", text(r.body, "payment_method", "")));
+            if (bool(od[1].getAsJsonObject("refund_request"), "is_exchange")) {
+                od[1].addProperty("status_name", "교환요청");
+                od[1].addProperty("order_status_name", "교환요청");
+            }
             return orderView(od[0], r);
         });
         on("GET", "orders/detail/{orderId}/refund/detail", r -> {
@@ -2091,13 +2097,13 @@ final class Routes {
             long fee = num(info.getAsJsonObject("delivery"), "price", 0);
             // the detail's rows (OrderCancelPriceEntry): the total (key total_title, drawn by its price and price colour)
             // and the amounts by view type
-            JsonArray rows = json(List.of(
-                    obj("key", "total_title", "title", "refund total", "price", String.valueOf(num(info, "total_price", 0)),
-                            "price_color", "", "subtitle", text(info, "method", "")),
+            JsonObject total = totalRow("refund total", num(info, "total_price", 0), bool(obj(od[1].get("refund_request")), "is_exchange"), fee);
+            total.addProperty("subtitle", settlementName(od[0]));
+            JsonArray rows = json(List.of(total,
                     obj("key", "product_price", "view_type", "default_title", "title", "product price",
-                            "value", String.valueOf(num(info, "product_price", 0))),
+                            "value", won(num(info, "product_price", 0))),
                     obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee",
-                            "value", String.valueOf(fee)))).getAsJsonArray();
+                            "value", won(fee)))).getAsJsonArray();
             return obj("refund", info, "shipping_address", pickupAddress(od[0]), "banks", s.list("banks"),
                     "section_1", rows, "request", od[1].get("refund_request"));
         });
@@ -2181,9 +2187,35 @@ final class Routes {
         return t;
     }
 
-    private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "awaiting payment", "PAID", "payment complete", "SHIPPING", "shipping",
-            "DELIVERED", "delivered", "CONFIRMED", "purchase confirmed", "CANCELLED", "cancelled",
-            "REFUND_REQUESTED", "return requested", "REFUNDED", "returned");
+    /** each state's name as the order screens show it (DeliveryFilter.order_state and the like are display texts) */
+    private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "입금대기", "PAID", "결제완료", "SHIPPING", "배송중",
+            "DELIVERED", "배송완료", "CONFIRMED", "구매확정", "CANCELLED", "주문취소",
+            "REFUND_REQUESTED", "반품요청", "REFUNDED", "반품완료");
+
+    /** a price as the price rows' texts (OrderCancelPriceEntry price/value/subtitle) show it: grouped, in 원 */
+    private static String won(long price) {
+        return String.format(Locale.ROOT, "%,d원", price);
+    }
+
+    /** the total row of a return's or an exchange's price rows (RefundInfoView shows its price, then its message less the price) */
+    private static JsonObject totalRow(String title, long refund, boolean exchange, long fee) {
+        String price = won(exchange ? fee : refund);
+        return obj("key", "total_title", "title", title, "price", price, "price_color", "",
+                "message", price + (exchange ? "의 교환 배송비가 청구될 예정입니다." : "이 환불될 예정입니다."));
+    }
+
+    /** the name an order's way of paying shows under: its settlement type's name, or the fast pay's with its card's */
+    private String settlementName(JsonObject o) {
+        String type = text(o, "settlement_type", "");
+        for (JsonElement e : s.list("settlement_types")) {
+            if (type.equals(text(e.getAsJsonObject(), "payment_method", null))) {
+                return text(e.getAsJsonObject(), "name", type);
+            }
+        }
+        JsonObject u = Store.find(s.list("users"), "id", text(o, "user_id", null));
+        JsonObject card = u == null ? null : Store.find(userList2(u, "payment_methods"), "method_id", text(o, "method_id", ""));
+        return "bpay".equals(type) ? "간편결제" + (card == null ? "" : " (" + text(card, "name", "") + ")") : type;
+    }
 
     private static void setStatus(JsonObject d, String code) {
         d.addProperty("status_code", code);
@@ -2246,12 +2278,12 @@ final class Routes {
                         "seller", obj("id", text(d, "seller_id", ""), "name", text(seller(text(d, "seller_id", null)), "name", "")),
                         "payment_complete_date", text(o, "created_time", "")),
                 "sections", json(List.of(
-                        obj("key", "product_price", "title", "product price", "price", String.valueOf(price)),
-                        obj("key", "used_point", "title", "points given back", "price", String.valueOf(num(d, "used_point", 0))),
-                        obj("key", "refund_price", "title", "refund", "price", String.valueOf(paid),
-                                "subtitle", text(o, "settlement_type", "")),
+                        obj("key", "product_price", "title", "product price", "price", won(price)),
+                        obj("key", "used_point", "title", "points given back", "price", won(num(d, "used_point", 0))),
+                        obj("key", "refund_price", "title", "refund", "price", won(paid),
+                                "subtitle", settlementName(o)),
                         // the cancel job reads the 4th row's price as the cancel method
-                        obj("key", "refund_method", "title", "refund method", "price", text(o, "settlement_type", "")))));
+                        obj("key", "refund_method", "title", "refund method", "price", settlementName(o)))));
     }
 
     /** the order's address in the return form's names (hiver.response.DeliveryRequest): the store keeps zip_code/address1/address2. */
@@ -2373,7 +2405,7 @@ final class Routes {
                 "orderer", obj("name", text(a, "receiver_name", text(a, "name", ""))),
                 "payment_price", num(o, "total_price", productPrice),
                 "saving_point", productPrice * num(s.object("meta"), "purchase_point_rate", 1) / 100,
-                "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", method),
+                "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", settlementName(o)),
                 "total_product_price", num(o, "product_price", productPrice), "coupon_discount_price", num(o, "coupon_discount", 0),
                 "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),
                 "delivery_request", obj("getter_name", text(a, "receiver_name", ""), "telephone", text(a, "receiver_phone", text(a, "telephone", "")),
@@ -2440,12 +2472,7 @@ final class Routes {
     /** an order in the delivery list's names (hiver.response.DeliveryData): settlement, one entry per store with its order lines. */
     private JsonObject deliveryView(JsonObject o) {
         String type = text(o, "settlement_type", "");
-        JsonObject settlement = obj("code", type, "name", type);
-        for (JsonElement e : s.list("settlement_types")) {
-            if (type.equals(text(e.getAsJsonObject(), "payment_method", null))) {
-                settlement = obj("code", type, "name", text(e.getAsJsonObject(), "name", type));
-            }
-        }
+        JsonObject settlement = obj("code", type, "name", settlementName(o));
         JsonArray stores = new JsonArray();
         // the order's products by store (NormalData order_products[].products[].detail), as the cancel job reads them
         JsonArray products = new JsonArray();

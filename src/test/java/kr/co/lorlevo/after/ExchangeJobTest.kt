@@ -99,10 +99,10 @@ class ExchangeJobTest {
         pause()
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason; the return fee is paid
-        // to the store (the form's default way), so the whole 47,200 is the refund the form showed.
-        idleUntil { detail()?.contains("47200이 환불될 예정입니다.") == true }
-        assertTrue("the detail shows ${detail()}", detail()?.contains("47200이 환불될 예정입니다.") == true)
+        // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason; an exchange refunds
+        // nothing: its total is the store's return fee (5,000), the line's state an exchange's.
+        idleUntil { detail()?.contains("5,000원의 교환 배송비가 청구될 예정입니다.") == true }
+        assertTrue("the detail shows ${detail()}", detail()?.containsAll(listOf("5,000원의 교환 배송비가 청구될 예정입니다.", "교환요청")) == true)
         val detailView = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         scrollTo(detailView, "요청 정보")
         pause()

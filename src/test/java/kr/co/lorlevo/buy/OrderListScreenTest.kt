@@ -47,6 +47,8 @@ class OrderListScreenTest {
             list.getChildAt(0)?.findViewById<View>(R.id.cl_order_title)
         }
         idleUntil { title() != null }
+        // the row shows the line's state by the name the stand-in gives it (order_state, a display text)
+        assertTrue(ComposeNodes.listTexts(list).toString(), "배송완료" in ComposeNodes.listTexts(list))
         title()!!.performClick()
 
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.viewModel?.loadState?.value != null }
@@ -58,5 +60,7 @@ class OrderListScreenTest {
         assertTrue(shown().toString(), "O7001" in shown())
         // the points the order earns on its confirm, as the complete page told (1% of 47,200)
         assertEquals(shown().toString(), "472원", shown()[shown().indexOf("적립 예정 포인트") + 1])
+        // how it was paid, by its name (payment_info.method_name), not its code ("card")
+        assertEquals(shown().toString(), "신용카드", shown()[shown().indexOf("결제 수단") + 1])
     }
 }

@@ -41,6 +41,7 @@ import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
+import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.web.WebFragment
 import org.junit.After
@@ -373,6 +374,14 @@ class OrderSheetJobTest {
         assertEquals("주문번호 ${order.get("code").asString}", complete.findViewById<TextView>(R.id.tv_order_code)!!.text.toString())
         // 15,200 and 3,000 shipping
         assertEquals("18,200원", complete.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+        // no deposit account (and no copy button) for a card payment
+        assertFalse(complete.findViewById<View>(R.id.tv_copy)!!.isShown)
+        // 주문상세보기 opens the order's detail, which names how it was paid: the fast pay, with its card
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        complete.findViewById<View>(R.id.btn_delivery_detail)!!.performClick()
+        val detail = { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.view?.findViewById<RecyclerView>(R.id.rv_delivery)?.let { ComposeNodes.listTexts(it) }.orEmpty() }
+        idleUntil { "결제 수단" in detail() }
+        assertEquals(detail().toString(), "간편결제 (Sample Card)", detail()[detail().indexOf("결제 수단") + 1])
     }
 
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon, then cancelled from the order list: the refund is what was paid. */
@@ -406,9 +415,9 @@ class OrderSheetJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { "refund method" in ComposeNodes.texts(screen) }
-        // 39,000 less the coupon's 3,000 (no points used)
+        // 39,000 less the coupon's 3,000 (no points used), as the stand-in formats the row's price text
         val texts = ComposeNodes.texts(screen)
-        assertEquals(texts.toString(), "36000", texts[texts.indexOf("refund") + 1])
+        assertEquals(texts.toString(), "36,000원", texts[texts.indexOf("refund") + 1])
 
         // the cancel, confirmed in Root's popup: the result screen's rows, each a label and its amount
         idleUntil { ComposeNodes.scroll(screen, 10_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); ComposeNodes.click(screen, "주문취소하기") }
@@ -418,6 +427,6 @@ class OrderSheetJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
         val rows = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut().let { ComposeNodes.viewTexts(it) } }
         idleUntil { "refund" in rows() }
-        assertEquals(rows().toString(), "36000", rows()[rows().indexOf("refund") + 1])
+        assertEquals(rows().toString(), "36,000원", rows()[rows().indexOf("refund") + 1])
     }
 }

@@ -78,9 +78,9 @@ class RefundDetailJobTest {
         var shown = emptyList<String>()
         idleUntil(10_000) {
             shown = ComposeNodes.texts(page.requireView())
-            shown.any { it.startsWith("47200") } && "return requested" in shown
+            "47,200원이 환불될 예정입니다." in shown && "return requested" in shown
         }
-        assertTrue("return detail shows $shown", shown.any { it.startsWith("47200") } && "return requested" in shown)
+        assertTrue("return detail shows $shown", "47,200원이 환불될 예정입니다." in shown && "return requested" in shown)
 
         // The customer-service block is the list's last item, below the fold.
         val view = page.requireView()

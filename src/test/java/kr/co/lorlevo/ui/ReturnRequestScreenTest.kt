@@ -122,9 +122,10 @@ class ReturnRequestScreenTest {
         pause()
         ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        // The job's end: the detail shows the loaded refund and the progress dialog is gone.
-        idleUntil { detail()?.any { it.startsWith("47200") } == true && findFragment<ProgressDialogFragment>(root) == null }
-        assertTrue("the request's detail shows ${detail()}", detail()?.any { it.startsWith("47200") } == true)
+        // The job's end: the detail shows the loaded refund, its price text grouped as the stand-in formats it, and the
+        // progress dialog is gone.
+        idleUntil { detail()?.contains("47,200원이 환불될 예정입니다.") == true && findFragment<ProgressDialogFragment>(root) == null }
+        assertTrue("the request's detail shows ${detail()}", detail()?.contains("47,200원이 환불될 예정입니다.") == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
     }
