@@ -2323,8 +2323,10 @@ final class Routes {
             orders += text(e.getAsJsonObject(), "user_id", "").equals(text(o, "user_id", null)) ? 1 : 0;
         }
         String type = text(o, "settlement_type", "");
-        JsonObject payment = obj("method", type.equalsIgnoreCase("bank") ? "NA" : type.toUpperCase(Locale.ROOT));
-        if (type.equalsIgnoreCase("bank")) {
+        // the deposit account goes with a virtual-account order only ("NA", the app's settlement code for vbank; a bank
+        // transfer, "bank", is paid at once on the gateway's page)
+        JsonObject payment = obj("method", type.equalsIgnoreCase("vbank") ? "NA" : type.toUpperCase(Locale.ROOT));
+        if (type.equalsIgnoreCase("vbank")) {
             JsonObject account = obj(meta.get("deposit_account"));
             payment.addProperty("bank_name", text(account, "bank_name", ""));
             payment.addProperty("account_number", text(account, "account_number", ""));

@@ -11,6 +11,7 @@ import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,11 +56,14 @@ class OrderListScreenTest {
         val detail = (host.childFragmentManager.primaryNavigationFragment as DeliveryDetailFragment).viewModel.loadState.value!!
         assertEquals("O7001", detail.orderCode)
         // The detail page shows it: its order code row.
-        val shown = { ComposeNodes.listTexts(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_delivery)!!) }
+        val rows = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_delivery)!! }
+        val shown = { ComposeNodes.listTexts(rows()) }
         idleUntil { "O7001" in shown() }
         assertTrue(shown().toString(), "O7001" in shown())
         // the points the order earns on its confirm, as the complete page told (1% of 47,200)
         assertEquals(shown().toString(), "472원", shown()[shown().indexOf("적립 예정 포인트") + 1])
+        // the line's refund account panel stays closed for a delivered line
+        assertFalse(rows().findViewById<View>(R.id.tv_sub_title)!!.isShown)
         // how it was paid, by its name (payment_info.method_name), not its code ("card")
         assertEquals(shown().toString(), "신용카드", shown()[shown().indexOf("결제 수단") + 1])
     }

@@ -384,6 +384,34 @@ class OrderSheetJobTest {
         assertEquals(detail().toString(), "간편결제 (Sample Card)", detail()[detail().indexOf("결제 수단") + 1])
     }
 
+    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, paid by bank transfer: paid on the gateway's page, with no account to deposit to. */
+    @Test
+    fun aBankTransferOrderCompletesWithNoDepositAccount() {
+        val view = openSheet {
+            optionSheet("102", "M").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+            idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
+            host.navController.popBackStack()
+        }
+        idleUntil { shows(view, "Oxford shirt") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(view, "다른 결제 수단"))
+        idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "계좌이체") }
+        assertTrue(tap(view, "계좌이체"))
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
+        val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
+        followPaymentPage()
+        val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
+        idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
+        // 15,200 and 35,100, one store's lines over its free-shipping line
+        assertEquals("50,300원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+        assertFalse(complete()!!.findViewById<View>(R.id.tv_bank_desc)!!.isShown)
+    }
+
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon, then cancelled from the order list: the refund is what was paid. */
     @Test
     fun aCouponOrderCancelledRefundsWhatWasPaid() {
