@@ -49,6 +49,9 @@ class CartDeleteJobTest {
         // mina's one line (product 101); its delete button takes its listener once attached (postClick)
         val delete = { list()?.let { l -> (0 until l.childCount).firstNotNullOfOrNull { l.getChildAt(it).findViewById<View>(R.id.ib_delete) } } }
         idleUntil { delete()?.hasOnClickListeners() == true }
+        // the cart's sums, each under its title: 15,200, the store's 3,000 shipping, and their total
+        assertEquals(listOf("상품 금액", "15,200", "배송비", "3,000", "결제 예정 금액", "18,200"),
+            ComposeNodes.listTexts(list()!!).dropWhile { it != "상품 금액" }.take(6))
         delete()!!.performClick()
         idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
