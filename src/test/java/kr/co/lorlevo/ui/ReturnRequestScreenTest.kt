@@ -1,6 +1,7 @@
 package kr.co.lorlevo.ui
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.Button
 import android.widget.LinearLayout
 import android.view.View
@@ -42,7 +43,8 @@ import popup.ModalPopup
  * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
  * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
- * (Exchanges go through the same form and request.) The end page ("신청 완료") opens the request's detail, which loads its refund.
+ * (Exchanges go through the same form and request.) The end page ("신청 완료") opens the request's detail, which loads its refund;
+ * its customer-service foot dials the call center.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -128,5 +130,19 @@ class ReturnRequestScreenTest {
         assertTrue("the request's detail shows ${detail()}", detail()?.contains("47,200원이 환불될 예정입니다.") == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
+
+        // The detail's customer-service foot ("고객센터", its list's last item) opens, and its 전화하기 dials the call center.
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { ComposeNodes.scroll(view, 5000f); "고객센터" in ComposeNodes.texts(view) }
+        pause()
+        assertTrue("the detail shows ${ComposeNodes.texts(view)}", ComposeNodes.click(view, "고객센터"))
+        idleUntil { ComposeNodes.scroll(view, 5000f); "전화하기" in ComposeNodes.texts(view) }
+        while (shadowOf(root).nextStartedActivity != null) { }
+        pause()
+        assertTrue("the open foot shows ${ComposeNodes.texts(view)}", ComposeNodes.click(view, "전화하기"))
+        var dial: Intent? = null
+        idleUntil { dial = shadowOf(root).nextStartedActivity; dial != null }
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:" + root.getString(R.string.share_hiver_call_number), dial?.dataString)
     }
 }
