@@ -165,8 +165,9 @@ final class Routes {
                         r.user = Store.find(s.list("users"), "id", r.token);
                     }
                     if (r.user == null && !("POST".equals(method) && "users/login".equals(path))
-                            && !path.matches("users/sns/(?!account$)[^/]+")) { // the native and SNS log-ins'
-                        // Authorization holds the typed id or the provider's id (Base64), not a member's token
+                            && !path.matches("users/sns/(?!account$)[^/]+") // the native and SNS log-ins'
+                            // Authorization holds the typed id or the provider's id (Base64), not a member's token;
+                            && !("POST".equals(method) && "users/service".equals(path))) { // a new SNS member's join holds her pending key
                         throw new ApiError(401, 401, "login expired");
                     }
                 }
@@ -862,8 +863,11 @@ final class Routes {
                     }
                 }
             }
-            // no member holds it: meta code 0, which the app reads as a new member (LoginViewModel: 비가입자 -> the join)
-            return envelope(0, "no account linked to this " + r.p.get("sns_type") + " login", JsonNull.INSTANCE);
+            // no member holds it: meta code 0, which the app reads as a new member (LoginViewModel: 비가입자 -> the join), with the
+            // pending SNS account's key, which her join (POST users/service) sends as Authorization
+            JsonObject pending = obj("access_token", "sns-" + s.nextId("token"), "sns_id", snsId, "type", snsCode(r.p.get("sns_type")));
+            s.list("sns_pending").add(pending);
+            return envelope(0, "no account linked to this " + r.p.get("sns_type") + " login", pending);
         };
         on("GET", "users/sns/{sns_type}", sns);
         on("POST", "users/sns/{sns_type}", sns);
@@ -923,8 +927,24 @@ final class Routes {
             return JsonNull.INSTANCE;
         });
         on("POST", "users/service", r -> {
-            user(r).add("service_agreement", r.body);
-            return JsonNull.INSTANCE;
+            JsonObject pending = r.user != null ? null : Store.find(s.list("sns_pending"), "access_token", r.token);
+            if (pending == null) {
+                user(r).add("service_agreement", r.body);
+                return JsonNull.INSTANCE;
+            }
+            // a new SNS member's join: the member is made from the SNS type and id in the body and keeps the pending key
+            // as her session; the answer is the join's complete page (UserSelfResponse data.join_form)
+            s.list("sns_pending").remove(pending);
+            String type = snsCode(field(r.body, "sns_type"));
+            String id = s.nextId("user");
+            JsonObject u = obj("id", id, "nickname", SNS_NAMES.getOrDefault(type, type) + "_" + id, "access_token", r.token,
+                    "login_type", SNS_NAMES.getOrDefault(type, type), "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME",
+                    "registration_date", now(), "recommend_code", "R" + s.nextId("recommend"), "service_agreement", r.body);
+            userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", type, "sns_id", field(r.body, "sns_id")));
+            s.list("users").add(u);
+            return obj("join_form", obj("title", "가입 축하 " + num(s.object("meta"), "signup_point", 0) + "포인트가 지급됐어요",
+                    "subtitle", text(u, "nickname", "") + "님, 회원가입이 완료됐어요", "image_url", "https://image.shop.example/common/join.png",
+                    "single_button", true, "bottom_button_text", "쇼핑 시작하기", "token", r.token));
         });
         // identity checks: the code to enter is the seed's certification_code
         Handler sendCode = r -> {

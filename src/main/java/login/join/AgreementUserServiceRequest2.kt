@@ -113,6 +113,8 @@ class AgreementUserServiceRequest2(
             when(apiResult) {
                 is Result.Success<*> -> {
                     val joinForm = (apiResult.data as UserSelfResponse?)?.data?.joinForm
+                    // the joined member's session key is kept, as the linked-service join keeps it
+                    joinForm?.token?.takeIf { it.isNotEmpty() }?.let { viewModel.readMarkApi.markAsRead(it) }
                     joinForm?.redirectUrl?.let { redirectUrl ->
                         if (redirectUrl.isNotEmpty()) {
                             viewModel.resultEvent.value = false to redirectUrl

@@ -29,6 +29,7 @@ import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.login.LoginFragment
 import kr.co.quaroro.ui.login.SocialLoginActivity
 import kr.co.quaroro.ui.join.TermsAndConditionsFragment
+import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
 import login.LoginContract
 import login.LoginFlow
 import login.LoginModule
@@ -196,6 +197,18 @@ class LogInJobsTest {
         terms.findViewById<View>(R.id.check_box)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(terms.findViewById<View>(R.id.button)!!.isEnabled)
+        // 가입 완료 joins her with the look-up's pending key (POST users/service): the complete page shows the join's form,
+        // she is a member holding that Kakao id, and her key is kept.
+        tap(terms.findViewById<View>(R.id.button)!!)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment && noProgressDialog(first) }
+        val member = backend.store().list("users").map { it.asJsonObject }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "kakao-new-77" } == true }
+        val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().getUserId())
+        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
+        idleUntil { first.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
 
         val (login, _) = kakaoAnswers("kakao-1001")
         idleUntil { login.isFinishing && noProgressDialog(login) }

@@ -101,8 +101,9 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
         socialLogin.launch(intent)
     }
 
-    private fun startSignUp(request: ShareData) {
-        val joinFlowData = JoinFlowData(shareData = request, loginInfo = request)
+    /** A provider account with no member: its join (the terms' 가입 완료) sends the pending account's [token] from the look-up. */
+    private fun startSignUp(request: ShareData, token: String?) {
+        val joinFlowData = JoinFlowData(shareData = request, loginInfo = request, token = token)
         findNavController().navigate(
             R.id.action_to_join_terms_and_condition,
             TermsAndConditionsFragment.createArguments(joinFlowData, null, true),
@@ -122,7 +123,7 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
     private fun onLoginEvent(content: DialogContent) {
         val user = content.snsUser
         if (content.type == GetUserSnsType.GET_USER_SNS_BY_SOCIAL_NEW || user == null) {
-            startSignUp(content.request)
+            startSignUp(content.request, user?.accessToken)
             return
         }
         val loginType = content.request.platform ?: LoginType.EMAIL
