@@ -850,10 +850,11 @@ final class Routes {
             return login(u);
         });
         Handler sns = r -> {
-            // the log-in's provider id: "sns-service-id" in the body (Kakao's POST) or the query (GET), as LoginViewModel sends it
+            // the log-in's provider id: "sns-service-id" in the body (Kakao's POST) or the query (GET; Google's "sns_service_id"),
+            // as LoginViewModel sends it
             String snsId = field(r.body, "sns-service-id", "sns_id", "snsId", "id", "token", "access_token");
             if (snsId == null) {
-                snsId = r.q("sns-service-id", "sns_id", "token", "access_token");
+                snsId = r.q("sns-service-id", "sns_service_id", "sns_id", "token", "access_token");
             }
             for (JsonElement e : s.list("users")) {
                 for (JsonElement a : userList2(e.getAsJsonObject(), "sns_accounts")) {

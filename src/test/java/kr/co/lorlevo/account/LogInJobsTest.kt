@@ -165,30 +165,32 @@ class LogInJobsTest {
     }
 
     /**
-     * The native log-in page's Kakao button (A4): the provider's answer (SocialLoginActivity, a stand-in SDK here) is
-     * looked up by users/sns/{type}: a linked account logs its member in and the page closes with her; an unknown one
-     * goes on to the join's terms.
+     * The native log-in page's provider buttons (A4): the provider's answer (SocialLoginActivity, a stand-in SDK here) is
+     * looked up by users/sns/{type}. An unknown Google account goes on to the join's terms, whose 가입 완료 joins her
+     * (POST users/service with the look-up's pending key) and shows the complete page; next time her Google log-in logs
+     * her in. A linked Kakao account logs its member in and the page closes with her.
      */
     @Test
-    fun nativeSocialLogInLogsTheLinkedMemberInAndSendsANewOneToTheJoin() {
-        /** The native log-in page, its Kakao button tapped and the provider answering with the account [id]. */
-        fun kakaoAnswers(id: String): Pair<LoginActivity, NavHostFragment> {
+    fun nativeSocialLogInJoinsANewAccountAndLogsALinkedOneIn() {
+        /** The native log-in page, its [button] tapped and the provider answering with the [type] account [id]. */
+        fun providerAnswers(button: Int, type: LoginType, id: String): Pair<LoginActivity, NavHostFragment> {
             val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
                 .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
             val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
             shadowOf(Looper.getMainLooper()).idle()
             val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(R.id.btn_login_kakao)!!.performClick()
+            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(button)!!.performClick()
             idleUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
             val started = shadowOf(login).nextStartedActivityForResult
             assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
-            val kakao = ShareData(LoginType.KAKAO_ID).apply { firstTag = id; secondTag = id; thirdTag = id; fourthTag = id }
+            // Google's answer carries the group id (description) the look-up sends as sns_common_id.
+            val account = ShareData(type).apply { firstTag = id; secondTag = id; thirdTag = id; fourthTag = id; description = "group-$id" }
             shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
-                Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = kakao, success = true)))
+                Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = account, success = true)))
             return login to host
         }
 
-        val (first, host) = kakaoAnswers("kakao-new-77")
+        val (first, host) = providerAnswers(R.id.btn_login_google, LoginType.GOOGLE, "google-new-77")
         idleUntil { host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment && noProgressDialog(first) }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment)
         // The terms' 약관 동의 box ticks every row, and the required one lets 가입 완료 on.
@@ -197,12 +199,12 @@ class LogInJobsTest {
         terms.findViewById<View>(R.id.check_box)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(terms.findViewById<View>(R.id.button)!!.isEnabled)
-        // 가입 완료 joins her with the look-up's pending key (POST users/service): the complete page shows the join's form,
-        // she is a member holding that Kakao id, and her key is kept.
         tap(terms.findViewById<View>(R.id.button)!!)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment && noProgressDialog(first) }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment)
+        // She is a member holding that Google id; the complete page shows the join's form and her key is kept.
         val member = backend.store().list("users").map { it.asJsonObject }
-            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "kakao-new-77" } == true }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "google-new-77" } == true }
         val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().getUserId())
@@ -210,7 +212,11 @@ class LogInJobsTest {
         idleUntil { first.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
 
-        val (login, _) = kakaoAnswers("kakao-1001")
+        val (again, _) = providerAnswers(R.id.btn_login_google, LoginType.GOOGLE, "google-new-77")
+        idleUntil { again.isFinishing && noProgressDialog(again) }
+        assertEquals(member["id"].asString, shadowOf(again).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
+
+        val (login, _) = providerAnswers(R.id.btn_login_kakao, LoginType.KAKAO_ID, "kakao-1001")
         idleUntil { login.isFinishing && noProgressDialog(login) }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
