@@ -987,7 +987,8 @@ final class Routes {
                             "registration_date", text(u, "registration_date", ""));
                 }
             }
-            throw new ApiError(404, 404, "no account found");
+            // no member: 4010, which the find screens read as "not found" (HandleVerifyErrorAction / HandleErrorResultHandler)
+            throw new ApiError(400, 4010, "no account found");
         };
         on("POST", "users/find-id", findId);
         on("POST", "users/find-id/verification", findId);
@@ -1003,7 +1004,9 @@ final class Routes {
                     u = u != null ? u : Store.find(s.list("users"), "username", typed);
                 }
             }
-            u = notFound(u, "account");
+            if (u == null) { // no member: 4010, which the find screens read as "not found"
+                throw new ApiError(400, 4010, "no account found");
+            }
             // type = the member's join code (B e-mail/id, K kakao, N naver ...); a B member gets a temporary password
             // (stored as hers and sent back) unless the body sets one
             String type = snsCode(text(u, "login_type", "email"));

@@ -45,8 +45,8 @@ class FindIdJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    @Test
-    fun findIdByPhoneShowsTheMembersId() {
+    /** The log-in page's 아이디 찾기, its phone tab: [phone] typed, the code sent and the sent code typed and checked. */
+    private fun findIdByPhone(phone: String): Pair<LoginActivity, NavHostFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
         val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
@@ -59,11 +59,11 @@ class FindIdJobTest {
 
         val phoneFragment = screen!!.childFragmentManager.fragments.filterIsInstance<FindIdByPhoneFragment>().single()
         val tab = phoneFragment.requireView()
-        tab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01012345678")
+        tab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText(phone)
         shadowOf(Looper.getMainLooper()).idle()
         tab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
-        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == "01012345678" } && noProgressDialog(login) }
-        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01012345678" }["code"].asString
+        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == phone } && noProgressDialog(login) }
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == phone }["code"].asString
         tab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         tab.findViewById<BdsButton>(R.id.bds_id_check_button)!!.performClick()
@@ -71,6 +71,19 @@ class FindIdJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
         val found = host.childFragmentManager.primaryNavigationFragment
         assertTrue("the check leads to ${found?.javaClass?.name}", found is FoundUserInfoFragment)
-        assertEquals("mi***@shop.example", found!!.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        return login to host
+    }
+
+    @Test
+    fun findIdByPhoneShowsTheMembersId() {
+        val (_, host) = findIdByPhone("01012345678")
+        assertEquals("mi***@shop.example", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+    }
+
+    /** A number no member holds: the server's 4010, and the page says no account matches. */
+    @Test
+    fun findIdByAnUnknownPhoneSaysNoAccountMatches() {
+        val (_, host) = findIdByPhone("01099990000")
+        assertEquals("입력한 정보와 일치하는 계정이 없어요.", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_main_title)!!.text.toString())
     }
 }

@@ -146,4 +146,32 @@ class FindPasswordJobsTest {
         assertEquals(mina["password"].asString, found.findViewById<TextView>(R.id.tv_password_content)!!.text.toString())
         assertTrue(mina["password"].asString.startsWith("Tmp"))
     }
+
+    /** The phone tab with an id no member holds: after the right code, the server's 4010 and the page says no account matches. */
+    @Test
+    fun findPasswordOfAnUnknownIdSaysNoAccountMatches() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
+        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_login_find_password)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val phoneFragment = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<FindPasswordByPhoneFragment>().single()
+        val phoneTab = phoneFragment.requireView()
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText("ghost@shop.example")
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01098765432")
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneTab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
+        idleUntil { phoneFragment.codeExpiryTimer != null }
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01098765432" }["code"].asString
+        phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
+
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FoundUserInfoFragment && noProgressDialog(login) }
+        val found = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("입력한 정보와 일치하는 계정이 없어요.", found.findViewById<TextView>(R.id.tv_main_title)!!.text.toString())
+    }
 }
