@@ -48,8 +48,14 @@ public final class CategoryListViewModel extends BaseViewModel implements Purcha
     public final MutableLiveData<CategoryData> selectedParent = new MutableLiveData<>();
     public final MutableLiveData<Unit> refreshEvent = new MutableLiveData<>();
     public boolean refreshPending;
-    /** False once a page came back short (fewer than 30 products). */
-    public boolean hasNextPage = true;
+    /** False once a page came back short (fewer than 30 products): the paged list's hasNext, which its progress row reads. */
+    public final boolean getHasNextPage() {
+        return getHasNext();
+    }
+
+    public final void setHasNextPage(boolean hasNextPage) {
+        setHasNext(hasNextPage);
+    }
 
     public CategoryListViewModel(CartStoreApi listRepository, UserSettingsApi categoryCache, UserProfileStore categoryRepository, BoardApi pagerRepository) {
         this.categoryRepository = categoryRepository;
@@ -67,6 +73,12 @@ public final class CategoryListViewModel extends BaseViewModel implements Purcha
         // list.
         this.categoryItems.setValue(EmptyList.INSTANCE);
         this.refreshEvent.setValue(Unit.INSTANCE);
+    }
+
+    /** The paged list's reset (BaseViewModel.refresh, before its reload): a new sort or filter lists from the first product again. */
+    @Override
+    public final void clear() {
+        this.categoryItems.setValue(EmptyList.INSTANCE);
     }
 
     @Override

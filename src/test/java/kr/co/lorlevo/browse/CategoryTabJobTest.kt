@@ -21,10 +21,12 @@ import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.category.CategoryFragment
 import kr.co.lorlevo.ui.category.pager.CategoryListFragment
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment
+import kr.co.lorlevo.ui.filter.FilterFragment
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -110,6 +112,37 @@ class CategoryTabJobTest {
         assertEquals(listOf("Shoes"), (0 until page.binding.tlLayout.tabCount).map { page.binding.tlLayout.getTabAt(it)!!.text.toString() })
         val rows = shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
         assertTrue("the tab shows $rows", rows.contains("Canvas sneakers") && !rows.contains("Cotton crew T-shirt"))
+    }
+
+    /**
+     * A category's page sorted from its filter row (필터 -> 낮은 가격순 -> 적용하기): the list is listed again from its
+     * first product in the new order, and ends there (no progress row once a short page came).
+     */
+    @Test
+    fun aCategorysFilterSortsItsListWhichEnds() {
+        val (host, tab) = categoryTab()
+        assertTrue(ComposeNodes.click(tab, "Jeans"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryPagerFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment
+        val list = { page.childFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull { it.isResumed && it.parentCategoryData.id == "21" }?.binding?.recyclerView }
+        val models = { list()?.let { (it.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels }.orEmpty() }
+        idleUntil { list()?.let { ComposeNodes.tileProducts(it) } == listOf("201", "202") }
+        fun tap(v: android.view.View) {
+            var x: android.view.View? = v
+            while (x != null && !x.hasOnClickListeners()) x = x.parent as? android.view.View
+            x!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        }
+        ComposeNodes.listTexts(list()!!)
+        tap(ComposeNodes.views(list()!!).first { it is android.widget.TextView && it.text.toString() == "필터" && it.isShown })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FilterFragment }
+        val filter = (host.childFragmentManager.primaryNavigationFragment as FilterFragment).requireView()
+        tap(ComposeNodes.views(filter).first { it is android.widget.TextView && it.text.toString() == "낮은 가격순" })
+        tap(filter.findViewById<android.view.View>(R.id.bt_confirm)!!)
+        idleUntil { list()?.let { ComposeNodes.tileProducts(it) } == listOf("202", "201") && models().none { it is app.banner.view.ProgressEpoxyItem } }
+        assertEquals(listOf("202", "201"), list()?.let { ComposeNodes.tileProducts(it) })
+        assertFalse("the list ends with ${models().map { it.javaClass.simpleName }}", models().any { it is app.banner.view.ProgressEpoxyItem })
+        assertTrue(ComposeNodes.listTexts(list()!!).containsAll(listOf("Wide cargo pants", "Straight denim jeans")))
     }
 
     /** Taps the last node labelled [label] (the list's row, below the side column's entry of the same name). */
