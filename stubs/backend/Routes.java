@@ -540,6 +540,7 @@ final class Routes {
 
     /** Products sorted as the query asks (sort=price_asc|price_desc|new|popular), then paged. */
     private JsonArray productPage(List<JsonObject> ps, Req r) {
+        ps = filtered(ps, r);
         String sort = r.q("sort", "order", "sort_type");
         if (sort != null) {
             String k = sort.toLowerCase(Locale.ROOT);
@@ -554,6 +555,26 @@ final class Routes {
             ps.sort(c);
         }
         return page(productViews(ps, r), r);
+    }
+
+    private List<JsonObject> filtered(List<JsonObject> ps, Req r) {
+        // the list filter's bounds (RangeFilter, the filter sheet): sale products only (benefits=sale), the price
+        // paid and the sale percent
+        boolean saleOnly = "sale".equals(r.q("benefits"));
+        long minPrice = parse(r.q("min-price"), 0);
+        long maxPrice = parse(r.q("max-price"), Long.MAX_VALUE);
+        long minSale = parse(r.q("min-sale-percent"), 0);
+        long maxSale = parse(r.q("max-sale-percent"), 100);
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject p : ps) {
+            long price = num(p, "price", 0);
+            long paid = num(p, "sale_price", price);
+            long percent = price > 0 ? (price - paid) * 100 / price : 0;
+            if ((!saleOnly || paid < price) && paid >= minPrice && paid <= maxPrice && percent >= minSale && percent <= maxSale) {
+                kept.add(p);
+            }
+        }
+        return kept;
     }
 
     /** The top-level category holding category [id] (itself when it is one), or null. */
@@ -1416,7 +1437,7 @@ final class Routes {
                     brands.add(e);
                 }
             }
-            return obj("total_count", found.size(), "products", productPage(found, r), "stores", stores, "brands", brands);
+            return obj("total_count", filtered(found, r).size(), "products", productPage(found, r), "stores", stores, "brands", brands);
         };
         on("GET", "search/products/{search_keyword}", searchProducts);
         on("GET", "search/products", r -> obj("products", productPage(products(p -> bool(p, "is_ad")), r)));

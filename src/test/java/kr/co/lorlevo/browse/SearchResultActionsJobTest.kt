@@ -100,15 +100,24 @@ class SearchResultActionsJobTest {
         assertTrue("the sort row shows $shown", shown.contains("낮은 가격순") && !shown.contains("인기순"))
     }
 
+    /** The 필터 sheet's sections; 세일 상품만 보기 applied (its confirm, 코디 보기) lists only the results on sale. */
     @Test
-    fun theFilterSheetShowsTheResultListsSections() {
-        val tab = results("shirt")
-        ComposeNodes.listTexts(tab.binding.recyclerView)
-        tap(views(tab.binding.recyclerView).first { it.id == R.id.ll_filter })
+    fun theFilterSheetShowsTheResultListsSectionsAndAppliesThem() {
+        val tab = results("urban")
+        val list = tab.binding.recyclerView
+        assertTrue(ComposeNodes.listTexts(list).contains("Graphic long sleeve"))
+        tap(views(list).first { it.id == R.id.ll_filter })
         val sheet = { tab.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view }
         idleUntil { sheet()?.let { ComposeNodes.texts(it).contains("가격/할인") } == true }
         val shown = ComposeNodes.texts(sheet()!!)
         assertTrue("the sheet shows $shown", shown.containsAll(listOf("카테고리", "가격/할인", "세일 상품만 보기")))
+
+        assertTrue(ComposeNodes.click(sheet()!!, "세일 상품만 보기"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(ComposeNodes.click(sheet()!!, "코디 보기"))
+        idleUntil { sheet() == null && !ComposeNodes.listTexts(list).contains("Graphic long sleeve") }
+        val rows = ComposeNodes.listTexts(list)
+        assertTrue("the list shows $rows", rows.containsAll(listOf("상품 2개", "Straight denim jeans", "Wide cargo pants")) && !rows.contains("Graphic long sleeve"))
     }
 
     @Test

@@ -8,7 +8,7 @@ package kr.co.quavorix.design_system.domain.hiver.model.request
 data class FilterQueryData(
     val offset: Int? = null,
     val limit: Int = 60,
-    val isFreeShipping: Boolean? = null,
+    val isSale: Boolean? = null,
     val orderFilter: String? = null,
     val ranking: String? = null,
     val priceFilterMap: Map<String, String>? = null,
@@ -18,7 +18,7 @@ data class FilterQueryData(
     val brands: String? = null,
     val categories: String? = null,
     val isPreview: Boolean? = null,
-    val isSale: Boolean? = null,
+    val isFreeShipping: Boolean? = null,
 ) {
     /** The query parameters: the fixed keys first, then the price and sale ranges, then the categories. */
     fun toMap(): HashMap<String, String> {
