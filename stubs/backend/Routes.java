@@ -2614,7 +2614,7 @@ final class Routes {
             total += price * count;
             JsonObject d = obj("id", s.nextId("order_detail"), "product_id", text(p, "id", ""), "name", text(p, "name", ""),
                     "seller_id", text(p, "seller_id", ""), "option_name", text(line, "option_name", null), "count", count,
-                    "price", price, "coupon_discount", lineCoupon);
+                    "price", price, "coupon_discount", lineCoupon, "coupon_id", couponId);
             setStatus(d, "WAITING_PAYMENT");
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));
@@ -2898,7 +2898,18 @@ final class Routes {
         for (JsonElement id : userList2(u, "coupon_ids")) {
             JsonObject c = Store.find(s.list("coupons"), "id", id.getAsString());
             if (c != null) {
-                out.add(couponView(c, !contains(userList2(u, "used_coupon_ids"), id.getAsString())));
+                JsonObject v = couponView(c, !contains(userList2(u, "used_coupon_ids"), id.getAsString()));
+                // a used coupon: when (epoch seconds) and in which order (its code), from the order whose line used it
+                for (JsonElement o : s.list("orders")) {
+                    for (JsonElement d : o.getAsJsonObject().getAsJsonArray("items")) {
+                        if (!bool(v, "usable") && id.getAsString().equals(text(d.getAsJsonObject(), "coupon_id", null))
+                                && text(u, "id", "").equals(text(o.getAsJsonObject(), "user_id", null))) {
+                            v.addProperty("used_time", String.valueOf(millis(text(o.getAsJsonObject(), "created_time", null)) / 1000));
+                            v.addProperty("order_number", text(o.getAsJsonObject(), "code", ""));
+                        }
+                    }
+                }
+                out.add(v);
             }
         }
         return out;
@@ -2909,7 +2920,7 @@ final class Routes {
         String type = text(c, "type", "price");
         String end = text(c, "end_date", null);
         return obj("id", text(c, "id", ""), "coupon_no", text(c, "id", ""), "name", text(c, "name", ""), "title", text(c, "name", ""),
-                "memo", text(c, "restriction", null), "status", usable ? 0 : 1, "usable", usable,
+                "memo", text(c, "restriction", null), "status", usable ? 2 : 3, "usable", usable,
                 "discount", obj("type", type, "value", num(c, "discount", 0)),
                 "has_limit", c.has("limit"), "limit", c.has("limit") ? String.valueOf(num(c, "limit", 0)) : "",
                 "target", obj("target_name", text(c, "target", null)), "type_info", obj("name", type),
@@ -2980,7 +2991,9 @@ final class Routes {
             for (JsonElement e : s.list("coupons")) {
                 if (r.user != null && bool(e.getAsJsonObject(), "is_grade")
                         && !contains(userList(r, "coupon_ids"), text(e.getAsJsonObject(), "id", ""))) {
-                    benefits.add(couponView(e.getAsJsonObject(), true));
+                    JsonObject v = couponView(e.getAsJsonObject(), true);
+                    v.addProperty("status", 1); // not held yet: the member can download it
+                    benefits.add(v);
                 }
             }
             boolean first = "true".equals(r.q("is-first")) || "benefits".equals(r.q("type", "tab"));

@@ -4,15 +4,17 @@ import androidx.appcompat.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.cart.CartFragment
+import kr.co.lorlevo.ui.order.PaymentFragment
+import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.my.coupon.CouponListFragment
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
 import org.junit.After
@@ -22,14 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The MY menu's coupon box, opened from the home tab's nav graph in Root under the manifest's application:
- * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable).
+ * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable), and their lists
+ * draw a usable coupon as usable and a used one with when and in which order it was used.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,15 +50,10 @@ class CouponPagerScreenTest {
         return (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() }
     }
 
-    /** Root as mina -> the coupon box from the home tab's graph. */
-    private fun openCouponBoxAsMina(): CouponPagerFragment {
-        RuntimeEnvironment.getApplication()
-        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-mina", 0, false)
-        // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
-        (prefs as ReadMarkApi).markAsRead("1")
-        val root = activities.root()
-        val host = homeTab(root)
+    /** Root as mina -> the coupon box from the home tab's graph; [before] runs on Root's home tab first. */
+    private fun openCouponBoxAsMina(before: (NavHostFragment) -> Unit = {}): CouponPagerFragment {
+        val host = homeTab(activities.rootAsMember())
+        before(host)
         host.navController.navigate(R.id.couponPagerFragment)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponPagerFragment)?.binding != null }
         return host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
@@ -67,11 +63,62 @@ class CouponPagerScreenTest {
     private fun shownDialog(screen: CouponPagerFragment): DialogHelper? =
         screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogHelper>().firstOrNull { it.dialog?.isShowing == true }
 
+    /** The rows (coupon name -> the row) of the coupon box's [type] tab ("available", "expiration"), as laid out. */
+    private fun rows(screen: CouponPagerFragment, type: String): Map<String, View> {
+        // The pager adds its pages once it is laid out (Robolectric lays out nothing itself).
+        val pager = screen.binding!!.fvpLayout
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+        val list = screen.childFragmentManager.fragments.filterIsInstance<CouponListFragment>()
+            .firstOrNull { it.viewModel.couponType == type }?.view?.findViewById<RecyclerView>(R.id.rv_child) ?: return emptyMap()
+        ComposeNodes.listTexts(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_state)?.let { it.text.toString() to row } }.toMap()
+    }
+
     @Test
     fun theTabsShowTheMembersCouponCounts() {
         val screen = openCouponBoxAsMina()
-        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" }
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 1" && "Welcome 3,000 off" in rows(screen, "available") }
         assertEquals(listOf("사용 가능 1", "사용 완료/만료 0"), tabTexts(screen))
+        // her coupon is drawn usable (its price in black, not dimmed) with its period
+        val row = rows(screen, "available").getValue("Welcome 3,000 off")
+        assertEquals(screen.requireContext().getColor(R.color.black), row.findViewById<TextView>(R.id.tv_sale)!!.currentTextColor)
+        assertEquals("~ 2030-12-31", row.findViewById<TextView>(R.id.tv_date)!!.text.toString())
+    }
+
+    /** mina orders her cart's T-shirt with her coupon 901 (the sheet's coupon button, its first coupon, terms, 주문/결제). */
+    @Test
+    fun aCouponUsedInAnOrderShowsWhenAndItsOrderNumber() {
+        val screen = openCouponBoxAsMina { host ->
+            host.navController.navigate(R.id.cartFragment)
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
+            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
+            val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
+            ComposeNodes.scrollTo({ sheet.requireView() }, "쿠폰 선택")
+            assertTrue(ComposeNodes.click(sheet.requireView(), "쿠폰 선택"))
+            val couponRow = {
+                sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_coupon)
+                    ?.also { ComposeNodes.laidOutViews(it) }?.findViewHolderForAdapterPosition(1)?.itemView
+            }
+            idleUntil { couponRow()?.hasOnClickListeners() == true }
+            couponRow()!!.performClick()
+            idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null }
+            ComposeNodes.scrollTo({ sheet.requireView() }, "약관 동의")
+            assertTrue(ComposeNodes.click(sheet.requireView(), "약관 동의"))
+            // the pay button below, once the agreement is drawn
+            idleUntil { ComposeNodes.scroll(sheet.requireView(), 100_000f); ComposeNodes.click(sheet.requireView(), "주문/결제") }
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
+        }
+        idleUntil { tabTexts(screen) == listOf("사용 가능 0", "사용 완료/만료 1") }
+        ((screen.binding!!.tlLayout.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        idleUntil { "Welcome 3,000 off" in rows(screen, "expiration") }
+        // the app's used text: the order's time, then its number
+        val row = rows(screen, "expiration").getValue("Welcome 3,000 off")
+        val used = row.findViewById<TextView>(R.id.tv_date)!!.text.toString()
+        assertTrue(used, Regex("""\d{4}\.\d{2}\.\d{2} \d{2}:\d{2} 사용 \(주문번호 O\d+\)""").matches(used))
+        assertEquals(screen.requireContext().getColor(R.color.light_blue_grey), row.findViewById<TextView>(R.id.tv_sale)!!.currentTextColor)
     }
 
     @Test
@@ -85,19 +132,10 @@ class CouponPagerScreenTest {
         // The seed's coupon 902 ("Tops 10%") has the code TOPS10; confirming the dialog reloads the counts and the
         // usable tab's list (CouponRegisterObserver: the count request, UiEventFirst to the shown tab).
         (shownDialog(screen)!!.dialog as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        // The pager adds its pages once it is laid out (Robolectric lays out nothing itself).
-        val usable = {
-            val pager = screen.binding!!.fvpLayout
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
-            screen.childFragmentManager.fragments.filterIsInstance<CouponListFragment>()
-                .firstOrNull { it.viewModel.couponType == "available" }?.view?.findViewById<RecyclerView>(R.id.rv_child)
-                ?.let { ComposeNodes.listTexts(it) }.orEmpty()
-        }
-        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null && usable().any { it.contains("Tops 10%") } }
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && shownDialog(screen) == null && "Tops 10%" in rows(screen, "available") }
         assertEquals("사용 가능 2", tabTexts(screen).first())
         assertNull(shownDialog(screen))
-        assertTrue("${screen.childFragmentManager.fragments}: ${usable()}", usable().any { it.contains("Tops 10%") })
+        assertTrue("${screen.childFragmentManager.fragments}: ${rows(screen, "available").keys}", "Tops 10%" in rows(screen, "available"))
     }
 
     @Test
