@@ -12,6 +12,8 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.info.introToRootAsMember
+import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
@@ -28,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The MY menu's coupon box, opened from the home tab's nav graph in Root under the manifest's application:
+ * The MY menu's coupon box, as mina taps it from the intro (MY -> 쿠폰) under the manifest's application:
  * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable), and their lists
  * draw a usable coupon as usable and a used one with when and in which order it was used.
  */
@@ -50,11 +52,13 @@ class CouponPagerScreenTest {
         return (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() }
     }
 
-    /** Root as mina -> the coupon box from the home tab's graph; [before] runs on Root's home tab first. */
+    /** mina from the intro: [before] on Root's home tab, then MY's 쿠폰 (the coupon box). */
     private fun openCouponBoxAsMina(before: (NavHostFragment) -> Unit = {}): CouponPagerFragment {
-        val host = homeTab(activities.rootAsMember())
-        before(host)
-        host.navController.navigate(R.id.couponPagerFragment)
+        val root = activities.introToRootAsMember()
+        before(homeTab(root))
+        val host = root.openMyTab()
+        val my = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { ComposeNodes.click(my.requireView(), "쿠폰") }
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponPagerFragment)?.binding != null }
         return host.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
     }
