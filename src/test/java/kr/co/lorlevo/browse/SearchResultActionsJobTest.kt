@@ -115,9 +115,11 @@ class SearchResultActionsJobTest {
         assertTrue(ComposeNodes.click(sheet()!!, "세일 상품만 보기"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(ComposeNodes.click(sheet()!!, "코디 보기"))
-        idleUntil { sheet() == null && !ComposeNodes.listTexts(list).contains("Graphic long sleeve") }
+        // (the list empties before the filtered page comes: wait for the page)
+        val filtered = listOf("상품 2개", "Straight denim jeans", "Wide cargo pants")
+        idleUntil { sheet() == null && ComposeNodes.listTexts(list).containsAll(filtered) }
         val rows = ComposeNodes.listTexts(list)
-        assertTrue("the list shows $rows", rows.containsAll(listOf("상품 2개", "Straight denim jeans", "Wide cargo pants")) && !rows.contains("Graphic long sleeve"))
+        assertTrue("the list shows $rows", rows.containsAll(filtered) && !rows.contains("Graphic long sleeve"))
     }
 
     @Test
