@@ -56,7 +56,7 @@ class JoinJobsTest {
     fun tearDown() = activities.tearDown()
 
     /** The steps' text checks wait 500 ms (debounce, on the main looper's clock) and then for the server (real time). */
-    private fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

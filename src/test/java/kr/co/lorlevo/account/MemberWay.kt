@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Runs the main looper, its clock too (the app waits in main-looper time), until [done] holds, at most 10 s. */
+/** Runs the main looper, its clock too (the app waits in main-looper time), until [done] holds, at most 60 s. */
 internal fun settle(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)

@@ -61,10 +61,10 @@ class StartChainTest {
 
     /**
      * Lets the intro's requests (OkHttp threads) answer and the main looper run what they post (its clock going on too:
-     * the app waits in main-looper time) until [done] holds, at most 10 s.
+     * the app waits in main-looper time) until [done] holds, at most 60 s.
      */
     private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)

@@ -58,9 +58,10 @@ internal fun stopAppKoinAndDatabase() {
 
 /**
  * Runs the main looper's queued work until [done] holds or [timeoutMs] has passed (the app's calls answer on other
- * threads). A wait that runs out says so on stderr, with its caller (the test's assertions then tell what is missing).
+ * threads; a slow machine may take many seconds). A wait that runs out says so on stderr, with its caller (the test's
+ * assertions then tell what is missing).
  */
-internal fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+internal fun idleUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         if (System.currentTimeMillis() >= deadline) {

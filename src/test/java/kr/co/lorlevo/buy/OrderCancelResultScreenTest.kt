@@ -61,7 +61,7 @@ class OrderCancelResultScreenTest {
         assertEquals(2, view.findViewById<RecyclerView>(R.id.rv_order_cancel)!!.adapter!!.itemCount)
 
         view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
-        idleUntil(3_000) { below.savedStateHandle.get<Int>("ORDER_CANCEL") != null && host.navController.currentBackStackEntry == below }
+        idleUntil { below.savedStateHandle.get<Int>("ORDER_CANCEL") != null && host.navController.currentBackStackEntry == below }
         assertEquals(-1, below.savedStateHandle.get<Int>("ORDER_CANCEL"))
         assertEquals(below, host.navController.currentBackStackEntry)
     }

@@ -108,7 +108,8 @@ class OrderSheetJobTest {
             nodes().firstOrNull(find)?.let { return it }
             val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
             val before = offset()
-            if (before != null && before.first >= before.second) return null
+            // at the end without it: back to the top for the next look (rows that came late stand above)
+            if (before != null && before.first >= before.second) return null.also { list.config[SemanticsActions.ScrollBy].action!!(0f, -100_000f) }
             list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
             // the scroll lands with the list's next frame
             idleUntil { offset() != before }

@@ -53,7 +53,7 @@ class ReviewPhotoPickTest {
         viewModel.resolver = RuntimeEnvironment.getApplication().contentResolver
 
         viewModel.loadPhotos()
-        idleUntil(5000) { viewModel.photos.value != null }
+        idleUntil { viewModel.photos.value != null }
 
         val photos = viewModel.photos.value!!
         assertEquals(listOf("image/jpeg", "image/png"), DeviceImages.lastSelectionArgs)

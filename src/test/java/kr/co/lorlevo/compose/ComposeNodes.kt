@@ -1,5 +1,6 @@
 package kr.co.lorlevo.compose
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.items.RoundProductEpoxyItem
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What a fragment's Compose view shows, and a tap on it, as compose-ui-test reads them: each look forces a
@@ -84,12 +86,22 @@ internal object ComposeNodes {
         return views(v)
     }
 
-    /** Scrolls [v]'s lazy lists (rows below their end are not composed) until a node labelled [label] shows. */
-    fun scrollTo(v: () -> View, label: String) {
-        repeat(10) {
-            if (texts(v()).any { it.startsWith(label) }) return
-            scroll(v(), 300f)
-            kr.co.lorlevo.buy.idleUntil(1_000) { texts(v()).any { it.startsWith(label) } }
+    /**
+     * Scrolls [v]'s lazy lists (rows below their end are not composed) until a node labelled [label] shows; lists at
+     * their end without it go back to their top (rows that came late stand above), and down again, until the wait runs out.
+     */
+    fun scrollTo(v: () -> View, label: String) = kr.co.lorlevo.buy.idleUntil {
+        texts(v()).any { it.startsWith(label) } || false.also {
+            // where the lists stand (value, max value)
+            val ranges = { all(rootNode(v())).mapNotNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }.map { it.value() to it.maxValue() } }
+            val before = ranges()
+            scroll(v(), if (before.all { it.first >= it.second }) -100_000f else 300f)
+            // the scroll lands with the lists' next frames
+            val landed = System.currentTimeMillis() + 1_000
+            while (ranges() == before && System.currentTimeMillis() < landed) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         }
     }
 }

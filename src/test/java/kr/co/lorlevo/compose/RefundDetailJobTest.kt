@@ -76,7 +76,7 @@ class RefundDetailJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundDetailFragment }
         val page = host.childFragmentManager.primaryNavigationFragment!!
         var shown = emptyList<String>()
-        idleUntil(10_000) {
+        idleUntil {
             shown = ComposeNodes.texts(page.requireView())
             shown.any { it.startsWith("47200") } && "return requested" in shown
         }

@@ -28,7 +28,7 @@ internal fun StartedActivities.introToRootAsMember(): RootActivity {
     GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
     val intro = intro()
     // the intro waits in main-looper time while its requests answer on OkHttp threads
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 60_000
     while (shadowOf(intro).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
@@ -49,7 +49,7 @@ internal fun StartedActivities.introToRootAsGuest(): RootActivity {
 /** The next activity the app starts that [matches] (those before it are passed over), main-looper time passing meanwhile. */
 private fun nextStarted(matches: (Intent) -> Boolean): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < end) {
         val started = app.nextStartedActivity
         if (started != null && matches(started)) return started

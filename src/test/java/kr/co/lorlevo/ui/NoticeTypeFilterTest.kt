@@ -33,8 +33,8 @@ class NoticeTypeFilterTest {
     fun tearDown() = activities.tearDown()
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }

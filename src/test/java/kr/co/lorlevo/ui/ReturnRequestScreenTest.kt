@@ -5,11 +5,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.ProgressDialogFragment
 import backend.Store
@@ -57,18 +52,7 @@ class ReturnRequestScreenTest {
     fun tearDown() = activities.tearDown()
 
     /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun scrollTo(v: () -> View, label: String) {
-        fun composeRoot(x: View): ViewRootForTest? = x as? ViewRootForTest
-            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        repeat(10) {
-            if (label in ComposeNodes.texts(v())) return
-            all(composeRoot(v())!!.semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-            idleUntil(1_000) { label in ComposeNodes.texts(v()) }
-        }
-    }
+    private fun scrollTo(v: () -> View, label: String) = ComposeNodes.scrollTo(v, label)
 
     /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
