@@ -92,7 +92,7 @@ class EventDetailJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
         val my = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { ComposeNodes.texts(my).contains("고객센터") }
+        idleUntil { ComposeNodes.texts(my).any { it.contains("Mina Park") } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { ComposeNodes.scroll(my, 600f); ComposeNodes.texts(my).contains("친구초대") }
         assertTrue("MY shows ${ComposeNodes.texts(my)}", ComposeNodes.click(my, "친구초대"))
