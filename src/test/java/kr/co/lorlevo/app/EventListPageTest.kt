@@ -44,7 +44,7 @@ class EventListPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = homeTab.childFragmentManager.fragments.filterIsInstance<EventFragment>().single()
         // Below the sticky header (a wrap_content row), the list's paged footer binds and asks for the first page.
-        idleUntil(20_000) { (page.viewModel.listLiveData.value as List<*>?)?.isNotEmpty() == true }
+        idleUntil { (page.viewModel.listLiveData.value as List<*>?)?.isNotEmpty() == true }
         @Suppress("UNCHECKED_CAST")
         val events = page.viewModel.listLiveData.value as List<EventData>
         assertEquals(listOf("Spring sale", "Review event"), events.map { it.title })

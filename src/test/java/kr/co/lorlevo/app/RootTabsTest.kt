@@ -51,7 +51,7 @@ class RootTabsTest {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
         val intro = activities.intro()
-        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(intro).peekNextStartedActivity() != null }
         val started = shadowOf(intro).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started?.component?.className)
         return activities.start(Robolectric.buildActivity(RootActivity::class.java, started))

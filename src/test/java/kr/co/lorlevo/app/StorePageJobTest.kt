@@ -36,7 +36,7 @@ class StorePageJobTest {
         val root = activities.rootAsGuest()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.action_to_store, StoreFragment.createSellerArguments("1"))
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? StoreFragment)?.viewModel?.listState?.value?.productList?.isNotEmpty() == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? StoreFragment)?.viewModel?.listState?.value?.productList?.isNotEmpty() == true }
         val store = host.childFragmentManager.primaryNavigationFragment as StoreFragment
         assertEquals(setOf("101", "102", "301"), store.viewModel.listState.value!!.productList.map { it.id }.toSet())
         assertEquals("Daily B...", store.binding.tvStoreName.text.toString())

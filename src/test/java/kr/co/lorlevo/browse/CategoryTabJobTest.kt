@@ -59,7 +59,7 @@ class CategoryTabJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intro = activities.start(Robolectric.buildActivity(IntroActivity::class.java,
             Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)))
-        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(intro).peekNextStartedActivity() != null }
         val root = activities.start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
 
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_category

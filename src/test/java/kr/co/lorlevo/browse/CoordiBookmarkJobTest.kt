@@ -72,7 +72,7 @@ class CoordiBookmarkJobTest {
         val page = findFragment<CoordiListFragment>(root)!!
         idleUntil { page.homeViewModel.readItems(page.homeViewModel.state.coordiDataList).isNotEmpty() }
         idleUntil { ComposeNodes.click(page.requireView(), "Weekend casual") }
-        idleUntil(15_000) {
+        idleUntil {
             findFragment<CoordiDetailFragment>(root)?.view?.let { v -> ("Weekend casual" in ComposeNodes.texts(v)).also { if (!it) ComposeNodes.scroll(v, 50f) } } == true
         }
         heartBeside(findFragment<CoordiDetailFragment>(root)!!.requireView(), "Weekend casual")!!

@@ -48,7 +48,7 @@ class CoordiDetailJobTest {
 
         var shown = emptyList<String>()
         // the title sits under the coordi image, below the page's bar: the list is scrolled to it
-        idleUntil(15_000) {
+        idleUntil {
             shown = findFragment<CoordiDetailFragment>(root)?.view?.let { v -> ComposeNodes.texts(v).also { if ("Weekend casual" !in it) ComposeNodes.scroll(v, 50f) } }.orEmpty()
             "Weekend casual" in shown
         }
@@ -57,7 +57,7 @@ class CoordiDetailJobTest {
         assertTrue("shows $shown", "178cm · 68kg" in shown)
         // The products sit below the coordi image: scroll the list to its product title (item 2).
         val view = findFragment<CoordiDetailFragment>(root)!!.requireView()
-        idleUntil(15_000) {
+        idleUntil {
             scrollTo(view, 2)
             shown = ComposeNodes.texts(view)
             "Cotton crew T-shirt" in shown

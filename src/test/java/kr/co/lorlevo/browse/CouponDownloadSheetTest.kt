@@ -62,7 +62,7 @@ class CouponDownloadSheetTest {
         val root = activities.root()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_coupon_on)?.isShown == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_coupon_on)?.isShown == true }
         val product = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
 
         shadowOf(Looper.getMainLooper()).idle()

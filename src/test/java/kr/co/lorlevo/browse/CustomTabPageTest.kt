@@ -75,7 +75,7 @@ class CustomTabPageTest {
         }
         // the tag's click listener is set by a runnable its bind posts (a tap while the page loads is ignored)
         var tag: View? = null
-        idleUntil(20_000) { tag = laidOut().withText("Bottoms")?.takeIf { it.hasOnClickListeners() }; tag != null && vm.loadingLiveData.value != true }
+        idleUntil { tag = laidOut().withText("Bottoms")?.takeIf { it.hasOnClickListeners() }; tag != null && vm.loadingLiveData.value != true }
         tag!!.performClick()
         idleUntil { vm.detail.value?.sections?.first()?.products?.map { it.productName }?.toSet() == setOf("Straight denim jeans", "Wide cargo pants") }
         assertEquals("Bottoms", page.pagingController.getSelectedTagId())

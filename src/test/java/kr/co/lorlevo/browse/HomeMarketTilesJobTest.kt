@@ -91,7 +91,7 @@ class HomeMarketTilesJobTest {
         GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intro = activities.start(Robolectric.buildActivity(IntroActivity::class.java, Intent("kr.co.lorlevo.intro_view").setPackage(app.packageName)))
-        idleUntil(20_000) { shadowOf(intro).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(intro).peekNextStartedActivity() != null }
         val home = homeOf(activities.start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity)))
 
         // mina's bookmarked product (103, Graphic long sleeve) is among each page's tiles; each page is shown twice

@@ -55,7 +55,7 @@ class QnaListJobTest {
             QnaListFragment.BUNDLE_PRODUCT_ID to "101",
             QnaListFragment.BUNDLE_QNA_TYPE to QnaListFragment.ListType.PRODUCT
         ))
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.qnaList?.value?.isNotEmpty() == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.qnaList?.value?.isNotEmpty() == true }
         val page = host.childFragmentManager.primaryNavigationFragment as QnaListFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!
         idleUntil { list.shownTexts().any { it.contains("Does M fit 175cm?") } }

@@ -61,7 +61,7 @@ class SearchMorePagesTest {
     @Test
     fun theKeywordsBrandsAreListedAndATapOpensTheBrand() {
         val host = openFromHome(R.id.action_to_search_result_brand_more, "north")
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? SearchBrandMoreFragment)?.view?.findViewById<RecyclerView>(R.id.rv_search_brand)?.rowsWith(R.id.tv_brand)?.isNotEmpty() == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SearchBrandMoreFragment)?.view?.findViewById<RecyclerView>(R.id.rv_search_brand)?.rowsWith(R.id.tv_brand)?.isNotEmpty() == true }
         val page = host.childFragmentManager.primaryNavigationFragment as SearchBrandMoreFragment
         val rows = page.binding.recyclerView.rowsWith(R.id.tv_brand)
         assertEquals(listOf("Northline"), rows.map { it.findViewById<TextView>(R.id.tv_brand)!!.text.toString() })
@@ -84,7 +84,7 @@ class SearchMorePagesTest {
     @Test
     fun theKeywordsStoresAreListedAndATapOpensTheStore() {
         val host = openFromHome(R.id.action_to_search_result_store_more, "daily")
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? SearchStoreMoreFragment)?.viewModel?.run { itemsLive.value != null || popupLiveData.value != null } == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SearchStoreMoreFragment)?.viewModel?.run { itemsLive.value != null || popupLiveData.value != null } == true }
         val page = host.childFragmentManager.primaryNavigationFragment as SearchStoreMoreFragment
         assertEquals("error: ${page.viewModel.popupLiveData.value}", listOf("1"), page.viewModel.itemsLive.value?.map { it.id })
         idleUntil { page.binding.recyclerView.rowsWith(R.id.tv_seller).isNotEmpty() }

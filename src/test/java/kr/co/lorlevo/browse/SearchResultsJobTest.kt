@@ -55,7 +55,7 @@ class SearchResultsJobTest {
         val results = host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
 
         fun allTab() = findFragment(results.childFragmentManager, SearchListFragment::class.java)
-        idleUntil(20_000) { allTab()?.viewModel?.products?.value?.isNotEmpty() == true }
+        idleUntil { allTab()?.viewModel?.products?.value?.isNotEmpty() == true }
         assertEquals(listOf("202"), allTab()!!.viewModel.products.value!!.map { it.id })
         // The job's end: the all tab's list shows the result count and the product's tile with its name.
         val list = allTab()!!.binding.recyclerView

@@ -56,7 +56,7 @@ class StoreBrandPagesJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(action, arguments)
         val page = { host.childFragmentManager.primaryNavigationFragment?.takeIf { screen.isInstance(it) }?.view }
-        idleUntil(20_000) { page()?.let { scrolledThrough(it) }?.let { (shown, waiting) -> shown.containsAll(names) && !waiting } == true }
+        idleUntil { page()?.let { scrolledThrough(it) }?.let { (shown, waiting) -> shown.containsAll(names) && !waiting } == true }
         val (shown, waiting) = scrolledThrough(page()!!)
         assertTrue("the list shows $shown", shown.containsAll(names))
         assertFalse("the list shows $shown", waiting || shown.any { it.startsWith("예상치 못 한 오류") })

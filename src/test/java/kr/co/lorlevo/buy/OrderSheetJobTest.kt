@@ -109,7 +109,7 @@ class OrderSheetJobTest {
             val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
             val before = offset()
             // at the end without it: back to the top for the next look (rows that came late stand above)
-            if (before != null && before.first >= before.second) return null.also { list.config[SemanticsActions.ScrollBy].action!!(0f, -100_000f) }
+            if (before != null && before.first >= before.second) return null.also { ComposeNodes.scrollToTop(v) }
             list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
             // the scroll lands with the list's next frame
             idleUntil { offset() != before }
@@ -200,6 +200,7 @@ class OrderSheetJobTest {
     fun theFastPayAddButtonOpensTheRegistrationPage() {
         val view = openSheet()
         // the fast-pay section's "결제 수단 등록" (register a payment method)
+        idleUntil { shows(view, "결제 수단 등록") }
         assertTrue(shows(view, "결제 수단 등록"))
         assertTrue(ComposeNodes.click(view, "결제 수단 등록"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is WebFragment }
@@ -285,7 +286,7 @@ class OrderSheetJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(sheetView, "다른 결제 수단"))
         // the methods open above: look for them from the sheet's top
-        idleUntil { ComposeNodes.scroll(sheetView, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
+        idleUntil { ComposeNodes.scrollToTop(sheetView); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
         assertTrue(tap(sheetView, "신용카드"))
         idleUntil { sheet.viewModel.uiState.paymentType.value == PaymentType.Card }
 

@@ -63,6 +63,9 @@ internal object ComposeNodes {
     /** Scrolls every scrollable node under [v] by [dy] pixels (a lazy list then composes the rows brought in). */
     fun scroll(v: View, dy: Float) = all(rootNode(v)).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, dy) }
 
+    /** Puts [v]'s lazy lists back at their first row at once (a list's ScrollToIndex 0, no animation a later scroll could cut short). */
+    fun scrollToTop(v: View) = all(rootNode(v)).forEach { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0) }
+
     /** Taps the first node labelled [label] that takes a click (itself or the nearest node up from it); false when none does. */
     fun click(v: View, label: String): Boolean {
         for (labelled in all(rootNode(v)).filter { n -> labels(n).any { it == label || it.startsWith(label) } }) {
@@ -95,7 +98,7 @@ internal object ComposeNodes {
             // where the lists stand (value, max value)
             val ranges = { all(rootNode(v())).mapNotNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }.map { it.value() to it.maxValue() } }
             val before = ranges()
-            scroll(v(), if (before.all { it.first >= it.second }) -100_000f else 300f)
+            if (before.all { it.first >= it.second }) scrollToTop(v()) else scroll(v(), 300f)
             // the scroll lands with the lists' next frames
             val landed = System.currentTimeMillis() + 1_000
             while (ranges() == before && System.currentTimeMillis() < landed) {

@@ -74,7 +74,7 @@ class MyQnaJobTest {
         var tapped = false
         idleUntil { ComposeNodes.click(my.requireView(), "나의 문의").also { tapped = it } }
         assertTrue("MY shows ${ComposeNodes.texts(my.requireView())}", tapped)
-        idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.myQnaList?.value?.isNotEmpty() == true }
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.myQnaList?.value?.isNotEmpty() == true }
         val page = host.childFragmentManager.primaryNavigationFragment as QnaListFragment
         val rows = page.requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!
         fun shown(): List<String> {

@@ -49,7 +49,7 @@ class StoreRankJobTest {
         host.navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(0))
         fun page() = (host.childFragmentManager.primaryNavigationFragment as? StoreRankFragment)
             ?.childFragmentManager?.fragments?.filterIsInstance<PagerChildFragment>()?.firstOrNull { it.isResumed }
-        idleUntil(20_000) { page()?.viewModel?.productsLiveData?.value?.isNotEmpty() == true }
+        idleUntil { page()?.viewModel?.productsLiveData?.value?.isNotEmpty() == true }
         val rows = page()!!.requireView().findViewById<RecyclerView>(R.id.rv_child)!!
         fun shown(): List<String> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

@@ -45,7 +45,9 @@ class WebPagesJobTest {
         open()
         val web = nextPage(host, page)
         assertTrue("shows ${web?.javaClass?.name}", web is WebFragment)
-        val address = shadowOf(web!!.requireView().findViewById<WebView>(R.id.wv_content)).lastLoadedUrl
+        val view = shadowOf(web!!.requireView().findViewById<WebView>(R.id.wv_content))
+        idleUntil { view.lastLoadedUrl != null }
+        val address = view.lastLoadedUrl
         host.navController.popBackStack()
         nextPage(host, web)
         // the rows take one tap a second
