@@ -90,6 +90,8 @@ class OrderSheetJobTest {
         idleUntil { sheet.viewModel.orderLiveData.value != null }
         val view = sheet.requireView()
         idleUntil { shows(view, "Cotton crew T-shirt") }
+        // and her fast-pay card, the sheet's default method, which comes with its own answer (a pay before it names no card)
+        idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
         return view
     }
 
@@ -395,6 +397,7 @@ class OrderSheetJobTest {
         idleUntil { couponRow()?.hasOnClickListeners() == true }
         couponRow()!!.performClick()
         idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null && shows(view, "36,000") }
+        idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
         assertTrue(tap(view, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "주문/결제"))
