@@ -75,13 +75,14 @@ class OrderSheetJobTest {
 
     private lateinit var root: RootActivity
 
-    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000); [before] runs on Root first. */
-    private fun openSheet(before: () -> Unit = {}): View {
+    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000); [before] runs on Root first and leaves [lines] lines in it. */
+    private fun openSheet(lines: Int = 1, before: () -> Unit = {}): View {
         root = activities.rootAsMember()
         host = homeTab(root)
         before()
         host.navController.navigate(R.id.cartFragment)
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
+        // the order button orders the lines the cart shows selected: wait until it shows them all
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.count { it.isSelected } == lines }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         cart.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
 
@@ -226,7 +227,7 @@ class OrderSheetJobTest {
 
     @Test
     fun twoCartLinesWithANewAddressACouponAndPointsGoToThePaymentPageWhichAnswersUnpaid() {
-        val view = openSheet {
+        val view = openSheet(lines = 2) {
             // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
             optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
             idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
