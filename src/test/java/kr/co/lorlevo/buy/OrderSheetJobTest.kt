@@ -76,13 +76,14 @@ class OrderSheetJobTest {
 
     private lateinit var root: RootActivity
 
-    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000); [before] runs on Root first. */
-    private fun openSheet(before: () -> Unit = {}): View {
+    /** mina's seeded cart: one line of product 101, "Cotton crew T-shirt" (15,200), from seller 1 (shipping 3,000); [before] runs on Root first and leaves [lines] lines in it. */
+    private fun openSheet(lines: Int = 1, before: () -> Unit = {}): View {
         root = activities.rootAsMember()
         host = homeTab(root)
         before()
         host.navController.navigate(R.id.cartFragment)
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
+        // the order button orders the lines the cart shows selected: wait until it shows them all
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.count { it.isSelected } == lines }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
         cart.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
 
@@ -91,6 +92,8 @@ class OrderSheetJobTest {
         idleUntil { sheet.viewModel.orderLiveData.value != null }
         val view = sheet.requireView()
         idleUntil { shows(view, "Cotton crew T-shirt") }
+        // and her fast-pay card, the sheet's default method, which comes with its own answer (a pay before it names no card)
+        idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
         return view
     }
 
@@ -109,7 +112,8 @@ class OrderSheetJobTest {
             nodes().firstOrNull(find)?.let { return it }
             val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
             val before = offset()
-            if (before != null && before.first >= before.second) return null
+            // at the end without it: back to the top for the next look (rows that came late stand above)
+            if (before != null && before.first >= before.second) return null.also { ComposeNodes.scrollToTop(v) }
             list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
             // the scroll lands with the list's next frame
             idleUntil { offset() != before }
@@ -200,6 +204,7 @@ class OrderSheetJobTest {
     fun theFastPayAddButtonOpensTheRegistrationPage() {
         val view = openSheet()
         // the fast-pay section's "결제 수단 등록" (register a payment method)
+        idleUntil { shows(view, "결제 수단 등록") }
         assertTrue(shows(view, "결제 수단 등록"))
         assertTrue(ComposeNodes.click(view, "결제 수단 등록"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is WebFragment }
@@ -223,7 +228,7 @@ class OrderSheetJobTest {
 
     @Test
     fun twoCartLinesWithANewAddressACouponAndPointsGoToThePaymentPageWhichAnswersUnpaid() {
-        val view = openSheet {
+        val view = openSheet(lines = 2) {
             // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
             optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
             idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
@@ -285,7 +290,7 @@ class OrderSheetJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(sheetView, "다른 결제 수단"))
         // the methods open above: look for them from the sheet's top
-        idleUntil { ComposeNodes.scroll(sheetView, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
+        idleUntil { ComposeNodes.scrollToTop(sheetView); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
         assertTrue(tap(sheetView, "신용카드"))
         idleUntil { sheet.viewModel.uiState.paymentType.value == PaymentType.Card }
 
@@ -430,6 +435,7 @@ class OrderSheetJobTest {
         idleUntil { couponRow()?.hasOnClickListeners() == true }
         couponRow()!!.performClick()
         idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null && shows(view, "36,000") }
+        idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
         assertTrue(tap(view, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "주문/결제"))
