@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingFragment
+import app.extensions.showToast
 import app.tracking.AnalyticsComponent
 import app.ui.binding2.ButtonsFieldInputBinding
 import kotlinx.coroutines.flow.Flow
@@ -49,6 +50,8 @@ class FindIdByEmailFragment : BaseBindingFragment<ButtonsFieldInputBinding, Find
         viewModel.sendEmailResult.observe(owner) { ShowSendEmailNoticeAction(this).invoke(it) }
         viewModel.verifyResult.observe(owner) { SendEmailCodeAction(this).invoke(it) }
         viewModel.findUserState.observe(owner) { NavigateToFoundUserAction(this).invoke(it) }
+        // A refused request (no member with the e-mail, 4010; a wrong code) shows the app's message for its code.
+        viewModel.popupLiveData.observe(owner) { popup -> popup?.first?.getMessageOrDefault()?.let { showToast(it) } }
     }
 
     /** Runs [handler] (a decompiled `suspend (CharSequence) -> Unit`) on every change of [editText]. */

@@ -16,6 +16,9 @@ import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment
 import kr.co.quaroro.ui.finduser.findid.FindIdFragment
+import app.finduser.findid.FindIdByEmailFragment
+import kr.co.lorlevo.compose.ComposeNodes
+import org.robolectric.shadows.ShadowToast
 import login.LoginModule
 import login.findidbyphone.FindIdByPhoneFragment
 import org.junit.After
@@ -45,8 +48,8 @@ class FindIdJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** The log-in page's 아이디 찾기, its phone tab: [phone] typed, the code sent and the sent code typed and checked. */
-    private fun findIdByPhone(phone: String): Pair<LoginActivity, NavHostFragment> {
+    /** The log-in page's 아이디 찾기. */
+    private fun findIdPage(): Triple<LoginActivity, NavHostFragment, FindIdFragment> {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
         val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
@@ -56,8 +59,14 @@ class FindIdJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = host.childFragmentManager.primaryNavigationFragment
         assertTrue("아이디 찾기 opens ${screen?.javaClass?.name}", screen is FindIdFragment)
+        return Triple(login, host, screen as FindIdFragment)
+    }
 
-        val phoneFragment = screen!!.childFragmentManager.fragments.filterIsInstance<FindIdByPhoneFragment>().single()
+    /** The log-in page's 아이디 찾기, its phone tab: [phone] typed, the code sent and the sent code typed and checked. */
+    private fun findIdByPhone(phone: String): Pair<LoginActivity, NavHostFragment> {
+        val (login, host, screen) = findIdPage()
+
+        val phoneFragment = screen.childFragmentManager.fragments.filterIsInstance<FindIdByPhoneFragment>().single()
         val tab = phoneFragment.requireView()
         tab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText(phone)
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,5 +94,25 @@ class FindIdJobTest {
     fun findIdByAnUnknownPhoneSaysNoAccountMatches() {
         val (_, host) = findIdByPhone("01099990000")
         assertEquals("입력한 정보와 일치하는 계정이 없어요.", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_main_title)!!.text.toString())
+    }
+
+    /** The e-mail tab, for an address no member holds: the code mail and its code go through, the look-up's 4010 shows the app's message. */
+    @Test
+    fun findIdByAnUnknownEmailSaysNoMemberMatches() {
+        val (login, _, screen) = findIdPage()
+        ComposeNodes.views(screen.requireView()).filterIsInstance<TextView>().first { it.text.toString() == login.getString(R.string.find_id_by_email) }.performClick()
+        idleUntil { screen.childFragmentManager.fragments.filterIsInstance<FindIdByEmailFragment>().singleOrNull()?.isResumed == true }
+        val tab = screen.childFragmentManager.fragments.filterIsInstance<FindIdByEmailFragment>().single().requireView()
+        tab.findViewById<BdsFieldInput>(R.id.field_input)!!.getEditText().setText("nobody@shop.example")
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.findViewById<BdsButton>(R.id.primary_button)!!.performClick()
+        idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == "nobody@shop.example" } && noProgressDialog(login) }
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "nobody@shop.example" }["code"].asString
+        tab.findViewById<BdsInput>(R.id.input)!!.editText.setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = ShadowToast.shownToastCount()
+        tab.findViewById<BdsButton>(R.id.secondary_button)!!.performClick()
+        idleUntil { ShadowToast.shownToastCount() > sent && noProgressDialog(login) }
+        assertEquals("요청 주신 정보와 동일한 회원 정보가 없습니다. 다시 한번 확인해 주세요.", ShadowToast.getTextOfLatestToast())
     }
 }
