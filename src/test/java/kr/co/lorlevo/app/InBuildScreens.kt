@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -75,15 +77,22 @@ internal class StartedActivities {
         return root()
     }
 
-    /** Root with the stand-in's member mina logged in. */
-    fun rootAsMember(): RootActivity {
+    /**
+     * The stand-in's member mina (or the one whose [token] it is) logged in (the token stored, as a log-in leaves it), the
+     * intro run against the stand-in until it starts Root, and Root started as the intro asked: what the intro stored
+     * (urls, member id) is the app's own.
+     */
+    fun rootAsMember(token: String = "standin-token-mina"): RootActivity {
         RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-        // and her member id ("id" pref), as the intro's users/self stores it (RequestUsersSelfCoroutine -> saveUserInfo): Root
-        // starts here without the intro, and the member requests (MY's profile, orders, coupons, alarms) name her by it
-        // (without it they go as a guest's, the stand-in answers 401 and the app logs out)
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as app.api2.ReadMarkApi).markAsRead("1")
-        return root()
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin(token, 0, false)
+        val intro = intro()
+        // the intro waits in main-looper time while its requests answer on OkHttp threads
+        val end = System.currentTimeMillis() + 15_000
+        while (shadowOf(intro).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
     }
 
     fun tearDown() {

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -23,8 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.experimental.LazyApplication
@@ -54,12 +50,8 @@ class CouponDownloadSheetTest {
 
     @Test
     fun downloadAllGivesTheMemberTheProductsCoupons() {
-        RuntimeEnvironment.getApplication()
-        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-joon", 0, false)
-        // the log-in's users/self stores the member id too: MY's first load asks by it
-        (prefs as ReadMarkApi).markAsRead("2")
-        val root = activities.root()
+        // joon logged in before: the intro's users/self stores his member id
+        val root = activities.rootAsMember("standin-token-joon")
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "101"))
         idleUntil(20_000) { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_coupon_on)?.isShown == true }

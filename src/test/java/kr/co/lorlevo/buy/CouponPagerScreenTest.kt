@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -22,8 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -51,12 +47,7 @@ class CouponPagerScreenTest {
 
     /** Root as mina -> the coupon box from the home tab's graph. */
     private fun openCouponBoxAsMina(): CouponPagerFragment {
-        RuntimeEnvironment.getApplication()
-        val prefs = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
-        prefs.saveLogin("standin-token-mina", 0, false)
-        // The member id users/self stores under "id" (mina is member 1); the coupon calls send it.
-        (prefs as ReadMarkApi).markAsRead("1")
-        val root = activities.root()
+        val root = activities.rootAsMember()
         val host = homeTab(root)
         host.navController.navigate(R.id.couponPagerFragment)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CouponPagerFragment)?.binding != null }

@@ -412,7 +412,7 @@ class OrderSheetJobTest {
         assertFalse(complete()!!.findViewById<View>(R.id.tv_bank_desc)!!.isShown)
     }
 
-    /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon, then cancelled from the order list: the refund is what was paid. */
+    /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */
     @Test
     fun aCouponOrderCancelledRefundsWhatWasPaid() {
         root = activities.rootAsMember()
@@ -434,6 +434,10 @@ class OrderSheetJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "주문/결제"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is PaymentFragment }
+        // the test's own call pays the checkout: its line is paid
+        val order = backend.store().list("orders").last().asJsonObject
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${order.get("checkout_id").asString}")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
 
         // MY's order list: the new order's cancel button, then the cancel screen's rows
         val list = openOrderList(host)
@@ -454,7 +458,9 @@ class OrderSheetJobTest {
         (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
         val rows = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut().let { ComposeNodes.viewTexts(it) } }
-        idleUntil { "refund" in rows() }
+        idleUntil { "refund" in rows() && noProgressDialog(root) }
         assertEquals(rows().toString(), "36,000원", rows()[rows().indexOf("refund") + 1])
+        assertTrue("the progress dialog is gone", noProgressDialog(root))
+        assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
     }
 }

@@ -18,14 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import kr.co.lorlevo.ui.requestReturnOfTheFirstLine
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The return's withdrawal: the return detail's view model, as the app's Koin builds it for the detail
  * screen, withdraws a requested return (DELETE orders/detail/7101/refund); the stand-in puts the line back
- * to DELIVERED and the detail screen is told to close (NoDetail). (The request itself runs through its screen
- * in ReturnRequestScreenTest.)
+ * to DELIVERED and the detail screen is told to close (NoDetail). The request itself runs through its form first
+ * (ReturnRequestScreenTest's steps).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -41,9 +42,11 @@ class ReturnRequestJobTest {
 
     @Test
     fun aRequestedReturnIsWithdrawnFromItsDetail() {
-        homeTab(activities.rootAsMember())
+        val root = activities.rootAsMember()
+        // Mina's return of her delivered jeans (line 7101), requested through its form
+        requestReturnOfTheFirstLine(root, homeTab(root))
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
-        item.addProperty("status_code", "REFUND_REQUESTED")
+        assertEquals("REFUND_REQUESTED", item.get("status_code").asString)
         val vm = GlobalContext.get().get<RefundViewModel>(RefundViewModel::class, null) {
             parametersOf(DeliveryFilter(orderId = "7101", orderCode = "O7001", refundCode = "7101"))
         }

@@ -6,8 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import app.share2.DialogHelper
 import backend.Store
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -46,16 +44,12 @@ class ReviewDeleteJobTest {
 
     @Test
     fun theWritersMenuDeletesTheReviewAndClosesTheDetail() {
-        // Mina's review of her confirmed jeans (line 7101), as POST reviews leaves it (WriteReviewPostJobTest).
-        backend.store().list("reviews").add(JsonObject().apply {
-            addProperty("id", "602"); addProperty("product_id", "201"); addProperty("order_detail_id", "7101")
-            addProperty("user_id", "1"); addProperty("rating", 5); addProperty("text", "The denim is thick and fits true to size.")
-            addProperty("image_count", 0); addProperty("option_name", "28"); addProperty("created_time", "2024-03-12 09:00:00")
-            add("likes", JsonArray())
-        })
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        host.navController.navigate(R.id.action_to_review_detail, ReviewDetailFragment.createArguments("602"))
+        // Mina's review of her jeans (line 7101), written after her purchase confirm (WriteReviewPostJobTest's steps)
+        writeTextReviewOfTheFirstLine(root, host, confirmTheFirstLine(root, host), "The denim is thick and fits true to size.")
+        val id = Store.find(backend.store().list("reviews"), "order_detail_id", "7101")!!.get("id").asString
+        host.navController.navigate(R.id.action_to_review_detail, ReviewDetailFragment.createArguments(id))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment)?.viewModel?.reviewDetail?.value != null }
         val more = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.iv_more)!!
         idleUntil { more.visibility == View.VISIBLE }
@@ -68,7 +62,7 @@ class ReviewDeleteJobTest {
         (shownDialog(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         idleUntil { host.childFragmentManager.primaryNavigationFragment !is ReviewDetailFragment && noProgressDialog(root) }
-        assertNull(Store.find(backend.store().list("reviews"), "id", "602"))
+        assertNull(Store.find(backend.store().list("reviews"), "id", id))
         assertNull((host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment))
         assertTrue(noProgressDialog(root))
     }

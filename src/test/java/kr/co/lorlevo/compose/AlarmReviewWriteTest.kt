@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.ReadMarkApi
-import app.api2.UserProfileStore
 import app.events.NavigationEventHandler
 import app.events2.AlarmEvent
 import backend.Store
@@ -55,7 +53,6 @@ class AlarmReviewWriteTest {
         alarm.addProperty("order_detail_id", "7101")
         alarm.add("product", JsonObject().apply { addProperty("id", "201"); addProperty("name", "Straight denim jeans") })
         val root = activities.rootAsMember()
-        (GlobalContext.get().get<UserProfileStore>(UserProfileStore::class) as ReadMarkApi).markAsRead("1")
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
         // The alarm event navigates the current tab's controller: MY's, once its start page is up.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.api2.UserProfileStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -13,28 +12,10 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-
-/**
- * The stand-in's member mina logged in (her token stored, as a log-in leaves it), the intro run against the stand-in
- * until it starts Root, and Root started as the intro asked: what the intro stored (urls, member id) is the app's own.
- */
-internal fun StartedActivities.introToRootAsMember(): RootActivity {
-    RuntimeEnvironment.getApplication()
-    GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).saveLogin("standin-token-mina", 0, false)
-    val intro = intro()
-    // the intro waits in main-looper time while its requests answer on OkHttp threads
-    val end = System.currentTimeMillis() + 15_000
-    while (shadowOf(intro).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(50)
-    }
-    return start(Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity))
-}
 
 /**
  * A new user's first start: the intro, with no token stored yet, asks users/self, the stand-in answers 401 and the app logs

@@ -41,7 +41,7 @@ class InvitationShareJobTest {
 
     @Test
     fun withoutKakaoTalkTheInviteButtonOpensTheFriendsPickerPage() {
-        val root = activities.introToRootAsMember()
+        val root = activities.rootAsMember()
         AppLinkHandler.openAppLink(root, "hiverapplication://applink/invitation")
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? InvitationFragment)?.view != null }

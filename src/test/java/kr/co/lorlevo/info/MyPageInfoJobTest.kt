@@ -27,7 +27,7 @@ class MyPageInfoJobTest {
 
     @Test
     fun myShowsTheAppsVersionAtItsFoot() {
-        val my = activities.introToRootAsMember().openMyTab().childFragmentManager.primaryNavigationFragment!!.requireView()
+        val my = activities.rootAsMember().openMyTab().childFragmentManager.primaryNavigationFragment!!.requireView()
         var shown = emptyList<String>()
         idleUntil { ComposeNodes.texts(my).also { shown = it; ComposeNodes.scroll(my, 600f) }.any { it.startsWith("버전정보") } }
         assertTrue("MY shows $shown", "버전정보 1.10.0" in shown)

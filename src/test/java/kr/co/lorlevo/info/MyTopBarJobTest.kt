@@ -55,7 +55,7 @@ class MyTopBarJobTest {
 
     /** The inbox as MY's bell opens it. */
     private fun openInboxByTheBell(): View {
-        val host = activities.introToRootAsMember().openMyTab()
+        val host = activities.rootAsMember().openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
         idleUntil { "reminder" in ComposeNodes.texts(my.requireView()) }
         assertTrue("MY shows ${ComposeNodes.texts(my.requireView())}", ComposeNodes.click(my.requireView(), "reminder"))
@@ -93,7 +93,7 @@ class MyTopBarJobTest {
 
     @Test
     fun theCartIconOpensTheCart() {
-        val host = activities.introToRootAsMember().openMyTab()
+        val host = activities.rootAsMember().openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
         idleUntil { "cart" in ComposeNodes.texts(my.requireView()) }
         assertTrue(ComposeNodes.click(my.requireView(), "cart"))
@@ -104,7 +104,7 @@ class MyTopBarJobTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theOrderSheetsBackArrowLeavesTheSheet() {
-        val host = homeTab(activities.introToRootAsMember())
+        val host = homeTab(activities.rootAsMember())
         host.navController.navigate(R.id.cartFragment)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.isNotEmpty() == true }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()

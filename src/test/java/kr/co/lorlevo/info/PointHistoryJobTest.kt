@@ -39,7 +39,7 @@ class PointHistoryJobTest {
     @Test
     fun myPointsRowOpensTheHistory() {
         Store.find(backend.store().list("users"), "id", "1")!!.addProperty("extinction_point", 1200)
-        val host = activities.introToRootAsMember().openMyTab()
+        val host = activities.rootAsMember().openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
         idleUntil { ComposeNodes.click(my.requireView(), "포인트") }
         val page = nextPage(host, my)!!

@@ -59,7 +59,7 @@ class WebPagesJobTest {
         urls.addProperty("faq_url", "https://www.shop.example/help/questions")
         urls.addProperty("terms_url", "https://www.shop.example/policy/terms-2024")
         urls.addProperty("privacy_url", "https://www.shop.example/policy/privacy-2024")
-        val host = activities.introToRootAsMember().openMyTab()
+        val host = activities.rootAsMember().openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
         idleUntil { "자주 묻는 질문" in ComposeNodes.texts(my.requireView()).also { ComposeNodes.scroll(my.requireView(), 600f) } }
         assertEquals("https://www.shop.example/help/questions", loaded(host, my) { ComposeNodes.click(my.requireView(), "자주 묻는 질문") })

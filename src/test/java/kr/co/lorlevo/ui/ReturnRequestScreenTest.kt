@@ -38,6 +38,8 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import popup.ModalPopup
+import androidx.navigation.fragment.NavHostFragment
+import kr.co.lorlevo.ui.root.RootActivity
 
 /**
  * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
@@ -58,62 +60,11 @@ class ReturnRequestScreenTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun scrollTo(v: () -> View, label: String) {
-        fun composeRoot(x: View): ViewRootForTest? = x as? ViewRootForTest
-            ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        repeat(10) {
-            if (label in ComposeNodes.texts(v())) return
-            all(composeRoot(v())!!.semanticsOwner.unmergedRootSemanticsNode)
-                .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-            idleUntil(1_000) { label in ComposeNodes.texts(v()) }
-        }
-    }
-
-    /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     @Test
     fun aReturnIsRequestedFromTheOrderRow() {
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        host.navController.navigate(R.id.deliveryFragment)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
-        val refund = root.getString(R.string.delivery_refund_button_title)
-        val button = {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
-            (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }.firstOrNull { it.text.toString() == refund }
-        }
-        idleUntil { button() != null }
-        button()!!.performClick()
-
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
-        val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        idleUntil { "Changed my mind" in ComposeNodes.texts(screen()) }
-        pause() // the first tap too: the interval counts from uptime 0
-        ComposeNodes.click(screen(), "Changed my mind")
-        pause()
-        ComposeNodes.click(screen(), "다음")
-
-        // The estimate answered: the pickup section keeps the order's address (its default) and fills the form from the
-        // estimate's shipping_address, which enables "다음".
-        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
-        scrollTo(screen, "그대로 둘게요")
-        idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
-        pause()
-        ComposeNodes.click(screen(), "다음")
-        idleUntil { "요청" in ComposeNodes.texts(screen()) }
-        pause()
-        ComposeNodes.click(screen(), "요청")
-
-        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
-        idleUntil { popup()?.dialog != null }
-        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        requestReturnOfTheFirstLine(root, host)
 
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { item.get("status_code").asString == "REFUND_REQUESTED" }
@@ -145,4 +96,66 @@ class ReturnRequestScreenTest {
         assertEquals(Intent.ACTION_DIAL, dial?.action)
         assertEquals("tel:" + root.getString(R.string.share_hiver_call_number), dial?.dataString)
     }
+}
+
+/** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
+@OptIn(ExperimentalComposeUiApi::class)
+private fun scrollTo(v: () -> View, label: String) {
+    fun composeRoot(x: View): ViewRootForTest? = x as? ViewRootForTest
+        ?: (x as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    repeat(10) {
+        if (label in ComposeNodes.texts(v())) return
+        all(composeRoot(v())!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+        idleUntil(1_000) { label in ComposeNodes.texts(v()) }
+    }
+}
+
+/** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
+private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/**
+ * The return request, as the user makes it from the order list ([host]: Root's home tab): the first line's "교환/반품 신청",
+ * a reason, "다음", the pickup section kept, "다음", "요청" and the popup's confirm (the stand-in's line is then
+ * REFUND_REQUESTED and the end page comes).
+ */
+internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragment) {
+    host.navController.navigate(R.id.deliveryFragment)
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+    val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+    val refund = root.getString(R.string.delivery_refund_button_title)
+    val button = {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
+        (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }.firstOrNull { it.text.toString() == refund }
+    }
+    idleUntil { button() != null }
+    button()!!.performClick()
+
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is ExchangeRefundFragment }
+    val screen = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+    idleUntil { "Changed my mind" in ComposeNodes.texts(screen()) }
+    pause() // the first tap too: the interval counts from uptime 0
+    ComposeNodes.click(screen(), "Changed my mind")
+    pause()
+    ComposeNodes.click(screen(), "다음")
+
+    // The estimate answered: the pickup section keeps the order's address (its default) and fills the form from the
+    // estimate's shipping_address, which enables "다음".
+    idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
+    scrollTo(screen, "그대로 둘게요")
+    idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+    pause()
+    ComposeNodes.click(screen(), "다음")
+    idleUntil { "요청" in ComposeNodes.texts(screen()) }
+    pause()
+    ComposeNodes.click(screen(), "요청")
+
+    val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+    idleUntil { popup()?.dialog != null }
+    (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+    idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
 }
