@@ -2,6 +2,7 @@ package kr.co.lorlevo.buy
 
 import android.widget.Button
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.share2.ConfirmInputDialog
 import backend.Store
 import kr.co.lorlevo.R
@@ -9,6 +10,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +21,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import popup.ModalPopup
-import kr.co.lorlevo.ui.requestReturnOfTheFirstLine
-import kr.co.lorlevo.info.nextPage
-import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
 
 /**
  * The return's invoice step (D4): a requested return's line offers "반품송장 입력" in the order list; its dialog
@@ -49,17 +44,11 @@ class ReturnInvoiceJobTest {
     fun theReturnInvoiceIsRegisteredFromTheOrderRow() {
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        // Mina's return of her delivered jeans (line 7101), requested through its form; the end page closed (홈으로), the
-        // order list opened again
-        requestReturnOfTheFirstLine(root, host)
-        val done = root.supportFragmentManager.fragments.first { it is ExchangeCompleteFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(ComposeNodes.click(done.requireView(), root.getString(R.string.go_to_home)))
-        idleUntil { root.supportFragmentManager.fragments.none { it is ExchangeCompleteFragment } }
-        val before = host.childFragmentManager.primaryNavigationFragment!!
-        host.navController.navigate(R.id.deliveryFragment)
-        val list = nextPage(host, before)!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
+        line.addProperty("status_code", "REFUND_REQUESTED")
+        host.navController.navigate(R.id.deliveryFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
         val invoiceButton = {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)

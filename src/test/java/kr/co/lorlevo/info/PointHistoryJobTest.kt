@@ -59,7 +59,7 @@ class PointHistoryJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.requireView().findViewById<EditText>(kr.co.lorlevo.R.id.et_point)!!.setText("POINT1000")
         page.requireView().findViewById<View>(kr.co.lorlevo.R.id.btn_send)!!.performClick()
-        idleUntil { ComposeNodes.listTexts(list()!!).let { shown = it; "point coupon POINT1000" in it } }
+        idleUntil { ComposeNodes.listTexts(list()!!).let { shown = it; it.containsAll(listOf("4,000", "point coupon POINT1000")) } }
         assertTrue("the page shows $shown", shown.containsAll(listOf("4,000", "point coupon POINT1000", "+ 1,000", "sign-up points")))
         assertEquals("the page shows $shown", 1, shown.count { it == "sign-up points" })
     }
