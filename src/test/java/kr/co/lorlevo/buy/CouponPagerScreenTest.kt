@@ -12,7 +12,6 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
-import kr.co.lorlevo.info.introToRootAsMember
 import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
@@ -54,7 +53,7 @@ class CouponPagerScreenTest {
 
     /** mina from the intro: [before] on Root's home tab, then MY's 쿠폰 (the coupon box). */
     private fun openCouponBoxAsMina(before: (NavHostFragment) -> Unit = {}): CouponPagerFragment {
-        val root = activities.introToRootAsMember()
+        val root = activities.rootAsMember()
         before(homeTab(root))
         val host = root.openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
