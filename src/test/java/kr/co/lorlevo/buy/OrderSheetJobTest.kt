@@ -392,7 +392,7 @@ class OrderSheetJobTest {
     /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, paid by bank transfer: paid on the gateway's page, with no account to deposit to. */
     @Test
     fun aBankTransferOrderCompletesWithNoDepositAccount() {
-        val view = openSheet {
+        val view = openSheet(lines = 2) {
             optionSheet("102", "M").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
             idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
             host.navController.popBackStack()
