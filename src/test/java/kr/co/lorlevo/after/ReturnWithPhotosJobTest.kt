@@ -3,7 +3,6 @@ package kr.co.lorlevo.after
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.DialogInterface
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -11,7 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Store
 import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.pickUpAndRequest
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import popup.ModalPopup
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -152,17 +150,7 @@ class ReturnWithPhotosJobTest {
         scrollTo(screen, "다음")
         pause()
         ComposeNodes.click(screen(), "다음")
-        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
-        scrollTo(screen, "그대로 둘게요")
-        idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
-        pause()
-        ComposeNodes.click(screen(), "다음")
-        idleUntil { "요청" in ComposeNodes.texts(screen()) }
-        pause()
-        ComposeNodes.click(screen(), "요청")
-        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
-        idleUntil { popup()?.dialog != null }
-        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickUpAndRequest(root, screen)
 
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { line.has("refund_request") }

@@ -126,8 +126,17 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
     pause()
     ComposeNodes.click(screen(), "다음")
 
-    // The estimate answered: the pickup section keeps the order's address (its default) and fills the form from the
-    // estimate's shipping_address, which enables "다음".
+    pickUpAndRequest(root, screen)
+    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+    idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+}
+
+/**
+ * The return form's pickup step and request, once its 다음 was tapped: the estimate answered, the pickup section keeps the
+ * order's address (its default) and fills the form from the estimate's shipping_address, which enables "다음"; then
+ * "요청" and the popup's confirm.
+ */
+internal fun pickUpAndRequest(root: RootActivity, screen: () -> View) {
     idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
     scrollTo(screen, "그대로 둘게요")
     idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
@@ -136,10 +145,7 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
     idleUntil { "요청" in ComposeNodes.texts(screen()) }
     pause()
     ComposeNodes.click(screen(), "요청")
-
     val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
     idleUntil { popup()?.dialog != null }
     (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
-    idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
 }
