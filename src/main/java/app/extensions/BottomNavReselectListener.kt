@@ -17,7 +17,7 @@ internal class BottomNavReselectListener(
     override fun onNavigationItemReselected(item: MenuItem) {
         (fragmentManager.findFragmentByTag(graphIdToTagMap[item.itemId])
                 as NavHostFragment).navController.run {
-            if (popBackStack(graph.id, false).not()) {
+            if (popBackStack(graph.startDestinationId, false).not()) {
                 // Nothing was popped: let the delegate handle the reselection
                 delegate?.onNavigationItemReselected(item)
             }

@@ -2,6 +2,8 @@ package kr.co.lorlevo.app
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
@@ -15,10 +17,13 @@ import kr.co.lorlevo.ui.bookmark.BookMarkFragment
 import kr.co.lorlevo.ui.category.CategoryFragment
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.my.MyComposeFragment
+import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
+import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -86,5 +91,45 @@ class RootTabsTest {
             idleUntil { shows[tab](shown).any { it.endsWith(loaded[tab]) } }
             assertTrue("tab $tab shows ${shows[tab](shown)}", shows[tab](shown).any { it.endsWith(loaded[tab]) })
         }
+    }
+
+    /**
+     * The GNB tab one is on tapped again (B1, B3) goes back to the tab's start screen and keeps it: on 홈, a product
+     * opened after the tap closes back to the home page (the app stays); on 검색, the tap leaves a keyword's results for
+     * the search home.
+     */
+    @Test
+    fun tappingTheShownTabAgainGoesBackToItsStartScreen() {
+        val root = startRoot()
+        val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
+        val home = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val today = {
+            (home.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<TodayFragment>()?.firstOrNull()?.binding?.rvToday?.let { ComposeNodes.laidOutViews(it) }
+                ?.filterIsInstance<TextView>().orEmpty()
+        }
+        idleUntil { today().any { it.text.toString() == "Cotton crew T-shirt" } }
+        gnb.selectedItemId = R.id.nav_home
+        shadowOf(Looper.getMainLooper()).idle()
+        // the ranking's tile, as a tap reaches it (its clickable row)
+        var tile: View? = today().first { it.text.toString() == "Cotton crew T-shirt" }
+        while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
+        tile!!.performClick()
+        idleUntil { home.childFragmentManager.primaryNavigationFragment is ProductPagerFragment }
+        root.onBackPressedDispatcher.onBackPressed()
+        idleUntil { home.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        assertFalse(root.isFinishing)
+        assertTrue(today().any { it.text.toString() == "Cotton crew T-shirt" })
+
+        gnb.selectedItemId = R.id.nav_search
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
+        val field = (search.childFragmentManager.primaryNavigationFragment as SearchMainFragment).binding.searchField
+        field.setText("jeans")
+        shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
+        idleUntil { search.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
+        gnb.selectedItemId = R.id.nav_search
+        idleUntil { search.childFragmentManager.primaryNavigationFragment is SearchMainFragment }
+        assertTrue(search.childFragmentManager.primaryNavigationFragment?.isResumed == true)
     }
 }
