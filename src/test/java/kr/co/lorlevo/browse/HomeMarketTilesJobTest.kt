@@ -8,15 +8,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.api2.UserProfileStore
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.R
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
 import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
+import kr.co.lorlevo.ui.event.EventDetailFragment
 import kr.co.lorlevo.ui.intro.IntroActivity
+import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -35,7 +40,7 @@ import java.time.Duration
  * The home pager's market pages (B1): the 디지털 page down to its tag products ("New arrivals", each tile with the
  * page's tracker), and, for a member whose bookmarks the intro stored, the 쇼핑몰 and 브랜드 pages with the bookmarked
  * product's tiles, shown and shown again (a tile's bind marks its product selected, which the list's models must
- * survive).
+ * survive); a top banner of 투데이 or 쇼핑몰 opens its event or product (B1).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -99,6 +104,36 @@ class HomeMarketTilesJobTest {
             val shown = pageTexts(home, tab)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertTrue("$tab shows $shown", shown.containsAll(listOf("Graphic long sleeve", "이용약관")))
+        }
+    }
+
+    @Test
+    fun aTopBannerOpensItsEventOrProduct() {
+        val root = activities.rootAsMember()
+        val home = homeOf(root)
+        val host = home.parentFragment as NavHostFragment
+        // 투데이's first banner is the seed's event 1, 쇼핑몰's second its product 201 (the pager swiped to it)
+        for ((tab, banner) in listOf(HomeRoutes.HomeTab.HOME to 0, HomeRoutes.HomeTab.SHOPPING to 1)) {
+            pageTexts(home, tab)
+            val list = home.childFragmentManager.fragments.first { it.isResumed && it.tag?.endsWith(":${tab.tabIndex}") == true }
+                .view!!.let { views(it) }.filterIsInstance<RecyclerView>().first()
+            val pager = laidOutViews(list).filterIsInstance<ViewPager>().first()
+            pager.setCurrentItem(banner, false)
+            laidOutViews(list)
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
+            page.findViewById<View>(R.id.sdv_banner)!!.performClick()
+            val opened = {
+                when (val shown = host.childFragmentManager.primaryNavigationFragment) {
+                    is EventDetailFragment -> texts(laidOutViews(shown.binding.rvEvent).first())
+                    is ProductPagerFragment -> texts(laidOutViews(shown.requireView()).first())
+                    else -> emptyList()
+                }
+            }
+            val expected = if (banner == 0) "Sneakers 4,000 off" else "Straight denim jeans"
+            idleUntil { expected in opened() }
+            assertTrue("$tab's banner opened ${host.childFragmentManager.primaryNavigationFragment}: ${opened()}", expected in opened())
+            root.onBackPressedDispatcher.onBackPressed()
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         }
     }
 }
