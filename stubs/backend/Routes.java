@@ -3029,7 +3029,7 @@ final class Routes {
         for (String id : ids) {
             JsonObject c = notFound(Store.find(s.list("coupons"), "id", id), "coupon " + id);
             if (contains(mine, id)) {
-                throw new ApiError(400, 4013, "coupon " + text(c, "name", id) + " already downloaded");
+                throw new ApiError(400, 6005, "coupon " + text(c, "name", id) + " already downloaded");
             }
             mine.add(id);
             ok.add(c);

@@ -2,28 +2,39 @@ package kr.co.lorlevo.browse
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.share2.DialogHelper
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
+import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The home pager's custom tab (B7) for a member: the page's coupon row downloads its coupon (POST coupons/download),
- * the download is logged with the coupon's end (Coupon2.expired_at) and the member is told it was issued.
+ * the download is logged with the coupon's end (Coupon2.expired_at), the member is told it was issued and the row
+ * shows it held (B8: its download icon off); the held coupon asked again (its code registered in MY's coupon box)
+ * gets the app's message for a coupon already held.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -55,5 +66,19 @@ class CustomTabCouponJobTest {
         download()!!.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
+        assertFalse(download()!!.isEnabled)
+        assertEquals(R.drawable.down_off, shadowOf((download() as ImageView).drawable).createdFromResId)
+
+        // the seed's coupon 902 has the code TOPS10
+        val my = root.openMyTab()
+        idleUntil { ComposeNodes.click(my.childFragmentManager.primaryNavigationFragment!!.requireView(), "쿠폰") }
+        idleUntil { (my.childFragmentManager.primaryNavigationFragment as? CouponPagerFragment)?.binding != null }
+        val box = my.childFragmentManager.primaryNavigationFragment as CouponPagerFragment
+        box.binding!!.etCouponCode.setText("TOPS10")
+        box.binding!!.btnCouponRegistration.performClick()
+        val shown = { root.supportFragmentManager.fragments.filterIsInstance<DialogHelper>().firstOrNull { it.dialog?.isShowing == true } }
+        idleUntil { shown() != null && noProgressDialog(root) }
+        val message = ComposeNodes.viewTexts(shown()!!.dialog!!.window!!.decorView)
+        assertTrue(message.toString(), message.contains("이미 등록된 쿠폰입니다."))
     }
 }

@@ -278,9 +278,9 @@ class CustomTabPagingController internal constructor(
         viewModel.detail.value?.coupon?.apply {
             if (this.id == id) {
                 // Marks the matching coupon with status 2 in place on the view model's current
-                // detail and rebuilds; a different or null id changes nothing.
+                // detail and binds the head row (the first model) again; a different or null id changes nothing.
                 status = 2
-                requestModelBuild()
+                notifyModelChanged(0)
             }
         }
     }
