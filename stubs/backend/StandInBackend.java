@@ -50,7 +50,7 @@ public final class StandInBackend {
             "sprint-core.shop.example", "staging-member.shop.example", "dev-member.shop.example",
             "catalog-staging.shop.example", "catalog-dev.shop.example", "common-stg.shop.example",
             "recommend-stg.shop.example", "member-web-staging.shop.example",
-            "member-web-sprint.shop.example", "web-staging.shop.example");
+            "member-web-sprint.shop.example", "web-staging.shop.example", "event.shop.example");
     public static final String PASSWORD = "standin";
 
     public final Store store;
@@ -153,6 +153,10 @@ public final class StandInBackend {
             }
             String payment = PaymentPage.page(store, ex.getRequestMethod(),
                     String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", ""), ex.getRequestURI());
+            if (payment == null) { // the plain pages of the addresses the stand-in hands out (meta urls, grade page, event pages)
+                payment = WebPage.page(store, ex.getRequestMethod(),
+                        String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", ""), ex.getRequestURI());
+            }
             if (payment != null) {
                 byte[] page = payment.getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -2,6 +2,7 @@ package kr.co.lorlevo.info
 
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,6 +13,9 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.root.RootActivity
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,3 +58,16 @@ internal fun nextPage(host: NavHostFragment, page: Fragment): Fragment? {
     idleUntil { host.childFragmentManager.primaryNavigationFragment.let { it !== page && it?.isResumed == true } }
     return host.childFragmentManager.primaryNavigationFragment
 }
+
+/** The page [web] loaded last as the stand-in answers its address with the headers it sent (Robolectric's WebView fetches nothing). */
+internal fun loadedPage(web: WebView): String {
+    val view = shadowOf(web)
+    val request = Request.Builder().url(view.lastLoadedUrl).headers((view.lastAdditionalHttpHeaders ?: emptyMap()).toHeaders())
+    return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+}
+
+/** An HTML [page]'s title and the text its body shows (tags dropped, spaces joined). */
+internal fun titleAndText(page: String): List<String> = listOf(
+    Regex("<title>(.*?)</title>").find(page)?.groupValues?.get(1).orEmpty(),
+    Regex("<body>(.*)</body>").find(page)?.groupValues?.get(1).orEmpty().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim(),
+)
