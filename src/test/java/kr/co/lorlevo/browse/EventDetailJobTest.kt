@@ -3,7 +3,6 @@ package kr.co.lorlevo.browse
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,10 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
 import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.info.loadedPage
+import kr.co.lorlevo.info.titleAndText
+import kr.co.lorlevo.ui.my.invitation.InvitationFragment
+import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.ui.comments.CommentsListFragment
 import kr.co.lorlevo.ui.event.EventDetailFragment
 import org.junit.After
@@ -35,7 +38,8 @@ import java.time.Duration
  * An event's page (B8) for a member: its head (the event's coupon, downloaded from it), its products (the paged
  * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen, which
  * lists the event's comments and takes a new one; and
- * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false).
+ * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false): the page's button calls the
+ * app's bridge with the invitation link, which opens her invitation page with her code.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -85,9 +89,8 @@ class EventDetailJobTest {
         assertEquals("Is it free shipping?", comments().last())
     }
 
-    @Test
-    fun myInvitationOpensTheInviteEventsWebPage() {
-        val root = activities.rootAsMember()
+    /** MY's 친구초대 tapped on [root]: the invite event's page, once its web page is loaded. */
+    private fun openInviteEvent(root: RootActivity): EventDetailFragment {
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
@@ -98,10 +101,28 @@ class EventDetailJobTest {
         assertTrue("MY shows ${ComposeNodes.texts(my)}", ComposeNodes.click(my, "친구초대"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is EventDetailFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as EventDetailFragment
-        val loaded = { views(page.binding.flWebView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
-        idleUntil { loaded() != null }
-        val url = URLDecoder.decode(loaded()!!, "utf-8")
+        idleUntil { page.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        return page
+    }
+
+    @Test
+    fun myInvitationReachesTheMembersCodeThroughTheInviteEventsPage() {
+        val root = activities.rootAsMember()
+        val page = openInviteEvent(root)
+        val web = page.webView!!
+        val url = URLDecoder.decode(shadowOf(web).lastLoadedUrl, "utf-8")
         assertTrue(url, url.startsWith("https://event.shop.example/invite?log={"))
         assertTrue(url, url.contains("\"user_id\":\"1\"") && url.contains("\"is_guest\":\"false\""))
+        val html = loadedPage(web)
+        assertEquals(listOf("친구 초대", "친구 초대 Invite a friend: 3,000 points each 내 초대 코드 보기"), titleAndText(html))
+
+        // a tap on the page's button runs its script: the call to the page's bridge ("Holder")
+        val call = Regex("Holder\\.eventJavaScriptHandler\\('([^']*)','([^']*)'\\)").find(html)!!.groupValues
+        (shadowOf(web).getJavascriptInterface("Holder") as EventDetailFragment).eventJavaScriptHandler(call[1], call[2])
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        val code = { (host.childFragmentManager.primaryNavigationFragment as? InvitationFragment)?.view?.findViewById<TextView>(R.id.tv_coupon_code)?.text?.toString() }
+        idleUntil { !code().isNullOrEmpty() }
+        // mina's code in the seed
+        assertEquals("MINA01", code())
     }
 }
