@@ -15,10 +15,12 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
 import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.buy.dialogIn
 import kr.co.lorlevo.info.loadedPage
 import kr.co.lorlevo.info.titleAndText
 import kr.co.lorlevo.ui.my.invitation.InvitationFragment
 import kr.co.lorlevo.ui.root.RootActivity
+import share.ShareDialog
 import kr.co.lorlevo.ui.comments.CommentsListFragment
 import kr.co.lorlevo.ui.event.EventDetailFragment
 import org.junit.After
@@ -39,7 +41,9 @@ import java.time.Duration
  * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen, which
  * lists the event's comments and takes a new one; and
  * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false): the page's button calls the
- * app's bridge with the invitation link, which opens her invitation page with her code.
+ * app's bridge with the invitation link, which opens her invitation page with her code; and
+ * the event share's 카카오톡 row, which goes to KakaoTalk through KakaoLinkShare: KakaoTalk missing here, it asks to
+ * install it, and 설치 opens KakaoTalk's store page.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -124,5 +128,24 @@ class EventDetailJobTest {
         idleUntil { !code().isNullOrEmpty() }
         // mina's code in the seed
         assertEquals("MINA01", code())
+    }
+
+    @Test
+    fun theEventSharesKakaoTalkRowAsksToInstallKakaoTalk() {
+        val root = activities.rootAsMember()
+        val page = openInviteEvent(root)
+        // the top bar's buttons take one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.binding.ivShare.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag(ShareDialog::class.java.name)?.view != null }
+        val rows = page.childFragmentManager.findFragmentByTag(ShareDialog::class.java.name)!!.requireView() as ViewGroup
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.single { it.text.toString() == "카카오톡" }.performClick()
+        idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
+        val prompt = dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView
+        assertTrue(ComposeNodes.viewTexts(prompt).toString(), "카카오톡이 설치되어 있지 않아요. 설치하시겠어요?" in ComposeNodes.viewTexts(prompt))
+        assertEquals("the sheet closes", null, page.childFragmentManager.findFragmentByTag(ShareDialog::class.java.name))
+
+        tap(views(prompt).filterIsInstance<TextView>().first { it.text.toString() == "설치" })
+        assertEquals("market://details?id=com.kakao.talk", shadowOf(root).nextStartedActivity?.data?.toString())
     }
 }

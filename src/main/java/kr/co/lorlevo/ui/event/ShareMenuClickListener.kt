@@ -8,14 +8,15 @@ import androidx.activity.t_2
 import androidx.fragment.app.FragmentActivity
 import app.extensions.showToast
 import app.logging.Logger
+import app.share.KakaoLinkShare
 import kr.co.lorlevo.R
 import share.LinkType
 import share.ShareDialog
 
 /**
  * The event page's share sheet menu (as ProductShareActions is the product's): the link of this
- * event goes to the system share sheet or the clipboard. No KakaoTalk template of an event page is
- * known, so the KakaoTalk entry hands the link to the share sheet too. Each entry closes the sheet.
+ * event goes to the system share sheet or the clipboard, or to KakaoTalk through KakaoLinkShare as the
+ * product's does (an install prompt where KakaoTalk is missing). Each entry closes the sheet.
  */
 class ShareMenuClickListener(
     private val fragment: EventDetailFragment,
@@ -45,6 +46,14 @@ class ShareMenuClickListener(
     }
 
     override fun onKakaoTalkClick() {
-        onMoreClick()
+        // The app's own link card (as the invitation's share: no stored template of an event), opening the event.
+        val id = fragment.viewModel.eventId
+        val linkContext = hashMapOf(
+            "title" to fragment.viewModel.tagData.value?.title.orEmpty(),
+            "link" to t_2.buildShareUrl(LinkType.EVENT, id, true),
+            "android_execution_params" to "event/$id",
+        )
+        KakaoLinkShare.shareKakaoLink(fragment, 0L, linkContext)
+        dialog.dismiss()
     }
 }
