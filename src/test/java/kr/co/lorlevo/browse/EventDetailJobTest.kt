@@ -25,6 +25,7 @@ import kr.co.lorlevo.ui.comments.CommentsListFragment
 import kr.co.lorlevo.ui.event.EventDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,6 +79,8 @@ class EventDetailJobTest {
         laidOutViews(list).first { it.id == R.id.iv_download }.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
+        idleUntil { !laidOutViews(list).first { it.id == R.id.iv_download }.isEnabled }
+        assertFalse(laidOutViews(list).first { it.id == R.id.iv_download }.isEnabled)
 
         tap(laidOutViews(list).first { it.id == R.id.cl_more })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CommentsListFragment }

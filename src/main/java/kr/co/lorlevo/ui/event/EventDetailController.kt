@@ -237,12 +237,12 @@ class EventDetailController(
         requestModelBuild()
     }
 
-    /** Marks the event's coupon downloaded (status 2) when id is its id. */
+    /** Marks the event's coupon downloaded (status 2) when id is its id and binds the head row (the first model) again. */
     fun downloadCouponId(id: String?) {
         val coupon = eventBodyData?.coupon ?: return
         if (coupon.id == id) {
             coupon.status = 2
-            requestModelBuild()
+            notifyModelChanged(0)
         }
     }
 
