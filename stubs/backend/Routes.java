@@ -224,6 +224,12 @@ final class Routes {
                     setStatus(d.getAsJsonObject(), "PAID");
                 }
             }
+            // a paid order ends its sheet: the sheet's lines are bought
+            JsonObject buyer = Store.find(s.list("users"), "id", text(o, "user_id", null));
+            if (buyer != null && o.has("order_sheet_id") && text(o, "order_sheet_id", "").equals(text(buyer, "order_sheet_id", null))) {
+                buyer.remove("order_sheet_id");
+                buyer.remove("order_sheet_lines");
+            }
             return new Reply(200, envelope(200, "success", JsonNull.INSTANCE).toString());
         }
         return new Reply(404, envelope(404, "no such hook", JsonNull.INSTANCE).toString());
@@ -1287,6 +1293,10 @@ final class Routes {
         } else if (a.has("address2")) {
             a.add("address_detail", a.get("address2"));
         }
+        // the customs code is text the app reads as given (DeliveryAddress2): empty until one is written
+        if (!a.has("personal_customs_code") || a.get("personal_customs_code").isJsonNull()) {
+            a.addProperty("personal_customs_code", "");
+        }
         if (bool(a, "is_default")) {
             for (JsonElement e : list) {
                 if (e != a) {
@@ -1945,9 +1955,16 @@ final class Routes {
                 }
                 sheet = linesView(r, lines, null);
                 u.add("order_sheet_lines", lines);
-                sheetLines = new ArrayList<>();
             } else {
                 sheet = cartView(r, sheetLines);
+                // the cart lines on the sheet as they stand (an unpaid checkout takes them out of the cart)
+                JsonArray lines = new JsonArray();
+                for (JsonElement e : userList2(u, "cart")) {
+                    if (sheetLines.isEmpty() || sheetLines.contains(text(e.getAsJsonObject(), "id", ""))) {
+                        lines.add(e.deepCopy());
+                    }
+                }
+                u.add("order_sheet_lines", lines);
             }
             // each line offers the member's coupons that fit it (the sheet's coupon button reads the line's coupons)
             for (JsonElement seller : sheet.getAsJsonObject("normal").getAsJsonArray("sellers")) {
@@ -1955,8 +1972,9 @@ final class Routes {
                     line.getAsJsonObject().add("coupons", lineCoupons(u, product(text(line.getAsJsonObject(), "product_id", null))));
                 }
             }
-            // the checkout that follows buys these lines when its body names none (the app's OrderBodyRequest carries amounts only)
-            u.add("order_sheet", json(sheetLines));
+            // the checkouts that follow buy these lines when their body names none (the app's OrderBodyRequest carries
+            // amounts only), however often the sheet is paid again, until one is paid
+            u.addProperty("order_sheet_id", s.nextId("order_sheet"));
             // the order sheet's payment methods (SettlementTypeData: "promotion" is a required key)
             JsonArray methods = new JsonArray();
             for (JsonElement e : s.list("settlement_types")) {
@@ -2568,13 +2586,8 @@ final class Routes {
     private JsonElement checkout(Req r) {
         JsonObject u = user(r);
         JsonArray cart = userList2(u, "cart");
-        // lines to buy: cart ids in the body, else body items with product ids, else the whole cart
+        // lines to buy: cart ids in the body, else the order sheet's lines, else body items with product ids, else the whole cart
         List<String> cartIds = ids(r.body, "cart_ids", "cartIds", "cart_id_list", "carts");
-        if (cartIds.isEmpty() && u.has("order_sheet") && !u.getAsJsonArray("order_sheet").isEmpty()) {
-            for (JsonElement e : u.getAsJsonArray("order_sheet")) {
-                cartIds.add(e.getAsString());
-            }
-        }
         List<JsonObject> lines = new ArrayList<>();
         for (JsonElement e : cart) {
             if (cartIds.isEmpty() || cartIds.contains(text(e.getAsJsonObject(), "id", ""))) {
@@ -2582,7 +2595,7 @@ final class Routes {
             }
         }
         if (cartIds.isEmpty() && u.has("order_sheet_lines")) {
-            // a buy-now sheet's lines (orders/temporary with type order-new)
+            // the sheet's lines (orders/temporary: its cart lines, or a buy-now's options)
             lines = new ArrayList<>();
             for (JsonElement e : u.getAsJsonArray("order_sheet_lines")) {
                 lines.add(e.getAsJsonObject());
@@ -2602,8 +2615,22 @@ final class Routes {
         if (lines.isEmpty()) {
             throw new ApiError(400, 4009, "nothing to order");
         }
-        u.remove("order_sheet");
-        u.remove("order_sheet_lines");
+        // the sheet's earlier checkout, left unpaid, gives way to this one: its stock, points and coupons come back
+        JsonObject earlier = u.has("order_sheet_id") ? Store.find(s.list("orders"), "order_sheet_id", text(u, "order_sheet_id", "")) : null;
+        boolean unpaid = earlier != null;
+        for (JsonElement e : earlier != null ? earlier.getAsJsonArray("items") : new JsonArray()) {
+            unpaid &= "WAITING_PAYMENT".equals(text(e.getAsJsonObject(), "status_code", ""));
+        }
+        if (unpaid) {
+            for (JsonElement e : earlier.getAsJsonArray("items")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject p = product(text(d, "product_id", null));
+                p.addProperty("stock", num(p, "stock", 0) + num(d, "count", 1));
+                userList2(u, "used_coupon_ids").remove(d.get("coupon_id"));
+            }
+            addPoints(u, num(earlier, "point", 0), "order " + text(earlier, "code", "") + " left unpaid");
+            s.list("orders").remove(earlier);
+        }
         JsonObject address = null;
         String addressId = field(r.body, "address_id", "addressId", "delivery_address_id");
         for (JsonElement e : userList2(u, "addresses")) {
@@ -2712,7 +2739,7 @@ final class Routes {
         addPoints(u, -usePoint, "used for order " + orderId);
         String checkoutId = "CK" + orderId;
         JsonObject order = obj("id", orderId, "code", "O" + orderId, "checkout_id", checkoutId, "user_id", text(u, "id", ""),
-                "created_time", now(), "address", address.deepCopy(), "items", details,
+                "created_time", now(), "address", address.deepCopy(), "items", details, "order_sheet_id", text(u, "order_sheet_id", null),
                 "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"), "method_id", text(r.body, "method_id", null),
                 "product_price", total, "point", usePoint, "coupon_discount", couponDiscount, "delivery_fee", deliveryFee,
                 "total_price", total + deliveryFee - usePoint - couponDiscount);

@@ -259,7 +259,7 @@ public final class DeliveryAddress2 implements android.os.Parcelable {
             desc.addElement("request_type", true);
             desc.addElement("receiver_name", true);
             desc.addElement("receiver_phone", true);
-            desc.addElement("zip_code_alt", true);
+            desc.addElement("zip_code", true);
             desc.addElement("address", true);
             desc.addElement("detail_address", true);
             descriptor = desc;
@@ -317,7 +317,8 @@ public final class DeliveryAddress2 implements android.os.Parcelable {
             String address2 = null;
             boolean isDefault = false;
             boolean isInternationalShipping = false;
-            String personalCustomsCode = null;
+            // read as text by the order sheet (UpdateAddressInfoAction): an address without one has none, ""
+            String personalCustomsCode = "";
             String entranceCode = null;
             String message = null;
             String requestType = null;

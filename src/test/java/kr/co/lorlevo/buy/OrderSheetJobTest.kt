@@ -227,7 +227,7 @@ class OrderSheetJobTest {
     }
 
     @Test
-    fun twoCartLinesWithANewAddressACouponAndPointsGoToThePaymentPageWhichAnswersUnpaid() {
+    fun twoCartLinesToAnotherReceiverWithACouponAndPointsArePaidAgainAfterTheGatewaysUnpaidAnswer() {
         val view = openSheet(lines = 2) {
             // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
             optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
@@ -246,8 +246,9 @@ class OrderSheetJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
         val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
         with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
-            etName.editText.setText("Mina Park")
-            etPhone.editText.setText("01012345678")
+            // another receiver than the sheet's (mina): the sheet takes her customs code, none
+            etName.editText.setText("Hana Lee")
+            etPhone.editText.setText("01055556666")
             write.setSearchedAddress("06236", "5 Sample-daero, Gangnam-gu, Seoul")
             etRecipientAddress3.editText.setText("1203")
             btnComplete.performClick()
@@ -266,6 +267,7 @@ class OrderSheetJobTest {
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Hana Lee"))
 
         // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
@@ -315,6 +317,29 @@ class OrderSheetJobTest {
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
         assertFalse(payment.isAdded)
+
+        // paid again from the same sheet: the same two lines, receiver and amount (the unpaid order gives back its
+        // coupon and points); the test's own call pays it and the complete page shows that amount
+        idleUntil { dialogIn(root.supportFragmentManager) == null && noProgressDialog(root) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // (the sheet's view is made again when the payment page closes)
+        val sheetAgain = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertTrue(tap(sheetAgain, "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        val again = backend.store().list("orders").last().asJsonObject
+        assertFalse(again.get("checkout_id") == order.get("checkout_id"))
+        assertEquals(listOf("101", "201"), again.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
+        assertEquals(listOf("Hana Lee", "06236", "1203"), listOf("receiver_name", "zip_code", "address2").map { again.getAsJsonObject("address").get(it).asString })
+        assertEquals(63900L, again.get("total_price").asLong)
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${again.get("checkout_id").asString}")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
+        followPaymentPage()
+        val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
+        idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
+        assertEquals("63,900원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+        // one order of the sheet, paid
+        assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
     }
 
     /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
