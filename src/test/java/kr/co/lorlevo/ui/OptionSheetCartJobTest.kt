@@ -76,5 +76,34 @@ class OptionSheetCartJobTest {
         assertNull("the sheet closes", page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment"))
         assertNull(findFragment<ProgressDialogFragment>(root))
         assertEquals(root.getString(R.string.option_added_to_cart), ShadowToast.getTextOfLatestToast())
+
+        // Another product's page opened from this one (the Oxford shirt, 102): its sheet shows that product's own sizes, nothing chosen, and
+        // its cart button adds that product; back on the first page, its sheet shows the T-shirt's sizes again.
+        fun openSheet(productId: String): Pair<ProductPagerFragment, () -> List<String>> {
+            host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to productId))
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.let { it.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true && it !== page } == true }
+            val p = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+            p.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+            return p to { p.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.laidOut()
+                ?.let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.title_text)?.text?.toString() } }.orEmpty() }
+        }
+        val (shirt, shirtRows) = openSheet("102")
+        idleUntil { shirtRows() == listOf("M", "L") }
+        assertEquals(listOf("M", "L"), shirtRows())
+        val shirtSheet = shirt.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment
+        assertEquals(0, shirtSheet.requireView().findViewById<RecyclerView>(R.id.rv_selected_option)!!.laidOut().childCount)
+        shirtSheet.requireView().findViewById<RecyclerView>(R.id.rv_option)!!.laidOut().rowWithText("L")!!.findViewById<View>(R.id.cl_root)!!.performClick()
+        idleUntil { shirtSheet.getViewModel().productOptionState.value?.totalCount == 1L }
+        shirtSheet.requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+        idleUntil { mina().getAsJsonArray("cart").any { it.asJsonObject.get("option_id")?.asString == "1022" } && shirt.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null }
+        assertEquals("102", mina().getAsJsonArray("cart").map { it.asJsonObject }.single { it.get("option_id")?.asString == "1022" }.get("product_id").asString)
+        // back on the T-shirt's page
+        host.navController.popBackStack()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment === page && page.view != null }
+        page.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        val tshirtRows = { page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.laidOut()
+            ?.let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.title_text)?.text?.toString() } }.orEmpty() }
+        idleUntil { tshirtRows() == listOf("S", "M", "L") }
+        assertEquals(listOf("S", "M", "L"), tshirtRows())
     }
 }

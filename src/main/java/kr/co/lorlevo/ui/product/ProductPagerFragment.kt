@@ -669,6 +669,24 @@ class ProductPagerFragment :
         }, rootViewModel, PayloadJson.OrderFromOptionJson(viewModel.detail.value?.data, selectCompleteData))
     }
 
+    /** The option sheet (the activity's) takes this page's product: its own options, nothing chosen, for a new page or when it held another's. */
+    private fun holdOptionsOf(data: hiver.response.ProductItemSection1Response, newPage: Boolean) {
+        selectionState.run {
+            if (newPage || selectedOption?.productId != data.data?.id) {
+                options = listOf()
+                selectedAttributes = linkedMapOf()
+                resetState()
+            }
+            selectedOption = viewModel.buildDetail()
+            product = data.data?.let { ProductDetail.of(it) }
+            productThumbnailUrl = data.data?.imageUrl
+            data.data?.categories?.let {
+                if (it.isNotEmpty()) firstCategory = it[0].name
+                if (it.size > 1) secondCategory = it[1].name
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -689,15 +707,7 @@ class ProductPagerFragment :
         }
 
         viewModel.detail.observe(this) { data ->
-            selectionState.run {
-                selectedOption = viewModel.buildDetail()
-                product = data.data?.let { ProductDetail.of(it) }
-                productThumbnailUrl = data.data?.imageUrl
-                data.data?.categories?.let {
-                    if (it.isNotEmpty()) firstCategory = it[0].name
-                    if (it.size > 1) secondCategory = it[1].name
-                }
-            }
+            holdOptionsOf(data, true)
 
             data.data?.let { setProductData(it) }
             binding!!.vpProduct.pagingEnabled = true
@@ -881,7 +891,11 @@ class ProductPagerFragment :
             btnPurchase.onClickWithScope(lifecycleScope) {
                 viewModel.optionVisible.value = false
                 if (rootViewModel.isGuest()) UiEvent.SignUpEvent().post()
-                else OptionBottomDialogFragment().show(this@ProductPagerFragment.childFragmentManager, "OptionBottomDialogFragment")
+                else {
+                    // a page come back to (the sheet may hold the product opened after it)
+                    viewModel.detail.value?.let { holdOptionsOf(it, false) }
+                    OptionBottomDialogFragment().show(this@ProductPagerFragment.childFragmentManager, "OptionBottomDialogFragment")
+                }
 
                 analytics.adjustTracker.logEvent("상품상세_구매하기버튼_클릭", null)
             }
