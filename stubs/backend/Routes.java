@@ -2656,7 +2656,8 @@ final class Routes {
         }
         long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", num(r.body, "discount_point", 0))));
         if (usePoint > num(u, "point", 0)) {
-            throw new ApiError(400, 4011, "not enough points");
+            // the app's code for points above what the member holds
+            throw new ApiError(400, 3003, "not enough points");
         }
         // a fast-pay order names the member's card (method_id); one she holds no enabled card under is refused with the
         // app's code for a payment method that can't be used now

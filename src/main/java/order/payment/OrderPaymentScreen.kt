@@ -626,10 +626,9 @@ class OrderPaymentScreen(
                         // that screen can react once it resumes; with no previous entry only the
                         // pop happens.
                         if (isOrderFailed) {
-                            // The failure message itself is the saved-state key and "ORDER_CHECK"
-                            // its value, so the previous screen must look the result up by that
-                            // message text.
-                            findNavController.previousBackStackEntry?.savedStateHandle?.set(message, "ORDER_CHECK")
+                            // The failure message goes under "ORDER_CHECK", which the previous
+                            // screen (product page, cart) shows in a dialog.
+                            findNavController.previousBackStackEntry?.savedStateHandle?.set("ORDER_CHECK", message)
                             findNavController.popBackStack()
                             return@onEach
                         }

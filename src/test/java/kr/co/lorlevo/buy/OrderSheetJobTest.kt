@@ -198,6 +198,19 @@ class OrderSheetJobTest {
         field().config[SemanticsActions.SetText].action!!(AnnotatedString("3,00"))
         idleUntil { shows(view, "17,900") }
         assertTrue(ComposeNodes.texts(view).toString(), shows(view, "17,900"))
+
+        // 5,000 points, more than she holds: the checkout refuses them (3003); the sheet closes back to the cart, which
+        // shows the app's message for the code; no order is made
+        idleUntil { runCatching { field() }.isSuccess }
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("5000"))
+        idleUntil { shows(view, "13,200") }
+        val orders = backend.store().list("orders").size()
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment && dialogIn(root.supportFragmentManager) != null }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("사용 가능한 포인트를 초과했습니다."))
+        assertEquals(orders, backend.store().list("orders").size())
     }
 
     @Test

@@ -12,11 +12,14 @@ import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.cart.CartCountFilter
 import app.cart.CartItemConfirmCallback
+import app.cart.CartQuantityType
 import app.cart.CartViewModel
 import app.cart.DeleteConfirmCallback
 import app.cart.SellerCheckAllListener
+import app.cart.SizeOption
 import app.cart.getCartListAction
 import app.extensions.showDialog
+import app.product.viewmodel.ConfirmConsumer
 import app.extensions.showToast
 import app.share2.DialogHelper
 import app.tracking.AnalyticsComponent
@@ -132,6 +135,19 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
                 controller.setLoading(it)
             }
         }
+        // An order the sheet could not place (the sheet closes back here): its message, as the product page shows it.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ORDER_CHECK")
+            ?.observe(this) { message ->
+                showDialog(
+                    DialogHelper.newInstance(
+                        title = getString(R.string.share_dialog_title),
+                        message = message,
+                        negativeButtonText = getString(R.string.share_cancel),
+                        positiveButtonText = getString(R.string.share_confirm),
+                        result = ConfirmConsumer(0)
+                    )
+                )
+            }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
