@@ -19,6 +19,8 @@ public enum PaymentType {
     NICE_TOSS("tosspay", R.string.buy_payment_type_toss),
     Card("card", R.string.order_payment_card),
     TransferIN("bank", R.string.order_payment_send),
+    // the virtual account (PaymentFragment's settlement code NA): the first commit's promotion row labels ordinal 8
+    // with order_payment_mobile, which reads 가상계좌
     VBank("vbank", R.string.order_payment_mobile);
 
     public static final EnumEntries<PaymentType> entries = EnumEntriesKt.enumEntries(values());

@@ -427,9 +427,9 @@ class OrderSheetJobTest {
         assertEquals(detail().toString(), "간편결제 (Sample Card)", detail()[detail().indexOf("결제 수단") + 1])
     }
 
-    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, paid by bank transfer: paid on the gateway's page, with no account to deposit to. */
+    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
     @Test
-    fun aBankTransferOrderCompletesWithNoDepositAccount() {
+    fun aVirtualAccountOrderCompletesWithItsDepositAccount() {
         val view = openSheet(lines = 2) {
             optionSheet("102", "M").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
             idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
@@ -438,8 +438,9 @@ class OrderSheetJobTest {
         idleUntil { shows(view, "Oxford shirt") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(view, "다른 결제 수단"))
-        idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "계좌이체") }
-        assertTrue(tap(view, "계좌이체"))
+        idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "가상계좌") }
+        assertTrue(shows(view, "신용카드") && shows(view, "계좌이체"))
+        assertTrue(tap(view, "가상계좌"))
         assertTrue(tap(view, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "주문/결제"))
@@ -452,7 +453,11 @@ class OrderSheetJobTest {
         idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         // 15,200 and 35,100, one store's lines over its free-shipping line
         assertEquals("50,300원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
-        assertFalse(complete()!!.findViewById<View>(R.id.tv_bank_desc)!!.isShown)
+        // the seed's deposit account, and the amount to deposit
+        assertEquals(listOf("Sample Bank", "100-200-300400", "Sample Shop", "50,300원"),
+            listOf(R.id.tv_deposit_bank_content, R.id.tv_deposit_account_content, R.id.tv_deposit_person_content, R.id.tv_deposit_money_content)
+                .map { complete()!!.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(complete()!!.findViewById<View>(R.id.tv_copy)!!.isShown)
     }
 
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */
