@@ -1916,13 +1916,15 @@ final class Routes {
         });
         on("DELETE", "cart", r -> {
             JsonArray cart = userList2(user(r), "cart");
+            // the lines named (product-id: the app's cart line ids), or every line with type=all (the app's
+            // delete of the selected lines when they are all of the cart's)
             List<String> gone = new ArrayList<>();
             for (String v : r.q.values()) {
                 gone.addAll(split(v));
             }
             for (int i = cart.size() - 1; i >= 0; i--) {
                 JsonObject l = cart.get(i).getAsJsonObject();
-                if (gone.isEmpty() || gone.contains(text(l, "id", "")) || gone.contains(text(l, "product_id", ""))) {
+                if ("all".equals(r.q("type")) || gone.contains(text(l, "id", "")) || gone.contains(text(l, "product_id", ""))) {
                     cart.remove(i);
                 }
             }

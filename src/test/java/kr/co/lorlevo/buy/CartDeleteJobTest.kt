@@ -3,6 +3,11 @@ package kr.co.lorlevo.buy
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
+import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -61,5 +66,78 @@ class CartDeleteJobTest {
         assertEquals(0, mina().getAsJsonArray("cart").size())
         // the cart shows no line any more
         assertNull(ComposeNodes.listTexts(list()!!).toString(), delete())
+    }
+
+    /**
+     * The count's ends say the limit the cart's line carries (at count 1 the least, at its stock the most), and
+     * 선택삭제 deletes the lines shown selected: mina's T-shirt unchecked, the long sleeve added from its page goes.
+     */
+    @Test
+    fun theCountsEndsSayTheirLimitsAndTheSelectedLinesAreDeleted() {
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        // the long sleeve (103) in FREE (5 in stock) into the cart, from its page's option sheet
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "103"))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+        page.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        val free = {
+            page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                layout(0, 0, 1080, 1920)
+            }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title_text)?.text?.toString() == "FREE" } }
+        }
+        idleUntil { free() != null }
+        val sheet = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment
+        free()!!.findViewById<View>(R.id.cl_root)!!.performClick()
+        idleUntil { sheet.getViewModel().productOptionState.value?.totalCount == 1L }
+        sheet.requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
+
+        host.navController.navigate(R.id.cartFragment)
+        val list = {
+            (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.view?.findViewById<RecyclerView>(R.id.rv_cart)?.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+        }
+        val row = { name: String -> list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_product_name)?.text?.toString() == name } } }
+        idleUntil { listOf("Cotton crew T-shirt", "Graphic long sleeve").all { row(it)?.findViewById<View>(R.id.iv_plus)?.hasOnClickListeners() == true } }
+        val dialogTexts = { dialogIn(root.supportFragmentManager)?.dialog?.window?.decorView?.let { ComposeNodes.viewTexts(it) }.orEmpty() }
+        val close = {
+            (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            idleUntil { dialogIn(root.supportFragmentManager) == null }
+        }
+
+        // the T-shirt at count 1, one less: the least it may be
+        row("Cotton crew T-shirt")!!.findViewById<View>(R.id.iv_minus)!!.performClick()
+        idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("최소 1개 이상 구매해야 해요"))
+        close()
+        // the long sleeve up to its stock, then one more: the most it may be
+        val mina = { backend.store().list("users")[0].asJsonObject }
+        val sleeve = { mina().getAsJsonArray("cart").map { it.asJsonObject }.single { it.get("product_id").asString == "103" } }
+        // (plus taps until the message shows: the count buttons drop a tap within a second of the last)
+        idleUntil {
+            dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true || false.also {
+                if (noProgressDialog(root)) row("Graphic long sleeve")?.findViewById<View>(R.id.iv_plus)?.takeIf { it.hasOnClickListeners() }?.performClick()
+            }
+        }
+        assertEquals(5L, sleeve().get("count").asLong)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("최대 5개까지 구매할 수 있어요"))
+        close()
+
+        // the T-shirt unchecked, 선택삭제: asked, then the long sleeve's line goes and the T-shirt's stays
+        row("Cotton crew T-shirt")!!.findViewById<View>(R.id.checkBox)!!.performClick()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        idleUntil { cart.viewModel.cartItems.value?.count { it.isSelected } == 1 }
+        cart.requireView().findViewById<View>(R.id.tv_delete_select)!!.performClick()
+        idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(root.getString(R.string.buy_cart_delete_confirm)))
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { mina().getAsJsonArray("cart").size() == 1 && noProgressDialog(root) && row("Graphic long sleeve") == null }
+        assertEquals("501", mina().getAsJsonArray("cart")[0].asJsonObject.get("id").asString)
+        assertNull(row("Graphic long sleeve"))
+        assertTrue(row("Cotton crew T-shirt") != null)
     }
 }

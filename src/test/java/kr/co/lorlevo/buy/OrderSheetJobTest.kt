@@ -375,9 +375,9 @@ class OrderSheetJobTest {
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        // the request row's link (배송 요청사항 ... 주문자 정보) opens the request screen: "Call before delivery", then 완료
+        // the request row's link (배송 요청사항 ... 입력하기, no request yet) opens the request screen: "Call before delivery", then 완료
         ComposeNodes.scroll(view, -100_000f)
-        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "주문자 정보" } }!!
+        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "입력하기" } }!!
         link.config[SemanticsActions.OnClick].action!!()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
         val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment

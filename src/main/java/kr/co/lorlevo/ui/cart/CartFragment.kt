@@ -104,13 +104,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
                     checkAll.checkBox.isChecked = available.isNotEmpty() && available.all { it.isSelected }
                 }
             }
-            // A quantity beyond the allowed range asks before it is applied.
+            // A quantity at the allowed range's end says the limit it carries (PLUS: the most, MINUS: the least).
             checkedState.observe(this@CartFragment) { data ->
                 data ?: return@observe
                 showDialog(
                     DialogHelper.newInstance(
                         title = getString(R.string.share_dialog_title),
-                        content = getString(R.string.buy_cart_quantity_confirm),
+                        content = getString(if (data.type == CartQuantityType.PLUS) R.string.option_help_text_maximum else R.string.option_help_text_minimum, data.qty),
                         positiveButtonText = getString(R.string.share_confirm),
                         negativeButtonText = getString(R.string.share_close),
                         isCancelable = true,
@@ -164,6 +164,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
         checkAll.checkBox.setOnClickListener(SellerCheckAllListener(this, checkAll))
 
         binding.btnPurchase.setOnClickListener { purchaseSelected() }
+        // 선택삭제: the selected lines, asked in the delete dialog (summaryEvent) before they go
+        binding.layoutCheckAll.findViewById<View>(R.id.tv_delete_select)!!.setOnClickListener {
+            cartViewModel.loadProductGroups(SizeOption.DELETE_SELECT_PRODUCT)
+        }
 
         // First load; later loads come from refresh (pull, dialogs, returning from the order).
         if (cartViewModel.cartResponse.value == null) {
