@@ -198,6 +198,19 @@ class OrderSheetJobTest {
         field().config[SemanticsActions.SetText].action!!(AnnotatedString("3,00"))
         idleUntil { shows(view, "17,900") }
         assertTrue(ComposeNodes.texts(view).toString(), shows(view, "17,900"))
+
+        // 5,000 points, more than she holds: the checkout refuses them (3003); the sheet closes back to the cart, which
+        // shows the app's message for the code; no order is made
+        idleUntil { runCatching { field() }.isSuccess }
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("5000"))
+        idleUntil { shows(view, "13,200") }
+        val orders = backend.store().list("orders").size()
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment && dialogIn(root.supportFragmentManager) != null }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("사용 가능한 포인트를 초과했습니다."))
+        assertEquals(orders, backend.store().list("orders").size())
     }
 
     @Test
@@ -227,7 +240,7 @@ class OrderSheetJobTest {
     }
 
     @Test
-    fun twoCartLinesWithANewAddressACouponAndPointsGoToThePaymentPageWhichAnswersUnpaid() {
+    fun twoCartLinesToAnotherReceiverWithACouponAndPointsArePaidAgainAfterTheGatewaysUnpaidAnswer() {
         val view = openSheet(lines = 2) {
             // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
             optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
@@ -246,8 +259,9 @@ class OrderSheetJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
         val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
         with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
-            etName.editText.setText("Mina Park")
-            etPhone.editText.setText("01012345678")
+            // another receiver than the sheet's (mina): the sheet takes her customs code, none
+            etName.editText.setText("Hana Lee")
+            etPhone.editText.setText("01055556666")
             write.setSearchedAddress("06236", "5 Sample-daero, Gangnam-gu, Seoul")
             etRecipientAddress3.editText.setText("1203")
             btnComplete.performClick()
@@ -266,6 +280,7 @@ class OrderSheetJobTest {
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Hana Lee"))
 
         // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
@@ -315,6 +330,29 @@ class OrderSheetJobTest {
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
         assertFalse(payment.isAdded)
+
+        // paid again from the same sheet: the same two lines, receiver and amount (the unpaid order gives back its
+        // coupon and points); the test's own call pays it and the complete page shows that amount
+        idleUntil { dialogIn(root.supportFragmentManager) == null && noProgressDialog(root) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // (the sheet's view is made again when the payment page closes)
+        val sheetAgain = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertTrue(tap(sheetAgain, "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        val again = backend.store().list("orders").last().asJsonObject
+        assertFalse(again.get("checkout_id") == order.get("checkout_id"))
+        assertEquals(listOf("101", "201"), again.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
+        assertEquals(listOf("Hana Lee", "06236", "1203"), listOf("receiver_name", "zip_code", "address2").map { again.getAsJsonObject("address").get(it).asString })
+        assertEquals(63900L, again.get("total_price").asLong)
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${again.get("checkout_id").asString}")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
+        followPaymentPage()
+        val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
+        idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
+        assertEquals("63,900원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+        // one order of the sheet, paid
+        assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
     }
 
     /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
@@ -337,9 +375,9 @@ class OrderSheetJobTest {
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        // the request row's link (배송 요청사항 ... 주문자 정보) opens the request screen: "Call before delivery", then 완료
+        // the request row's link (배송 요청사항 ... 입력하기, no request yet) opens the request screen: "Call before delivery", then 완료
         ComposeNodes.scroll(view, -100_000f)
-        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "주문자 정보" } }!!
+        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "입력하기" } }!!
         link.config[SemanticsActions.OnClick].action!!()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
         val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
@@ -389,9 +427,9 @@ class OrderSheetJobTest {
         assertEquals(detail().toString(), "간편결제 (Sample Card)", detail()[detail().indexOf("결제 수단") + 1])
     }
 
-    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, paid by bank transfer: paid on the gateway's page, with no account to deposit to. */
+    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
     @Test
-    fun aBankTransferOrderCompletesWithNoDepositAccount() {
+    fun aVirtualAccountOrderCompletesWithItsDepositAccount() {
         val view = openSheet(lines = 2) {
             optionSheet("102", "M").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
             idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
@@ -400,8 +438,9 @@ class OrderSheetJobTest {
         idleUntil { shows(view, "Oxford shirt") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(view, "다른 결제 수단"))
-        idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "계좌이체") }
-        assertTrue(tap(view, "계좌이체"))
+        idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "가상계좌") }
+        assertTrue(shows(view, "신용카드") && shows(view, "계좌이체"))
+        assertTrue(tap(view, "가상계좌"))
         assertTrue(tap(view, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "주문/결제"))
@@ -414,7 +453,11 @@ class OrderSheetJobTest {
         idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         // 15,200 and 35,100, one store's lines over its free-shipping line
         assertEquals("50,300원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
-        assertFalse(complete()!!.findViewById<View>(R.id.tv_bank_desc)!!.isShown)
+        // the seed's deposit account, and the amount to deposit
+        assertEquals(listOf("Sample Bank", "100-200-300400", "Sample Shop", "50,300원"),
+            listOf(R.id.tv_deposit_bank_content, R.id.tv_deposit_account_content, R.id.tv_deposit_person_content, R.id.tv_deposit_money_content)
+                .map { complete()!!.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(complete()!!.findViewById<View>(R.id.tv_copy)!!.isShown)
     }
 
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */

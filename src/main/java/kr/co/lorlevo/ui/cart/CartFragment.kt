@@ -12,11 +12,14 @@ import app.bookmark.callback.CallbackProvider
 import app.bookmark.callback.TextProvider
 import app.cart.CartCountFilter
 import app.cart.CartItemConfirmCallback
+import app.cart.CartQuantityType
 import app.cart.CartViewModel
 import app.cart.DeleteConfirmCallback
 import app.cart.SellerCheckAllListener
+import app.cart.SizeOption
 import app.cart.getCartListAction
 import app.extensions.showDialog
+import app.product.viewmodel.ConfirmConsumer
 import app.extensions.showToast
 import app.share2.DialogHelper
 import app.tracking.AnalyticsComponent
@@ -101,13 +104,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
                     checkAll.checkBox.isChecked = available.isNotEmpty() && available.all { it.isSelected }
                 }
             }
-            // A quantity beyond the allowed range asks before it is applied.
+            // A quantity at the allowed range's end says the limit it carries (PLUS: the most, MINUS: the least).
             checkedState.observe(this@CartFragment) { data ->
                 data ?: return@observe
                 showDialog(
                     DialogHelper.newInstance(
                         title = getString(R.string.share_dialog_title),
-                        content = getString(R.string.buy_cart_quantity_confirm),
+                        content = getString(if (data.type == CartQuantityType.PLUS) R.string.option_help_text_maximum else R.string.option_help_text_minimum, data.qty),
                         positiveButtonText = getString(R.string.share_confirm),
                         negativeButtonText = getString(R.string.share_close),
                         isCancelable = true,
@@ -132,6 +135,19 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
                 controller.setLoading(it)
             }
         }
+        // An order the sheet could not place (the sheet closes back here): its message, as the product page shows it.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("ORDER_CHECK")
+            ?.observe(this) { message ->
+                showDialog(
+                    DialogHelper.newInstance(
+                        title = getString(R.string.share_dialog_title),
+                        message = message,
+                        negativeButtonText = getString(R.string.share_cancel),
+                        positiveButtonText = getString(R.string.share_confirm),
+                        result = ConfirmConsumer(0)
+                    )
+                )
+            }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,6 +164,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel>(R.layout.f
         checkAll.checkBox.setOnClickListener(SellerCheckAllListener(this, checkAll))
 
         binding.btnPurchase.setOnClickListener { purchaseSelected() }
+        // 선택삭제: the selected lines, asked in the delete dialog (summaryEvent) before they go
+        binding.layoutCheckAll.findViewById<View>(R.id.tv_delete_select)!!.setOnClickListener {
+            cartViewModel.loadProductGroups(SizeOption.DELETE_SELECT_PRODUCT)
+        }
 
         // First load; later loads come from refresh (pull, dialogs, returning from the order).
         if (cartViewModel.cartResponse.value == null) {
