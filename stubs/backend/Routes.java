@@ -2745,6 +2745,21 @@ final class Routes {
         v.add("store", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "store_type", obj("title", text(sel, "name", ""))));
         v.addProperty("is_saved", v.get("is_like").getAsBoolean());
         v.add("notification", obj("keyword", text(rv, "option_name", "")));
+        // the review under hiver.response.MyReviewItemData's names (the detail's body and header, the edit screen's arguments):
+        // its id, kind, text, date as epoch milliseconds, the option bought and the writer's body size where given
+        Long written = millis(text(rv, "created_time", null));
+        String photoOrText = num(rv, "image_count", 0) > 0 ? "photo" : "text";
+        v.addProperty("review_id", text(rv, "id", ""));
+        v.addProperty("review_type", photoOrText);
+        v.addProperty("type", photoOrText);
+        v.addProperty("contents", text(rv, "text", ""));
+        v.addProperty("review_content", text(rv, "text", ""));
+        v.addProperty("created_at", String.valueOf(written == null ? 0 : written));
+        v.add("option", obj("option_name", text(rv, "option_name", ""), "is_cloth", bool(p, "is_cloth")));
+        JsonObject body = obj("height", num(rv, "height", 0), "weight", num(rv, "weight", 0));
+        v.add("body_measure", body);
+        v.add("body", body);
+        v.add("user_note", obj("option", text(rv, "option_name", ""), "show_body_info", num(rv, "height", 0) > 0));
         return v;
     }
 

@@ -20,8 +20,9 @@ public final class StringReplacer {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
 
+    /** Whether the text is null, empty or only white space (the callers read a missing text as blank). */
     public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
     public static boolean isNullOrBlank(CharSequence text) {
