@@ -2820,7 +2820,9 @@ final class Routes {
             JsonObject rv = obj("id", s.nextId("review"), "product_id", text(d, "product_id", ""), "order_detail_id", text(d, "id", ""),
                     "user_id", text(u, "id", ""), "rating", num(r.body, "rating", num(r.body, "evaluation", 5)),
                     "text", field(r.body, "text", "contents", "content"), "image_count", num(r.body, "_files", 0),
-                    "option_name", text(d, "option_name", null), "created_time", now(), "likes", new JsonArray());
+                    "option_name", text(d, "option_name", null), "created_time", now(), "likes", new JsonArray(),
+                    // the body size a clothing review sends (its "user": height, and weight when given)
+                    "height", num(obj(r.body.get("user")), "height", 0), "weight", num(obj(r.body.get("user")), "weight", 0));
             s.list("reviews").add(rv);
             String meta = num(rv, "image_count", 0) > 0 ? "photo_review_point" : "text_review_point";
             addPoints(u, num(s.object("meta"), meta, 0), "review: " + text(d, "name", ""));

@@ -55,6 +55,9 @@ public interface ReviewApi {
     /** DELETE reviews/{reviewId}. */
     DeferredRequest deleteReview(String reviewId, String token);
 
+    /** POST reviews/{reviewId}/modify with the review's type and new text. */
+    DeferredRequest<app.data.model.Result<app.data.model.RootData>> modifyReview(String token, String reviewId, String text, String type);
+
     /** The count of the member's writable reviews (first page of tab writable). */
     DeferredRequest likeReview(String token, String userId);
 

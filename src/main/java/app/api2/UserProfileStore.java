@@ -229,6 +229,11 @@ public interface UserProfileStore {
         return getAccessToken();
     }
 
+    /** The token, as the review edit (ModifyReviewCall) reads it. */
+    default String getValue() {
+        return getAccessToken();
+    }
+
     default String getAuthorization() {
         return getAccessToken();
     }

@@ -152,6 +152,15 @@ public final class ReviewRepository implements ReviewApi {
         return ReviewRequests.writableCount(token, reviewId, this);
     }
 
+    /** The review edit (POST reviews/{reviewId}/modify): the review's type and its new text, as the write sends them. */
+    @Override
+    public DeferredRequest<app.data.model.Result<app.data.model.RootData>> modifyReview(String token, String reviewId, String text, String type) {
+        JsonObjectBuilder formBuilder = new JsonObjectBuilder();
+        a5.f_2.S(formBuilder, "type", type);
+        a5.f_2.S(formBuilder, "text", text);
+        return ReviewRequests.modify(this, token, reviewId, formBuilder.build());
+    }
+
     // The clients under the names the coroutines of this package read them by.
     /** The UserReviewApi client under the name the request functions use (userReviewApi). */
     public final UserReviewApi getUserReviewApi() {

@@ -99,6 +99,11 @@ object ReviewRequests {
     fun deleteReview(reviewId: String, token: String, repository: ReviewRepositoryImpl): DeferredRequest<*> =
         deferredRequest<Result<RootData>> { with(DeleteReviewCoroutine()) { invoke(reviewId, token, repository) } }
 
+    /** POST reviews/{reviewId}/modify with the edit's body (modifyReviewAction takes the token in its contents slot). */
+    @JvmStatic
+    fun modify(repository: ReviewRepositoryImpl, token: String, reviewId: String, body: JsonObject): DeferredRequest<Result<RootData>> =
+        deferredRequest<Result<RootData>> { (this as FlowCollector<Result<*>>).modifyReviewAction(repository, reviewId, token, body) }
+
     @JvmStatic
     fun writableCount(token: String, memberId: String, repository: ReviewRepositoryImpl): DeferredRequest<*> =
         deferredRequest<Any?> { ReviewWriteableCountSuspend(repository, token, memberId).invoke(this as FlowCollector<Result<Any?>>) }
