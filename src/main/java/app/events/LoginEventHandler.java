@@ -65,9 +65,11 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             // The screen's destination id is "<tabName>Fragment" in every tab graph; a tab without it stays as is.
             int destinationId = rootActivity.getResources().getIdentifier(selectTab.tabName + "Fragment", "id",
                     rootActivity.getPackageName());
-            if (tabNavController != null && destinationId != 0 && tabNavController.popBackStack(destinationId, false)) {
+            if (tabNavController != null && destinationId != 0) {
+                // Pops down to the screen when it lies below; a form that already popped back to it leaves it on top.
+                tabNavController.popBackStack(destinationId, false);
                 NavBackStackEntry entry = tabNavController.getCurrentBackStackEntry();
-                if (entry != null) {
+                if (entry != null && entry.getDestination().getId() == destinationId) {
                     // The screen observes its own entry's key (DeliveryFragment: "delivery").
                     entry.getSavedStateHandle().set(selectTab.tabName, Boolean.valueOf(selectTab.needRefresh));
                 }

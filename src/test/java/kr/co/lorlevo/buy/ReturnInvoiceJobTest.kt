@@ -2,7 +2,6 @@ package kr.co.lorlevo.buy
 
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import app.share2.ConfirmInputDialog
 import backend.Store
 import kr.co.lorlevo.R
@@ -10,7 +9,8 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
-import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import kr.co.lorlevo.ui.backToTheOrderList
+import kr.co.lorlevo.ui.requestReturnOfTheFirstLine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
 import popup.ModalPopup
 
 /**
- * The return's invoice step (D4): a requested return's line offers "반품송장 입력" in the order list; its dialog
+ * The return's invoice step (D4): a requested return's line (the return form's steps: ReturnRequestScreenTest) offers
+ * "반품송장 입력" in the order list, back from the request; its dialog
  * (ConfirmInputDialog) hands on only digits and hyphens, and the confirmed number is registered
  * (ConfirmActionListener -> RequestRefundInvoiceCoroutine -> POST orders/detail/7101/invoice) under the progress
  * dialog, which ends in the one-button popup "반품 송장번호 등록이 완료되었습니다.".
@@ -45,10 +46,9 @@ class ReturnInvoiceJobTest {
         val root = activities.rootAsMember()
         val host = homeTab(root)
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
-        line.addProperty("status_code", "REFUND_REQUESTED")
-        host.navController.navigate(R.id.deliveryFragment)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        // Mina's return of her jeans (line 7101), requested through its form, and the order list again
+        requestReturnOfTheFirstLine(root, host)
+        val list = backToTheOrderList(root, host)
         val invoiceButton = {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)

@@ -14,6 +14,7 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
@@ -41,7 +42,7 @@ import kr.co.lorlevo.ui.root.RootActivity
  * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
  * (Exchanges go through the same form and request.) The end page ("신청 완료") opens the request's detail, which loads its refund;
- * its customer-service foot dials the call center.
+ * its customer-service foot dials the call center; back from it, the order list has reloaded: the line is 반품요청.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -90,6 +91,16 @@ class ReturnRequestScreenTest {
         idleUntil { dial = shadowOf(root).nextStartedActivity; dial != null }
         assertEquals(Intent.ACTION_DIAL, dial?.action)
         assertEquals("tel:" + root.getString(R.string.share_hiver_call_number), dial?.dataString)
+
+        // Back from the detail: the order list below it has reloaded, its line requested for return (반품요청), with the
+        // return invoice's input in place of 구매 확정 and 교환/반품 신청.
+        root.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        idleUntil { "반품요청" in ComposeNodes.listTexts(list) }
+        assertTrue("the list shows ${ComposeNodes.listTexts(list)}", "반품요청" in ComposeNodes.listTexts(list))
+        val buttons = firstRowButtons(list).map { it.text.toString() }
+        assertTrue("the line offers $buttons", "반품송장 입력" in buttons && root.getString(R.string.delivery_refund_button_title) !in buttons)
     }
 }
 
@@ -129,6 +140,20 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
     pickUpAndRequest(root, screen)
     val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
     idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+}
+
+/**
+ * Back to the order list from the return's end page, as the user comes back to it: "신청 내역 보기", then back from the
+ * request's detail once it has loaded; returns the list.
+ */
+internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment): RecyclerView {
+    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+    pause()
+    ComposeNodes.click(done()!!, "신청 내역 보기")
+    idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { "환불" in ComposeNodes.texts(it).joinToString(" ") } == true }
+    root.onBackPressedDispatcher.onBackPressed()
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+    return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.rv_order_list)!!
 }
 
 /**
