@@ -2024,10 +2024,20 @@ final class Routes {
         });
         on("POST", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            if (!"PAID".equals(text(od[1], "status_code", "")) && !"WAITING_PAYMENT".equals(text(od[1], "status_code", ""))) {
+            String before = text(od[1], "status_code", "");
+            // a line the seller is preparing is not cancelled at once: it becomes a cancel request, which the member
+            // may withdraw (DELETE) until the seller answers
+            boolean request = "PREPARING".equals(before);
+            if (!"PAID".equals(before) && !"WAITING_PAYMENT".equals(before) && !request) {
                 throw new ApiError(400, 4006, "this item can no longer be cancelled");
             }
-            cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
+            if (request) {
+                od[1].addProperty("status_before_cancel", before);
+                setStatus(od[1], "CANCEL_REQUEST");
+                od[1].addProperty("cancel_reason", field(r.body, "reason", "reason_text", "cancel_reason"));
+            } else {
+                cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
+            }
             JsonObject out = cancelInfo(od[0], od[1]);
             // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
             JsonObject bank = obj(od[0].get("refund_bank"));
@@ -2037,7 +2047,8 @@ final class Routes {
                 JsonObject row = e.getAsJsonObject();
                 entries.add(obj("key", text(row, "title", ""), "title", text(row, "title", ""), "value", text(row, "price", "")));
             }
-            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", 1, "account",
+            // cancel_info status: 1 cancelled, 3 requested (the result screen's title)
+            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", request ? 3 : 1, "account",
                     obj("bank_name", text(bank, "bank_name", text(bank, "bank_code", "")), "memo", text(od[1], "cancel_reason", ""),
                             "type", text(od[0], "settlement_type", "")))));
             return out;
@@ -2235,7 +2246,7 @@ final class Routes {
     /** each state's name as the order screens show it (DeliveryFilter.order_state and the like are display texts) */
     private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "입금대기", "PAID", "결제완료", "SHIPPING", "배송중",
             "DELIVERED", "배송완료", "CONFIRMED", "구매확정", "CANCELLED", "주문취소",
-            "REFUND_REQUESTED", "반품요청", "REFUNDED", "반품완료");
+            "REFUND_REQUESTED", "반품요청", "REFUNDED", "반품완료", "PREPARING", "상품준비중", "CANCEL_REQUEST", "취소요청");
 
     /** a price as the price rows' texts (OrderCancelPriceEntry price/value/subtitle) show it: grouped, in 원 */
     private static String won(long price) {
@@ -2465,6 +2476,7 @@ final class Routes {
         switch (text(d, "status_code", "")) {
             case "WAITING_PAYMENT":
             case "PAID":
+            case "PREPARING":
                 return List.of("cancel");
             case "CANCEL_REQUEST":
                 return List.of("cancel-withdrawal");
@@ -2485,7 +2497,7 @@ final class Routes {
     }
 
     /** The line's progress as a number (hiver.response.DeliveryFilter.status: above 2 is past payment). */
-    private static final Map<String, Integer> STATUS_STEPS = Map.of("WAITING_PAYMENT", 1, "PAID", 2, "CANCEL_REQUEST", 2,
+    private static final Map<String, Integer> STATUS_STEPS = Map.of("WAITING_PAYMENT", 1, "PAID", 2, "PREPARING", 2, "CANCEL_REQUEST", 2,
             "SHIPPING", 3, "DELIVERED", 4, "CONFIRMED", 5, "REFUND_REQUESTED", 6, "REFUNDED", 7, "CANCELLED", 8);
 
     /** one order line in the delivery list's names (hiver.response.DeliveryFilter): ids, state, product, tracking, actions. */

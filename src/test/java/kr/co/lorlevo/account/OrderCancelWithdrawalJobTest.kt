@@ -1,7 +1,10 @@
 package kr.co.lorlevo.account
 
 import android.content.DialogInterface
+import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -13,19 +16,27 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
+import java.time.Duration
 
 /**
- * The delivery list's "withdraw cancel request": the line's 취소 철회 button, confirmed in its dialog, sends
- * DELETE orders/detail/{id}/cancel (OrderRefundViewModel.launchOrderCancelWithdrawal) and the list reloads.
+ * The delivery list's "withdraw cancel request" (D3): joon cancels his shirt, which the seller is already preparing
+ * (order 7002, line 7201): the stand-in makes it a cancel request (the result page says so), and back in the list the line
+ * offers 취소 철회; confirmed in its dialog, it sends DELETE orders/detail/7201/cancel
+ * (OrderRefundViewModel.launchOrderCancelWithdrawal) and the list reloads with the line being prepared again.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -39,33 +50,54 @@ class OrderCancelWithdrawalJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
+    /** A user's taps are a moment apart (the app's buttons drop a second tap within their interval). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     @Test
     fun withdrawingACancelRequestPutsTheItemBackToItsFormerState() {
-        // mina's order item 7101, cancel requested while it was paid.
-        val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
-        item.addProperty("status_code", "CANCEL_REQUEST")
-        item.addProperty("status_before_cancel", "PAID")
-
-        val root = activities.rootAsMember()
+        val item = Store.find(Store.find(backend.store().list("orders"), "id", "7002")!!.getAsJsonArray("items"), "id", "7201")!!
+        val root = activities.rootAsMember("standin-token-joon")
         val host = homeTab(root)
-        val list = openOrderList(host)
+        var list = openOrderList(host)
         val buttons = { firstRowButtons(list).map { it.text.toString() } }
-        val withdraw = root.getString(R.string.delivery_cancel_withdrawal_button_title)
-        idleUntil { buttons() == listOf(withdraw) }
-        firstRowButtons(list)[0].performClick()
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { cancel in buttons() }
+        pause()
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
 
+        // the cancel screen, its 주문취소하기 confirmed in Root's popup: the result page tells of a request
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { ComposeNodes.scroll(screen, 10_000f); shadowOf(Looper.getMainLooper()).idle(); ComposeNodes.click(screen, "주문취소하기") }
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment && noProgressDialog(root) }
+        val result = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(root.getString(R.string.order_cancel_request_result), result.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        pause()
+        result.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+
+        // back in the list: the line is a cancel request, offered for withdrawal
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
+        list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        val withdraw = root.getString(R.string.delivery_cancel_withdrawal_button_title)
+        idleUntil { withdraw in buttons() && "취소요청" in ComposeNodes.listTexts(list) }
+        assertEquals("CANCEL_REQUEST", item.get("status_code").asString)
+        pause()
+        firstRowButtons(list).first { it.text.toString() == withdraw }.performClick()
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        // The job ends when the list, reloaded on the withdrawal's answer, shows the line paid again: one row, offering
-        // 주문 취소 in place of 취소 철회, and the progress dialog is gone.
+        // The job ends when the list, reloaded on the withdrawal's answer, shows the line being prepared again: one row,
+        // offering 주문 취소 in place of 취소 철회, and the progress dialog is gone.
         val vm = (host.childFragmentManager.primaryNavigationFragment as DeliveryFragment).viewModel
-        val cancel = root.getString(R.string.delivery_cancel_button_title)
-        idleUntil { buttons() == listOf(cancel) && list.adapter?.itemCount == 1 && noProgressDialog(root) }
+        idleUntil { cancel in buttons() && withdraw !in buttons() && list.adapter?.itemCount == 1 && noProgressDialog(root) }
         assertEquals(vm.requestOrderCancelWithdrawal, vm.errorMessage.value)
-        assertEquals(listOf(cancel), buttons())
+        assertTrue(buttons().toString(), cancel in buttons() && withdraw !in buttons())
+        assertTrue(ComposeNodes.listTexts(list).toString(), "상품준비중" in ComposeNodes.listTexts(list))
         assertEquals("the reloaded list holds the one line, not the old row beside the new", 1, list.adapter?.itemCount)
         assertTrue("the withdrawal's progress dialog is gone", noProgressDialog(root))
-        assertEquals("PAID", item.get("status_code").asString)
+        assertEquals("PREPARING", item.get("status_code").asString)
     }
 }
