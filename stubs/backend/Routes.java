@@ -2524,7 +2524,11 @@ final class Routes {
         v.addProperty("refund_code", text(d, "id", ""));
         JsonObject sel = seller(text(d, "seller_id", null));
         v.add("tracking_group", obj("store_id", text(d, "seller_id", ""), "store_name", text(sel, "name", ""),
-                "seller_name", text(sel, "name", ""), "store_type", "normal"));
+                "seller_name", text(sel, "name", ""), "store_type", "normal", "telephone", text(sel, "telephone", "")));
+        // a seller with a number is offered for a call (DeliveryActions "telephone" dials the tracking group's telephone)
+        if (!text(sel, "telephone", "").isEmpty()) {
+            v.getAsJsonArray("actions").add("telephone");
+        }
         return v;
     }
 

@@ -1,5 +1,7 @@
 package kr.co.lorlevo.buy
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
@@ -16,12 +18,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders);
- * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail and shows its order code.
+ * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail and shows its order code; a line
+ * whose seller has a number calls the seller.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -66,5 +71,22 @@ class OrderListScreenTest {
         assertFalse(rows().findViewById<View>(R.id.tv_sub_title)!!.isShown)
         // how it was paid, by its name (payment_info.method_name), not its code ("card")
         assertEquals(shown().toString(), "신용카드", shown()[shown().indexOf("결제 수단") + 1])
+    }
+
+    /** A line whose seller has a number offers 전화 문의 (DeliveryActions "telephone"), which opens the dialer on it. */
+    @Test
+    fun aLineCallsItsSeller() {
+        val root = activities.rootAsMember("standin-token-joon")
+        val list = openOrderList(homeTab(root))
+        val call = root.getString(R.string.delivery_telephone_button_title)
+        idleUntil { firstRowButtons(list).any { it.text.toString() == call } }
+        assertTrue(ComposeNodes.listTexts(list).toString(), "Oxford shirt" in ComposeNodes.listTexts(list))
+        // the row takes one tap per interval of uptime, and a test's clock starts near zero
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        firstRowButtons(list).first { it.text.toString() == call }.performClick()
+        var dial: Intent? = null
+        idleUntil { dial = shadowOf(root).nextStartedActivity; dial != null }
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:02-1234-5678", dial?.dataString)
     }
 }
