@@ -19,7 +19,13 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.MyComposeFragment
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.ProductQnaFragment
 import kr.co.lorlevo.ui.product.QnaListFragment
+import kr.co.lorlevo.app.findFragment
+import kr.co.lorlevo.buy.dialogIn
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,7 +38,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * D9, my Q&A: MY's "나의 문의" row (MyQnaClickAction) opens the Q&A list as ListType.MY; its view model asks the stand-in
- * for the member's own inquiries (GET users/self/inquiries) and the page shows mina's question, still waiting for an answer.
+ * for the member's own inquiries (GET users/self/inquiries) and the page shows mina's question, still waiting for an answer;
+ * deleted from the product's Q&A tab (opened from the row), it is gone from the page when she comes back to it.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -85,5 +92,31 @@ class MyQnaJobTest {
         idleUntil { shown().any { it.contains("When will size 30 ship?") } }
         // the question's date as the stand-in stores it (2024-03-05), not the epoch
         assertTrue(shown().toString(), shown().containsAll(listOf("When will size 30 ship?", "Straight denim jeans", "2024.03.05")))
+
+        // The row's product picture opens the jeans' page, whose Q&A tab deletes her question (its delete, confirmed).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows.findViewById<View>(R.id.sdv_product)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductPagerFragment }
+        val delete = {
+            findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)?.binding?.recyclerView
+                ?.let { ComposeNodes.laidOutViews(it) }?.firstOrNull { it.id == R.id.ibtn_delete && it.visibility == View.VISIBLE }
+        }
+        idleUntil { delete() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        delete()!!.performClick()
+        idleUntil { dialogIn(root.supportFragmentManager)?.dialog != null }
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { backend.store().list("inquiries").none { it.asJsonObject.get("id").asString == "402" } }
+
+        // Back on 나의 문의: the list, loaded again as it shows, no longer holds the deleted question.
+        root.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is QnaListFragment }
+        val again = host.childFragmentManager.primaryNavigationFragment as QnaListFragment
+        idleUntil { again.viewModel.loadingLiveData.value == false && again.viewModel.myQnaList.value?.isEmpty() == true }
+        val left = again.requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!.also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, 1080, 1920)
+        }.texts()
+        assertTrue(left.toString(), "When will size 30 ship?" !in left)
     }
 }

@@ -89,7 +89,8 @@ class QnaListFragment : ComposeFragment<FragmentProductsTagBinding, QnaListViewM
             qnaViewModel.onAction(UiEvent2.ScrollToTopUiEvent)
             binding.ibTopScroll.visibility = View.GONE
         }
-        qnaViewModel.fetchList()
+        // Each time the list is shown (again, after the product page opened from it), it lists what the server holds now.
+        onRefresh()
     }
 
     companion object {
