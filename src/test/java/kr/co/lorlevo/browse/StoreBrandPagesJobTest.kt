@@ -41,12 +41,17 @@ class StoreBrandPagesJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    /** The texts of [page]'s product list laid out whole (a user scrolled to its end), and whether a progress row still waits. */
-    private fun scrolledThrough(page: View): Pair<List<String>, Boolean> {
-        val list = views(page).filterIsInstance<RecyclerView>().filter { it.adapter is EpoxyControllerAdapter }
-            .maxByOrNull { it.adapter!!.itemCount } ?: return emptyList<String>() to true
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 20000)
+    /**
+     * The texts of [page]'s product list (the list showing one of [names]; else its longest, before the products came)
+     * laid out whole (a user scrolled to its end), and whether a progress row still waits.
+     */
+    private fun scrolledThrough(page: View, names: List<String>): Pair<List<String>, Boolean> {
+        val lists = views(page).filterIsInstance<RecyclerView>().filter { it.adapter is EpoxyControllerAdapter }.onEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, 1080, 20000)
+        }
+        val list = lists.firstOrNull { l -> views(l).filterIsInstance<TextView>().any { it.text.toString() in names } }
+            ?: lists.maxByOrNull { it.adapter!!.itemCount } ?: return emptyList<String>() to true
         val waiting = (list.adapter as EpoxyControllerAdapter).copyOfModels.any { it is ProgressEpoxyItem }
         return views(list).filterIsInstance<TextView>().map { it.text.toString() } to waiting
     }
@@ -56,8 +61,8 @@ class StoreBrandPagesJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         host.navController.navigate(action, arguments)
         val page = { host.childFragmentManager.primaryNavigationFragment?.takeIf { screen.isInstance(it) }?.view }
-        idleUntil { page()?.let { scrolledThrough(it) }?.let { (shown, waiting) -> shown.containsAll(names) && !waiting } == true }
-        val (shown, waiting) = scrolledThrough(page()!!)
+        idleUntil { page()?.let { scrolledThrough(it, names) }?.let { (shown, waiting) -> shown.containsAll(names) && !waiting } == true }
+        val (shown, waiting) = scrolledThrough(page()!!, names)
         assertTrue("the list shows $shown", shown.containsAll(names))
         assertFalse("the list shows $shown", waiting || shown.any { it.startsWith("예상치 못 한 오류") })
     }
