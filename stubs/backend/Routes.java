@@ -2044,10 +2044,20 @@ final class Routes {
         });
         on("POST", "orders/detail/{orderId}/cancel", r -> {
             JsonObject[] od = detail(r, r.p.get("orderId"));
-            if (!"PAID".equals(text(od[1], "status_code", "")) && !"WAITING_PAYMENT".equals(text(od[1], "status_code", ""))) {
+            String before = text(od[1], "status_code", "");
+            // a line the seller is preparing is not cancelled at once: it becomes a cancel request, which the member
+            // may withdraw (DELETE) until the seller answers
+            boolean request = "PREPARING".equals(before);
+            if (!"PAID".equals(before) && !"WAITING_PAYMENT".equals(before) && !request) {
                 throw new ApiError(400, 4006, "this item can no longer be cancelled");
             }
-            cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
+            if (request) {
+                od[1].addProperty("status_before_cancel", before);
+                setStatus(od[1], "CANCEL_REQUEST");
+                od[1].addProperty("cancel_reason", field(r.body, "reason", "reason_text", "cancel_reason"));
+            } else {
+                cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
+            }
             JsonObject out = cancelInfo(od[0], od[1]);
             // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
             JsonObject bank = obj(od[0].get("refund_bank"));
@@ -2057,7 +2067,8 @@ final class Routes {
                 JsonObject row = e.getAsJsonObject();
                 entries.add(obj("key", text(row, "title", ""), "title", text(row, "title", ""), "value", text(row, "price", "")));
             }
-            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", 1, "account",
+            // cancel_info status: 1 cancelled, 3 requested (the result screen's title)
+            out.add("refund_info", obj("price_entries", entries, "cancel_info", obj("status", request ? 3 : 1, "account",
                     obj("bank_name", text(bank, "bank_name", text(bank, "bank_code", "")), "memo", text(od[1], "cancel_reason", ""),
                             "type", text(od[0], "settlement_type", "")))));
             return out;
@@ -2255,7 +2266,7 @@ final class Routes {
     /** each state's name as the order screens show it (DeliveryFilter.order_state and the like are display texts) */
     private static final Map<String, String> STATUS_NAMES = Map.of("WAITING_PAYMENT", "입금대기", "PAID", "결제완료", "SHIPPING", "배송중",
             "DELIVERED", "배송완료", "CONFIRMED", "구매확정", "CANCELLED", "주문취소",
-            "REFUND_REQUESTED", "반품요청", "REFUNDED", "반품완료");
+            "REFUND_REQUESTED", "반품요청", "REFUNDED", "반품완료", "PREPARING", "상품준비중", "CANCEL_REQUEST", "취소요청");
 
     /** a price as the price rows' texts (OrderCancelPriceEntry price/value/subtitle) show it: grouped, in 원 */
     private static String won(long price) {
@@ -2485,6 +2496,7 @@ final class Routes {
         switch (text(d, "status_code", "")) {
             case "WAITING_PAYMENT":
             case "PAID":
+            case "PREPARING":
                 return List.of("cancel");
             case "CANCEL_REQUEST":
                 return List.of("cancel-withdrawal");
@@ -2505,7 +2517,7 @@ final class Routes {
     }
 
     /** The line's progress as a number (hiver.response.DeliveryFilter.status: above 2 is past payment). */
-    private static final Map<String, Integer> STATUS_STEPS = Map.of("WAITING_PAYMENT", 1, "PAID", 2, "CANCEL_REQUEST", 2,
+    private static final Map<String, Integer> STATUS_STEPS = Map.of("WAITING_PAYMENT", 1, "PAID", 2, "PREPARING", 2, "CANCEL_REQUEST", 2,
             "SHIPPING", 3, "DELIVERED", 4, "CONFIRMED", 5, "REFUND_REQUESTED", 6, "REFUNDED", 7, "CANCELLED", 8);
 
     /** one order line in the delivery list's names (hiver.response.DeliveryFilter): ids, state, product, tracking, actions. */
@@ -2532,7 +2544,11 @@ final class Routes {
         v.addProperty("refund_code", text(d, "id", ""));
         JsonObject sel = seller(text(d, "seller_id", null));
         v.add("tracking_group", obj("store_id", text(d, "seller_id", ""), "store_name", text(sel, "name", ""),
-                "seller_name", text(sel, "name", ""), "store_type", "normal"));
+                "seller_name", text(sel, "name", ""), "store_type", "normal", "telephone", text(sel, "telephone", "")));
+        // a seller with a number is offered for a call (DeliveryActions "telephone" dials the tracking group's telephone)
+        if (!text(sel, "telephone", "").isEmpty()) {
+            v.getAsJsonArray("actions").add("telephone");
+        }
         return v;
     }
 
@@ -2775,6 +2791,21 @@ final class Routes {
         v.add("store", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "store_type", obj("title", text(sel, "name", ""))));
         v.addProperty("is_saved", v.get("is_like").getAsBoolean());
         v.add("notification", obj("keyword", text(rv, "option_name", "")));
+        // the review under hiver.response.MyReviewItemData's names (the detail's body and header, the edit screen's arguments):
+        // its id, kind, text, date as epoch milliseconds, the option bought and the writer's body size where given
+        Long written = millis(text(rv, "created_time", null));
+        String photoOrText = num(rv, "image_count", 0) > 0 ? "photo" : "text";
+        v.addProperty("review_id", text(rv, "id", ""));
+        v.addProperty("review_type", photoOrText);
+        v.addProperty("type", photoOrText);
+        v.addProperty("contents", text(rv, "text", ""));
+        v.addProperty("review_content", text(rv, "text", ""));
+        v.addProperty("created_at", String.valueOf(written == null ? 0 : written));
+        v.add("option", obj("option_name", text(rv, "option_name", ""), "is_cloth", bool(p, "is_cloth")));
+        JsonObject body = obj("height", num(rv, "height", 0), "weight", num(rv, "weight", 0));
+        v.add("body_measure", body);
+        v.add("body", body);
+        v.add("user_note", obj("option", text(rv, "option_name", ""), "show_body_info", num(rv, "height", 0) > 0));
         return v;
     }
 
@@ -2835,7 +2866,9 @@ final class Routes {
             JsonObject rv = obj("id", s.nextId("review"), "product_id", text(d, "product_id", ""), "order_detail_id", text(d, "id", ""),
                     "user_id", text(u, "id", ""), "rating", num(r.body, "rating", num(r.body, "evaluation", 5)),
                     "text", field(r.body, "text", "contents", "content"), "image_count", num(r.body, "_files", 0),
-                    "option_name", text(d, "option_name", null), "created_time", now(), "likes", new JsonArray());
+                    "option_name", text(d, "option_name", null), "created_time", now(), "likes", new JsonArray(),
+                    // the body size a clothing review sends (its "user": height, and weight when given)
+                    "height", num(obj(r.body.get("user")), "height", 0), "weight", num(obj(r.body.get("user")), "weight", 0));
             s.list("reviews").add(rv);
             String meta = num(rv, "image_count", 0) > 0 ? "photo_review_point" : "text_review_point";
             addPoints(u, num(s.object("meta"), meta, 0), "review: " + text(d, "name", ""));
