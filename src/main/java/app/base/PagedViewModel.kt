@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.compose.runtime.snapshotFlow
+import app.data.model.ErrorCode
 import app.data.model.Result.Error
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -120,6 +121,8 @@ abstract class PagedViewModel : BaseViewModel() {
     }
 
     fun handleError(data: Error, message: String?) {
+        // 서버 점검 (HTTP 521) opens the app's maintenance screen, as every screen's request errors do (handleNetworkResult)
+        if (data.code == "521" || data.type == ErrorCode.MAINTENANCE) return handleNetworkResult(data, message)
         if (isPagingEnabled()) sendEvent(PagedEvent.Failed(data))
         else {
             // A null message is shown as an empty string.

@@ -52,8 +52,9 @@ sealed class Result<out T> {
          * The request code names the same six fields in many ways (errorCode, errorMessage, msg,
          * detail, info, cause ...). This constructor takes every name it uses and sorts each value
          * by what it is: an ErrorCode sets type, an ErrorDetail meta, a Throwable exception, a
-         * number or text under a code name the code, text under a message name the message, and
-         * anything else data.
+         * number or text under a code name the code (errorType too: some request code passes the
+         * HTTP status "521" or "-2" there), text under a message name the message, and anything
+         * else data.
          */
         constructor(
             exception: Any? = null, meta: Any? = null, code: Any? = null, message: Any? = null,
@@ -70,7 +71,7 @@ sealed class Result<out T> {
         ) : this(Sorted(
             listOf(exception, cause, error, apiError, appError),
             listOf(meta, metaData, responseMeta, rstMeta, error, apiError, errorServer),
-            listOf(code, errorCode, status, errorStateCode, appErrorCode, errorCode2, requestCode),
+            listOf(code, errorCode, status, errorStateCode, appErrorCode, errorCode2, requestCode, errorType),
             listOf(message, errorMessage, msg, errMessage, errMsg, errorMsg, error),
             listOf(data, info, extraData, detail, maintenance, errors, serviceErrorInfo, errorCasesData,
                 errorData, maintenanceInfo, extend, serviceDefinedInfo, result, errorServer),

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.share2.DialogHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -171,6 +172,34 @@ class StartChainTest {
         val period = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(1767225600000L)) +
             SimpleDateFormat(" ~ yyyy.MM.dd HH:mm").format(Date(1767247200000L))
         assertEquals(period, screen.findViewById<TextView>(R.id.tv_maintenance_time)!!.text.toString())
+    }
+
+    /**
+     * Maintenance starting while a member is on Root: the 카테고리 tab's banners (their request names the 521 as its
+     * error type) and the 찜 tab's lists (상품, then 스토어: paged lists, whose errors the list keeps) each open the
+     * maintenance screen with the period.
+     */
+    @Test
+    fun maintenanceMidSessionOpensTheMaintenanceScreenFromTheCategoryAndBookmarkTabs() {
+        val root = activities.rootAsMember()
+        homeTab(root)
+        backend.store().setMaintenance(JsonObject().apply { addProperty("start_time", 1767225600L); addProperty("end_time", 1767247200L) })
+        val period = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(1767225600000L)) +
+            SimpleDateFormat(" ~ yyyy.MM.dd HH:mm").format(Date(1767247200000L))
+        fun maintenanceScreenOpens(tap: () -> Unit) {
+            tap()
+            settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals("kr.co.lorlevo.maintanance_view", started?.action)
+            val screen = activities.start(Robolectric.buildActivity(MaintenanceActivity::class.java, started))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(period, screen.findViewById<TextView>(R.id.tv_maintenance_time)!!.text.toString())
+        }
+        val gnb = root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!
+        maintenanceScreenOpens { gnb.selectedItemId = R.id.nav_category }
+        maintenanceScreenOpens { gnb.selectedItemId = R.id.nav_bookmark }
+        val bookmarks = root.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment
+        maintenanceScreenOpens { assertTrue(ComposeNodes.click(bookmarks.childFragmentManager.primaryNavigationFragment!!.requireView(), "스토어")) }
     }
 
     @Test
