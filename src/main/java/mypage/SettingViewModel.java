@@ -116,6 +116,19 @@ public final class SettingViewModel extends BaseMviViewModel implements Purchase
         setRefreshing(false);
     }
 
+    /** The list's reload (PagedEvent.Reload: its pull-to-refresh, the profile save): the refresh, then the first load. */
+    @Override
+    public final void reload() {
+        onRefresh();
+        onLoad();
+    }
+
+    /** The list's next page (PagedEvent.LoadMore, asked by its footer while loads remain): the next load. */
+    @Override
+    public final void loadNextPage() {
+        onLoad();
+    }
+
     @Override // app.base.BaseMviViewModel
     public final void onRefresh() {
         // Refresh re-arms the banner-first load and resets user info and banner to null through

@@ -75,6 +75,9 @@ public interface UserProfileStore {
 
     String getUserName();
 
+    /** The member's name as MY's grade card reads it (getUserName). */
+    void setUserName(String name);
+
     String getUserNickname();
 
     String getUserSignupPath();
@@ -440,8 +443,9 @@ public interface UserProfileStore {
         setMemberPoint(point);
     }
 
-    /** The saved profile (the answer of users/modify): its birth date and gender are kept. */
+    /** The saved profile (the answer of users/modify): its name, birth date and gender are kept. */
     default void cacheProfile(hiver.response.UserProfileData profile) {
+        setUserName(profile.name);
         setBirthday(profile.birthDate);
         setGender(profile.gender);
     }

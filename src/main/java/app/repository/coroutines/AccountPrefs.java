@@ -679,6 +679,11 @@ public final class AccountPrefs implements UserProfileStore, ReadMarkApi {
     }
 
     @Override
+    public void setUserName(String name) {
+        this.store.prefs.edit().putString("user_name", name).commit();
+    }
+
+    @Override
     public String getFriendInvitationCode() {
         PrefStore prefStore = this.store;
         prefStore.getClass();

@@ -1,6 +1,12 @@
 package kr.co.lorlevo.account
 
 import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
+import login.join.PrivacyConfirmDialog
+import kr.co.lorlevo.ui.my.MyComposeFragment
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import android.app.DatePickerDialog
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -73,18 +79,32 @@ class MemberSettingsJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** MY's 설정, tapped on the MY screen [host] shows (the tab already selected), and its [row]'s page. */
+    private inline fun <reified F : Fragment> fromMy(host: NavHostFragment, row: Int): F {
+        val my = host.childFragmentManager.primaryNavigationFragment!!
+        settle { ComposeNodes.scroll(my.requireView(), 2_000f); ComposeNodes.texts(my.requireView()).contains("설정") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ComposeNodes.click(my.requireView(), "설정"))
+        settle { (host.childFragmentManager.primaryNavigationFragment as? SettingFragment)?.view != null }
+        return open<F>(host.childFragmentManager.primaryNavigationFragment as SettingFragment, row)
+    }
+
+    /**
+     * Joon edits his profile: a name, a height and his first birth date, which asks his consent to its collection first
+     * (PrivacyConfirmDialog, then the date picker). The save ends on 설정; back on MY, the grade card and the header
+     * show the saved name (MY's list reloads), and the edit page shows the saved birth date.
+     */
     @Test
     fun profileEditShowsTheMembersProfileAndSavesTheChange() {
-        val root = activities.logInFromTheStart("mina@shop.example", "pass1234")
+        val root = activities.logInFromTheStart("joon@shop.example", "joon5678")
         val page = open<ProfileEditFragment>(openSettings(root), R.id.rl_profile_edit)
+        val host = page.parentFragment as NavHostFragment
         val form = ProfileEditBinding::class.java.cast(page.binding)
         settle { form.nameInput.getEditText().text.isNotEmpty() && noProgressDialog(root) }
-        assertEquals("Mina Park", form.nameInput.getEditText().text.toString())
-        assertEquals("mina@shop.example", form.emailInput.getEditText().text.toString())
-        assertEquals("01012345678", form.addressInput.getEditText().text.toString())
-        assertEquals("165", form.passwordInput.getEditText().text.toString())
-        assertEquals("1995년 4월 2일", form.genderSelector.selectedText)
-        assertEquals("여성", form.regionSelector.selectedText)
+        assertEquals("Joon Kim", form.nameInput.getEditText().text.toString())
+        assertEquals("joon@shop.example", form.emailInput.getEditText().text.toString())
+        assertEquals("01098765432", form.addressInput.getEditText().text.toString())
+        assertTrue(form.genderSelector.selectedText.isNullOrEmpty())
         // Loading the profile verifies nothing: the phone field stays open.
         assertTrue(form.addressInput.getEditText().isEnabled)
         assertFalse(ShadowToast.getTextOfLatestToast() == root.getString(R.string.join_auth_complete))
@@ -96,16 +116,40 @@ class MemberSettingsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(ComposeNodes.viewTexts(form.nameInput).contains("이름을 입력해 주세요."))
 
-        form.nameInput.getEditText().setText("김민아")
-        form.passwordInput.getEditText().setText("168")
+        form.nameInput.getEditText().setText("김준호")
+        form.passwordInput.getEditText().setText("175")
+        // No birth date yet: its selector asks the consent first, whose OK opens the date picker.
+        tap(form.genderSelector)
+        settle { findFragment<PrivacyConfirmDialog>(root)?.view != null }
+        val consent = findFragment<PrivacyConfirmDialog>(root)!!.requireView()
+        assertTrue(ComposeNodes.viewTexts(consent).contains("생년월일 정보를 수집하려면 동의가 필요해요."))
+        tap(consent.findViewById<View>(R.id.primary_button)!!)
+        settle { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, Calendar.MAY, 3)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { !form.genderSelector.selectedText.isNullOrEmpty() }
+        assertEquals("1990년 5월 3일", form.genderSelector.selectedText)
         tap(page.requireView().findViewById<View>(R.id.btn_profile_save)!!)
         confirm(root)
         // The save (POST users/modify) ends back on the settings screen.
-        val host = page.parentFragment as NavHostFragment
         settle { host.childFragmentManager.primaryNavigationFragment is SettingFragment && noProgressDialog(root) }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is SettingFragment)
-        assertEquals("김민아", member("mina@shop.example")!!["name"].asString)
-        assertEquals("168", member("mina@shop.example")!!["height"].asString)
+        assertEquals("김준호", member("joon@shop.example")!!["name"].asString)
+        assertEquals("175", member("joon@shop.example")!!["height"].asString)
+        assertEquals("1990-05-03", member("joon@shop.example")!!["birth_date"].asString)
+
+        // Back on MY: its grade card and its header name him as saved.
+        tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ib_back)!!)
+        settle { (host.childFragmentManager.primaryNavigationFragment as? MyComposeFragment)?.view != null }
+        val my = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // the list is where he left it (scrolled down to 설정): he scrolls up to its top
+        settle { ComposeNodes.scroll(my, -2_000f); ComposeNodes.texts(my).contains("김준호 님") }
+        assertEquals(listOf("김준호", "김준호 님"), ComposeNodes.texts(my).filter { it.startsWith("김준호") || it.startsWith("Joon") })
+        // The edit page shows the saved birth date.
+        val again = ProfileEditBinding::class.java.cast(fromMy<ProfileEditFragment>(host, R.id.rl_profile_edit).binding)
+        settle { again.nameInput.getEditText().text.isNotEmpty() && noProgressDialog(root) }
+        assertEquals("1990년 5월 3일", again.genderSelector.selectedText)
     }
 
     @Test

@@ -22,6 +22,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
+import app.base.PagedEvent
+import kr.co.lorlevo.ui.my.MyComposeFragment
 import app.binding.ProfileEditBinding
 import app.extensions.showToast
 import app.tracking.AnalyticsComponent
@@ -188,6 +190,11 @@ class ProfileEditFragment : BaseFragment<ProfileEditBinding, SettingConfigViewMo
         viewModel.configState.observe(viewLifecycleOwner) { user -> if (user != null) fill(binding, user) }
         view.findViewById<View>(R.id.btn_profile_save)!!.setOnClickListener { confirmSave(binding) }
         viewModel.saveState.observe(viewLifecycleOwner) {
+            // MY, under this page in its tab, shows the saved profile when the member is back: its list reloads
+            // (SettingViewModel.reload: onRefresh empties its copy, its loads ask users/self again)
+            findNavController().currentBackStack.value.firstOrNull { it.destination.id == R.id.myComposeFragment }?.let {
+                (parentFragmentManager.findFragmentByTag(it.id) as? MyComposeFragment)?.viewModel?.sendEvent(PagedEvent.Reload)
+            }
             findNavController().popBackStack()
         }
 
