@@ -1,6 +1,9 @@
 package kr.co.lorlevo.account
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -62,8 +65,11 @@ class FindIdJobTest {
         return Triple(login, host, screen as FindIdFragment)
     }
 
-    /** The log-in page's 아이디 찾기, its phone tab: [phone] typed, the code sent and the sent code typed and checked. */
-    private fun findIdByPhone(phone: String): Pair<LoginActivity, NavHostFragment> {
+    /**
+     * The log-in page's 아이디 찾기, its phone tab: [phone] typed, the code sent and the sent code typed and checked;
+     * with [wrongCodeFirst], another code is checked first: the server's 4008 shows the invalid-code modal.
+     */
+    private fun findIdByPhone(phone: String, wrongCodeFirst: Boolean = false): Pair<LoginActivity, NavHostFragment> {
         val (login, host, screen) = findIdPage()
 
         val phoneFragment = screen.childFragmentManager.fragments.filterIsInstance<FindIdByPhoneFragment>().single()
@@ -73,6 +79,17 @@ class FindIdJobTest {
         tab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
         idleUntil { backend.store().list("certifications").any { it.asJsonObject["target"].asString == phone } && noProgressDialog(login) }
         val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == phone }["code"].asString
+        if (wrongCodeFirst) {
+            tab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(if (code == "111111") "222222" else "111111")
+            shadowOf(Looper.getMainLooper()).idle()
+            tab.findViewById<BdsButton>(R.id.bds_id_check_button)!!.performClick()
+            idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true && noProgressDialog(login) }
+            val modal = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(ComposeNodes.viewTexts(modal.window!!.decorView).contains("인증번호가 올바르지 않아요."))
+            assertTrue(host.childFragmentManager.primaryNavigationFragment is FindIdFragment)
+            modal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         tab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         tab.findViewById<BdsButton>(R.id.bds_id_check_button)!!.performClick()
@@ -85,7 +102,7 @@ class FindIdJobTest {
 
     @Test
     fun findIdByPhoneShowsTheMembersId() {
-        val (_, host) = findIdByPhone("01012345678")
+        val (_, host) = findIdByPhone("01012345678", wrongCodeFirst = true)
         assertEquals("mi***@shop.example", host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
     }
 
