@@ -955,11 +955,14 @@ final class Routes {
                 return JsonNull.INSTANCE;
             }
             // a new SNS member's join: the member is made from the SNS type and id in the body and keeps the pending key
-            // as her session; the answer is the join's complete page (UserSelfResponse data.join_form)
+            // as her session; she is named by her nickname and keeps the e-mail her provider account has, when the join
+            // names it (the member web page's join does); the answer is the join's complete page (UserSelfResponse data.join_form)
             s.list("sns_pending").remove(pending);
             String type = snsCode(field(r.body, "sns_type"));
             String id = s.nextId("user");
+            String email = field(r.body, "email");
             JsonObject u = obj("id", id, "nickname", SNS_NAMES.getOrDefault(type, type) + "_" + id, "access_token", r.token,
+                    "name", SNS_NAMES.getOrDefault(type, type) + "_" + id, "email", email == null || email.isEmpty() || "null".equals(email) ? null : email,
                     "login_type", SNS_NAMES.getOrDefault(type, type), "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME",
                     "registration_date", now(), "recommend_code", "R" + s.nextId("recommend"), "service_agreement", r.body);
             userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", type, "sns_id", field(r.body, "sns_id")));

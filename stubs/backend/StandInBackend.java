@@ -199,7 +199,7 @@ public final class StandInBackend {
             case "login":
                 return page("Log in", "<input name=\"id\" placeholder=\"ID (e-mail)\">"
                         + "<input name=\"password\" type=\"password\" placeholder=\"Password\"><button type=\"submit\">Log in</button>",
-                        "/v2/users/login", "{id:f.id.value,password:f.password.value}", "LOGIN_COMPLETE");
+                        "/v2/users/login", "{id:f.id.value,password:f.password.value}", "LOGIN_COMPLETE").replace("</script>", SOCIAL_ANSWER + "</script>");
             case "":
                 return page("Sign up", "<input name=\"email\" placeholder=\"E-mail\"><input name=\"login_id\" placeholder=\"ID\">"
                         + "<input name=\"password\" type=\"password\" placeholder=\"Password\"><input name=\"name\" placeholder=\"Name\">"
@@ -213,6 +213,24 @@ public final class StandInBackend {
                 return null;
         }
     }
+
+    /**
+     * The log-in page's social log-in: the app posts the provider's answer to the page (postMessage {type:
+     * "<provider>UserInfo", result: {id, email ...}}); the page looks the provider id up (GET users/sns/{provider}) and
+     * hands a member's token to the bridge (LOGIN_COMPLETE); for an id no member holds (meta code 0, a pending key) it
+     * first joins her with that provider id and e-mail (POST users/service with the pending key), as its sign-up form
+     * joins a member, and hands over the joined member's token.
+     */
+    static final String SOCIAL_ANSWER = "window.addEventListener('message',function(e){var m=e.data;"
+            + "if(!m||!m.type||!/UserInfo$/.test(m.type)||!m.result)return;var t=m.type.replace(/UserInfo$/,''),r=m.result;"
+            + "function done(k){NATIVE_BRIDGE.eventJavaScriptHandler('CLICK_EVENT',JSON.stringify({button_name:'LOGIN_COMPLETE',event_value:k}));}"
+            + "var x=new XMLHttpRequest();x.open('GET','/v2/users/sns/'+t+'?sns-service-id='+encodeURIComponent(r.id));"
+            + "x.onload=function(){var a=JSON.parse(x.responseText);if(x.status!=200||!a.data)return;"
+            + "if(a.meta&&a.meta.code==0){var j=new XMLHttpRequest();j.open('POST','/v2/users/service');"
+            + "j.setRequestHeader('Authorization',a.data.access_token);j.setRequestHeader('Content-Type','application/json');"
+            + "j.onload=function(){var b=JSON.parse(j.responseText);if(j.status==200&&b.data&&b.data.join_form)done(b.data.join_form.token);};"
+            + "j.send(JSON.stringify({sns_type:t,sns_id:r.id,email:r.email}));}else if(a.data.access_token){done(a.data.access_token);}};"
+            + "x.send();});";
 
     /** A form page whose submit posts [body] as JSON to [post]; the answer goes to the bridge as [button] (with its
      * access_token), or, with no button, the page opens the verification success address with its cert_code. */

@@ -1,18 +1,32 @@
 // Stand-in for the Kakao SDK's user API client (its UserApiClient and retrofit callbacks under the shrunk package
-// `kakao`; the Kakao SDK is not served by any registry here). There is no Kakao sign-in service on this machine:
-// every call answers on enqueue with a ClientError (no token stored, nothing to log out), as the SDK does when the
-// user is not signed in, so the login code takes its error paths.
+// `kakao`; the Kakao SDK is not served by any registry here). There is no Kakao sign-in service on this machine: the
+// Kakao account the user signs in with on Kakao's log-in page is the run's setting -Dkakao.account=ID,E-MAIL,NICKNAME
+// (KakaoAccount; an account without an e-mail leaves it empty). me() answers that account once the account log-in
+// has signed it in; token info and log-out answer with a ClientError (no token is kept), as the SDK does when the
+// user is not signed in.
 package kakao
 
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.model.AccessTokenInfo
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.Profile
 import com.kakao.sdk.user.model.User
 
-/** A request of the user API; the answer arrives through [enqueue]. */
-class KakaoCall<T>(private val error: Throwable) {
+/** A request of the user API; the answer (or the error) arrives through [enqueue]. */
+class KakaoCall<T>(private val result: T?, private val error: Throwable?) {
+    constructor(error: Throwable) : this(null, error)
+
     fun enqueue(callback: KakaoCallback<T>) {
-        callback.onResult(null, error)
+        callback.onResult(result, error)
+    }
+}
+
+/** The Kakao account signed in on Kakao's log-in page: the run's setting kakao.account (ID,E-MAIL,NICKNAME), or none. */
+object KakaoAccount {
+    @JvmStatic
+    fun signedIn(): User? = System.getProperty("kakao.account")?.takeIf { it.isNotEmpty() }?.split(",")?.let { f ->
+        User(f[0].trim().toLong(), Account(f.getOrNull(1)?.trim()?.takeIf { it.isNotEmpty() }, Profile(f.getOrNull(2)?.trim(), null, null)))
     }
 }
 
@@ -28,7 +42,7 @@ class UserApi {
 
     fun logout(): KakaoCall<Unit> = notSignedIn()
 
-    fun me(properties: List<String>?): KakaoCall<User> = notSignedIn()
+    fun me(properties: List<String>?): KakaoCall<User> = KakaoAccount.signedIn()?.let { KakaoCall(it, null) } ?: notSignedIn()
 }
 
 class KakaoUserClient {

@@ -1,12 +1,10 @@
 // Stand-in for the Kakao SDK's login result callbacks (under the shrunk package `kakao`; the Kakao SDK is not served
 // by any registry here): they receive the authorization code (or an error) from KakaoTalk / Kakao account login and
-// hand the caller an OAuthToken (or the error). No token server is reached on this machine, so a code is never
-// exchanged: a code arriving is reported as "not supported".
+// hand the caller an OAuthToken (or the error). No token server is reached on this machine: a code is taken as the
+// token of the account it was given for (KakaoAccount).
 package kakao
 
 import com.kakao.sdk.auth.model.OAuthToken
-import com.kakao.sdk.common.model.ClientError
-import com.kakao.sdk.common.model.ClientErrorCause
 
 open class CodeCallback(
     @JvmField val codeVerifier: String?,
@@ -16,7 +14,7 @@ open class CodeCallback(
         if (error != null) {
             callback(null, error)
         } else {
-            callback(null, ClientError(ClientErrorCause.NotSupported, "Kakao token exchange is not available"))
+            callback(OAuthToken("token-$code", "refresh-$code"), null)
         }
     }
 }

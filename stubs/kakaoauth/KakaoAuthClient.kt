@@ -1,6 +1,7 @@
 // Stand-in for the Kakao SDK's auth client (its AuthCodeClient under the shrunk package `kakaoauth`; the Kakao SDK is
-// not served by any registry here). KakaoTalk is never installed on this machine and there is no Kakao account
-// service: talk login is "not available" and account login answers "cancelled" through the caller's callback.
+// not served by any registry here). KakaoTalk is never installed on this machine: talk login is "not available"; the
+// account login signs in the Kakao account of the run's setting kakao.account (kakao.KakaoAccount), handing the
+// caller an authorization code for it, and answers "cancelled" when none is set.
 package kakaoauth
 
 import android.content.Context
@@ -75,7 +76,9 @@ class KakaoAuthClient {
             callback: (String?, Throwable?) -> Unit,
             mask: Int,
         ) {
-            callback(null, ClientError(ClientErrorCause.Cancelled, "Kakao account login is not available"))
+            val account = kakao.KakaoAccount.signedIn()
+            if (account != null) callback("code-${account.id}", null)
+            else callback(null, ClientError(ClientErrorCause.Cancelled, "Kakao account login is not available"))
         }
     }
 }

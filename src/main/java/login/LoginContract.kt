@@ -17,10 +17,13 @@ interface LoginContract {
             val message: String?,
         ) : Result()
 
-        /** A new member signed up; a coupon or a missing profile decides the next screen. */
+        /**
+         * A new member signed up (the join's complete page: LoginModule.Join.Result); a coupon or a missing profile decides
+         * the next screen. userId, when given, is saved as the log-in; null leaves the log-in the join kept.
+         */
         @Parcelize
         data class SignUp(
-            val userId: String,
+            val userId: String?,
             val socialType: LoginType,
             val hasCoupon: Boolean,
             val needProfile: Boolean,

@@ -157,17 +157,23 @@ class LoginModule {
         class CampaignChangePassword(val isSuccess: Boolean) : Result()
     }
 
-    /** The sign-up completion page's answer. */
+    /**
+     * The sign-up completion page's answer (CompleteJoinMemberFragment), under the page's names: the one sign-up result
+     * the screen that opened the log-in reads (RootActivity: LoginContract.Result.SignUp, which saves the log-in and
+     * starts the intro again). The page names no member key (the join keeps her log-in itself, as a log-in does:
+     * AgreementUserServiceRequest2), so the result's userId is null, which Root's save leaves as it is; the marketing
+     * content is SignUp's coupon flag (LoginModule.Result.JoinResult's third value, the same place).
+     */
     object Join {
-        @Parcelize
-        class Result(
-            val email: String?,
-            val shareType: LoginType = LoginType.EMAIL,
-            val showMarketingContent: Boolean = false,
-            val onBackPressedWhenClick: Boolean = true,
-            val shouldDisableWhenBackPressed: Boolean = true,
-            val isTempJoin: Boolean = false,
-        ) : LoginModule.Result()
+        @Suppress("FunctionName", "UNUSED_PARAMETER")
+        fun Result(
+            email: String?,
+            shareType: LoginType = LoginType.EMAIL,
+            showMarketingContent: Boolean = false,
+            onBackPressedWhenClick: Boolean = true,
+            shouldDisableWhenBackPressed: Boolean = true,
+            isTempJoin: Boolean = false,
+        ): LoginContract.Result = LoginContract.Result.SignUp(null, shareType, showMarketingContent, false, null)
     }
 
     /**

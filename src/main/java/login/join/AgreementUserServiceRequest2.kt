@@ -5,6 +5,8 @@ import kr.co.quaroro.data.JoinFlowData as ConsentEvent
 import kr.co.quaroro.data.AgreementType
 import kr.co.quaroro.data.VerificationType
 import app.api2.postUserSelf
+import app.api2.UserProfileStore
+import org.koin.core.component.get
 import app.data.model.Result
 import config.ServerConfig
 import hiver.response.UserSelfResponse
@@ -113,8 +115,11 @@ class AgreementUserServiceRequest2(
             when(apiResult) {
                 is Result.Success<*> -> {
                     val joinForm = (apiResult.data as UserSelfResponse?)?.data?.joinForm
-                    // the joined member's session key is kept, as the linked-service join keeps it
-                    joinForm?.token?.takeIf { it.isNotEmpty() }?.let { viewModel.readMarkApi.markAsRead(it) }
+                    // the joined member's session key is kept as a log-in keeps it (LoginBridgeImpl: saveLogin), so the
+                    // intro that the complete page's result starts runs as her
+                    joinForm?.token?.takeIf { it.isNotEmpty() }?.let {
+                        viewModel.get<UserProfileStore>().saveLogin(it, (shareData?.platform ?: LoginType.EMAIL).ordinal, false)
+                    }
                     joinForm?.redirectUrl?.let { redirectUrl ->
                         if (redirectUrl.isNotEmpty()) {
                             viewModel.resultEvent.value = false to redirectUrl

@@ -1,6 +1,12 @@
 package kr.co.lorlevo.account
 
 import android.app.Activity
+import kr.co.lorlevo.ui.root.RootActivity
+import javax.crypto.spec.SecretKeySpec
+import javax.crypto.Cipher
+import app.ui.apple.SignInWebViewDialogFragment
+import android.webkit.WebView
+import android.util.Base64
 import android.content.Intent
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.quaroro.ui.join.JoinInputPhoneFragment
@@ -92,41 +98,28 @@ class LogInJobsTest {
     }
 
     /**
-     * The page's social log-in button: the bridge opens the provider's log-in screen, and its answer (the provider's
-     * member data, as SocialLoginActivity returns it after a sign-in; the provider SDKs are stand-ins here) goes
-     * back to the page as a "kakaoUserInfo" message with Kakao's own fields (the service terms agreed and the group user token).
+     * The page's Kakao log-in (A4, A5) of a Kakao account no member holds: the Kakao stand-in signs her account in, the app
+     * hands it to the page (kakaoUserInfo, with the account's e-mail), whose script joins her (users/service, with that
+     * Kakao id and e-mail) and hands her token to the app (LOGIN_COMPLETE): the intro starts again and MY names her.
+     * Her next Kakao log-in logs her in.
      */
     @Test
-    fun webLogInPageGetsTheProvidersAnswerFromItsSocialLogIn() {
-        val (activity, page) = openWebLogIn()
-        val web = shadowOf(page.webView!!)
-        val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
-
-        bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"kakao"}""")
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
-
-        val id = "kk-1001"
-        val kakao = ShareData(
-            LoginType.KAKAO_ID, null, id, id, id, id, null, null, null, null, "mina@example.com", null, null, null, null, null, null,
-            false, false, false, false, listOf("service", "privacy"), "",
-        ).apply {
-            mobile = "01012345678"
-            birthDate = "1995-03-07"
-            gender = "F"
-            groupUserToken = "gut-1001"
+    fun webKakaoLogInJoinsANewAccountAndLogsHerInNextTime() {
+        fun holders() = backend.store().list("users").map { it.asJsonObject }
+            .filter { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "7001" } == true }
+        fun myNames(root: kr.co.lorlevo.ui.root.RootActivity, name: String) {
+            val my = openMy(root).requireView()
+            settle { ComposeNodes.texts(my).contains("$name 님") }
+            assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("$name 님"))
         }
-        val answer = Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = kakao, success = true))
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
-        shadowOf(Looper.getMainLooper()).idle()
+        val root = activities.kakaoLogInFromTheStart("7001,sora@kakao.example,Sora")
+        val member = holders().single()
+        assertEquals("sora@kakao.example", member["email"].asString)
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
+        myNames(root, member["name"].asString)
 
-        assertEquals(
-            "javascript:postMessage({type: \"kakaoUserInfo\", result: {email : \"mina@example.com\",id : \"kk-1001\"," +
-                "mobile : \"01012345678\",birthday : \"0307\",birthyear : \"1995\",gender : \"F\"," +
-                "agreements : \"service,privacy\",groupUserToken : \"gut-1001\"}})",
-            web.lastLoadedUrl,
-        )
+        myNames(activities.kakaoLogInFromTheStart("7001,sora@kakao.example,Sora"), member["name"].asString)
+        assertEquals(listOf(member["id"].asString), holders().map { it["id"].asString })
     }
 
     /** LoginActivity started for a log-in, as the app starts it, and its log-in page's view. */
@@ -165,32 +158,58 @@ class LogInJobsTest {
     }
 
     /**
-     * The native log-in page's provider buttons (A4): the provider's answer (SocialLoginActivity, a stand-in SDK here) is
-     * looked up by users/sns/{type}. An unknown Google account goes on to the join's terms, whose 가입 완료 joins her
-     * (POST users/service with the look-up's pending key) and shows the complete page; next time her Google log-in logs
-     * her in. A linked Kakao account logs its member in and the page closes with her.
+     * LoginActivity's log-in page opened from Root (its intent, README: no first-commit tap opens it), its Apple button (A4,
+     * A5): Sign in with Apple (SocialLoginActivity's sign-in dialog; Apple's page and the app server's redirect hand back
+     * the account's id and e-mail) for an id no member holds goes on to the join's terms, whose 가입 완료 joins her
+     * (POST users/service with the look-up's pending key) and keeps her log-in; the complete page's 쇼핑 시작하기 hands
+     * Root the sign-up, which starts the intro again: MY names her. Her next Apple log-in logs her in.
      */
     @Test
-    fun nativeSocialLogInJoinsANewAccountAndLogsALinkedOneIn() {
-        /** The native log-in page, its [button] tapped and the provider answering with the [type] account [id]. */
-        fun providerAnswers(button: Int, type: LoginType, id: String): Pair<LoginActivity, NavHostFragment> {
-            val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-                .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
-            val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
+    fun nativeAppleLogInJoinsANewAccountAndLogsHerInNextTime() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserProfileStore>().setAccessToken("")
+        var root = activities.start(Robolectric.buildActivity(RootActivity::class.java, startedBy(RootActivity::class.java) { activities.intro() }))
+
+        /** Root opens the log-in page; its Apple button; Apple answers with the account [id] and [email]. */
+        fun appleAnswers(root: RootActivity, id: String, email: String): Pair<LoginActivity, Intent> {
+            val opened = startedBy(LoginActivity::class.java) {
+                root.startActivityForResult(Intent(root, LoginActivity::class.java).putExtra("REQUEST_DATA", LoginModule.RequestData.Login), 1234321)
+            }
+            val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, opened))
             shadowOf(Looper.getMainLooper()).idle()
             val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(button)!!.performClick()
-            idleUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
-            val started = shadowOf(login).nextStartedActivityForResult
-            assertEquals(SocialLoginActivity::class.java.name, started.intent.component?.className)
-            // Google's answer carries the group id (description) the look-up sends as sns_common_id.
-            val account = ShareData(type).apply { firstTag = id; secondTag = id; thirdTag = id; fourthTag = id; description = "group-$id" }
-            shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
-                Intent().putExtra("RESULT_DATA", LoginModule.Result.LoginResult(shareData = account, success = true)))
-            return login to host
+            val started = startedBy(SocialLoginActivity::class.java) {
+                tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(R.id.btn_login_apple)!!)
+            }
+            val social = activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
+            shadowOf(Looper.getMainLooper()).idle()
+            val web = (social.supportFragmentManager.findFragmentByTag("SignInWebViewDialogFragment") as SignInWebViewDialogFragment).view as WebView
+            val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec("AES_KEY_16_BYTES".toByteArray(), "AES"))
+            val query = Base64.encodeToString(cipher.doFinal("identifier=$id&email=${email.replace("@", "%40")}".toByteArray()), Base64.NO_WRAP)
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://member.shop.example/apple/redirect/success?query=$query")
+            idleUntil { social.isFinishing }
+            shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+            return login to opened
+        }
+        /** Root, given [login]'s answer, starts the intro again: the Root it reaches. */
+        fun rootAfter(login: LoginActivity, opened: Intent): RootActivity {
+            val introIntent = startedBy(IntroActivity::class.java) {
+                shadowOf(root).receiveResult(opened, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+            }
+            val rootIntent = startedBy(RootActivity::class.java) {
+                activities.start(Robolectric.buildActivity(IntroActivity::class.java, introIntent))
+            }
+            return activities.start(Robolectric.buildActivity(RootActivity::class.java, rootIntent))
+        }
+        fun myNames(root: RootActivity, name: String) {
+            val my = openMy(root).requireView()
+            settle { ComposeNodes.texts(my).contains("$name 님") }
+            assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("$name 님"))
         }
 
-        val (first, host) = providerAnswers(R.id.btn_login_google, LoginType.GOOGLE, "google-new-77")
+        val (first, opened) = appleAnswers(root, "apple-new-77", "yuna@icloud.example")
+        val host = first.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment && noProgressDialog(first) }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment)
         // The terms' 약관 동의 box ticks every row, and the required one lets 가입 완료 on.
@@ -202,25 +221,22 @@ class LogInJobsTest {
         tap(terms.findViewById<View>(R.id.button)!!)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment && noProgressDialog(first) }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment)
-        // She is a member holding that Google id; the complete page shows the join's form and her key is kept.
+        // She is a member holding that Apple id; the complete page names her, and her log-in is kept.
         val member = backend.store().list("users").map { it.asJsonObject }
-            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "google-new-77" } == true }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "apple-new-77" } == true }
         val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().getUserId())
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
         tap(complete.findViewById<View>(R.id.btn_bottom)!!)
         idleUntil { first.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
+        root = rootAfter(first, opened)
+        myNames(root, member["name"].asString)
 
-        val (again, _) = providerAnswers(R.id.btn_login_google, LoginType.GOOGLE, "google-new-77")
+        val (again, openedAgain) = appleAnswers(root, "apple-new-77", "yuna@icloud.example")
         idleUntil { again.isFinishing && noProgressDialog(again) }
         assertEquals(member["id"].asString, shadowOf(again).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
-
-        val (login, _) = providerAnswers(R.id.btn_login_kakao, LoginType.KAKAO_ID, "kakao-1001")
-        idleUntil { login.isFinishing && noProgressDialog(login) }
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
-        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
+        myNames(rootAfter(again, openedAgain), member["name"].asString)
     }
 
     /**

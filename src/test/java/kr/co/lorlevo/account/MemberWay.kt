@@ -1,5 +1,6 @@
 package kr.co.lorlevo.account
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
 import kr.co.lorlevo.ui.my.setting.SettingFragment
 import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.quaroro.ui.login.SocialLoginActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,12 +56,23 @@ private fun pageLogIn(email: String, password: String): String {
     }
 }
 
-/** The Root [intro] starts once its start-up requests have answered. */
-internal fun StartedActivities.rootFrom(intro: IntroActivity): RootActivity = rootControllerFrom(intro).get()
-
-private fun StartedActivities.rootControllerFrom(intro: IntroActivity): ActivityController<RootActivity> {
-    settle { shadowOf(intro).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(RootActivity::class.java, shadowOf(intro).nextStartedActivity).also { start(it) }
+/**
+ * The intent with which an activity of [type] is started on [action], once it is (Robolectric keeps the app's started
+ * activities in one list: those started before [action] are passed over first).
+ */
+internal fun startedBy(type: Class<*>, action: () -> Unit): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit
+    action()
+    var found: Intent? = null
+    settle {
+        while (found == null) {
+            val next = app.nextStartedActivity ?: break
+            if (next.component?.className == type.name) found = next
+        }
+        found != null
+    }
+    return found ?: throw AssertionError("no ${type.simpleName} started")
 }
 
 /** What Android does with an activity another one covers and the system later reclaims: paused, stopped, destroyed. */
@@ -81,26 +94,78 @@ internal fun openMy(root: RootActivity): Fragment {
  * log-in page, whose log-in (the page's script, run here as the page runs it) hands the member's token to the app's
  * bridge (LOGIN_COMPLETE); the app stores it and starts the intro again, which reaches Root as the member.
  */
-internal fun StartedActivities.logInFromTheStart(email: String, password: String): RootActivity {
+internal fun StartedActivities.logInFromTheStart(email: String, password: String): RootActivity =
+    onTheWebLogInPage { _, _, bridge ->
+        val done = JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", pageLogIn(email, password))
+        bridge.eventJavaScriptHandler("CLICK_EVENT", done.toString())
+    }
+
+/**
+ * The same way with the page's Kakao button: the app's Kakao log-in (SocialLoginActivity; the Kakao stand-in signs in
+ * the Kakao account [kakaoAccount], "ID,E-MAIL,NICKNAME", as the member would on Kakao's log-in page) hands the
+ * account to the page, whose script (run here as the page runs it) logs her in, or joins her first when no member
+ * holds that Kakao id.
+ */
+internal fun StartedActivities.kakaoLogInFromTheStart(kakaoAccount: String): RootActivity =
+    onTheWebLogInPage { web, page, bridge ->
+        val started = startedBy(SocialLoginActivity::class.java) {
+            bridge.eventJavaScriptHandler("CLICK_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"kakao"}""")
+        }
+        System.setProperty("kakao.account", kakaoAccount)
+        val social = try {
+            Robolectric.buildActivity(SocialLoginActivity::class.java, started).also { start(it) }
+        } finally {
+            System.clearProperty("kakao.account")
+        }
+        settle { social.get().isFinishing }
+        shadowOf(web.get()).receiveResult(started, shadowOf(social.get()).resultCode, shadowOf(social.get()).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val token = pageSocialAnswer(shadowOf(page.webView!!).lastLoadedUrl)
+        bridge.eventJavaScriptHandler("CLICK_EVENT", JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", token).toString())
+    }
+
+/** Root as a guest, MY's 로그인 and its member web log-in page; [logIn] does the page's part; then the intro, to Root. */
+private fun StartedActivities.onTheWebLogInPage(logIn: (ActivityController<LoginWebActivity>, LoginWebFragment, LoginBridge) -> Unit): RootActivity {
     RuntimeEnvironment.getApplication()
     GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
-    val guestRoot = rootControllerFrom(intro())
-    val guest = guestRoot.get()
+    val guestRoot = Robolectric.buildActivity(RootActivity::class.java, startedBy(RootActivity::class.java) { intro() })
+    val guest = start(guestRoot)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    assertTrue("MY offers 로그인", ComposeNodes.click(openMy(guest).requireView(), "로그인"))
-    settle { shadowOf(guest).peekNextStartedActivity() != null }
-    val webPage = Robolectric.buildActivity(LoginWebActivity::class.java, shadowOf(guest).nextStartedActivity)
+    val webPage = Robolectric.buildActivity(LoginWebActivity::class.java, startedBy(LoginWebActivity::class.java) {
+        assertTrue("MY offers 로그인", ComposeNodes.click(openMy(guest).requireView(), "로그인"))
+    })
     val web = start(webPage)
     covered(guestRoot)
     shadowOf(Looper.getMainLooper()).idle()
     val page = (web.supportFragmentManager.findFragmentById(R.id.fcv_login_web) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as LoginWebFragment
     val bridge = shadowOf(page.webView!!).getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
-    val done = JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", pageLogIn(email, password))
-    bridge.eventJavaScriptHandler("CLICK_EVENT", done.toString())
-    settle { shadowOf(web).peekNextStartedActivity() != null }
+    val introAgain = startedBy(IntroActivity::class.java) { logIn(webPage, page, bridge) }
     covered(webPage)
-    return rootFrom(start(Robolectric.buildActivity(IntroActivity::class.java, shadowOf(web).nextStartedActivity)))
+    val rootIntent = startedBy(RootActivity::class.java) { start(Robolectric.buildActivity(IntroActivity::class.java, introAgain)) }
+    return start(Robolectric.buildActivity(RootActivity::class.java, rootIntent))
+}
+
+/**
+ * What the member web log-in page's script does with a provider's answer the app posted to it ([posted]: the app's
+ * `javascript:postMessage({type: "kakaoUserInfo", result: {...}})`): it looks the provider id up (GET users/sns/{provider})
+ * and, for an id no member holds (meta code 0, a pending key), joins her with that id and e-mail (POST users/service with
+ * the pending key); the token it hands to the bridge.
+ */
+private fun pageSocialAnswer(posted: String): String {
+    val type = Regex("""type: "(\w+)UserInfo"""").find(posted)!!.groupValues[1]
+    val field = { name: String -> Regex("""$name : "([^"]*)"""").find(posted)!!.groupValues[1] }
+    val client = OkHttpClient()
+    val lookUp = Request.Builder().url("https://member.shop.example/v2/users/sns/$type?sns-service-id=${field("id")}").build()
+    val found = client.newCall(lookUp).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    val key = found["data"].asJsonObject["access_token"].asString
+    if (found["meta"].asJsonObject["code"].asInt != 0) return key
+    val join = JSONObject().put("sns_type", type).put("sns_id", field("id")).put("email", field("email")).toString()
+    val request = Request.Builder().url("https://member.shop.example/v2/users/service").header("Authorization", key)
+        .post(join.toRequestBody("application/json".toMediaType())).build()
+    return client.newCall(request).execute().use {
+        JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["join_form"].asJsonObject["token"].asString
+    }
 }
 
 /** The member's MY tab, then its 설정. */

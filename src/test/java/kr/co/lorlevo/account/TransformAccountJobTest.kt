@@ -2,15 +2,13 @@ package kr.co.lorlevo.account
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import kr.co.lorlevo.compose.ComposeNodes
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import auth.LoginType
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import hiver.response.UserInfo3
-import java.time.Duration
-import kotlinx.serialization.json.Json
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -33,8 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A member who logs in by Kakao only (A15): on the linked accounts' page, unlinking her last SNS account asks to
- * turn it into an e-mail account; the transform page sets her password and PATCHes users/username/{e-mail}/transform.
+ * A member who joined by Kakao (A15: the web log-in page's Kakao log-in of a new Kakao account, whose e-mail the join
+ * keeps): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking her only SNS account asks to turn it into an id
+ * account; the transform page sets her password and PATCHes users/username/{e-mail}/transform. Her e-mail and the new
+ * password then log her in.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -47,24 +47,19 @@ class TransformAccountJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun mina() = backend.store().list("users").map { it.asJsonObject }.single { it["id"].asString == "1" }
+    private fun haru() = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "haru@kakao.example" }
 
     @Test
     fun unlinkingTheLastSnsAccountTurnsItIntoAnEmailAccount() {
-        val root = activities.rootAsMember()
+        val root = activities.kakaoLogInFromTheStart("7002,haru@kakao.example,Haru")
         val store = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
-        // She logged in by Kakao, and the intro's users/self kept her profile (e-mail included).
-        store.saveLogin("standin-token-mina", LoginType.KAKAO_ID.ordinal, false)
-        store.saveUserInfo(Json { ignoreUnknownKeys = true }.decodeFromString(UserInfo3.serializer(), """{"id":"1","email":"mina@shop.example"}"""))
-        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
-        host.navController.navigate(R.id.action_to_account_link_dash_board)
-        shadowOf(Looper.getMainLooper()).idle()
+        val settings = openSettings(root)
+        val host = settings.parentFragment as NavHostFragment
+        tap(settings.requireView().findViewById<View>(R.id.rl_sns)!!)
+        settle { (host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment)?.viewModel?.snsList?.value?.isNotEmpty() == true }
         val dashBoard = host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment
-        idleUntil { dashBoard.viewModel.snsList.value?.isNotEmpty() == true }
 
-        dashBoard.requireView().findViewById<android.view.View>(R.id.tv_kakao)!!.performClick()
+        dashBoard.requireView().findViewById<View>(R.id.tv_kakao)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,8 +69,7 @@ class TransformAccountJobTest {
         val view = screen!!.requireView()
         view.findViewById<EditText>(R.id.et_text_password)!!.setText("Mailpass1!")
         view.findViewById<EditText>(R.id.et_text_password2)!!.setText("Mailpass1!")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
+        tap(view.findViewById<View>(R.id.btn_confirm)!!)
         // The job ends back on the dash board, which loads the SNS accounts again (none left).
         idleUntil {
             store.getLoginType() == LoginType.EMAIL.ordinal && host.navController.currentDestination?.id == R.id.accountLinkDashBoardFragment &&
@@ -84,11 +78,14 @@ class TransformAccountJobTest {
         }
         assertTrue("the reload's progress dialog is gone", noProgressDialog(root))
         assertEquals(emptyList<Any>(), (host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment).viewModel.snsList.value)
-
-        assertEquals("mina@shop.example", mina()["username"].asString)
-        assertEquals("Mailpass1!", mina()["password"].asString)
-        assertEquals(0, mina()["sns_accounts"].asJsonArray.size())
-        assertEquals(LoginType.EMAIL.ordinal, store.getLoginType())
         assertEquals("아이디 계정으로 전환했어요.", ShadowToast.getTextOfLatestToast())
+        assertEquals("haru@kakao.example", haru()["username"].asString)
+        assertEquals("Mailpass1!", haru()["password"].asString)
+        assertEquals(0, haru()["sns_accounts"].asJsonArray.size())
+
+        // Her e-mail and the new password log her in: MY names her.
+        val my = openMy(activities.logInFromTheStart("haru@kakao.example", "Mailpass1!")).requireView()
+        settle { ComposeNodes.texts(my).contains("${haru()["name"].asString} 님") }
+        assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("${haru()["name"].asString} 님"))
     }
 }
