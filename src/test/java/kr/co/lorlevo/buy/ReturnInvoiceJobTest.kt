@@ -55,7 +55,8 @@ class ReturnInvoiceJobTest {
             val row = list.getChildAt(0)?.findViewById<LinearLayout>(R.id.ll_order_action_button_list)
             (0 until (row?.childCount ?: 0)).map { row!!.getChildAt(it) as Button }.firstOrNull { it.text.toString() == "반품송장 입력" }
         }
-        idleUntil { invoiceButton() != null }
+        // A bound row's buttons take taps once the wiring they post (postClick) has run, as it has when the user sees the row.
+        idleUntil { invoiceButton()?.hasOnClickListeners() == true }
         invoiceButton()!!.performClick()
 
         val dialog = { root.supportFragmentManager.fragments.filterIsInstance<ConfirmInputDialog>().firstOrNull() }
