@@ -11,7 +11,6 @@ import kr.co.lorlevo.HiverApplication;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment;
-import kr.co.lorlevo.ui.my.notice.detail.NoticeDetailFragment;
 import kr.co.lorlevo.ui.root.RootActivity;
 import kr.co.lorlevo.ui.store.StoreFragment;
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment;
@@ -37,12 +36,6 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
     public final void onRootEvent(RootActivity rootActivity, Object obj) {
         FragmentEvent event = (FragmentEvent) obj;
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof FragmentEvent.GoToNoticeDetailEvent) {
-            Bundle bundle = new Bundle();
-            bundle.putInt("notice_id", ((FragmentEvent.GoToNoticeDetailEvent) event).noticeId);
-            rootActivity.pushFragment(NoticeDetailFragment.class, bundle, true);
-            return;
-        }
         if (event instanceof FragmentEvent.GoToExchangeCompleteFragmentEvent) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_ORDER_DETAIL_DATA", ((FragmentEvent.GoToExchangeCompleteFragmentEvent) event).orderDetailData);
@@ -51,6 +44,13 @@ public final class RootEventHandler extends AbsGlobalEventHandler {
         }
         NavController navController = rootActivity.currentNavController();
         if (navController == null) {
+            return;
+        }
+        if (event instanceof FragmentEvent.GoToNoticeDetailEvent) {
+            // On the tab's graph, over the notice list: back returns to the list.
+            Bundle bundle = new Bundle();
+            bundle.putInt("notice_id", ((FragmentEvent.GoToNoticeDetailEvent) event).noticeId);
+            navController.navigate(R.id.noticeDetailFragment, bundle);
             return;
         }
         if (event instanceof FragmentEvent.GoToPhotoPickerFragmentEvent) {

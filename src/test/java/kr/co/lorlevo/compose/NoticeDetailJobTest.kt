@@ -4,16 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.navigation.fragment.NavHostFragment
-import kr.co.lorlevo.R
+import java.time.Duration
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.info.nextPage
+import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.my.notice.detail.NoticeDetailFragment
-import kr.co.lorlevo.ui.my.notice.list.NoticeListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,9 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The notice detail (E3): a tap on a notice in the MY menu's notice list sends GoToNoticeDetailEvent, RootEventHandler
- * pushes NoticeDetailFragment with its id, and the page shows the notice's title and, in its web view, the body from
- * GET users/notice/{notice_no}.
+ * The notice detail (E3): MY's 공지사항 opens the notice list; under a type chip a tap on a notice sends GoToNoticeDetailEvent,
+ * RootEventHandler opens NoticeDetailFragment with its id on the tab's graph, and the page shows the notice's title and, in its
+ * web view, the body from GET users/notice/{notice_no}. Back returns to the list under the same chip, a second back to MY.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -42,23 +43,34 @@ class NoticeDetailJobTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     @Test
-    fun aTappedNoticeOpensItsBody() {
-        val root = activities.rootAsMember()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        host.navController.navigate(R.id.noticeListFragment)
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? NoticeListFragment)?.view != null }
-        val list = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        idleUntil { "Privacy policy update" in ComposeNodes.texts(list()) }
-        assertTrue(ComposeNodes.texts(list()).toString(), ComposeNodes.click(list(), "Privacy policy update"))
+    fun aTappedNoticeOpensItsBodyAndBackReturnsToTheList() {
+        val host = activities.rootAsMember().openMyTab()
+        val my = host.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { "공지사항" in ComposeNodes.texts(my.requireView()).also { ComposeNodes.scroll(my.requireView(), 600f) } }
+        assertTrue(ComposeNodes.click(my.requireView(), "공지사항"))
+        val list = nextPage(host, my)!!
+        idleUntil { "Privacy policy update" in ComposeNodes.texts(list.requireView()) }
+        // the chip 공지 (type 1): the seed's notice 1 alone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ComposeNodes.click(list.requireView(), "공지"))
+        idleUntil { ComposeNodes.texts(list.requireView()).let { "Holiday delivery schedule" in it && "Privacy policy update" !in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ComposeNodes.click(list.requireView(), "Holiday delivery schedule"))
 
-        idleUntil { root.supportFragmentManager.fragments.any { it is NoticeDetailFragment && it.view != null } }
-        assertTrue("fragments ${root.supportFragmentManager.fragments}", root.supportFragmentManager.fragments.any { it is NoticeDetailFragment })
-        val page = root.supportFragmentManager.fragments.first { it is NoticeDetailFragment }.requireView()
-        val body = { webView(page)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
-        // Notice 2 of the seed.
-        idleUntil { body() == "The privacy policy changes on 2024-06-01." }
-        assertTrue(ComposeNodes.texts(page).toString(), "Privacy policy update" in ComposeNodes.texts(page))
-        assertEquals("The privacy policy changes on 2024-06-01.", body())
+        val page = nextPage(host, list)
+        assertTrue("shows ${page?.javaClass?.name}", page is NoticeDetailFragment)
+        val body = { webView(page!!.requireView())?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
+        idleUntil { body() == "Orders placed during the holidays ship on the next working day." }
+        assertTrue(ComposeNodes.texts(page!!.requireView()).toString(), "Holiday delivery schedule" in ComposeNodes.texts(page.requireView()))
+        assertEquals("Orders placed during the holidays ship on the next working day.", body())
+
+        // back: the list under its chip; back again: MY
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertSame(list, nextPage(host, page))
+        idleUntil { "Holiday delivery schedule" in ComposeNodes.texts(list.requireView()) }
+        val shown = ComposeNodes.texts(list.requireView())
+        assertTrue(shown.toString(), "Holiday delivery schedule" in shown && "Privacy policy update" !in shown)
+        list.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertSame(my, nextPage(host, list))
     }
 }
