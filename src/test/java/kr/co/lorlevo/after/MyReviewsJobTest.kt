@@ -31,6 +31,7 @@ import kr.co.lorlevo.ui.review.ReviewModifyFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import kr.co.lorlevo.ui.review.write.WriteTextReviewFragment
 import popup.ModalPopup
 import org.junit.After
@@ -80,7 +81,7 @@ class MyReviewsJobTest {
     /**
      * Modifying a review (D6): the written review, opened from 나의 리뷰, offers 수정 in its menu; the edit screen shows its text,
      * the option bought and the body size given, and its save (POST reviews/{id}/modify) brings the detail back with the new
-     * text, as 나의 리뷰 shows it after.
+     * text, as 나의 리뷰 shows it after; a text under the write screen's minimum is refused as the write screen refuses it.
      */
     @Test
     fun anEditedReviewShowsInItsDetailAndMyReviews() {
@@ -108,6 +109,15 @@ class MyReviewsJobTest {
         val form = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val formTexts = ComposeNodes.laidOutViews(form).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(formTexts.toString(), formTexts.containsAll(listOf(written, "28", "키 170cm · 몸무게 62kg")))
+        // a text under the write screen's 30 characters is refused with its message, and nothing is saved
+        form.findViewById<EditText>(R.id.et_text)!!.setText("Softer now, the 28 still fits")
+        form.findViewById<View>(R.id.btn_send)!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == root.getString(R.string.review_write_dialog_input_content) }
+        assertEquals("리뷰 내용을 입력해주세요.", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ReviewModifyFragment)
+        assertEquals(written, Store.find(backend.store().list("reviews"), "order_detail_id", "7101")!!.get("text").asString)
+        // the send button drops a second tap within a second (throttleFirst): let that pass
+        Thread.sleep(1100)
         val edited = "After a month the denim has softened and the 28 still fits."
         form.findViewById<EditText>(R.id.et_text)!!.setText(edited)
         pause()

@@ -77,7 +77,8 @@ class ReviewModifyFragment : BaseFragment<FragmentReviewModifyBinding, ReviewMod
 
         binding.btnSend.onClickWithScope(lifecycleScope) {
             val text = binding.etText.text.toString().trim()
-            if (text.isBlank()) {
+            // the write screen's rule (WriteTextReviewFragment's send): a text under 30 characters is refused
+            if (text.isBlank() || text.length < 30) {
                 showToast(appContext.getString(R.string.review_write_dialog_input_content))
             } else {
                 viewModel.viewModelScope.launch {
