@@ -295,7 +295,7 @@ public final class BestCoordinationsKt {
 
                 @Override
                 public final Object invoke(Object o3, Object o4) {
-                    p0.j_2 restartComposer = (p0.j_2) o3;
+                    p0.j_2 restartComposer = p0.j_2.of(o3);
                     ((Number) o4).intValue();
                     // The low bit is set again on the passed flags so that the restarted call
                     // counts as forced to recompose.

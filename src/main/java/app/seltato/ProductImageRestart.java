@@ -23,7 +23,7 @@ public final class ProductImageRestart extends r_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object changedValue) {
-        p0.j_2 composer = (p0.j_2) o;
+        p0.j_2 composer = p0.j_2.of(o);
         ((Number) changedValue).intValue();
         // Setting the low bit forces this restart to recompose instead of skipping.
         ProductImageKt.Show(t_2.z(changed | 1), composer, imageUrl);

@@ -1114,7 +1114,7 @@ public final class ProductItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 restartComposer = (p0.j_2) composerArg;
+                    p0.j_2 restartComposer = p0.j_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     ProductItemKt.ProductItem(codyProductData, index, onClickProductListener, impressionLog, clickLog,
                             columnKey, listState, restartComposer, t_2.z(changed | 1));

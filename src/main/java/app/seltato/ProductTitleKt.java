@@ -81,7 +81,7 @@ public final class ProductTitleKt {
 
                 @Override
                 public final Object invoke(Object o, Object changedValue) {
-                    p0.j_2 restartComposer = (p0.j_2) o;
+                    p0.j_2 restartComposer = p0.j_2.of(o);
                     ((Number) changedValue).intValue();
                     // Setting the low bit forces the restart to recompose.
                     ProductTitleKt.Show(restartComposer, t_2.z(changed | 1));

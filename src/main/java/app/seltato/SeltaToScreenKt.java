@@ -373,7 +373,7 @@ public final class SeltaToScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object changedValue) {
-                    p0.j_2 restartComposer = (p0.j_2) o;
+                    p0.j_2 restartComposer = p0.j_2.of(o);
                     ((Number) changedValue).intValue();
                     SeltaToScreenKt.SeltaTo(sellerImageUrl, sellerName, codyName, primaryTagValue,
                             secondaryTagValue, tagStyles, goToStoreDetailListener, codyData, trackerType,

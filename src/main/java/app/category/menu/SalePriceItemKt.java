@@ -172,7 +172,7 @@ public final class SalePriceItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    p0.j_2 nextComposer = p0.j_2.of(composerArg);
                     int changed = androidx.activity.t_2.z($changed | 1);
                     PriceSlider(rangeState, defaultRange, onValueChangeFinished, nextComposer, changed);
                     return Unit.INSTANCE;
@@ -413,7 +413,7 @@ public final class SalePriceItemKt {
 
                 @Override
                 public final Object c(Object visibilityScope, Object composerArg, Object changedArg) {
-                    p0.j_2 innerComposer = (p0.j_2) composerArg;
+                    p0.j_2 innerComposer = p0.j_2.of(composerArg);
                     innerComposer.e(1094782976);
                     // The click adapter is remembered and rebuilt only when
                     // onClearPriceSliderEvent changes.
@@ -576,7 +576,7 @@ public final class SalePriceItemKt {
 
                 @Override
                 public final Object c(Object visibilityScope, Object composerArg, Object changedArg) {
-                    p0.j_2 innerComposer = (p0.j_2) composerArg;
+                    p0.j_2 innerComposer = p0.j_2.of(composerArg);
                     // Unlike the price reset, the sale callback is passed straight through without
                     // a remembered adapter.
                     FilterComposablesKt.ReselectButton(null, null, onClearSaleSliderEvent, innerComposer, 0, 3);
@@ -714,7 +714,7 @@ public final class SalePriceItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    p0.j_2 nextComposer = (p0.j_2) composerArg;
+                    p0.j_2 nextComposer = p0.j_2.of(composerArg);
                     // Reruns with the resolved ranges. $default is passed unchanged, so omitted
                     // ranges are resolved to the same defaults again.
                     SalePriceItem(modifier, selectPriceRange, priceRangeValue, onPriceValueChangeFinished,
