@@ -151,6 +151,9 @@ class CustomTabFragment :
         viewModel.navigationEvents.observe(this) {
             AppLinkHandler.launchWithDefaults(it, NavItem.HomeCustomTab.INSTANCE.breadcrumb, 4)
         }
+        viewModel.loginRequiredEvent.observe(this) {
+            UiEvent.SignInEvent(null).post()
+        }
         viewModel.selectedIndexLive.observe(this) {
             // Any change to the selected index triggers a global refresh with no payload.
             UiEvent.Refresh(null).send()

@@ -14,10 +14,13 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.info.introToRootAsGuest
 import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
+import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
+import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
  * The home pager's custom tab (B7) for a member: the page's coupon row downloads its coupon (POST coupons/download),
  * the download is logged with the coupon's end (Coupon2.expired_at), the member is told it was issued and the row
  * shows it held (B8: its download icon off); the held coupon asked again (its code registered in MY's coupon box)
- * gets the app's message for a coupon already held.
+ * gets the app's message for a coupon already held. A guest's tap asks her to sign in first.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -47,9 +50,8 @@ class CustomTabCouponJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    @Test
-    fun theCouponRowDownloadsTheCoupon() {
-        val root = activities.rootAsMember()
+    /** Home's custom tab on [root]'s home, and its coupon row's download icon (once the page shows it). */
+    private fun customTabDownload(root: RootActivity): () -> View? {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
@@ -63,6 +65,13 @@ class CustomTabCouponJobTest {
                 }
         }
         idleUntil { download() != null }
+        return download
+    }
+
+    @Test
+    fun theCouponRowDownloadsTheCoupon() {
+        val root = activities.rootAsMember()
+        val download = customTabDownload(root)
         download()!!.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("쿠폰이 발급되었습니다.", ShadowToast.getTextOfLatestToast())
@@ -80,5 +89,15 @@ class CustomTabCouponJobTest {
         idleUntil { shown() != null && noProgressDialog(root) }
         val message = ComposeNodes.viewTexts(shown()!!.dialog!!.window!!.decorView)
         assertTrue(message.toString(), message.contains("이미 등록된 쿠폰입니다."))
+    }
+
+    /** A new user (a guest) tapping the coupon's download icon gets the sign-in page (no download, no toast). */
+    @Test
+    fun aGuestsCouponTapOpensTheSignInPage() {
+        val root = activities.introToRootAsGuest()
+        customTabDownload(root)()!!.performClick()
+        idleUntil { shadowOf(root).peekNextStartedActivity() != null }
+        assertEquals(LoginWebActivity::class.java.name, shadowOf(root).nextStartedActivity?.component?.className)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 }
