@@ -894,6 +894,12 @@ final class Routes {
             // no member holds it: meta code 0, which the app reads as a new member (LoginViewModel: 비가입자 -> the join), with the
             // pending SNS account's key, which her join (POST users/service) sends as Authorization
             JsonObject pending = obj("access_token", "sns-" + s.nextId("token"), "sns_id", snsId, "type", snsCode(r.p.get("sns_type")));
+            // a Kakao id: the server asks Kakao for that account's e-mail (the Kakao stand-in's signed-in account), which the
+            // join keeps when its request names none (the app's native join)
+            String kakaoEmail = "K".equals(snsCode(r.p.get("sns_type"))) ? kakao.KakaoAccount.email(snsId) : null;
+            if (kakaoEmail != null) {
+                pending.addProperty("email", kakaoEmail);
+            }
             s.list("sns_pending").add(pending);
             return envelope(0, "no account linked to this " + r.p.get("sns_type") + " login", pending);
         };
@@ -932,8 +938,9 @@ final class Routes {
                     || (loginId != null && Store.find(s.list("users"), "username", loginId) != null)) {
                 throw new ApiError(400, 4090, "email missing or e-mail / id already used");
             }
+            // named by that log-in id when the join names no one (as an SNS member is by her nickname)
             JsonObject u = obj("id", s.nextId("user"), "email", email, "username", loginId, "password", field(r.body, "password"),
-                    "name", field(r.body, "name"), "nickname", field(r.body, "nickname"), "phone", field(r.body, "phone", "phone_number"),
+                    "name", field(r.body, "name", "login_id", "loginId"), "nickname", field(r.body, "nickname"), "phone", field(r.body, "phone", "phone_number"),
                     "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME", "registration_date", now(),
                     "recommend_code", "R" + s.nextId("recommend"));
             s.list("users").add(u);
@@ -961,12 +968,16 @@ final class Routes {
                 return JsonNull.INSTANCE;
             }
             // a new SNS member's join: the member is made from the SNS type and id in the body and keeps the pending key
-            // as her session; she is named by her nickname and keeps the e-mail her provider account has, when the join
-            // names it (the member web page's join does); the answer is the join's complete page (UserSelfResponse data.join_form)
+            // as her session; she is named by her nickname and keeps the e-mail her provider account has: the one the join
+            // names (the member web page's join does), else the one the look-up got for that id (the app's native join names
+            // none); the answer is the join's complete page (UserSelfResponse data.join_form)
             s.list("sns_pending").remove(pending);
             String type = snsCode(field(r.body, "sns_type"));
             String id = s.nextId("user");
             String email = field(r.body, "email");
+            if (email == null || email.isEmpty() || "null".equals(email)) {
+                email = text(pending, "email", null);
+            }
             JsonObject u = obj("id", id, "nickname", SNS_NAMES.getOrDefault(type, type) + "_" + id, "access_token", r.token,
                     "name", SNS_NAMES.getOrDefault(type, type) + "_" + id, "email", email == null || email.isEmpty() || "null".equals(email) ? null : email,
                     "login_type", SNS_NAMES.getOrDefault(type, type), "point", num(s.object("meta"), "signup_point", 0), "grade", "WELCOME",

@@ -2,7 +2,8 @@
 // `kakao`; the Kakao SDK is not served by any registry here). There is no Kakao sign-in service on this machine: the
 // Kakao account the user signs in with on Kakao's log-in page is the run's setting -Dkakao.account=ID,E-MAIL,NICKNAME
 // (KakaoAccount; an account without an e-mail leaves it empty). me() answers that account once the account log-in
-// has signed it in; token info and log-out answer with a ClientError (no token is kept), as the SDK does when the
+// has signed it in (the stand-in backend asks it for that account's e-mail by id, as the app's server asks Kakao); token
+// info and log-out answer with a ClientError (no token is kept), as the SDK does when the
 // user is not signed in.
 package kakao
 
@@ -28,6 +29,10 @@ object KakaoAccount {
     fun signedIn(): User? = System.getProperty("kakao.account")?.takeIf { it.isNotEmpty() }?.split(",")?.let { f ->
         User(f[0].trim().toLong(), Account(f.getOrNull(1)?.trim()?.takeIf { it.isNotEmpty() }, Profile(f.getOrNull(2)?.trim(), null, null)))
     }
+
+    /** What Kakao tells the app's server about the account with [id] (its user id): the e-mail, when it has one. */
+    @JvmStatic
+    fun email(id: String?): String? = signedIn()?.takeIf { it.id.toString() == id }?.kakaoAccount?.email
 }
 
 interface KakaoCallback<T> {

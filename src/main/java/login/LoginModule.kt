@@ -160,9 +160,9 @@ class LoginModule {
     /**
      * The sign-up completion page's answer (CompleteJoinMemberFragment), under the page's names: the one sign-up result
      * the screen that opened the log-in reads (RootActivity: LoginContract.Result.SignUp, which saves the log-in and
-     * starts the intro again). The page names no member key (the join keeps her log-in itself, as a log-in does:
-     * AgreementUserServiceRequest2), so the result's userId is null, which Root's save leaves as it is; the marketing
-     * content is SignUp's coupon flag (LoginModule.Result.JoinResult's third value, the same place).
+     * starts the intro again). Its userId is the joined member's [token] (her join form's session token), which Root's
+     * save keeps as her log-in; the marketing content is SignUp's coupon flag (LoginModule.Result.JoinResult's third
+     * value, the same place).
      */
     object Join {
         @Suppress("FunctionName", "UNUSED_PARAMETER")
@@ -173,7 +173,8 @@ class LoginModule {
             onBackPressedWhenClick: Boolean = true,
             shouldDisableWhenBackPressed: Boolean = true,
             isTempJoin: Boolean = false,
-        ): LoginContract.Result = LoginContract.Result.SignUp(null, shareType, showMarketingContent, false, null)
+            token: String? = null,
+        ): LoginContract.Result = LoginContract.Result.SignUp(token, shareType, showMarketingContent, false, null)
     }
 
     /**

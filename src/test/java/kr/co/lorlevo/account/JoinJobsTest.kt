@@ -1,12 +1,10 @@
 package kr.co.lorlevo.account
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import kr.co.fenlerex.core.widget.button.BdsButton
 import kr.co.fenlerex.core.widget.field.BdsFieldInput
@@ -17,7 +15,6 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.lorlevo.compose.ComposeNodes
-import kr.co.quaroro.ui.LoginActivity
 import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
 import kr.co.quaroro.ui.join.JoinInputEmailFragment
 import kr.co.quaroro.ui.join.JoinInputIdFragment
@@ -32,8 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -42,7 +37,8 @@ import java.time.Duration
 /**
  * Sign-up by e-mail (A5) in LoginActivity's graph, from the log-in page's "sign up" link: the new member's terms, the
  * id step (its check asks the server whether the id is taken), the password step, the e-mail step (its check asks
- * whether the e-mail is taken, then POST users/signup), and the complete page, with the member's key kept.
+ * whether the e-mail is taken, then POST users/signup), and the complete page, with the member's key kept; LoginActivity
+ * opened as Root opens it (README's intent), which keeps her log-in from the complete page's answer.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -67,12 +63,9 @@ class JoinJobsTest {
 
     @Test
     fun emailSignUpSendsTheFormAndKeepsTheNewMember() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra("REQUEST_DATA", LoginModule.RequestData.SignUp)
-        val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-        val screen: () -> Fragment? = { host.childFragmentManager.primaryNavigationFragment }
+        val root = activities.guestRoot()
+        val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.SignUp)
+        val screen: () -> Fragment? = { login.page() }
 
         screen()!!.requireView().findViewById<TextView>(R.id.tv_login_sign_up)!!.performClick()
         waitFor("the sign-up link opens ${screen()?.javaClass?.name}") { screen() is TermsAndConditionsNewMemberFragment }
@@ -122,5 +115,10 @@ class JoinJobsTest {
         button.performClick()
         waitFor("the button ends the join") { login.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(login).resultCode)
+        // Root keeps her log-in (the join's token) and starts the intro again: MY names her, also after a restart, and
+        // her requests carry her token.
+        myNames(activities.rootAfter(root, login, opened), "newbie_01")
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
+        myNames(activities.restart(), "newbie_01")
     }
 }

@@ -107,11 +107,6 @@ class LogInJobsTest {
     fun webKakaoLogInJoinsANewAccountAndLogsHerInNextTime() {
         fun holders() = backend.store().list("users").map { it.asJsonObject }
             .filter { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "7001" } == true }
-        fun myNames(root: kr.co.lorlevo.ui.root.RootActivity, name: String) {
-            val my = openMy(root).requireView()
-            settle { ComposeNodes.texts(my).contains("$name 님") }
-            assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("$name 님"))
-        }
         val root = activities.kakaoLogInFromTheStart("7001,sora@kakao.example,Sora")
         val member = holders().single()
         assertEquals("sora@kakao.example", member["email"].asString)
@@ -128,33 +123,36 @@ class LogInJobsTest {
             .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
         val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
         shadowOf(Looper.getMainLooper()).idle()
-        val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-        return login to (host.childFragmentManager.primaryNavigationFragment as LoginFragment).requireView()
+        return login to (login.page() as LoginFragment).requireView()
     }
 
     /**
-     * LoginActivity's own log-in page (REQUEST_DATA Login): the id and password go to POST users/login; the member's
-     * token from the answer is stored and the page closes, handing back the member.
+     * LoginActivity's own log-in page, as Root opens it (REQUEST_DATA Login): the id and password go to POST users/login;
+     * the page hands Root the member's token from the answer, which Root keeps as her log-in and starts the intro again:
+     * MY names her, and her requests carry her token.
      */
     @Test
-    fun nativeLogInStoresTheMembersTokenAndCloses() {
-        val (login, view) = logInPage()
+    fun nativeLogInHandsRootTheMembersToken() {
+        val root = activities.guestRoot()
+        val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
+        val view = login.page()!!.requireView()
 
-        view.findViewById<EditText>(R.id.et_login_id)!!.setText("mina@shop.example")
+        view.findViewById<EditText>(R.id.et_login_id)!!.setText("joon@shop.example")
         // A wrong password: the app's message for the server's 4010, and the page stays.
-        view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass12345")
+        view.findViewById<EditText>(R.id.et_login_password)!!.setText("joon1234")
         view.findViewById<Button>(R.id.btn_login)!!.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(login) }
         assertEquals("요청 주신 정보와 동일한 회원 정보가 없습니다. 다시 한번 확인해 주세요.", ShadowToast.getTextOfLatestToast())
         assertTrue(!login.isFinishing)
 
-        view.findViewById<EditText>(R.id.et_login_password)!!.setText("pass1234")
+        val joon = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "joon@shop.example" }
+        view.findViewById<EditText>(R.id.et_login_password)!!.setText(joon["password"].asString)
         view.findViewById<Button>(R.id.btn_login)!!.performClick()
         idleUntil { login.isFinishing && noProgressDialog(login) }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue("the log-in's progress dialog is gone", noProgressDialog(login))
-        assertEquals("1", shadowOf(login).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
-        assertEquals("standin-token-mina", GlobalContext.get().get<UserProfileStore>().accessToken)
+        myNames(activities.rootAfter(root, login, opened), joon["name"].asString)
+        assertEquals(joon["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
     }
 
     /**
@@ -166,20 +164,13 @@ class LogInJobsTest {
      */
     @Test
     fun nativeAppleLogInJoinsANewAccountAndLogsHerInNextTime() {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserProfileStore>().setAccessToken("")
-        var root = activities.start(Robolectric.buildActivity(RootActivity::class.java, startedBy(RootActivity::class.java) { activities.intro() }))
+        var root = activities.guestRoot()
 
         /** Root opens the log-in page; its Apple button; Apple answers with the account [id] and [email]. */
         fun appleAnswers(root: RootActivity, id: String, email: String): Pair<LoginActivity, Intent> {
-            val opened = startedBy(LoginActivity::class.java) {
-                root.startActivityForResult(Intent(root, LoginActivity::class.java).putExtra("REQUEST_DATA", LoginModule.RequestData.Login), 1234321)
-            }
-            val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, opened))
-            shadowOf(Looper.getMainLooper()).idle()
-            val host = login.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
+            val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
             val started = startedBy(SocialLoginActivity::class.java) {
-                tap(host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<Button>(R.id.btn_login_apple)!!)
+                tap(login.page()!!.requireView().findViewById<Button>(R.id.btn_login_apple)!!)
             }
             val social = activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
             shadowOf(Looper.getMainLooper()).idle()
@@ -192,51 +183,25 @@ class LogInJobsTest {
             shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
             return login to opened
         }
-        /** Root, given [login]'s answer, starts the intro again: the Root it reaches. */
-        fun rootAfter(login: LoginActivity, opened: Intent): RootActivity {
-            val introIntent = startedBy(IntroActivity::class.java) {
-                shadowOf(root).receiveResult(opened, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-            }
-            val rootIntent = startedBy(RootActivity::class.java) {
-                activities.start(Robolectric.buildActivity(IntroActivity::class.java, introIntent))
-            }
-            return activities.start(Robolectric.buildActivity(RootActivity::class.java, rootIntent))
-        }
-        fun myNames(root: RootActivity, name: String) {
-            val my = openMy(root).requireView()
-            settle { ComposeNodes.texts(my).contains("$name 님") }
-            assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("$name 님"))
-        }
 
         val (first, opened) = appleAnswers(root, "apple-new-77", "yuna@icloud.example")
-        val host = first.supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment && noProgressDialog(first) }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is TermsAndConditionsFragment)
-        // The terms' 약관 동의 box ticks every row, and the required one lets 가입 완료 on.
-        val terms = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        shadowOf(Looper.getMainLooper()).idle()
-        terms.findViewById<View>(R.id.check_box)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(terms.findViewById<View>(R.id.button)!!.isEnabled)
-        tap(terms.findViewById<View>(R.id.button)!!)
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment && noProgressDialog(first) }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is CompleteJoinMemberFragment)
+        joinOnTheTerms(first)
         // She is a member holding that Apple id; the complete page names her, and her log-in is kept.
         val member = backend.store().list("users").map { it.asJsonObject }
             .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "apple-new-77" } == true }
-        val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val complete = first.page()!!.requireView()
         assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
         tap(complete.findViewById<View>(R.id.btn_bottom)!!)
         idleUntil { first.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
-        root = rootAfter(first, opened)
+        root = activities.rootAfter(root, first, opened)
         myNames(root, member["name"].asString)
 
         val (again, openedAgain) = appleAnswers(root, "apple-new-77", "yuna@icloud.example")
         idleUntil { again.isFinishing && noProgressDialog(again) }
-        assertEquals(member["id"].asString, shadowOf(again).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
-        myNames(rootAfter(again, openedAgain), member["name"].asString)
+        assertEquals(member["access_token"].asString, shadowOf(again).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
+        myNames(activities.rootAfter(root, again, openedAgain), member["name"].asString)
     }
 
     /**

@@ -18,7 +18,12 @@ import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
 import kr.co.lorlevo.ui.my.setting.SettingFragment
 import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.lorlevo.buy.noProgressDialog
+import kr.co.quaroro.ui.LoginActivity
+import kr.co.quaroro.ui.join.CompleteJoinMemberFragment
+import kr.co.quaroro.ui.join.TermsAndConditionsFragment
 import kr.co.quaroro.ui.login.SocialLoginActivity
+import login.LoginModule
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -87,6 +92,87 @@ internal fun openMy(root: RootActivity): Fragment {
     val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
     settle { host.childFragmentManager.primaryNavigationFragment?.view != null }
     return host.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** MY names the member [name] (the header of a member's MY: her profile, as users/self gives it for her token). */
+internal fun myNames(root: RootActivity, name: String) {
+    val my = openMy(root).requireView()
+    settle { ComposeNodes.texts(my).contains("$name 님") }
+    assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("$name 님"))
+}
+
+/** The app started again from the intro (as after a restart), which reaches Root with what the app stored. */
+internal fun StartedActivities.restart(): RootActivity =
+    start(Robolectric.buildActivity(RootActivity::class.java, startedBy(RootActivity::class.java) { intro() }))
+
+/** Root as a guest who used the app before (no token stored): the intro, then Root. */
+internal fun StartedActivities.guestRoot(): RootActivity {
+    RuntimeEnvironment.getApplication()
+    GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
+    return restart()
+}
+
+/** The page LoginActivity's graph shows. */
+internal fun LoginActivity.page(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.fcv_login) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/**
+ * LoginActivity as Root opens it (README: no first-commit tap opens it; REQUEST_DATA [request], for a result with
+ * request code 1234321), and the intent it was opened with.
+ */
+internal fun StartedActivities.logInActivity(root: RootActivity, request: LoginModule.RequestData): Pair<LoginActivity, Intent> {
+    val opened = startedBy(LoginActivity::class.java) {
+        root.startActivityForResult(Intent(root, LoginActivity::class.java).putExtra("REQUEST_DATA", request), 1234321)
+    }
+    val login = start(Robolectric.buildActivity(LoginActivity::class.java, opened))
+    shadowOf(Looper.getMainLooper()).idle()
+    return login to opened
+}
+
+/** Root, handed [login]'s answer to [opened], starts the intro again: the Root it reaches. */
+internal fun StartedActivities.rootAfter(root: RootActivity, login: LoginActivity, opened: Intent): RootActivity {
+    settle { login.isFinishing }
+    val introIntent = startedBy(IntroActivity::class.java) {
+        shadowOf(root).receiveResult(opened, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+    }
+    val rootIntent = startedBy(RootActivity::class.java) { start(Robolectric.buildActivity(IntroActivity::class.java, introIntent)) }
+    return start(Robolectric.buildActivity(RootActivity::class.java, rootIntent))
+}
+
+/** The join's terms page for a provider account no member holds: 약관 동의 ticks every row; 가입 완료 joins her. */
+internal fun joinOnTheTerms(login: LoginActivity) {
+    settle { login.page() is TermsAndConditionsFragment && noProgressDialog(login) }
+    val terms = login.page()!!.requireView()
+    shadowOf(Looper.getMainLooper()).idle()
+    terms.findViewById<View>(R.id.check_box)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(terms.findViewById<View>(R.id.button)!!.isEnabled)
+    tap(terms.findViewById<View>(R.id.button)!!)
+    settle { login.page() is CompleteJoinMemberFragment && noProgressDialog(login) }
+    assertTrue("the join leads to ${login.page()?.javaClass?.name}", login.page() is CompleteJoinMemberFragment)
+}
+
+/**
+ * The native way with a Kakao account no member holds: Root as a guest opens LoginActivity's log-in page; its Kakao
+ * button (SocialLoginActivity; the Kakao stand-in signs in [kakaoAccount], "ID,E-MAIL,NICKNAME") looks the id up, which
+ * goes on to the join's terms; 가입 완료 and the complete page's 쇼핑 시작하기 hand Root the sign-up, which starts the
+ * intro again: the Root it reaches.
+ */
+internal fun StartedActivities.nativeKakaoJoinFromTheStart(kakaoAccount: String): RootActivity {
+    val root = guestRoot()
+    val (login, opened) = logInActivity(root, LoginModule.RequestData.Login)
+    System.setProperty("kakao.account", kakaoAccount)
+    try {
+        val started = startedBy(SocialLoginActivity::class.java) { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_kakao)!!) }
+        val social = start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
+        settle { social.isFinishing }
+        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+        joinOnTheTerms(login)
+    } finally {
+        System.clearProperty("kakao.account")
+    }
+    tap(login.page()!!.requireView().findViewById<View>(R.id.btn_bottom)!!)
+    return rootAfter(root, login, opened)
 }
 
 /**

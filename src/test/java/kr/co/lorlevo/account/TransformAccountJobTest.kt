@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A member who joined by Kakao (A15: the web log-in page's Kakao log-in of a new Kakao account, whose e-mail the join
- * keeps): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking her only SNS account asks to turn it into an id
- * account; the transform page sets her password and PATCHes users/username/{e-mail}/transform. Her e-mail and the new
+ * A member who joined by Kakao (A15: LoginActivity's own Kakao log-in of a new Kakao account, whose e-mail the join
+ * keeps, as the server has it from Kakao for that id): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking
+ * her only SNS account asks to turn it into an id account; the transform page sets her password and PATCHes users/username/{e-mail}/transform. Her e-mail and the new
  * password then log her in.
  */
 @RunWith(ManifestProvidersRunner::class)
@@ -51,7 +51,7 @@ class TransformAccountJobTest {
 
     @Test
     fun unlinkingTheLastSnsAccountTurnsItIntoAnEmailAccount() {
-        val root = activities.kakaoLogInFromTheStart("7002,haru@kakao.example,Haru")
+        val root = activities.nativeKakaoJoinFromTheStart("7002,haru@kakao.example,Haru")
         val store = GlobalContext.get().get<UserProfileStore>(UserProfileStore::class)
         val settings = openSettings(root)
         val host = settings.parentFragment as NavHostFragment

@@ -62,6 +62,7 @@ class CompleteJoinMemberFragment :
                 // A missing shareData or shareType falls back to LoginType.EMAIL, so the caller
                 // always receives a login type.
                 val result = LoginModule.Join.Result(
+                    token = joinFlowData.joinForm?.token,
                     email = joinFlowData.email,
                     shareType = joinFlowData.shareData?.platform
                         ?: LoginType.EMAIL
@@ -177,6 +178,7 @@ class CompleteJoinMemberFragment :
                         Activity.RESULT_OK, Intent().putExtra(
                             "RESULT_DATA",
                             LoginModule.Join.Result(
+                                token = joinForm.token,
                                 email = joinFlowData.email,
                                 shareType = joinFlowData.shareData?.platform ?: LoginType.EMAIL,
                                 showMarketingContent = false,
@@ -200,6 +202,7 @@ class CompleteJoinMemberFragment :
                                 Intent().putExtra(
                                     "RESULT_DATA",
                                     LoginModule.Join.Result(
+                                        token = result.token,
                                         email = "",
                                         shareType = LoginType.EMAIL,
                                         showMarketingContent = true,

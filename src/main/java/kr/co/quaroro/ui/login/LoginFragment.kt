@@ -129,7 +129,7 @@ class LoginFragment : BaseFragment<FragmentNativeLoginBinding, LoginViewModel>(R
         val loginType = content.request.platform ?: LoginType.EMAIL
         profileStore.saveLogin(user.accessToken, loginType.ordinal, true)
         val activity = activity ?: return
-        val result = LoginContract.Result.Login(user.userId, loginType, true, false, null)
+        val result = LoginContract.Result.Login(user.accessToken, loginType, true, false, null)
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("RESULT_DATA", result))
         activity.finish()
     }
