@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A member who joined by Kakao (A15: LoginActivity's own Kakao log-in of a new Kakao account, whose e-mail the join
  * keeps, as the server has it from Kakao for that id): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking
- * her only SNS account asks to turn it into an id account; the transform page sets her password and PATCHes users/username/{e-mail}/transform. Her e-mail and the new
- * password then log her in.
+ * her only SNS account asks to turn it into an id account; the transform page sets her password and PATCHes
+ * users/username/{e-mail}/transform. Her e-mail and the new password then log her in.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
