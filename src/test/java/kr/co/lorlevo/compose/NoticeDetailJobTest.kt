@@ -50,26 +50,26 @@ class NoticeDetailJobTest {
         assertTrue(ComposeNodes.click(my.requireView(), "공지사항"))
         val list = nextPage(host, my)!!
         idleUntil { "Privacy policy update" in ComposeNodes.texts(list.requireView()) }
-        // the chip 공지 (type 1): the seed's notice 1 alone
+        // the chip 이벤트 (type 2): the seed's notice 3 alone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(ComposeNodes.click(list.requireView(), "공지"))
-        idleUntil { ComposeNodes.texts(list.requireView()).let { "Holiday delivery schedule" in it && "Privacy policy update" !in it } }
+        assertTrue(ComposeNodes.click(list.requireView(), "이벤트"))
+        idleUntil { ComposeNodes.texts(list.requireView()).let { "Summer sale event" in it && "Holiday delivery schedule" !in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(ComposeNodes.click(list.requireView(), "Holiday delivery schedule"))
+        assertTrue(ComposeNodes.click(list.requireView(), "Summer sale event"))
 
         val page = nextPage(host, list)
         assertTrue("shows ${page?.javaClass?.name}", page is NoticeDetailFragment)
         val body = { webView(page!!.requireView())?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
-        idleUntil { body() == "Orders placed during the holidays ship on the next working day." }
-        assertTrue(ComposeNodes.texts(page!!.requireView()).toString(), "Holiday delivery schedule" in ComposeNodes.texts(page.requireView()))
-        assertEquals("Orders placed during the holidays ship on the next working day.", body())
+        idleUntil { body() == "Up to 30% off summer items until 2024-06-30." }
+        assertTrue(ComposeNodes.texts(page!!.requireView()).toString(), "Summer sale event" in ComposeNodes.texts(page.requireView()))
+        assertEquals("Up to 30% off summer items until 2024-06-30.", body())
 
         // back: the list under its chip; back again: MY
         page.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertSame(list, nextPage(host, page))
-        idleUntil { "Holiday delivery schedule" in ComposeNodes.texts(list.requireView()) }
+        idleUntil { "Summer sale event" in ComposeNodes.texts(list.requireView()) }
         val shown = ComposeNodes.texts(list.requireView())
-        assertTrue(shown.toString(), "Holiday delivery schedule" in shown && "Privacy policy update" !in shown)
+        assertTrue(shown.toString(), "Summer sale event" in shown && "Holiday delivery schedule" !in shown)
         list.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertSame(my, nextPage(host, list))
     }
