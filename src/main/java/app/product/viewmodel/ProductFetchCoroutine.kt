@@ -27,6 +27,9 @@ suspend fun ProductDetailViewModel.requestGetProduct(productId: String) {
             when (result) {
                 is Result.Success<*> -> {
                     isLoading = false
+                    // the info tab's list has one page, the product: no progress row asks for another (its bind, on each
+                    // rebuild, would load the product again; isLoading above is this view model's own flag)
+                    hasNext = false
 
                     // detailLiveData is set even when the item inside is null, but history and
                     // tracking then skip.

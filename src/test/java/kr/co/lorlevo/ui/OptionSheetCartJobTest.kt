@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.banner.view.ProgressEpoxyItem
 import app.share2.ProgressDialogFragment
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -13,6 +14,7 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.ui.product.ProductFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
 import org.junit.After
@@ -88,6 +90,11 @@ class OptionSheetCartJobTest {
                 ?.let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.title_text)?.text?.toString() } }.orEmpty() }
         }
         val (shirt, shirtRows) = openSheet("102")
+        // the page settled: once its product came, its info tab asks for no more (no progress row at its end, whose bind
+        // would load the product again, and its answer empty the sheet)
+        val info = { shirt.childFragmentManager.fragments.filterIsInstance<ProductFragment>().single().productController.adapter.copyOfModels }
+        idleUntil { info().isNotEmpty() && info().none { it is ProgressEpoxyItem } }
+        assertEquals(listOf<Any>(), info().filterIsInstance<ProgressEpoxyItem>())
         idleUntil { shirtRows() == listOf("M", "L") }
         assertEquals(listOf("M", "L"), shirtRows())
         val shirtSheet = shirt.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment

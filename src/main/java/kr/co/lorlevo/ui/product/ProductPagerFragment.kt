@@ -669,10 +669,10 @@ class ProductPagerFragment :
         }, rootViewModel, PayloadJson.OrderFromOptionJson(viewModel.detail.value?.data, selectCompleteData))
     }
 
-    /** The option sheet (the activity's) takes this page's product: its own options, nothing chosen, for a new page or when it held another's. */
-    private fun holdOptionsOf(data: hiver.response.ProductItemSection1Response, newPage: Boolean) {
+    /** The option sheet (the activity's) takes this page's product: its own options, nothing chosen, when it held another's. */
+    private fun holdOptionsOf(data: hiver.response.ProductItemSection1Response) {
         selectionState.run {
-            if (newPage || selectedOption?.productId != data.data?.id) {
+            if (selectedOption?.productId != data.data?.id) {
                 options = listOf()
                 selectedAttributes = linkedMapOf()
                 resetState()
@@ -707,7 +707,7 @@ class ProductPagerFragment :
         }
 
         viewModel.detail.observe(this) { data ->
-            holdOptionsOf(data, true)
+            holdOptionsOf(data)
 
             data.data?.let { setProductData(it) }
             binding!!.vpProduct.pagingEnabled = true
@@ -893,7 +893,7 @@ class ProductPagerFragment :
                 if (rootViewModel.isGuest()) UiEvent.SignUpEvent().post()
                 else {
                     // a page come back to (the sheet may hold the product opened after it)
-                    viewModel.detail.value?.let { holdOptionsOf(it, false) }
+                    viewModel.detail.value?.let { holdOptionsOf(it) }
                     OptionBottomDialogFragment().show(this@ProductPagerFragment.childFragmentManager, "OptionBottomDialogFragment")
                 }
 
