@@ -69,8 +69,9 @@ class CartDeleteJobTest {
     }
 
     /**
-     * The count's ends say the limit the cart's line carries (at count 1 the least, at its stock the most), and
-     * 선택삭제 deletes the lines shown selected: mina's T-shirt unchecked, the long sleeve added from its page goes.
+     * The sums count the checked lines and their stores' shipping only (mina's T-shirt unchecked), the count's ends say
+     * the limit the cart's line carries (at count 1 the least, at its stock the most), and 선택삭제 deletes the lines
+     * shown selected: the long sleeve added from its page goes.
      */
     @Test
     fun theCountsEndsSayTheirLimitsAndTheSelectedLinesAreDeleted() {
@@ -104,6 +105,14 @@ class CartDeleteJobTest {
         val row = { name: String -> list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_product_name)?.text?.toString() == name } } }
         idleUntil { listOf("Cotton crew T-shirt", "Graphic long sleeve").all { row(it)?.findViewById<View>(R.id.iv_plus)?.hasOnClickListeners() == true } }
         val dialogTexts = { dialogIn(root.supportFragmentManager)?.dialog?.window?.decorView?.let { ComposeNodes.viewTexts(it) }.orEmpty() }
+        // the T-shirt unchecked: the sums count the long sleeve only, and the T-shirt's store, none of whose lines is
+        // checked, ships nothing (the long sleeve's store 2,500)
+        row("Cotton crew T-shirt")!!.findViewById<View>(R.id.checkBox)!!.performClick()
+        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
+        idleUntil { cart.viewModel.cartItems.value?.count { it.isSelected } == 1 }
+        val sums = { ComposeNodes.listTexts(list()!!).dropWhile { it != "상품 금액" }.take(6) }
+        idleUntil { "25,000" in sums() }
+        assertEquals(listOf("상품 금액", "25,000", "배송비", "2,500", "결제 예정 금액", "27,500"), sums())
         val close = {
             (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             idleUntil { dialogIn(root.supportFragmentManager) == null }
@@ -127,10 +136,7 @@ class CartDeleteJobTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("최대 5개까지 구매할 수 있어요"))
         close()
 
-        // the T-shirt unchecked, 선택삭제: asked, then the long sleeve's line goes and the T-shirt's stays
-        row("Cotton crew T-shirt")!!.findViewById<View>(R.id.checkBox)!!.performClick()
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
-        idleUntil { cart.viewModel.cartItems.value?.count { it.isSelected } == 1 }
+        // 선택삭제 (the T-shirt unchecked): asked, then the long sleeve's line goes and the T-shirt's stays
         cart.requireView().findViewById<View>(R.id.tv_delete_select)!!.performClick()
         idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
         assertTrue(dialogTexts().toString(), dialogTexts().contains(root.getString(R.string.buy_cart_delete_confirm)))

@@ -184,9 +184,9 @@ class CartController(
                 }
 
                 // Shipping is summed from the view model's current cart response, not from the
-                // cartListData field. Every seller's deliverExpense counts, whatever is checked.
+                // cartListData field. A seller's deliverExpense counts when a line of it is priced above (checked).
                 // An absent response gives 0.
-                val shippingFee = viewModel.cartResponse.value?.normal?.sellers.orEmpty().fold(0L) { sum, seller ->
+                val shippingFee = viewModel.cartResponse.value?.normal?.sellers.orEmpty().filter { it.products.any(products::contains) }.fold(0L) { sum, seller ->
                     sum + seller.deliverExpense
                 }
                 val totalPrice = productPrice + shippingFee
