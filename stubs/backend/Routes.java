@@ -224,8 +224,14 @@ final class Routes {
                     setStatus(d.getAsJsonObject(), "PAID");
                 }
             }
-            // a paid order ends its sheet: the sheet's lines are bought
+            // a paid order ends its sheet: the sheet's lines are bought, and its cart lines leave the cart
             JsonObject buyer = Store.find(s.list("users"), "id", text(o, "user_id", null));
+            JsonArray cart = buyer != null && o.has("cart_ids") ? userList2(buyer, "cart") : new JsonArray();
+            for (int i = cart.size() - 1; i >= 0; i--) {
+                if (contains(o.getAsJsonArray("cart_ids"), text(cart.get(i).getAsJsonObject(), "id", ""))) {
+                    cart.remove(i);
+                }
+            }
             if (buyer != null && o.has("order_sheet_id") && text(o, "order_sheet_id", "").equals(text(buyer, "order_sheet_id", null))) {
                 buyer.remove("order_sheet_id");
                 buyer.remove("order_sheet_lines");
@@ -1962,7 +1968,7 @@ final class Routes {
                 u.add("order_sheet_lines", lines);
             } else {
                 sheet = cartView(r, sheetLines);
-                // the cart lines on the sheet as they stand (an unpaid checkout takes them out of the cart)
+                // the cart lines on the sheet as they stand (the checkouts that follow buy these)
                 JsonArray lines = new JsonArray();
                 for (JsonElement e : userList2(u, "cart")) {
                     if (sheetLines.isEmpty() || sheetLines.contains(text(e.getAsJsonObject(), "id", ""))) {
@@ -2719,6 +2725,7 @@ final class Routes {
         }
         long couponDiscount = 0;
         Map<String, Long> sellerTotals = new LinkedHashMap<>();
+        List<String> boughtLines = new ArrayList<>();
         for (JsonObject line : lines) {
             JsonObject p = product(text(line, "product_id", null));
             long count = num(line, "count", 1);
@@ -2742,7 +2749,10 @@ final class Routes {
             details.add(d);
             stores.add((int) num(p, "seller_id", 0));
             sellerTotals.merge(text(p, "seller_id", ""), price * count, Long::sum);
-            cart.remove(line);
+            // a cart line leaves the cart when its order is paid (_standin/pay), not while the order waits for payment
+            if (cart.contains(line)) {
+                boughtLines.add(text(line, "id", ""));
+            }
         }
         // each seller's shipping, as the order sheet counts it (free over the seller's amount)
         long deliveryFee = 0;
@@ -2764,7 +2774,7 @@ final class Routes {
                 "created_time", now(), "address", address.deepCopy(), "items", details, "order_sheet_id", text(u, "order_sheet_id", null),
                 "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"), "method_id", text(r.body, "method_id", null),
                 "product_price", total, "point", usePoint, "coupon_discount", couponDiscount, "delivery_fee", deliveryFee,
-                "total_price", total + deliveryFee - usePoint - couponDiscount);
+                "total_price", total + deliveryFee - usePoint - couponDiscount, "cart_ids", json(boughtLines));
         s.list("orders").add(order);
         userList2(u, "alarms").add(obj("id", s.nextId("alarm"), "text", "order " + order.get("code").getAsString() + " placed",
                 "created_time", now(), "is_read", false));

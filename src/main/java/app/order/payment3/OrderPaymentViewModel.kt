@@ -282,6 +282,13 @@ class OrderPaymentViewModel(
 
     @JvmOverloads
     fun updateAddress(address: DeliveryRequest?, isFocus: Boolean = false) {
+        // Another address from the list comes without a request (UpdateAddressInfoAction keeps the memo of the order's
+        // address, the form carries none): the request chosen on the sheet stays.
+        readValue(uiState.deliveryInfoState).shippingAddressData?.takeIf { address?.requestId.isNullOrEmpty() }?.let { old ->
+            address?.requestId = old.requestId
+            address?.deliveryMemo = old.deliveryMemo
+            address?.deliveryRequest = old.deliveryRequest
+        }
         updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(address, isFocus)))
     }
 

@@ -172,6 +172,25 @@ class OrderSheetJobTest {
 
     private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
 
+    /** The sheet's request row link ([link]: 입력하기, or 지금 변경하기 once there is one) opens the request screen: [request] picked, then 완료. */
+    private fun chooseRequest(view: View, link: String, requestId: String, request: String) {
+        ComposeNodes.scroll(view, -100_000f)
+        val open = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == link } }!!
+        open.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
+        val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
+        val row = {
+            val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == request }
+        }
+        // the row takes its click listener once attached (postClick)
+        idleUntil { row()?.hasOnClickListeners() == true }
+        row()!!.performClick()
+        idleUntil { requests.viewModel.items.value?.requestId == requestId }
+        requests.requireView().findViewById<View>(R.id.tv_complete)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+    }
+
     private fun shows(v: View, text: String) = node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } } != null
 
     @Test
@@ -248,12 +267,15 @@ class OrderSheetJobTest {
             host.navController.popBackStack()
         }
         idleUntil { shows(view, "Straight denim jeans") }
+        // a delivery request first ("Leave at the door"), which stays with the address chosen next
+        chooseRequest(view, "입력하기", "1", "Leave at the door")
+        val requested = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(requested, "Leave at the door") }
 
-        // the address: the list (지금 변경하기), a new address written there, then chosen
-        // the sheet's top (openSheet scrolled down to the line)
-        ComposeNodes.scroll(view, -100_000f)
+        // the address: the list (the address row's 지금 변경하기, the first of the two now), a new address written there, then chosen
+        ComposeNodes.scroll(requested, -100_000f)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(ComposeNodes.texts(view).toString(), tap(view, "지금 변경하기"))
+        assertTrue(ComposeNodes.texts(requested).toString(), tap(requested, "지금 변경하기"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ll_delivery_add)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
@@ -281,6 +303,7 @@ class OrderSheetJobTest {
         idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Hana Lee"))
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Leave at the door"))
 
         // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
@@ -323,10 +346,13 @@ class OrderSheetJobTest {
         val payment = followPaymentPage()
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals(listOf("101", "201"), order.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
-        assertEquals("1203", order.getAsJsonObject("address").get("address2").asString)
+        assertEquals(listOf("1203", "1", "Leave at the door"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
         assertEquals(63900L, order.get("total_price").asLong)
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         assertEquals(listOf("결제 실패", "결제에 실패했습니다. 다시 시도해주세요."), dialogTexts().filter { it.startsWith("결제") })
+        // unpaid, the lines are still in her cart
+        val cart = { backend.store().list("users")[0].asJsonObject.getAsJsonArray("cart").map { it.asJsonObject.get("product_id").asString } }
+        assertEquals(listOf("101", "201"), cart())
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
         assertFalse(payment.isAdded)
@@ -351,8 +377,9 @@ class OrderSheetJobTest {
         val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
         idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         assertEquals("63,900원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
-        // one order of the sheet, paid
+        // one order of the sheet, paid: its lines have left the cart
         assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
+        assertEquals(listOf<String>(), cart())
     }
 
     /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
@@ -375,22 +402,8 @@ class OrderSheetJobTest {
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        // the request row's link (배송 요청사항 ... 입력하기, no request yet) opens the request screen: "Call before delivery", then 완료
-        ComposeNodes.scroll(view, -100_000f)
-        val link = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "입력하기" } }!!
-        link.config[SemanticsActions.OnClick].action!!()
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
-        val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
-        val callFirst = {
-            val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Call before delivery" }
-        }
-        // the row takes its click listener once attached (postClick)
-        idleUntil { callFirst()?.hasOnClickListeners() == true }
-        callFirst()!!.performClick()
-        idleUntil { requests.viewModel.items.value?.requestId == "2" }
-        requests.requireView().findViewById<View>(R.id.tv_complete)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+        // the request row's link (배송 요청사항 ... 입력하기, no request yet): "Call before delivery"
+        chooseRequest(view, "입력하기", "2", "Call before delivery")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "Call before delivery") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
