@@ -50,6 +50,7 @@ public final class Product implements android.os.Parcelable {
     public long maxOrderQuantity;
     public long requiredQuantity;
     public boolean isOption;
+    /** The member checked this line: the cart keeps it on the device (CheckoutRepository.onCartUpdated / saveProductFlag). */
     public boolean isSelected;
     public boolean soldOut;
     public boolean limitedQty;
@@ -658,9 +659,6 @@ public final class Product implements android.os.Parcelable {
         }
     }
 
-    /** Whether the member picked this line (kept on the device, not sent by the server). */
-    public boolean selected = true;
-
     public final boolean isSoldOut() {
         return this.soldOut;
     }
@@ -695,11 +693,10 @@ public final class Product implements android.os.Parcelable {
         return 0;
     }
 
-    /** Parcelled as its JSON (the serializer above) plus the two device-side flags. */
+    /** Parcelled as its JSON (the serializer above) plus the device-side flag. */
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         parcel.writeString(kotlinx.serialization.json.Json.Default.encodeToString(Serializer.INSTANCE, this));
-        parcel.writeInt(this.selected ? 1 : 0);
         parcel.writeInt(this.selectable ? 1 : 0);
     }
 
@@ -707,7 +704,6 @@ public final class Product implements android.os.Parcelable {
         @Override
         public Product createFromParcel(android.os.Parcel parcel) {
             Product product = kotlinx.serialization.json.Json.Default.decodeFromString(Serializer.INSTANCE, parcel.readString());
-            product.selected = parcel.readInt() != 0;
             product.selectable = parcel.readInt() != 0;
             return product;
         }

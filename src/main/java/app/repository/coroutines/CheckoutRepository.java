@@ -216,7 +216,7 @@ public final class CheckoutRepository implements CartApi {
                 Product product = (Product) item;
                 mutableMap.remove(product.id);
                 // A product with no stored flag counts as selected, so the default is true.
-                product.selected = sharedPreferences.getBoolean(product.id, true);
+                product.isSelected = sharedPreferences.getBoolean(product.id, true);
             }
         }
         // This removes flags for products no longer in the cart. apply() writes asynchronously.

@@ -3,6 +3,7 @@ package kr.co.lorlevo.buy
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import kr.co.lorlevo.ui.product.ProductPagerFragment
@@ -69,9 +70,9 @@ class CartDeleteJobTest {
     }
 
     /**
-     * The sums count the checked lines and their stores' shipping only (mina's T-shirt unchecked), the count's ends say
-     * the limit the cart's line carries (at count 1 the least, at its stock the most), and 선택삭제 deletes the lines
-     * shown selected: the long sleeve added from its page goes.
+     * The sums count the checked lines and their stores' shipping only (mina's T-shirt unchecked, still so when the cart
+     * opens again), the count's ends say the limit the cart's line carries (at count 1 the least, at its stock the most),
+     * and 선택삭제 deletes the lines shown selected: the long sleeve added from its page goes.
      */
     @Test
     fun theCountsEndsSayTheirLimitsAndTheSelectedLinesAreDeleted() {
@@ -113,6 +114,13 @@ class CartDeleteJobTest {
         val sums = { ComposeNodes.listTexts(list()!!).dropWhile { it != "상품 금액" }.take(6) }
         idleUntil { "25,000" in sums() }
         assertEquals(listOf("상품 금액", "25,000", "배송비", "2,500", "결제 예정 금액", "27,500"), sums())
+        // the cart left and opened again: the T-shirt (its check kept on the device) stays unchecked, and the sums with it
+        host.navController.popBackStack()
+        host.navController.navigate(R.id.cartFragment)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment.let { it is CartFragment && it !== cart }
+            && row("Cotton crew T-shirt")?.findViewById<View>(R.id.iv_plus)?.hasOnClickListeners() == true && "25,000" in sums() }
+        assertEquals(false, row("Cotton crew T-shirt")!!.findViewById<CheckBox>(R.id.checkBox)!!.isChecked)
+        assertEquals(listOf("상품 금액", "25,000", "배송비", "2,500", "결제 예정 금액", "27,500"), sums())
         val close = {
             (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             idleUntil { dialogIn(root.supportFragmentManager) == null }
@@ -137,7 +145,7 @@ class CartDeleteJobTest {
         close()
 
         // 선택삭제 (the T-shirt unchecked): asked, then the long sleeve's line goes and the T-shirt's stays
-        cart.requireView().findViewById<View>(R.id.tv_delete_select)!!.performClick()
+        (host.childFragmentManager.primaryNavigationFragment as CartFragment).requireView().findViewById<View>(R.id.tv_delete_select)!!.performClick()
         idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
         assertTrue(dialogTexts().toString(), dialogTexts().contains(root.getString(R.string.buy_cart_delete_confirm)))
         (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
