@@ -2009,7 +2009,10 @@ final class Routes {
             JsonObject address = null;
             for (JsonElement e : userList2(u, "addresses")) {
                 if (bool(e.getAsJsonObject(), "is_default")) {
-                    address = e.getAsJsonObject();
+                    address = e.getAsJsonObject().deepCopy();
+                    // its request as the sheet's row shows it (DeliveryRequest's delivery_request): the one the request
+                    // screen put on the address (delivery_memo), else the address's own message
+                    address.addProperty("delivery_request", text(address, "delivery_memo", text(address, "message", "")));
                 }
             }
             return obj("point", num(u, "point", 0), "total", sheet.get("total"), "shipping_address", address,

@@ -22,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import payment.PaymentType
@@ -175,7 +176,13 @@ class OrderSheetJobTest {
     /** The sheet's request row link ([link]: 입력하기, or 지금 변경하기 once there is one) opens the request screen: [request] picked, then 완료. */
     private fun chooseRequest(view: View, link: String, requestId: String, request: String) {
         ComposeNodes.scroll(view, -100_000f)
-        val open = node(view) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == link } }!!
+        // the link below the row's title (the address row above has a 지금 변경하기 too)
+        var below = false
+        val open = node(view) { n ->
+            val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            below = below || "배송 요청사항" in texts
+            below && n.config.getOrNull(SemanticsActions.OnClick) != null && link in texts
+        }!!
         open.config[SemanticsActions.OnClick].action!!()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
         val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
@@ -267,10 +274,10 @@ class OrderSheetJobTest {
             host.navController.popBackStack()
         }
         idleUntil { shows(view, "Straight denim jeans") }
-        // a delivery request first ("Leave at the door"), which stays with the address chosen next
-        chooseRequest(view, "입력하기", "1", "Leave at the door")
+        // a delivery request first ("Call before delivery", for her address's own), which stays with the address chosen next
+        chooseRequest(view, "지금 변경하기", "2", "Call before delivery")
         val requested = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(requested, "Leave at the door") }
+        idleUntil { shows(requested, "Call before delivery") }
 
         // the address: the list (the address row's 지금 변경하기, the first of the two now), a new address written there, then chosen
         ComposeNodes.scroll(requested, -100_000f)
@@ -303,7 +310,7 @@ class OrderSheetJobTest {
         idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Hana Lee"))
-        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Leave at the door"))
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
 
         // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
@@ -346,7 +353,7 @@ class OrderSheetJobTest {
         val payment = followPaymentPage()
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals(listOf("101", "201"), order.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
-        assertEquals(listOf("1203", "1", "Leave at the door"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+        assertEquals(listOf("1203", "2", "Call before delivery"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
         assertEquals(63900L, order.get("total_price").asLong)
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         assertEquals(listOf("결제 실패", "결제에 실패했습니다. 다시 시도해주세요."), dialogTexts().filter { it.startsWith("결제") })
@@ -398,12 +405,16 @@ class OrderSheetJobTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment)
     }
 
-    /** Mina's seeded line, with a delivery request, paid by her fast-pay card (the sheet's default method), on the fast pay's page. */
+    /**
+     * Mina's seeded line, with a delivery request (her default address's own first), paid by her fast-pay card (the
+     * sheet's default method) on the fast pay's page, which answers unpaid until the test's own call paid it.
+     */
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        // the request row's link (배송 요청사항 ... 입력하기, no request yet): "Call before delivery"
-        chooseRequest(view, "입력하기", "2", "Call before delivery")
+        // the request row shows her address's request; its link (지금 변경하기, as there is one): "Call before delivery"
+        assertTrue(ComposeNodes.texts(view).toString(), shows(view, "Leave at the door"))
+        chooseRequest(view, "지금 변경하기", "2", "Call before delivery")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "Call before delivery") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
@@ -416,6 +427,14 @@ class OrderSheetJobTest {
         // the card's id (method_id) went with the order and is on the fast pay's page
         idleUntil { followPaymentPageUrl() != null }
         assertTrue(followPaymentPageUrl(), followPaymentPageUrl()!!.contains("payment_type=card&method_id=1&"))
+        // unpaid (the gateway's answer): the fast pay's toast, and the sheet again, with no dialog; paid again from it
+        followPaymentPage()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+        assertEquals("빠른페이 결제에 실패했습니다.", ShadowToast.getTextOfLatestToast())
+        assertNull(dialogIn(root.supportFragmentManager))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
         // the test's own call pays the checkout; the gateway's page then answers paid
         val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
         OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
