@@ -500,7 +500,7 @@ final class Routes {
         return Store.find(s.list("brands"), "brand_no", no);
     }
 
-    /** A product as the app's product lists read it. */
+    /** A product as the app's product lists read it: price the list price, sale_price the price paid, discount_rate its percent. */
     private JsonObject productView(JsonObject p, Req r) {
         String id = text(p, "id", "");
         long price = num(p, "price", 0);

@@ -61,8 +61,10 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
 
     /**
      * Binds the tile as the first commit's ZoningProductAdapter binds the same item_product views (image, name, brand
-     * or store, price and sale percent), and hands the holder what its click reads. The bookmark heart is left as it
-     * is: its view writes the product's selected flag, which an Epoxy model must not change once added.
+     * or store, price and sale percent), the price beside the percent being the price paid, salePrice, as the first
+     * commit's other product cells read it (ProductItemKt, ProductSimpleModelBase: price is the list price), and hands
+     * the holder what its click reads. The bookmark heart is left as it is: its view writes the product's selected
+     * flag, which an Epoxy model must not change once added.
      */
     @Override
     public void onBindHolder(ViewBindingHolder viewBindingHolder) {
@@ -106,7 +108,7 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
             salePercentText.setText(String.format(percentFormat, item.specialDiscountRate));
             salePercentText.setVisibility(View.VISIBLE);
         } else {
-            salePriceText.setText(ViewHelpers.formatPrice(item.price));
+            salePriceText.setText(ViewHelpers.formatPrice(item.salePrice));
             salePercentText.setText(item.discountRate != 0 ? String.format(percentFormat, item.discountRate) : "");
             salePercentText.setVisibility(item.discountRate != 0 ? View.VISIBLE : View.GONE);
         }

@@ -34,6 +34,7 @@ public final class ProductData implements android.os.Parcelable {
     public String name;
     public String productName;
     public String imageUrl;
+    /** The list price ("price"); salePrice ("sale_price") is the price paid, the cells' price beside discountRate. */
     public long price;
     public long salePrice;
     public long originalPrice;

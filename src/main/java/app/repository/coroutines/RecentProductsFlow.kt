@@ -23,10 +23,11 @@ private fun StyleEntity.toProductData(): ProductData = ProductData().also {
     it.name = name
     it.productName = name
     it.imageUrl = thumbnailUrl
+    // as the product cards read them: price the list price, salePrice the price paid, discountRate its percent
     it.originalPrice = price?.toLongOrNull() ?: 0L
-    it.price = salePrice?.toLongOrNull() ?: it.originalPrice
-    it.salePrice = it.price
-    it.salePercent = salePercent?.toIntOrNull() ?: 0
+    it.price = it.originalPrice
+    it.salePrice = salePrice?.toLongOrNull() ?: it.price
+    it.discountRate = salePercent?.toIntOrNull() ?: 0
     it.storeId = sellerId
     it.storeName = sellerName
     it.soldOut = !isSell

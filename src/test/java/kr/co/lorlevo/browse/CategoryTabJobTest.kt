@@ -91,6 +91,8 @@ class CategoryTabJobTest {
         assertEquals(listOf("101", "103"), shownTab()?.let { ComposeNodes.tileProducts(it.binding.recyclerView).sorted() })
         val rows = shownTab()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
         assertTrue("the tab shows $rows", rows.containsAll(names))
+        // the discounted T-shirt's tile: its percent beside the price paid (the product page's 15,200), not the list price
+        assertEquals(listOf("20%", "15,200"), rows.dropWhile { it != "Cotton crew T-shirt" }.drop(1).filter { it.isNotEmpty() }.take(2))
     }
 
     /**
