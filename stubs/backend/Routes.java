@@ -2010,9 +2010,13 @@ final class Routes {
             for (JsonElement e : userList2(u, "addresses")) {
                 if (bool(e.getAsJsonObject(), "is_default")) {
                     address = e.getAsJsonObject().deepCopy();
-                    // its request as the sheet's row shows it (DeliveryRequest's delivery_request): the one the request
-                    // screen put on the address (delivery_memo), else the address's own message
-                    address.addProperty("delivery_request", text(address, "delivery_memo", text(address, "message", "")));
+                    // its request as the sheet's row shows it (DeliveryRequest's delivery_request): the text of the request
+                    // the request screen put on the address (delivery_request_id), the memo for the typed one (5), else the
+                    // address's own message
+                    String requestId = text(address, "delivery_request_id", "");
+                    JsonObject request = Store.find(s.list("delivery_requests"), "id", requestId);
+                    address.addProperty("delivery_request", "5".equals(requestId) ? text(address, "delivery_memo", "")
+                            : request != null ? text(request, "text", "") : text(address, "message", ""));
                 }
             }
             return obj("point", num(u, "point", 0), "total", sheet.get("total"), "shipping_address", address,

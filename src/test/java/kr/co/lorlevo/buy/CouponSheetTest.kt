@@ -2,6 +2,7 @@ package kr.co.lorlevo.buy
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import hiver.response.CartListSellerData
@@ -26,7 +27,8 @@ import payment.model.SelectCouponData
 /**
  * The order sheet's coupon sheet (C2), opened over a screen of Root as the order sheet opens it (child
  * fragment manager, tag and result key "CouponBottomDialogFragment"): it lists "no coupon" and the line's
- * coupons with their discount, and a tapped coupon comes back to the opener as COUPON_DATA.
+ * coupons with their discount (a rate coupon: the rate and what it takes off the line), and a tapped coupon
+ * comes back to the opener as COUPON_DATA.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -69,6 +71,8 @@ class CouponSheetTest {
         }
         // The row takes its click listener once it is attached (postClick posts it): wait for that.
         idleUntil { row()?.hasOnClickListeners() == true }
+        // the row names its rate and what it takes off the line (10% of 47,200)
+        assertEquals("10% 할인 (4,720원)", row()!!.findViewById<TextView>(R.id.tv_sub_title)!!.text.toString())
         row()!!.performClick()
 
         // The sheet's end: the result handed back and the sheet dismissed.

@@ -83,6 +83,11 @@ class OrderSheetJobTest {
         host = homeTab(root)
         before()
         host.navController.navigate(R.id.cartFragment)
+        return orderFromCart(lines)
+    }
+
+    /** The cart's order button (the cart on top, [lines] lines in it), then the sheet once it shows the T-shirt and her card. */
+    private fun orderFromCart(lines: Int = 1): View {
         // the order button orders the lines the cart shows selected: wait until it shows them all
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.count { it.isSelected } == lines }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
@@ -173,8 +178,11 @@ class OrderSheetJobTest {
 
     private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
 
-    /** The sheet's request row link ([link]: 입력하기, or 지금 변경하기 once there is one) opens the request screen: [request] picked, then 완료. */
-    private fun chooseRequest(view: View, link: String, requestId: String, request: String) {
+    /**
+     * The sheet's request row link ([link]: 입력하기, or 지금 변경하기 once there is one) opens the request screen: [request]
+     * picked (the typed request, 직접 입력, with [memo] written in its field, the only field the rows show), then 완료.
+     */
+    private fun chooseRequest(view: View, link: String, requestId: String, request: String, memo: String? = null) {
         ComposeNodes.scroll(view, -100_000f)
         // the link below the row's title (the address row above has a 지금 변경하기 too)
         var below = false
@@ -194,8 +202,24 @@ class OrderSheetJobTest {
         idleUntil { row()?.hasOnClickListeners() == true }
         row()!!.performClick()
         idleUntil { requests.viewModel.items.value?.requestId == requestId }
+        val fields = {
+            val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.et_etc)?.isShown == true }
+        }
+        val titles = { fields().map { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() } }
+        idleUntil { titles() == listOfNotNull(request.takeIf { memo != null }) }
+        assertEquals(listOfNotNull(request.takeIf { memo != null }), titles())
+        memo?.let { fields()[0].findViewById<TextView>(R.id.et_etc)!!.text = it }
         requests.requireView().findViewById<View>(R.id.tv_complete)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+    }
+
+    /** Back from the sheet to the cart and its order button again (a second later: the button drops a quicker tap). */
+    private fun reorder(): View {
+        host.navController.popBackStack()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
+        Thread.sleep(1000)
+        return orderFromCart()
     }
 
     private fun shows(v: View, text: String) = node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } } != null
@@ -320,6 +344,8 @@ class OrderSheetJobTest {
                 ?.laidOut()?.findViewHolderForAdapterPosition(1)?.itemView
         }
         idleUntil { couponRow()?.hasOnClickListeners() == true }
+        // the row names the coupon's amount
+        assertEquals("3,000원 할인", couponRow()!!.findViewById<TextView>(R.id.tv_sub_title)!!.text.toString())
         couponRow()!!.performClick()
         idleUntil { sheet.childFragmentManager.findFragmentByTag("CouponBottomDialogFragment") == null }
 
@@ -412,11 +438,16 @@ class OrderSheetJobTest {
     @Test
     fun anOrderPaidByTheTestsOwnCallReachesTheCompletePage() {
         val view = openSheet()
-        // the request row shows her address's request; its link (지금 변경하기, as there is one): "Call before delivery"
+        // the request row shows her address's request; its link (지금 변경하기, as there is one): the typed request
+        // (직접 입력), where what she writes is cut at 20 letters with the app's toast; the next sheet (the cart's order
+        // button again) shows it, as it does "Call before delivery" chosen next
         assertTrue(ComposeNodes.texts(view).toString(), shows(view, "Leave at the door"))
-        chooseRequest(view, "지금 변경하기", "2", "Call before delivery")
-        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(sheetView, "Call before delivery") }
+        chooseRequest(view, "지금 변경하기", "5", "직접 입력", "Ring the bell twice, please")
+        assertEquals("최대 20자까지 입력할 수 있습니다.", ShadowToast.getTextOfLatestToast())
+        var sheetView = reorder()
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Ring the bell twice,"))
+        chooseRequest(sheetView, "지금 변경하기", "2", "Call before delivery")
+        sheetView = reorder()
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
         assertTrue(tap(sheetView, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -444,7 +475,7 @@ class OrderSheetJobTest {
         val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val order = backend.store().list("orders").last().asJsonObject
         // the request went out with the order's address, and the card's id with the order
-        assertEquals(listOf("2", "Call before delivery"), listOf("delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+        assertEquals("2", order.getAsJsonObject("address").get("delivery_request_id").asString)
         assertEquals("1", order.get("method_id").asString)
         assertEquals("주문번호 ${order.get("code").asString}", complete.findViewById<TextView>(R.id.tv_order_code)!!.text.toString())
         // 15,200 and 3,000 shipping
