@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.util.SparseArray
 import android.util.TypedValue
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.extensions.BottomNavBackStackListener
 import app.extensions.BottomNavReselectListener
@@ -15,6 +17,7 @@ import app.extensions.BottomNavSelectListener
 import app.extensions.NavHostFragments
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlin.jvm.internal.Ref
+import kr.co.lorlevo.R
 
 /**
  * Gives each bottom-navigation tab its own NavHostFragment and back stack. The host of the
@@ -82,6 +85,11 @@ fun BottomNavigationView.setupWithNavController(
             firstFragmentGraphId, selectedNavController
         )
     )
+    // Each tab host sets fcv_root's NavController as its view is made and clears it as its view goes; after a tab change
+    // fcv_root keeps the selected tab's, which the home host (only hidden meanwhile) finds when its own view goes.
+    fragmentManager.addOnBackStackChangedListener {
+        selectedNavController.value?.let { Navigation.setViewNavController(rootView.findViewById<View>(R.id.fcv_root)!!, it) }
+    }
     return selectedNavController
 }
 

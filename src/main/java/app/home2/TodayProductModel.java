@@ -16,6 +16,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 
 import hiver.response.ProductData;
 
+import kr.co.lorlevo.R;
+
 import app.binding.ItemTodayProductBinding;
 import util.ViewUtils;
 
@@ -23,7 +25,7 @@ import util.ViewUtils;
  * Base model of the home product card (TodayProductEpoxyItem_, the zonings', ranking and
  * recommendation cards): the holder (TodayProductEpoxyItem) takes the product, its section
  * (zoningName) and area (zoningAreaName), position and listeners on every bind and reports taps;
- * the card shows image, name, seller, price, sale price and percent, and the rank number on
+ * the card shows image, name, seller, the price paid and percent, and the rank number on
  * ranking cards. gridType is the grid the card stands in (THREE: three a row).
  */
 public abstract class TodayProductModel extends HolderEpoxyModel<TodayProductEpoxyItem> {
@@ -65,12 +67,22 @@ public abstract class TodayProductModel extends HolderEpoxyModel<TodayProductEpo
         binding.sdvProduct.setImageURI(product.imageUrl);
         binding.tvProductName.setText(product.name);
         binding.tvSellerName.setText(product.storeName != null ? product.storeName : product.brandName);
-        boolean onSale = product.discountRate > 0 && product.salePrice > 0 && product.salePrice < product.price;
-        binding.tvSalePercent.setVisibility(onSale ? View.VISIBLE : View.GONE);
-        binding.tvSalePercent.setText(product.discountRate + "%");
-        binding.tvProductPrice.setVisibility(onSale ? View.VISIBLE : View.GONE);
-        binding.tvProductPrice.setText(ViewUtils.formatPrice(product.price));
-        binding.tvProductSalePrice.setText(ViewUtils.formatPrice(onSale ? product.salePrice : product.price));
+        // The prices as ItemSpanSize's tile bind shows them: the percent beside the price paid (salePrice; the list
+        // price, price, is not shown), the sold-out text for a product out of stock, a special price over the discount.
+        String percentFormat = binding.getRoot().getContext().getString(R.string.product_sale_percent);
+        binding.tvProductPrice.setVisibility(View.GONE);
+        if (!product.available) {
+            binding.tvProductSalePrice.setText(binding.getRoot().getContext().getString(R.string.product_sold_out));
+            binding.tvSalePercent.setVisibility(View.GONE);
+        } else if (product.specialPriceApplied) {
+            binding.tvProductSalePrice.setText(ViewUtils.formatPrice(product.specialPrice));
+            binding.tvSalePercent.setText(String.format(percentFormat, product.specialDiscountRate));
+            binding.tvSalePercent.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvProductSalePrice.setText(ViewUtils.formatPrice(product.salePrice));
+            binding.tvSalePercent.setText(product.discountRate != 0 ? String.format(percentFormat, product.discountRate) : "");
+            binding.tvSalePercent.setVisibility(product.discountRate != 0 ? View.VISIBLE : View.GONE);
+        }
         binding.tvRankNumber.setVisibility(isRanking ? View.VISIBLE : View.GONE);
         binding.tvRankNumber.setText(String.valueOf(index + 1));
         binding.tvExpectTitle.setVisibility(product.expectTitle != null && !product.expectTitle.isEmpty() ? View.VISIBLE : View.GONE);

@@ -1,6 +1,7 @@
 package hiver.response
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -58,12 +59,8 @@ data class SellerData2(
     val addressSuffix: String? = null,
     @JvmField @SerialName("is_bookmarked")
     val isBookmarked: Boolean = false,
-    @JvmField @SerialName("bookmarked")
-    var bookmarked: Boolean = false,
     @JvmField @SerialName("bookmark_state")
     var bookmarkState: Boolean = false,
-    @JvmField @SerialName("selected")
-    var selected: Boolean = false,
     /** The seller's position in a paged list; the next page starts at the last one's cursor. */
     @JvmField @SerialName("cursor")
     val cursor: Int = 0,
@@ -107,6 +104,16 @@ data class SellerData2(
      */
     constructor(id: String?, name: String?, imageUrl: String?, text: String?, mask: Int) :
         this(id = id, name = name, profileImageUrl = imageUrl, introduction = text)
+
+    /**
+     * The row's heart as the store lists set it and as its heart view (PublishStoreListView, handed the seller by the
+     * row's bind) finds it on the device or the member taps it: SellerModelBase and the view write them into the row's
+     * seller, so they stay out of equals/hashCode (the row's model may not change once added to the list).
+     */
+    @JvmField @SerialName("bookmarked") @IgnoredOnParcel
+    var bookmarked: Boolean = false
+    @JvmField @SerialName("selected") @IgnoredOnParcel
+    var selected: Boolean = false
 
     @Serializable
     @kotlinx.parcelize.Parcelize

@@ -33,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -51,6 +52,8 @@ class RootTabsTest {
     @After
     fun tearDown() = activities.tearDown()
 
+    private lateinit var rootController: ActivityController<RootActivity>
+
     /** Root as the intro starts it once its start-up tasks (all seven, a member's) have run against the stand-in. */
     private fun startRoot(): RootActivity {
         RuntimeEnvironment.getApplication()
@@ -59,7 +62,8 @@ class RootTabsTest {
         idleUntil { shadowOf(intro).peekNextStartedActivity() != null }
         val started = shadowOf(intro).nextStartedActivity
         assertEquals(RootActivity::class.java.name, started?.component?.className)
-        return activities.start(Robolectric.buildActivity(RootActivity::class.java, started))
+        rootController = Robolectric.buildActivity(RootActivity::class.java, started)
+        return activities.start(rootController)
     }
 
     @Test
@@ -91,6 +95,20 @@ class RootTabsTest {
             idleUntil { shows[tab](shown).any { it.endsWith(loaded[tab]) } }
             assertTrue("tab $tab shows ${shows[tab](shown)}", shows[tab](shown).any { it.endsWith(loaded[tab]) })
         }
+        // Back from MY shows 홈 again; Root recreated then (a configuration change), and the new one left by back, goes
+        // without a crash (B1: the tab hosts' views leave fcv_root the shown tab's NavController)
+        root.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_home, gnb.selectedItemId)
+        val again = rootController.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.isDestroyed)
+        assertTrue((again.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment is HomeFragment)
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(again.isFinishing)
+        rootController.pause().stop().destroy()
+        assertTrue(again.isDestroyed)
     }
 
     /**

@@ -3,16 +3,23 @@ package kr.co.lorlevo.data
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.store.ui.PagerChildFragment
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
+import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.customview.bookmark.PublishStoreListView
+import kr.co.lorlevo.ui.home.HomeFragment
+import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +30,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * B9, the store ranking: action_to_store_rank (the home menu, market tabs and the "gnb-store" app link take it) opens
  * StoreRankFragment on its first tab; the tab's page (PagerChildFragment -> StoreViewModel -> LoadStoresCoroutine) asks the
- * stand-in for the ranked stores (GET sellers/main) and lists them numbered from 1.
+ * stand-in for the ranked stores (GET sellers/main) and lists them numbered from 1. Member mina, from the intro, opens it
+ * by 홈 -> 쇼핑몰 -> the quick menu's 스토어: the store she hearted (Daily Basics) shows its heart on (its row's model
+ * survives the bind writing the heart into the row's seller, B3, B9).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -44,9 +53,19 @@ class StoreRankJobTest {
 
     @Test
     fun theFirstTabRanksTheStores() {
-        val root = activities.rootAsGuest()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        host.navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(0))
+        val host = homeTab(activities.rootAsMember())
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.binding.fvpLayout.currentItem = HomeRoutes.HomeTab.SHOPPING.tabIndex
+        // the 쇼핑몰 page's list, laid out down to its quick menu
+        val mall = {
+            home.childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag?.endsWith(":${HomeRoutes.HomeTab.SHOPPING.tabIndex}") == true }
+                ?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()?.apply {
+                    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+                    layout(0, 0, 1080, 20000)
+                }?.let { views(it) }.orEmpty()
+        }
+        idleUntil { mall().any { it.id == R.id.ll_store } }
+        tap(mall().first { it.id == R.id.ll_store })
         fun page() = (host.childFragmentManager.primaryNavigationFragment as? StoreRankFragment)
             ?.childFragmentManager?.fragments?.filterIsInstance<PagerChildFragment>()?.firstOrNull { it.isResumed }
         idleUntil { page()?.viewModel?.productsLiveData?.value?.isNotEmpty() == true }
@@ -58,5 +77,9 @@ class StoreRankJobTest {
         }
         idleUntil { shown().contains("Street Lab") }
         assertTrue(shown().toString(), shown().containsAll(listOf("1", "Daily Basics", "2", "Street Lab")))
+        // each row's heart: mina's Daily Basics on, Street Lab off
+        idleUntil { laidOutViews(rows).filterIsInstance<PublishStoreListView>().any { it.isSelected } }
+        assertEquals(listOf("Daily Basics" to true, "Street Lab" to false),
+            laidOutViews(rows).filterIsInstance<PublishStoreListView>().map { it.item?.sellerName to it.isSelected })
     }
 }

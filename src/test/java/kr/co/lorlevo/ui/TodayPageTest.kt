@@ -1,72 +1,60 @@
 package kr.co.lorlevo.ui
 
-import android.os.Looper
-import app.home.today.HomeTabTracker
-import app.home.today.RootActionHandler
+import android.widget.TextView
 import app.home.today.TodayFragment
-import app.home.today.TodayViewModel
 import app.home2.BannerEpoxyItem
 import app.home2.FooterEpoxyItem
 import app.home2.TodayProductEpoxyItem_
-import app.tracking.NavItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
-import kr.co.lorlevo.buy.startAppKoinWithTracking
-import kr.co.lorlevo.buy.stopAppKoinAndDatabase
-import kr.co.lorlevo.ui.home.today.TodayController
-import kr.co.lorlevo.ui.root.RootViewModel
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The home pager's Today page: its first load as the list's progress row asks for it (loadNext, while
- * hasNext is still true) -> GET main on the stand-in -> TodayController lays the answer out with the
- * page's own listeners (RootActionHandler, HomeTabTracker): main banners first, at most four ranking
- * cells, and the footer once no personalized page is left.
+ * The home pager's Today page (홈 -> 투데이), as member mina's intro starts Root: its first load (GET main on the stand-in)
+ * laid out by TodayController with the page's own listeners: main banners first, at most four ranking cells, the
+ * sections below (AI 추천) and the footer once no personalized page is left. Each product tile shows the sale percent
+ * beside the price paid, as the other product tiles do (B1).
  */
 @RunWith(ManifestProvidersRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyLoad.ON)
 class TodayPageTest {
 
     @get:Rule
     val backend = StandInBackendRule()
 
-    @Before
-    fun setUp() = startAppKoinWithTracking()
+    private val activities = StartedActivities()
 
     @After
-    fun tearDown() = stopAppKoinAndDatabase()
+    fun tearDown() = activities.tearDown()
 
     @Test
     fun theFirstLoadShowsBannersRankingAndFooter() {
-        val koin = GlobalContext.get()
-        val vm = TodayViewModel(koin.get(), koin.get(), koin.get(), koin.get())
-        assertTrue(vm.hasNext)
-        vm.loadNext()
-        idleUntil { vm.homeLiveData.value != null }
-        val home = vm.homeLiveData.value!!
+        val home = homeTab(activities.rootAsMember()).childFragmentManager.primaryNavigationFragment!!
+        val page = { home.childFragmentManager.fragments.filterIsInstance<TodayFragment>().firstOrNull() }
+        val shown = { page()?.takeIf { it.view != null }?.binding?.rvToday?.let { laidOutViews(it) }?.filterIsInstance<TextView>()?.map { it.text.toString() }.orEmpty() }
+        idleUntil { shown().contains("이용약관") && shown().count { it == "Oxford shirt" } == 2 }
 
-        val page = TodayFragment()
-        val root = RootViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
-        val controller = TodayController(RuntimeEnvironment.getApplication(), root, vm, NavItem.HomeToday.INSTANCE,
-            RootActionHandler(page), HomeTabTracker(page))
-        controller.setData(home)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val models = controller.adapter.copyOfModels
-        assertTrue(home.banners.isNotEmpty())
+        val models = (page()!!.binding.rvToday.adapter as EpoxyControllerAdapter).copyOfModels
+        assertTrue(page()!!.viewModel.homeLiveData.value!!.banners.isNotEmpty())
         assertTrue(models.first() is BannerEpoxyItem)
-        assertEquals(minOf(home.rankingProducts.size, 4), models.count { it is TodayProductEpoxyItem_ })
+        assertEquals(minOf(page()!!.viewModel.homeLiveData.value!!.rankingProducts.size, 4),
+            models.count { it is TodayProductEpoxyItem_ && it.isRanking })
         assertTrue(models.last() is FooterEpoxyItem)
+        // the Oxford shirt's tiles, its 실시간 랭킹 row and the AI 추천 section's: 10% beside the price paid (39,000 listed)
+        val tiles = shown().withIndex().filter { it.value == "Oxford shirt" }
+            .map { (i, _) -> shown().drop(i + 1).filter { it.isNotEmpty() }.take(2) }
+        assertEquals(listOf(listOf("10%", "35,100"), listOf("10%", "35,100")), tiles)
     }
 }
