@@ -925,6 +925,9 @@ final class Routes {
             JsonObject u = user(r);
             String type = field(r.body, "type", "sns_type", "snsType");
             String snsId = field(r.body, "sns_id", "snsId", "id");
+            if (snsId == null || snsId.isEmpty()) { // a cancelled sign-in hands the link no id: 1001, as the app's table words it
+                throw new ApiError(400, 1001, "필수 요청값이 누락되었습니다.");
+            }
             userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", snsCode(type), "sns_id", snsId));
             return JsonNull.INSTANCE;
         };

@@ -6,10 +6,17 @@ import app.callback.ResultCallback;
 import auth.LoginType;
 import kr.co.quaroro.ui.login.SocialLoginActivity;
 
+import naver.NaverIdLoginSDK;
+import naver.NidOAuthLogin;
+import naver.NidProfile;
+import naver.NidProfileCallback;
+import naver.NidProfileResponse;
+import naver.OAuthLoginCallback;
+
 /**
- * Naver sign-in. The Naver log-in SDK is not part of this build and no Naver service is reached
- * from here, so a sign-in ends at once with a "not available" message, the way the other handlers
- * report a failed provider log-in.
+ * Naver sign-in through Naver's log-in page (NaverIdLoginSDK.authenticate); once signed in, the account's profile
+ * (NidOAuthLogin.callProfileApi) is copied into shareData the way the other handlers do: the Naver id in the four tags,
+ * the e-mail in kakaoLink and the nickname in imageUrl. A cancel or an error goes to the listener with its message.
  */
 public final class NaverLoginHandler extends LoginHandler {
 
@@ -27,6 +34,33 @@ public final class NaverLoginHandler extends LoginHandler {
     public final void login(ResultCallback listener) {
         this.resultCallback = listener;
         shareData.platform = LoginType.NAVER_ID;
-        listener.onResultFor("Naver log-in is not available", LoginType.NAVER_ID);
+        NaverIdLoginSDK.INSTANCE.authenticate(activity, new OAuthLoginCallback() {
+            @Override
+            public void onSuccess() {
+                new NidOAuthLogin().callProfileApi(new NidProfileCallback<NidProfileResponse>() {
+                    @Override
+                    public void onSuccess(NidProfileResponse result) {
+                        NidProfile profile = result.profile;
+                        shareData.firstTag = profile.id;
+                        shareData.secondTag = profile.id;
+                        shareData.thirdTag = profile.id;
+                        shareData.fourthTag = profile.id;
+                        shareData.kakaoLink = profile.email;
+                        shareData.imageUrl = profile.nickname;
+                        listener.onResult(LoginType.NAVER_ID);
+                    }
+
+                    @Override
+                    public void onFailure(int httpStatus, String message) {
+                        listener.onResultFor(message, LoginType.NAVER_ID);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(int httpStatus, String message) {
+                listener.onResultFor(message, LoginType.NAVER_ID);
+            }
+        });
     }
 }

@@ -2,6 +2,8 @@ package kr.co.lorlevo.account
 
 import android.app.Activity
 import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment
+import org.robolectric.shadows.ShadowDialog
 import javax.crypto.spec.SecretKeySpec
 import javax.crypto.Cipher
 import app.ui.apple.SignInWebViewDialogFragment
@@ -107,14 +109,87 @@ class LogInJobsTest {
     fun webKakaoLogInJoinsANewAccountAndLogsHerInNextTime() {
         fun holders() = backend.store().list("users").map { it.asJsonObject }
             .filter { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "7001" } == true }
-        val root = activities.kakaoLogInFromTheStart("7001,sora@kakao.example,Sora")
+        val root = activities.socialLogInFromTheStart("kakao", "7001,sora@kakao.example,Sora")
         val member = holders().single()
         assertEquals("sora@kakao.example", member["email"].asString)
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
         myNames(root, member["name"].asString)
 
-        myNames(activities.kakaoLogInFromTheStart("7001,sora@kakao.example,Sora"), member["name"].asString)
+        myNames(activities.socialLogInFromTheStart("kakao", "7001,sora@kakao.example,Sora"), member["name"].asString)
         assertEquals(listOf(member["id"].asString), holders().map { it["id"].asString })
+    }
+
+    /** SocialLoginActivity as [started], while the provider's stand-in has [account] ("ID,E-MAIL,NICKNAME"; none: cancelled). */
+    private fun naverSignIn(started: Intent, account: String?): SocialLoginActivity {
+        account?.let { System.setProperty("naver.account", it) }
+        val social = try {
+            activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
+        } finally {
+            System.clearProperty("naver.account")
+        }
+        settle { social.isFinishing }
+        return social
+    }
+
+    /**
+     * LoginActivity's log-in page opened from Root, its Naver button (A4, A14): the Naver stand-in signs in a Naver account
+     * no member holds, whose id goes on to the join's terms; 가입 완료 joins her and the complete page names her; its
+     * 쇼핑 시작하기 hands Root the sign-up: MY names her. Next time the web log-in page's Naver button logs her in.
+     */
+    @Test
+    fun nativeNaverLogInJoinsANewAccountAndTheWebPageLogsHerInNextTime() {
+        val root = activities.guestRoot()
+        val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
+        val started = startedBy(SocialLoginActivity::class.java) { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_naver)!!) }
+        val social = naverSignIn(started, "n-5501,jiwoo@naver.example,Jiwoo")
+        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+        joinOnTheTerms(login)
+        val member = backend.store().list("users").map { it.asJsonObject }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "n-5501" } == true }
+        val complete = login.page()!!.requireView()
+        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
+        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+
+        myNames(activities.socialLogInFromTheStart("naver", "n-5501,jiwoo@naver.example,Jiwoo"), member["name"].asString)
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
+    }
+
+    /**
+     * 설정, SNS 계정 연결, 네이버 (A14): mina confirms the link and Naver's log-in opens (SocialLoginActivity); closed without
+     * signing in, the link gets no id: the app shows the link's error and nothing is linked. Signed in to her Naver
+     * account, it is linked: 네이버 계정을 연동했어요. and the Naver toggle is on.
+     */
+    @Test
+    fun dashBoardLinksHerNaverAccountAndACancelledSignInLinksNothing() {
+        val root = activities.logInFromTheStart("mina@shop.example", "pass1234")
+        val settings = openSettings(root)
+        val host = settings.parentFragment as NavHostFragment
+        tap(settings.requireView().findViewById<View>(R.id.rl_sns)!!)
+        settle { (host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment)?.viewModel?.snsList?.value != null }
+        val dashBoard = host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment
+        fun linkNaver(account: String?): String? {
+            tap(dashBoard.requireView().findViewById<View>(R.id.tv_naver)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = startedBy(SocialLoginActivity::class.java) {
+                (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            val social = naverSignIn(started, account)
+            ShadowToast.reset()
+            shadowOf(root).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+            settle { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(root) }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        fun minasNaverIds() = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "mina@shop.example" }
+            .getAsJsonArray("sns_accounts").map { it.asJsonObject }.filter { it["type"].asString == "N" }.map { it["sns_id"].asString }
+
+        assertEquals("필수 요청값이 누락되었습니다.", linkNaver(null))
+        assertEquals(emptyList<String>(), minasNaverIds())
+
+        assertEquals("네이버 계정을 연동했어요.", linkNaver("n-8802,mina@naver.example,Mina"))
+        assertEquals(listOf("n-8802"), minasNaverIds())
+        settle { dashBoard.requireView().findViewById<View>(R.id.iv_toggle_link_naver)!!.isSelected }
+        assertTrue(dashBoard.requireView().findViewById<View>(R.id.iv_toggle_link_naver)!!.isSelected)
     }
 
     /** LoginActivity started for a log-in, as the app starts it, and its log-in page's view. */

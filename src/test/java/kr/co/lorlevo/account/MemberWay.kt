@@ -187,21 +187,21 @@ internal fun StartedActivities.logInFromTheStart(email: String, password: String
     }
 
 /**
- * The same way with the page's Kakao button: the app's Kakao log-in (SocialLoginActivity; the Kakao stand-in signs in
- * the Kakao account [kakaoAccount], "ID,E-MAIL,NICKNAME", as the member would on Kakao's log-in page) hands the
- * account to the page, whose script (run here as the page runs it) logs her in, or joins her first when no member
- * holds that Kakao id.
+ * The same way with the page's [provider] button ("kakao", "naver"): the app's log-in with that provider
+ * (SocialLoginActivity; its stand-in signs in the account [account], "ID,E-MAIL,NICKNAME", as the member would on the
+ * provider's log-in page) hands the account to the page, whose script (run here as the page runs it) logs her in, or
+ * joins her first when no member holds that provider id.
  */
-internal fun StartedActivities.kakaoLogInFromTheStart(kakaoAccount: String): RootActivity =
+internal fun StartedActivities.socialLogInFromTheStart(provider: String, account: String): RootActivity =
     onTheWebLogInPage { web, page, bridge ->
         val started = startedBy(SocialLoginActivity::class.java) {
-            bridge.eventJavaScriptHandler("CLICK_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"kakao"}""")
+            bridge.eventJavaScriptHandler("CLICK_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"$provider"}""")
         }
-        System.setProperty("kakao.account", kakaoAccount)
+        System.setProperty("$provider.account", account)
         val social = try {
             Robolectric.buildActivity(SocialLoginActivity::class.java, started).also { start(it) }
         } finally {
-            System.clearProperty("kakao.account")
+            System.clearProperty("$provider.account")
         }
         settle { social.get().isFinishing }
         shadowOf(web.get()).receiveResult(started, shadowOf(social.get()).resultCode, shadowOf(social.get()).resultIntent)

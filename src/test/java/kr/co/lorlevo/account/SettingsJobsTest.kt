@@ -9,8 +9,6 @@ import app.api2.FileUploadApi
 import app.api.UserApi
 import app.di3.CreateAccountService
 import app.di3.ResolveUserApi
-import app.tracking.AmplitudeLogger
-import model.share.ShareData
 import app.api2.UserInfoStore
 import app.api2.UserProfileStore
 import app.repository.coroutines.AccountPrefs
@@ -92,22 +90,6 @@ class SettingsJobsTest {
         val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
         val unsafe = field.get(null)
         return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AnalyticsComponent::class.java) as AnalyticsComponent
-    }
-
-    /** Linking the SNS account a sign-in returned (PUT users/sns/account/on), then the list reloads with it. */
-    @Test
-    fun dashBoardLinksTheSignedInNaverAccount() {
-        val vm = signedIn(LoginType.KAKAO_ID)
-        // The product-analytics log only writes to the app log; the link job reports to it.
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val logger = unsafe.allocateInstance(AmplitudeLogger::class.java)
-        unsafe.putObject(vm.analytics, unsafe.objectFieldOffset(AnalyticsComponent::class.java.getField("adjustTracker")), logger)
-        vm.linkAccount(ShareData(LoginType.NAVER_ID).apply { firstTag = "naver-7"; secondTag = "naver-7"; thirdTag = "naver-7"; fourthTag = "naver-7" })
-        // The job ends with the reloaded list (the link event goes out before the reload).
-        idleUntil { vm.snsList.value!!.size >= 2 }
-        assertEquals(LoginType.NAVER_ID, vm.linkEvent.value)
-        assertEquals(listOf("kakao-1001", "naver-7"), vm.snsList.value!!.map { it.snsId })
-        assertEquals(true, vm.linkStateMap.value!![LoginType.NAVER_ID])
     }
 
     @Test
