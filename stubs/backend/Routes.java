@@ -940,9 +940,11 @@ final class Routes {
             String email = field(r.body, "email", "id", "username");
             // the log-in id the member typed on the join id step (POST users/login finds her by it)
             String loginId = field(r.body, "login_id", "loginId");
-            if (email == null || Store.find(s.list("users"), "email", email) != null
+            // an e-mail, id or password sent empty (the sign-up page sends each field, empty when not typed) is missing
+            if (email == null || email.isEmpty() || "".equals(loginId) || "".equals(field(r.body, "password"))
+                    || Store.find(s.list("users"), "email", email) != null
                     || (loginId != null && Store.find(s.list("users"), "username", loginId) != null)) {
-                throw new ApiError(400, 4090, "email missing or e-mail / id already used");
+                throw new ApiError(400, 4090, "e-mail, id or password missing, or e-mail / id already used");
             }
             // named by that log-in id when the join names no one (as an SNS member is by her nickname)
             JsonObject u = obj("id", s.nextId("user"), "email", email, "username", loginId, "password", field(r.body, "password"),

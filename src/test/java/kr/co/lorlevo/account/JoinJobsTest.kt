@@ -28,11 +28,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sign-up by e-mail (A5) in LoginActivity's graph, from the log-in page's "sign up" link: the new member's terms, the
@@ -120,5 +125,36 @@ class JoinJobsTest {
         myNames(activities.rootAfter(root, login, opened), "newbie_01")
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
         myNames(activities.restart(), "newbie_01")
+    }
+
+    /**
+     * What the member web sign-up page's script does with its form: POST users/signup on its host with every field (empty
+     * when not typed); the answer's meta message is what the page shows (#msg) when it does not go through.
+     */
+    private fun pageSignUp(email: String, loginId: String, password: String, name: String): JSONObject {
+        val form = JSONObject().put("email", email).put("login_id", loginId).put("password", password).put("name", name)
+        val request = Request.Builder().url("https://member.shop.example/v2/users/signup")
+            .post(form.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /**
+     * MY's 회원가입 (A5) opens the member web sign-up page: its form sent empty is refused with the page's message and
+     * makes no member; filled in, it joins her and hands her token to the app's bridge (LOGIN_COMPLETE): the intro starts
+     * again and MY names her.
+     */
+    @Test
+    fun webSignUpPageRefusesAnEmptyFormAndJoinsAFilledOne() {
+        val members = backend.store().list("users").size()
+        val root = activities.onTheWebLogInPage("회원가입") { _, page, bridge ->
+            assertEquals("https://member.shop.example?deviceType=aos", shadowOf(page.webView!!).lastLoadedUrl)
+            val refused = pageSignUp("", "", "", "")
+            assertEquals("e-mail, id or password missing, or e-mail / id already used", refused.getJSONObject("meta").getString("message"))
+            assertEquals(members, backend.store().list("users").size())
+            val joined = pageSignUp("yuri@shop.example", "yuri_07", "Yuripass7!", "Yuri")
+            val token = joined.getJSONObject("data").getString("access_token")
+            bridge.eventJavaScriptHandler("CLICK_EVENT", JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", token).toString())
+        }
+        myNames(root, "Yuri")
     }
 }

@@ -210,15 +210,15 @@ internal fun StartedActivities.kakaoLogInFromTheStart(kakaoAccount: String): Roo
         bridge.eventJavaScriptHandler("CLICK_EVENT", JSONObject().put("button_name", "LOGIN_COMPLETE").put("event_value", token).toString())
     }
 
-/** Root as a guest, MY's 로그인 and its member web log-in page; [logIn] does the page's part; then the intro, to Root. */
-private fun StartedActivities.onTheWebLogInPage(logIn: (ActivityController<LoginWebActivity>, LoginWebFragment, LoginBridge) -> Unit): RootActivity {
+/** Root as a guest, MY's [entry] and its member web page (로그인: the log-in page, 회원가입: the sign-up page); [logIn] does the page's part; then the intro, to Root. */
+internal fun StartedActivities.onTheWebLogInPage(entry: String = "로그인", logIn: (ActivityController<LoginWebActivity>, LoginWebFragment, LoginBridge) -> Unit): RootActivity {
     RuntimeEnvironment.getApplication()
     GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).setAccessToken("")
     val guestRoot = Robolectric.buildActivity(RootActivity::class.java, startedBy(RootActivity::class.java) { intro() })
     val guest = start(guestRoot)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     val webPage = Robolectric.buildActivity(LoginWebActivity::class.java, startedBy(LoginWebActivity::class.java) {
-        assertTrue("MY offers 로그인", ComposeNodes.click(openMy(guest).requireView(), "로그인"))
+        assertTrue("MY offers $entry", ComposeNodes.click(openMy(guest).requireView(), entry))
     })
     val web = start(webPage)
     covered(guestRoot)
@@ -238,7 +238,7 @@ private fun StartedActivities.onTheWebLogInPage(logIn: (ActivityController<Login
  * and, for an id no member holds (meta code 0, a pending key), joins her with that id and e-mail (POST users/service with
  * the pending key); the token it hands to the bridge.
  */
-private fun pageSocialAnswer(posted: String): String {
+internal fun pageSocialAnswer(posted: String): String {
     val type = Regex("""type: "(\w+)UserInfo"""").find(posted)!!.groupValues[1]
     val field = { name: String -> Regex("""$name : "([^"]*)"""").find(posted)!!.groupValues[1] }
     val client = OkHttpClient()
