@@ -1,6 +1,6 @@
 // Stand-in: the Facebook SDK's start-up call under the shrunk name fb.SdkInitializer; hands on to
 // FacebookSdk.sdkInitialize when the app's manifest names a Facebook app id (the SDK refuses to start
-// without one, and this build has none: the log-in then ends in the SDK's "not initialized" error).
+// without one).
 package fb;
 
 import android.content.Context;

@@ -1,11 +1,17 @@
 // Stand-in: the Facebook SDK's GraphRequest under the shrunk name app.remoteconfig.GraphRequest (the
 // log-in code sets parameters as a field and uses the $default constructor); execute() hands on to a
-// real GraphRequest run asynchronously.
+// real GraphRequest run asynchronously, except a request with a token of the Facebook sign-in stand-in
+// (fb.FacebookAccount), which that stand-in answers, as asynchronously.
 package app.remoteconfig;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
+
+import org.json.JSONObject;
 
 public final class GraphRequest {
     public final AccessToken accessToken;
@@ -24,6 +30,12 @@ public final class GraphRequest {
     }
 
     public final void execute() {
-        new com.facebook.GraphRequest(accessToken == null ? null : accessToken.token, graphPath, parameters, httpMethod, callback).executeAsync();
+        com.facebook.GraphRequest request = new com.facebook.GraphRequest(accessToken == null ? null : accessToken.token, graphPath, parameters, httpMethod, callback);
+        JSONObject answer = fb.FacebookAccount.me(accessToken == null ? null : accessToken.token.getToken(), graphPath, parameters);
+        if (answer == null) {
+            request.executeAsync();
+        } else if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(new GraphResponse(request, null, answer.toString(), answer)));
+        }
     }
 }

@@ -5,6 +5,8 @@ import kr.co.lorlevo.ui.root.RootActivity
 import javax.crypto.spec.SecretKeySpec
 import javax.crypto.Cipher
 import app.ui.apple.SignInWebViewDialogFragment
+import com.facebook.FacebookActivity
+import fb.FacebookAccount
 import android.webkit.WebView
 import android.util.Base64
 import android.content.Intent
@@ -202,6 +204,54 @@ class LogInJobsTest {
         idleUntil { again.isFinishing && noProgressDialog(again) }
         assertEquals(member["access_token"].asString, shadowOf(again).resultIntent.getParcelableExtra<LoginContract.Result.Login>("RESULT_DATA")!!.userId)
         myNames(activities.rootAfter(root, again, openedAgain), member["name"].asString)
+    }
+
+    /**
+     * LoginActivity's Facebook button (A4, A5) for a Facebook account no member holds: SocialLoginActivity starts Facebook's
+     * sign-in screen (FacebookActivity), whose answer for the account (the Facebook stand-in's, -Dfacebook.account) is
+     * played back to it; the profile the app then asks (Graph "me") gives her id, which no member holds: the join's terms,
+     * 가입 완료, the complete page's 쇼핑 시작하기, and MY names her. Her next Facebook log-in, on the member web page
+     * (its socialLogin("facebook")), logs her in.
+     */
+    @Test
+    fun nativeFacebookLogInJoinsANewAccountAndTheWebPageLogsHerInNextTime() {
+        /** SocialLoginActivity, started by [action]; Facebook's sign-in screen it starts answers for Rina's account. */
+        fun facebookSignsIn(action: () -> Unit): Pair<Intent, SocialLoginActivity> {
+            val started = startedBy(SocialLoginActivity::class.java, action)
+            val social = activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
+            idleUntil { shadowOf(social).peekNextStartedActivityForResult() != null }
+            val screen = shadowOf(social).nextStartedActivityForResult.intent
+            assertEquals(FacebookActivity::class.java.name, screen.component?.className)
+            System.setProperty("facebook.account", "100090010,rina@fb.example,Rina")
+            val answer = try { FacebookAccount.screenResult(screen) } finally { System.clearProperty("facebook.account") }
+            shadowOf(social).receiveResult(screen, answer.resultCode, answer.resultData)
+            idleUntil { social.isFinishing }
+            return started to social
+        }
+
+        val root = activities.guestRoot()
+        val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
+        val (started, social) = facebookSignsIn { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_facebook)!!) }
+        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+        joinOnTheTerms(login)
+        val member = backend.store().list("users").map { it.asJsonObject }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "100090010" } == true }
+        val complete = login.page()!!.requireView()
+        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
+        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+
+        val again = activities.onTheWebLogInPage { web, page, bridge ->
+            val (pageStarted, pageSocial) = facebookSignsIn {
+                bridge.eventJavaScriptHandler("CLICK_EVENT", """{"button_name":"SOCIAL_LOGIN","event_value":"facebook"}""")
+            }
+            shadowOf(web.get()).receiveResult(pageStarted, shadowOf(pageSocial).resultCode, shadowOf(pageSocial).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            val token = pageSocialAnswer(shadowOf(page.webView!!).lastLoadedUrl)
+            bridge.eventJavaScriptHandler("CLICK_EVENT", """{"button_name":"LOGIN_COMPLETE","event_value":"$token"}""")
+        }
+        myNames(again, member["name"].asString)
+        assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
     }
 
     /**
