@@ -726,6 +726,7 @@ final class Routes {
         v.addProperty("seller_name", text(v, "name", ""));
         v.addProperty("seller_en_name", text(v, "en_name", ""));
         v.addProperty("profile_image_url", text(v, "image_url", ""));
+        v.addProperty("seller_thumbnail_url", text(v, "image_url", ""));
         return v;
     }
 
@@ -1482,7 +1483,7 @@ final class Routes {
             JsonArray stores = new JsonArray();
             for (JsonElement e : s.list("sellers")) {
                 if (matches(e.getAsJsonObject(), kw, "name", "en_name")) {
-                    stores.add(e);
+                    stores.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
                 }
             }
             JsonArray brands = new JsonArray();
@@ -1500,7 +1501,7 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("sellers")) {
                 if (matches(e.getAsJsonObject(), r.p.get("search_keyword"), "name", "en_name")) {
-                    out.add(sellerView(e.getAsJsonObject(), r));
+                    out.add(sellerCard(sellerView(e.getAsJsonObject(), r)));
                 }
             }
             return obj("total_count", out.size(), "sellers", page(out, r));

@@ -63,8 +63,8 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
      * Binds the tile as the first commit's ZoningProductAdapter binds the same item_product views (image, name, brand
      * or store, price and sale percent), the price beside the percent being the price paid, salePrice, as the first
      * commit's other product cells read it (ProductItemKt, ProductSimpleModelBase: price is the list price), and hands
-     * the holder what its click reads. The bookmark heart is left as it is: its view writes the product's selected
-     * flag, which an Epoxy model must not change once added.
+     * the holder what its click reads. The bookmark heart is not bound here; its view's write to the product's selected
+     * flag would leave the model as it is (selected is outside ProductData's equals/hashCode).
      */
     @Override
     public void onBindHolder(ViewBindingHolder viewBindingHolder) {

@@ -1,7 +1,9 @@
 package kr.co.lorlevo.browse
 
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
@@ -11,6 +13,7 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.customview.bookmark.PublishStoreListView
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
@@ -25,9 +28,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import search.result.SearchListFragment
 
 /**
- * Search (B3) from the GNB's search tab: a keyword typed into the search home's field and sent with the keyboard's
- * search key opens the results (action_to_search_result), whose "all" tab asks the stand-in for the keyword's products
- * (GET search/products/cargo) and lists the matching one.
+ * Search (B3) from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field and
+ * sends it with the keyboard's search key; the results (action_to_search_result) "all" tab asks the stand-in for the
+ * keyword's products and stores (GET search/products/as) and lists the matching product and store (Daily Basics, the
+ * store she hearted).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -42,12 +46,12 @@ class SearchResultsJobTest {
 
     @Test
     fun aTypedKeywordOpensItsResultsWithTheMatchingProducts() {
-        val root = activities.rootAsGuest()
+        val root = activities.rootAsMember()
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
         shadowOf(Looper.getMainLooper()).idle()
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as SearchMainFragment
-        home.binding.searchField.setText("cargo")
+        home.binding.searchField.setText("as")
         // The keyboard's search key: the field's editor action listener, as the keyboard calls it.
         val field = home.binding.searchField
         shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
@@ -56,10 +60,17 @@ class SearchResultsJobTest {
 
         fun allTab() = findFragment(results.childFragmentManager, SearchListFragment::class.java)
         idleUntil { allTab()?.viewModel?.products?.value?.isNotEmpty() == true }
-        assertEquals(listOf("202"), allTab()!!.viewModel.products.value!!.map { it.id })
+        assertEquals(listOf("301"), allTab()!!.viewModel.products.value!!.map { it.id })
         // The job's end: the all tab's list shows the result count and the product's tile with its name.
         val list = allTab()!!.binding.recyclerView
-        idleUntil { ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Wide cargo pants")) }
-        assertTrue("results show ${ComposeNodes.listTexts(list)}", ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Wide cargo pants")))
+        idleUntil { ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Canvas sneakers")) }
+        assertTrue("results show ${ComposeNodes.listTexts(list)}", ComposeNodes.listTexts(list).containsAll(listOf("상품 1개", "Canvas sneakers")))
+        // ... and the store's row its name, English name and mina's heart on.
+        fun storeRows() = ComposeNodes.laidOutViews(list).filterIsInstance<PublishStoreListView>().map { heart ->
+            val row = heart.parent as View
+            Triple(row.findViewById<TextView>(R.id.tv_seller)!!.text.toString(), row.findViewById<TextView>(R.id.tv_tags)!!.text.toString(), heart.isSelected)
+        }
+        idleUntil { storeRows().any { it.third } }
+        assertEquals(listOf(Triple("Daily Basics", "DAILY BASICS", true)), storeRows())
     }
 }
