@@ -63,8 +63,9 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
      * Binds the tile as the first commit's ZoningProductAdapter binds the same item_product views (image, name, brand
      * or store, price and sale percent), the price beside the percent being the price paid, salePrice, as the first
      * commit's other product cells read it (ProductItemKt, ProductSimpleModelBase: price is the list price), and hands
-     * the holder what its click reads. The bookmark heart is not bound here; its view's write to the product's selected
-     * flag would leave the model as it is (selected is outside ProductData's equals/hashCode).
+     * the holder what its click reads. The bookmark heart gets the product, the list's bookmark state (isDbBookMark) and
+     * tracker type as the first commit's other product tiles bind theirs (BaseProductEpoxyModel, ProductSimpleModelBase),
+     * so its tap bookmarks the product; a list that hands no tracker type (the product tag page) leaves it unbound.
      */
     @Override
     public void onBindHolder(ViewBindingHolder viewBindingHolder) {
@@ -111,6 +112,9 @@ public abstract class ItemSpanSize extends CoroutineEpoxyModel {
             salePriceText.setText(ViewHelpers.formatPrice(item.salePrice));
             salePercentText.setText(item.discountRate != 0 ? String.format(percentFormat, item.discountRate) : "");
             salePercentText.setVisibility(item.discountRate != 0 ? View.VISIBLE : View.GONE);
+        }
+        if (trackerType != null) {
+            binding.publishProductView.bindDataWithSelected(item, isDbBookMark, trackerType);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.items.RoundProductEpoxyItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -13,7 +15,9 @@ import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.customview.bookmark.PublishProductListView
 import kr.co.lorlevo.customview.bookmark.PublishStoreListView
+import kr.co.lorlevo.ui.bookmark.BookMarkFragment
 import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
@@ -31,7 +35,7 @@ import search.result.SearchListFragment
  * Search (B3) from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field and
  * sends it with the keyboard's search key; the results (action_to_search_result) "all" tab asks the stand-in for the
  * keyword's products and stores (GET search/products/as) and lists the matching product and store (Daily Basics, the
- * store she hearted).
+ * store she hearted); her tap on the product tile's heart bookmarks it, so the 찜 tab lists it.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -72,5 +76,17 @@ class SearchResultsJobTest {
         }
         idleUntil { storeRows().any { it.third } }
         assertEquals(listOf(Triple("Daily Basics", "DAILY BASICS", true)), storeRows())
+        // ... and her tap on the sneakers' heart (ItemSpanSize's tile), scrolled to, bookmarks them: 찜's product list shows them.
+        list.scrollToPosition((list.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { it is RoundProductEpoxyItem })
+        shadowOf(Looper.getMainLooper()).idle()
+        val heart = ComposeNodes.views(list).filterIsInstance<PublishProductListView>()
+            .single { (it.parent as View).findViewById<TextView>(R.id.tv_product_name)!!.text.toString() == "Canvas sneakers" }
+        heart.performClick()
+        idleUntil { heart.isSelected }
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_bookmark
+        shadowOf(Looper.getMainLooper()).idle()
+        val wish = (root.supportFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment).childFragmentManager.primaryNavigationFragment as BookMarkFragment
+        idleUntil { "Canvas sneakers" in ComposeNodes.texts(wish.requireView()) }
+        assertTrue("찜 shows ${ComposeNodes.texts(wish.requireView())}", "Canvas sneakers" in ComposeNodes.texts(wish.requireView()))
     }
 }
