@@ -121,6 +121,23 @@ class LogInJobsTest {
         assertEquals(listOf(member["id"].asString), holders().map { it["id"].asString })
     }
 
+    /**
+     * [social]'s answer handed back to [login] (which [root] opened by [opened]); the join's terms; the complete page names
+     * the member who now holds [snsId], its 쇼핑 시작하기 goes back to Root, and MY names her. Her member.
+     */
+    private fun joinedFromTheLogInPage(root: RootActivity, login: LoginActivity, opened: Intent, started: Intent,
+                                       social: SocialLoginActivity, snsId: String): com.google.gson.JsonObject {
+        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
+        joinOnTheTerms(login)
+        val member = backend.store().list("users").map { it.asJsonObject }
+            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == snsId } == true }
+        val complete = login.page()!!.requireView()
+        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
+        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+        return member
+    }
+
     /** SocialLoginActivity as [started], while the provider's stand-in has [account] ("ID,E-MAIL,NICKNAME"; none: cancelled). */
     private fun naverSignIn(started: Intent, account: String?): SocialLoginActivity {
         account?.let { System.setProperty("naver.account", it) }
@@ -144,14 +161,7 @@ class LogInJobsTest {
         val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
         val started = startedBy(SocialLoginActivity::class.java) { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_naver)!!) }
         val social = naverSignIn(started, "n-5501,jiwoo@naver.example,Jiwoo")
-        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
-        joinOnTheTerms(login)
-        val member = backend.store().list("users").map { it.asJsonObject }
-            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "n-5501" } == true }
-        val complete = login.page()!!.requireView()
-        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
-        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+        val member = joinedFromTheLogInPage(root, login, opened, started, social, "n-5501")
 
         myNames(activities.socialLogInFromTheStart("naver", "n-5501,jiwoo@naver.example,Jiwoo"), member["name"].asString)
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
@@ -307,14 +317,7 @@ class LogInJobsTest {
         val root = activities.guestRoot()
         val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
         val (started, social) = facebookSignsIn { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_facebook)!!) }
-        shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
-        joinOnTheTerms(login)
-        val member = backend.store().list("users").map { it.asJsonObject }
-            .single { it["sns_accounts"]?.asJsonArray?.any { a -> a.asJsonObject["sns_id"].asString == "100090010" } == true }
-        val complete = login.page()!!.requireView()
-        assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        tap(complete.findViewById<View>(R.id.btn_bottom)!!)
-        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+        val member = joinedFromTheLogInPage(root, login, opened, started, social, "100090010")
 
         val again = activities.onTheWebLogInPage { web, page, bridge ->
             val (pageStarted, pageSocial) = facebookSignsIn {
