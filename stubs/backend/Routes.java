@@ -901,11 +901,13 @@ final class Routes {
             // no member holds it: meta code 0, which the app reads as a new member (LoginViewModel: 비가입자 -> the join), with the
             // pending SNS account's key, which her join (POST users/service) sends as Authorization
             JsonObject pending = obj("access_token", "sns-" + s.nextId("token"), "sns_id", snsId, "type", snsCode(r.p.get("sns_type")));
-            // a Kakao id: the server asks Kakao for that account's e-mail (the Kakao stand-in's signed-in account), which the
-            // join keeps when its request names none (the app's native join)
-            String kakaoEmail = "K".equals(snsCode(r.p.get("sns_type"))) ? kakao.KakaoAccount.email(snsId) : null;
-            if (kakaoEmail != null) {
-                pending.addProperty("email", kakaoEmail);
+            // a Kakao, Naver or Facebook id: the server asks the provider for that account's e-mail (its stand-in's signed-in
+            // account), which the join keeps when its request names none (the app's native join)
+            String type = snsCode(r.p.get("sns_type"));
+            String providerEmail = "K".equals(type) ? kakao.KakaoAccount.email(snsId) : "N".equals(type) ? naver.NaverAccount.email(snsId)
+                    : "F".equals(type) ? fb.FacebookAccount.email(snsId) : null;
+            if (providerEmail != null) {
+                pending.addProperty("email", providerEmail);
             }
             s.list("sns_pending").add(pending);
             return envelope(0, "no account linked to this " + r.p.get("sns_type") + " login", pending);

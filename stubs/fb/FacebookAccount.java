@@ -3,7 +3,8 @@
 // result) is the run's setting -Dfacebook.account=ID,E-MAIL,NAME. screenResult is that screen's answer to the log-in
 // request it was started with, which a run hands back to the activity that started it (Robolectric runs no started
 // activity): a token of that account with the requested permissions, or cancelled without an account; me answers the
-// Graph "me" request sent with such a token (the account's id, e-mail and name, of the fields asked).
+// Graph "me" request sent with such a token (the account's id, e-mail and name, of the fields asked); email answers the
+// stand-in backend's question about a signed-in account's e-mail by its id, as the app's server asks Facebook.
 package fb;
 
 import android.app.Activity;
@@ -50,6 +51,16 @@ public final class FacebookAccount {
         Bundle data = new Bundle();
         data.putParcelable("com.facebook.LoginFragment:Result", result);
         return new Instrumentation.ActivityResult(result.token != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent().putExtras(data));
+    }
+
+    /** What Facebook tells the app's server about the account with [id] that signed in: the e-mail, when it has one. */
+    public static String email(String id) {
+        for (List<String> account : signedIn.values()) {
+            if (account.get(0).trim().equals(id) && account.size() > 1 && !account.get(1).trim().isEmpty()) {
+                return account.get(1).trim();
+            }
+        }
+        return null;
     }
 
     /** The Graph answer to "me" with [fields] for a token the screen gave, or null (another token or path). */

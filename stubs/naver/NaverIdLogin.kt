@@ -1,7 +1,8 @@
 // Stand-in for Naver's sign-in SDK (Naver ID log-in, which no registry here serves), with the members NaverLoginHandler
 // calls. There is no Naver sign-in service on this machine: the Naver account the user signs in with on Naver's log-in
 // page is the run's setting -Dnaver.account=ID,E-MAIL,NICKNAME (NaverAccount; an account without an e-mail leaves it
-// empty); without one the log-in is cancelled, as when the user closes Naver's page. The profile call answers that account.
+// empty); without one the log-in is cancelled, as when the user closes Naver's page. The profile call answers that account
+// (the stand-in backend asks it for that account's e-mail by id, as the app's server asks Naver).
 package naver
 
 import android.content.Context
@@ -12,6 +13,10 @@ object NaverAccount {
     fun signedIn(): NidProfile? = System.getProperty("naver.account")?.takeIf { it.isNotEmpty() }?.split(",")?.let { f ->
         NidProfile(f[0].trim(), f.getOrNull(1)?.trim()?.takeIf { it.isNotEmpty() }, f.getOrNull(2)?.trim())
     }
+
+    /** What Naver tells the app's server about the account with [id]: the e-mail, when it has one. */
+    @JvmStatic
+    fun email(id: String?): String? = signedIn()?.takeIf { it.id == id }?.email
 }
 
 /** The outcome of Naver's log-in page. */

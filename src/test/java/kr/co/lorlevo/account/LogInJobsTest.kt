@@ -24,6 +24,8 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
+import app.binding.ProfileEditBinding
+import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment
 import app.login.bridge.LoginBridge
 import auth.LoginType
 import kr.co.lorlevo.R
@@ -72,7 +74,10 @@ class LogInJobsTest {
     private val activities = StartedActivities()
 
     @After
-    fun tearDown() = activities.tearDown()
+    fun tearDown() {
+        System.clearProperty("naver.account")
+        activities.tearDown()
+    }
 
     /** The member web log-in page as the guest's log-in button opens it: its activity and the page. */
     private fun openWebLogIn(): Pair<LoginWebActivity, LoginWebFragment> {
@@ -121,12 +126,24 @@ class LogInJobsTest {
         assertEquals(listOf(member["id"].asString), holders().map { it["id"].asString })
     }
 
+    /** 설정's 프로필 수정 on [root]: the e-mail it shows. */
+    private fun profileEmail(root: RootActivity): String {
+        val settings = openSettings(root)
+        val host = settings.parentFragment as NavHostFragment
+        tap(settings.requireView().findViewById<View>(R.id.rl_profile_edit)!!)
+        fun form() = (host.childFragmentManager.primaryNavigationFragment as? ProfileEditFragment)?.let { ProfileEditBinding::class.java.cast(it.binding) }
+        settle { form()?.nameInput?.getEditText()?.text?.isNotEmpty() == true && noProgressDialog(root) }
+        return form()!!.emailInput.getEditText().text.toString()
+    }
+
     /**
-     * [social]'s answer handed back to [login] (which [root] opened by [opened]); the join's terms; the complete page names
-     * the member who now holds [snsId], its 쇼핑 시작하기 goes back to Root, and MY names her. Her member.
+     * [social]'s answer for the provider [account] ("ID,E-MAIL,NAME") handed back to [login] (which [root] opened by
+     * [opened]); the join's terms; the complete page names the member who now holds that id, its 쇼핑 시작하기 goes back
+     * to Root, MY names her and her profile shows the account's e-mail (the join keeps it). Her member.
      */
     private fun joinedFromTheLogInPage(root: RootActivity, login: LoginActivity, opened: Intent, started: Intent,
-                                       social: SocialLoginActivity, snsId: String): com.google.gson.JsonObject {
+                                       social: SocialLoginActivity, account: String): com.google.gson.JsonObject {
+        val (snsId, email) = account.split(",")
         shadowOf(login).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
         joinOnTheTerms(login)
         val member = backend.store().list("users").map { it.asJsonObject }
@@ -134,26 +151,28 @@ class LogInJobsTest {
         val complete = login.page()!!.requireView()
         assertEquals("${member["nickname"].asString}님, 회원가입이 완료됐어요", complete.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         tap(complete.findViewById<View>(R.id.btn_bottom)!!)
-        myNames(activities.rootAfter(root, login, opened), member["name"].asString)
+        val joined = activities.rootAfter(root, login, opened)
+        myNames(joined, member["name"].asString)
+        assertEquals(email, profileEmail(joined))
         return member
     }
 
-    /** SocialLoginActivity as [started], while the provider's stand-in has [account] ("ID,E-MAIL,NICKNAME"; none: cancelled). */
+    /**
+     * SocialLoginActivity as [started], the Naver stand-in signing in [account] ("ID,E-MAIL,NICKNAME"; none: cancelled),
+     * which stays signed in (as a run's setting; tearDown clears it).
+     */
     private fun naverSignIn(started: Intent, account: String?): SocialLoginActivity {
         account?.let { System.setProperty("naver.account", it) }
-        val social = try {
-            activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
-        } finally {
-            System.clearProperty("naver.account")
-        }
+        val social = activities.start(Robolectric.buildActivity(SocialLoginActivity::class.java, started))
         settle { social.isFinishing }
         return social
     }
 
     /**
      * LoginActivity's log-in page opened from Root, its Naver button (A4, A14): the Naver stand-in signs in a Naver account
-     * no member holds, whose id goes on to the join's terms; 가입 완료 joins her and the complete page names her; its
-     * 쇼핑 시작하기 hands Root the sign-up: MY names her. Next time the web log-in page's Naver button logs her in.
+     * no member holds, whose id goes on to the join's terms; 가입 완료 joins her with the account's e-mail and the complete
+     * page names her; its 쇼핑 시작하기 hands Root the sign-up: MY names her, her profile shows the e-mail. Next time the web
+     * log-in page's Naver button logs her in, and 설정, SNS 계정 연결, 네이버 switches her to an id account (A15).
      */
     @Test
     fun nativeNaverLogInJoinsANewAccountAndTheWebPageLogsHerInNextTime() {
@@ -161,10 +180,13 @@ class LogInJobsTest {
         val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
         val started = startedBy(SocialLoginActivity::class.java) { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_naver)!!) }
         val social = naverSignIn(started, "n-5501,jiwoo@naver.example,Jiwoo")
-        val member = joinedFromTheLogInPage(root, login, opened, started, social, "n-5501")
+        val member = joinedFromTheLogInPage(root, login, opened, started, social, "n-5501,jiwoo@naver.example,Jiwoo")
 
-        myNames(activities.socialLogInFromTheStart("naver", "n-5501,jiwoo@naver.example,Jiwoo"), member["name"].asString)
+        val again = activities.socialLogInFromTheStart("naver", "n-5501,jiwoo@naver.example,Jiwoo")
+        myNames(again, member["name"].asString)
         assertEquals(member["access_token"].asString, GlobalContext.get().get<UserProfileStore>().accessToken)
+        switchToAnIdAccount(again, R.id.tv_naver, "Jiwoo2024!")
+        assertEquals("아이디 계정으로 전환했어요.", ShadowToast.getTextOfLatestToast())
     }
 
     /**
@@ -295,8 +317,8 @@ class LogInJobsTest {
      * LoginActivity's Facebook button (A4, A5) for a Facebook account no member holds: SocialLoginActivity starts Facebook's
      * sign-in screen (FacebookActivity), whose answer for the account (the Facebook stand-in's, -Dfacebook.account) is
      * played back to it; the profile the app then asks (Graph "me") gives her id, which no member holds: the join's terms,
-     * 가입 완료, the complete page's 쇼핑 시작하기, and MY names her. Her next Facebook log-in, on the member web page
-     * (its socialLogin("facebook")), logs her in.
+     * 가입 완료 (with the account's e-mail), the complete page's 쇼핑 시작하기, MY names her and her profile shows the
+     * e-mail. Her next Facebook log-in, on the member web page (its socialLogin("facebook")), logs her in.
      */
     @Test
     fun nativeFacebookLogInJoinsANewAccountAndTheWebPageLogsHerInNextTime() {
@@ -317,7 +339,7 @@ class LogInJobsTest {
         val root = activities.guestRoot()
         val (login, opened) = activities.logInActivity(root, LoginModule.RequestData.Login)
         val (started, social) = facebookSignsIn { tap(login.page()!!.requireView().findViewById<View>(R.id.btn_login_facebook)!!) }
-        val member = joinedFromTheLogInPage(root, login, opened, started, social, "100090010")
+        val member = joinedFromTheLogInPage(root, login, opened, started, social, "100090010,rina@fb.example,Rina")
 
         val again = activities.onTheWebLogInPage { web, page, bridge ->
             val (pageStarted, pageSocial) = facebookSignsIn {

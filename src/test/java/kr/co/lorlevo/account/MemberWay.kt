@@ -1,12 +1,16 @@
 package kr.co.lorlevo.account
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api2.UserProfileStore
 import app.login.bridge.LoginBridge
+import auth.LoginType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import java.time.Duration
@@ -17,6 +21,8 @@ import kr.co.lorlevo.ui.intro.IntroActivity
 import kr.co.lorlevo.ui.login.LoginWebActivity
 import kr.co.lorlevo.ui.login.LoginWebFragment
 import kr.co.lorlevo.ui.my.setting.SettingFragment
+import kr.co.lorlevo.ui.my.setting.config.AccountLinkDashBoardFragment
+import kr.co.lorlevo.ui.my.setting.config.TransformAccountFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import kr.co.lorlevo.buy.noProgressDialog
 import kr.co.quaroro.ui.LoginActivity
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** Runs the main looper, its clock too (the app waits in main-looper time), until [done] holds, at most 60 s. */
 internal fun settle(done: () -> Boolean) {
@@ -267,3 +274,33 @@ internal fun openSettings(root: RootActivity): SettingFragment {
     assertTrue("MY's 설정 opens ${screen?.javaClass?.name}", screen is SettingFragment)
     return screen as SettingFragment
 }
+
+/**
+ * 설정, SNS 계정 연결 (A15): on [root] the member taps the row [row] of her only SNS account and confirms the unlink, which
+ * opens the switch to an id account (TransformAccountFragment); [password] twice and 확인 switch her, back on the dash
+ * board with no SNS account left. The settings' host.
+ */
+internal fun switchToAnIdAccount(root: RootActivity, row: Int, password: String): NavHostFragment {
+    val settings = openSettings(root)
+    val host = settings.parentFragment as NavHostFragment
+    fun dashBoard() = host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment
+    tap(settings.requireView().findViewById<View>(R.id.rl_sns)!!)
+    settle { dashBoard()?.viewModel?.snsList?.value?.isNotEmpty() == true }
+    dashBoard()!!.requireView().findViewById<View>(row)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val screen = host.childFragmentManager.primaryNavigationFragment
+    assertTrue("the unlink confirm opens ${screen?.javaClass?.name}", screen is TransformAccountFragment)
+    val view = screen!!.requireView()
+    view.findViewById<EditText>(R.id.et_text_password)!!.setText(password)
+    view.findViewById<EditText>(R.id.et_text_password2)!!.setText(password)
+    tap(view.findViewById<View>(R.id.btn_confirm)!!)
+    // The job ends back on the dash board, which loads the SNS accounts again (none left).
+    settle {
+        GlobalContext.get().get<UserProfileStore>(UserProfileStore::class).getLoginType() == LoginType.EMAIL.ordinal &&
+            dashBoard()?.viewModel?.snsList?.value?.isEmpty() == true && noProgressDialog(root)
+    }
+    return host
+}
+
