@@ -4,7 +4,8 @@ import kr.co.lorlevo.R
 
 /**
  * The Q&A tab's header row (ProductQnATabController): the question form and the "mine only"
- * filter, read-only for guests and cleared once a posted question reloads the list.
+ * filter, read-only for guests and cleared once a posted question reloads the list. Like Epoxy's generated
+ * models it compares its attributes (the listener aside), so a header whose attributes changed is bound again.
  */
 class QnaHeaderModel : ProductInputEpoxyItem() {
     override fun j(): Int = R.layout.item_qna_header
@@ -28,4 +29,13 @@ class QnaHeaderModel : ProductInputEpoxyItem() {
     fun isReFresh(refresh: Boolean) {
         clearOnBind = refresh
     }
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is QnaHeaderModel || !super.equals(other)) return false
+        return readOnly == other.readOnly && clearOnBind == other.clearOnBind && selected == other.selected
+    }
+
+    override fun hashCode(): Int =
+        31 * (31 * (31 * super.hashCode() + readOnly.hashCode()) + clearOnBind.hashCode()) + selected.hashCode()
 }

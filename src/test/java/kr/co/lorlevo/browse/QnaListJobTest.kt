@@ -1,18 +1,24 @@
 package kr.co.lorlevo.browse
 
-import android.view.View
-import android.widget.TextView
+import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
+import kr.co.lorlevo.compose.ComposeNodes.listTexts
+import kr.co.lorlevo.ui.product.ProductPagerFragment
+import kr.co.lorlevo.ui.product.ProductQnaFragment
 import kr.co.lorlevo.ui.product.QnaListFragment
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +26,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B5, a product's full Q&A list: the product page's Q&A tab "more" row takes action_to_qnaList with the product id
- * (ProductQnaFragment.onMoreClick); the list page's view model asks the stand-in (GET products/{id}/inquiries) and the
- * page shows the product's question.
+ * B5, a product's questions: a member on a product page's 문의 tab sends a question from the form; the tab lists it
+ * with its date under her name and the form's box empties, so a second send sends nothing; the product's full Q&A
+ * list page (action_to_qnaList with the product id, as the tab's "more" row opens it; the stand-in's GET
+ * products/{id}/inquiries) lists it once.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -35,30 +42,35 @@ class QnaListJobTest {
     @After
     fun tearDown() = activities.tearDown()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun RecyclerView.shownTexts(): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 1920)
-        return texts()
-    }
-
     @Test
-    fun theProductsQuestionsAreListed() {
-        val root = activities.rootAsGuest()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+    fun aSentQuestionIsListedOnceAndTheBoxEmpties() {
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "102"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductPagerFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+        val tabs = page.requireView().findViewById<TabLayout>(R.id.tl_layout)!!
+        tap(tabs.getTabAt(2)!!.view)
+        idleUntil { laidOutViews(page.requireView()).any { it.id == R.id.btn_qna_send } }
+        val list = findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)!!.binding.recyclerView
+        val form = { id: Int -> laidOutViews(list).first { it.id == id } }
+        val question = "Does the M fit a 100 chest?"
+        (form(R.id.et_qna_content) as EditText).setText(question)
+        tap(form(R.id.btn_qna_send))
+        val date = Regex("""\d{4}-\d\d-\d\d \d\d:\d\d""")
+        idleUntil { listTexts(list).any(date::matches) }
+        assertEquals(listOf(question, "mina"), listTexts(list).dropWhile { !date.matches(it) }.drop(1).take(2))
+        assertEquals("", (form(R.id.et_qna_content) as EditText).text.toString())
+
+        // a second send with the emptied box sends nothing: the full list has her question once
+        tap(form(R.id.btn_qna_send))
         host.navController.navigate(R.id.action_to_qnaList, bundleOf(
-            QnaListFragment.BUNDLE_PRODUCT_ID to "101",
+            QnaListFragment.BUNDLE_PRODUCT_ID to "102",
             QnaListFragment.BUNDLE_QNA_TYPE to QnaListFragment.ListType.PRODUCT
         ))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.qnaList?.value?.isNotEmpty() == true }
-        val page = host.childFragmentManager.primaryNavigationFragment as QnaListFragment
-        val list = page.requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!
-        idleUntil { list.shownTexts().any { it.contains("Does M fit 175cm?") } }
-        assertTrue(list.shownTexts().toString(), list.shownTexts().any { it.contains("Does M fit 175cm?") })
+        val all = (host.childFragmentManager.primaryNavigationFragment as QnaListFragment).requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!
+        idleUntil { listTexts(all).contains(question) }
+        assertEquals(1, listTexts(all).count { it == question })
     }
 }
