@@ -2968,7 +2968,7 @@ final class Routes {
                     v.addProperty("code", text(o, "code", ""));
                     v.addProperty("created_time", String.valueOf(placed == null ? 0 : placed));
                     v.addProperty("order_completed_time", String.valueOf(placed == null ? 0 : placed));
-                    v.add("text", obj("highlight_text", num(s.object("meta"), "photo_review_point", 0) + "P",
+                    v.add("text", obj("highlight_text", String.format("%,dP", num(s.object("meta"), "photo_review_point", 0)),
                             "plain_text", "for a photo review, " + num(s.object("meta"), "text_review_point", 0) + "P for a text review"));
                     JsonObject p = product(text(d, "product_id", null));
                     if (p != null) {

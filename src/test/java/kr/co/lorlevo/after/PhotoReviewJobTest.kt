@@ -20,6 +20,9 @@ import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.info.nextPage
+import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.review.write.PhotoSelectFragment
 import kr.co.lorlevo.ui.review.write.WritePhotoReviewFragment
@@ -39,9 +42,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * A photo review (D6, D7): the confirmed jeans' "리뷰 쓰기" -> the popup's photo review -> the photo permission, which
+ * A photo review (D6, D7): the confirmed jeans' "리뷰 쓰기" -> the popup's photo review (1,000 points promised) -> the photo permission, which
  * the user allows -> the photo review page: a device photo chosen, "다음", the text, "등록" and the confirm; the review
- * goes out with the photo (the stand-in counts one image) and the order list offers no review for the line any more.
+ * goes out with the photo (the stand-in counts one image), the order list offers no review for the line any more and
+ * MY's 포인트 lists the 1,000 points it earned.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -95,7 +99,10 @@ class PhotoReviewJobTest {
         pause()
         firstRowButtons(orders).first { it.text.toString() == review }.performClick()
         idleUntil { dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true }
-        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val popup = dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog
+        val promise = ComposeNodes.viewTexts(popup.window!!.decorView)
+        assertTrue(promise.toString(), "포토리뷰 등록시 1,000포인트 즉시 지급🎉" in promise)
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         // The system's permission question, which the user allows.
         idleUntil { shadowOf(root).lastRequestedPermission != null }
@@ -132,5 +139,14 @@ class PhotoReviewJobTest {
         assertEquals(text, posted.get("text").asString)
         assertEquals(1, posted.get("image_count").asInt)
         assertTrue(shown().toString(), shown()?.none { it == review } == true)
+
+        // MY's 포인트 lists the popup's 1,000 for it, on top of her 3,000 and the confirm's 472 (1% of 47,200)
+        val my = root.openMyTab()
+        val myPage = my.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { ComposeNodes.click(myPage.requireView(), "포인트") }
+        val pointPage = nextPage(my, myPage)!!
+        val points = { pointPage.view?.findViewById<RecyclerView>(R.id.rv_point)?.let { ComposeNodes.listTexts(it) }.orEmpty() }
+        idleUntil { "review: Straight denim jeans" in points() }
+        assertTrue(points().toString(), points().containsAll(listOf("4,472", "review: Straight denim jeans", "+ 1,000")))
     }
 }

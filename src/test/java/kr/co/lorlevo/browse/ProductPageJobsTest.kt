@@ -3,7 +3,6 @@ package kr.co.lorlevo.browse
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -16,7 +15,6 @@ import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.product.ProductPagerFragment
-import kr.co.lorlevo.ui.product.ProductQnaFragment
 import kr.co.lorlevo.ui.product.ProductReviewFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
@@ -33,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * A member's product page (B4, B5, B10), opened with action_to_product as the product tiles open it: the review tab
- * lists the product's review, a question sent from the 문의 form joins the Q&A list under her name, the header names
+ * A member's product page (B4, B10), opened with action_to_product as the product tiles open it: the review tab
+ * lists the product's review (QnaListJobTest sends questions from its 문의 tab), the header names
  * her grade and the order-info rows the seller's address, the heart marks the product with a toast, and a sold-out
  * product's button says 품절.
  */
@@ -63,7 +61,7 @@ class ProductPageJobsTest {
     }
 
     @Test
-    fun reviewsQuestionsAndTheSellersDetailsShow() {
+    fun reviewsAndTheSellersDetailsShow() {
         val root = activities.rootAsMember()
         val page = productPage(root, "101")
         val reviews = {
@@ -73,17 +71,6 @@ class ProductPageJobsTest {
         }
         idleUntil { reviews().contains("Fits well, soft fabric.") }
         assertTrue("the review tab shows ${reviews()}", reviews().contains("Fits well, soft fabric."))
-
-        val qna = findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)!!
-        idleUntil { ComposeNodes.listTexts(qna.binding.recyclerView).contains("Does M fit 175cm?") }
-        val form = views(laidOut(qna.binding.recyclerView))
-        (form.first { it.id == R.id.et_qna_content } as EditText).setText("Is the fabric stretchy?")
-        form.first { it.id == R.id.btn_qna_send }.performClick()
-        idleUntil { ComposeNodes.listTexts(qna.binding.recyclerView).count { it == "Is the fabric stretchy?" } > 1 }
-        val rows = ComposeNodes.listTexts(qna.binding.recyclerView)
-        // the form keeps the text it sent; the list's new first question is hers
-        assertEquals(listOf("Is the fabric stretchy?", "mina"), rows.dropWhile { it != "Is the fabric stretchy?" }.drop(1)
-            .dropWhile { it != "Is the fabric stretchy?" }.take(2))
 
         val header = views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue("the page shows $header", header.containsAll(listOf("Gold", "12 Market-ro, Jung-gu, Seoul 3F")))

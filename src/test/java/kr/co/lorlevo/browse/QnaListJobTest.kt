@@ -26,10 +26,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B5, a product's questions: a member on a product page's 문의 tab sends a question from the form; the tab lists it
- * with its date under her name and the form's box empties, so a second send sends nothing; the product's full Q&A
+ * B5, a product's questions: a member on a product page's 문의 tab sends two questions from the form; the tab lists each
+ * with its date under her name and the form's box empties each time, so a send after them sends nothing; the product's full Q&A
  * list page (action_to_qnaList with the product id, as the tab's "more" row opens it; the stand-in's GET
- * products/{id}/inquiries) lists it once.
+ * products/{id}/inquiries) lists each once.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -54,15 +54,18 @@ class QnaListJobTest {
         idleUntil { laidOutViews(page.requireView()).any { it.id == R.id.btn_qna_send } }
         val list = findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)!!.binding.recyclerView
         val form = { id: Int -> laidOutViews(list).first { it.id == id } }
-        val question = "Does the M fit a 100 chest?"
-        (form(R.id.et_qna_content) as EditText).setText(question)
-        tap(form(R.id.btn_qna_send))
+        val questions = listOf("Does the M fit a 100 chest?", "Is the L a longer cut?")
         val date = Regex("""\d{4}-\d\d-\d\d \d\d:\d\d""")
-        idleUntil { listTexts(list).any(date::matches) }
-        assertEquals(listOf(question, "mina"), listTexts(list).dropWhile { !date.matches(it) }.drop(1).take(2))
-        assertEquals("", (form(R.id.et_qna_content) as EditText).text.toString())
+        for (question in questions) {
+            (form(R.id.et_qna_content) as EditText).setText(question)
+            tap(form(R.id.btn_qna_send))
+            val newest = { listTexts(list).dropWhile { !date.matches(it) }.drop(1).take(2) }
+            idleUntil { newest().firstOrNull() == question }
+            assertEquals(listOf(question, "mina"), newest())
+            assertEquals("", (form(R.id.et_qna_content) as EditText).text.toString())
+        }
 
-        // a second send with the emptied box sends nothing: the full list has her question once
+        // a send with the emptied box sends nothing: the full list has each question once
         tap(form(R.id.btn_qna_send))
         host.navController.navigate(R.id.action_to_qnaList, bundleOf(
             QnaListFragment.BUNDLE_PRODUCT_ID to "102",
@@ -70,7 +73,7 @@ class QnaListJobTest {
         ))
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? QnaListFragment)?.viewModel?.qnaList?.value?.isNotEmpty() == true }
         val all = (host.childFragmentManager.primaryNavigationFragment as QnaListFragment).requireView().findViewById<RecyclerView>(R.id.tag_recycler_view)!!
-        idleUntil { listTexts(all).contains(question) }
-        assertEquals(1, listTexts(all).count { it == question })
+        idleUntil { listTexts(all).containsAll(questions) }
+        assertEquals(listOf(1, 1), questions.map { q -> listTexts(all).count { it == q } })
     }
 }

@@ -134,9 +134,12 @@ class ProductQnaFragment : BaseBindingFragment<FragmentPagerChildNoRefreshBindin
 
     override fun onClear() {
         qnaViewModel.pendingRefresh = false
+        qnaController.requestModelBuild()
     }
 
+    /** A guest's tap on the form; also the header's bind once it emptied the box after a post, so the next post empties it again. */
     override fun onFocus() {
+        if (qnaViewModel.pendingRefresh) onClear()
         requireMember()
     }
 
