@@ -94,11 +94,16 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2<O
             DeliveryRequest oldAddress;
             // The shipping memo is kept from the previous address because the form carries none.
             DeliveryRequest deliveryRequest = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (oldAddress = orderTemporaryData2.shippingAddress) != null ? oldAddress.shippingMemo : null, form.requestType, 256);
+            // Both take the chosen address's id: the request row opens the request screen for it, whose save is keyed by it.
+            deliveryRequest.id = form.id;
+            deliveryRequest.addressId = form.addressId;
             viewModel.updateAddress(deliveryRequest);
             DeliveryRequest previousAddress;
             // A second, equal request is built to place in the rebuilt order. All other order
             // fields are copied unchanged.
             DeliveryRequest updatedAddress = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (previousAddress = orderTemporaryData2.shippingAddress) != null ? previousAddress.shippingMemo : null, form.requestType, 256);
+            updatedAddress.id = form.id;
+            updatedAddress.addressId = form.addressId;
             long point = orderTemporaryData2.point;
             OrderTemporaryInfoData info = orderTemporaryData2.info;
             Orderer orderer = orderTemporaryData2.orderer;

@@ -303,7 +303,8 @@ class OrderSheetJobTest {
         val requested = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(requested, "Call before delivery") }
 
-        // the address: the list (the address row's 지금 변경하기, the first of the two now), a new address written there, then chosen
+        // the address: the list (the address row's 지금 변경하기, the first of the two now), a new address written there (her
+        // default from now on: 기본 배송지 ticked), then chosen
         ComposeNodes.scroll(requested, -100_000f)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(ComposeNodes.texts(requested).toString(), tap(requested, "지금 변경하기"))
@@ -317,6 +318,8 @@ class OrderSheetJobTest {
             etPhone.editText.setText("01055556666")
             write.setSearchedAddress("06236", "5 Sample-daero, Gangnam-gu, Seoul")
             etRecipientAddress3.editText.setText("1203")
+            idleUntil { cbDefault.hasOnClickListeners() }
+            cbDefault.performClick()
             btnComplete.performClick()
         }
         idleUntil { dialogIn(root.supportFragmentManager) != null }
@@ -330,11 +333,16 @@ class OrderSheetJobTest {
             && newRow()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
         newRow()!!.findViewById<View>(R.id.btn_select)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        val chosen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(chosen, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
+        assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
+        assertTrue(ComposeNodes.texts(chosen).toString(), shows(chosen, "Hana Lee"))
+        assertTrue(ComposeNodes.texts(chosen).toString(), shows(chosen, "Call before delivery"))
+        // then a request for the new address (the request row's link opens the request screen for it): the sheet shows it
+        chooseRequest(chosen, "지금 변경하기", "1", "Leave at the door")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
+        idleUntil { shows(sheetView, "Leave at the door") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
-        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Hana Lee"))
-        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Call before delivery"))
 
         // a coupon on the first line (the T-shirt): mina's "Welcome 3,000 off" from the line's coupon sheet
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
@@ -379,7 +387,7 @@ class OrderSheetJobTest {
         val payment = followPaymentPage()
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals(listOf("101", "201"), order.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
-        assertEquals(listOf("1203", "2", "Call before delivery"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+        assertEquals(listOf("1203", "1", "Leave at the door"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
         assertEquals(63900L, order.get("total_price").asLong)
         idleUntil { dialogIn(root.supportFragmentManager) != null }
         assertEquals(listOf("결제 실패", "결제에 실패했습니다. 다시 시도해주세요."), dialogTexts().filter { it.startsWith("결제") })
@@ -413,6 +421,11 @@ class OrderSheetJobTest {
         // one order of the sheet, paid: its lines have left the cart
         assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
         assertEquals(listOf<String>(), cart())
+        // the next sheet (the sneakers bought now) opens on her new address, with its request
+        optionSheet("301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        val next = { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.view }
+        idleUntil { next()?.let { shows(it, "5 Sample-daero, Gangnam-gu, Seoul 1203") } == true }
+        assertTrue(ComposeNodes.texts(next()!!).toString(), shows(next()!!, "Hana Lee") && shows(next()!!, "Leave at the door"))
     }
 
     /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
