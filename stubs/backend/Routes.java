@@ -551,7 +551,10 @@ final class Routes {
         return out;
     }
 
-    /** Products sorted as the query asks (sort=price_asc|price_desc|new|popular), then paged. */
+    /**
+     * Products sorted as the query asks (sort=price_asc|price_desc|new|review|recent|popular|sales and the ranking
+     * periods), then paged: review by review count, most first; recent (recently bookmarked) keeps the list's own order.
+     */
     private JsonArray productPage(List<JsonObject> ps, Req r) {
         ps = filtered(ps, r);
         String sort = r.q("sort", "order", "sort_type");
@@ -560,6 +563,8 @@ final class Routes {
             java.util.Comparator<JsonObject> c = k.contains("price")
                     ? java.util.Comparator.comparingLong(p -> num(p, "sale_price", num(p, "price", 0)))
                     : k.contains("new") ? java.util.Comparator.comparingLong(p -> -num(p, "id", 0))
+                    : k.contains("review") ? java.util.Comparator.comparingInt(p -> -reviewsOf(text(p, "id", "")).size())
+                    : k.contains("recent") ? (a, b) -> 0
                     : java.util.Comparator.comparingLong(p -> -num(p, "sales", 0));
             if (k.contains("desc") && k.contains("price")) {
                 c = c.reversed();

@@ -118,7 +118,8 @@ class CategoryTabJobTest {
 
     /**
      * A category's page sorted from its filter row (필터 -> 낮은 가격순 -> 적용하기): the list is listed again from its
-     * first product in the new order, and ends there (no progress row once a short page came).
+     * first product in the new order, and ends there (no progress row once a short page came). Back on the tab, T-shirts'
+     * page's Tops tab sorted 리뷰 많은순 lists the reviewed T-shirt (the stand-in's one review) before the best seller.
      */
     @Test
     fun aCategorysFilterSortsItsListWhichEnds() {
@@ -129,22 +130,43 @@ class CategoryTabJobTest {
         val list = { page.childFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull { it.isResumed && it.parentCategoryData.id == "21" }?.binding?.recyclerView }
         val models = { list()?.let { (it.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels }.orEmpty() }
         idleUntil { list()?.let { ComposeNodes.tileProducts(it) } == listOf("201", "202") }
+        sortFromFilter(host, list()!!, "낮은 가격순")
+        idleUntil { list()?.let { ComposeNodes.tileProducts(it) } == listOf("202", "201") && models().none { it is app.banner.view.ProgressEpoxyItem } }
+        assertEquals(listOf("202", "201"), list()?.let { ComposeNodes.tileProducts(it) })
+        assertFalse("the list ends with ${models().map { it.javaClass.simpleName }}", models().any { it is app.banner.view.ProgressEpoxyItem })
+        assertTrue(ComposeNodes.listTexts(list()!!).containsAll(listOf("Wide cargo pants", "Straight denim jeans")))
+
+        page.binding.ibBack.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is CategoryFragment }
+        assertTrue(ComposeNodes.click((host.childFragmentManager.primaryNavigationFragment as CategoryFragment).requireView(), "T-shirts"))
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CategoryPagerFragment)?.let { it.binding.tlLayout.tabCount > 0 } == true }
+        val tops = host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment
+        val tabs = tops.binding.tlLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "Tops" }.view.performClick()
+        val topsList = { tops.childFragmentManager.fragments.filterIsInstance<CategoryListFragment>().firstOrNull { it.isResumed && it.parentCategoryData.id == "1" }?.binding?.recyclerView }
+        idleUntil { topsList()?.let { ComposeNodes.tileProducts(it).size } == 3 }
+        sortFromFilter(host, topsList()!!, "리뷰 많은순")
+        // the T-shirt's one review puts it first; the shirt (30 sold) and the long sleeve (4), none reviewed, follow
+        val names = listOf("Cotton crew T-shirt", "Oxford shirt", "Graphic long sleeve")
+        idleUntil { topsList()?.let { ComposeNodes.tileProducts(it) } == listOf("101", "102", "103") }
+        assertEquals(listOf("101", "102", "103"), topsList()?.let { ComposeNodes.tileProducts(it) })
+        assertEquals(names, ComposeNodes.listTexts(topsList()!!).filter { it in names })
+    }
+
+    /** Opens [list]'s 필터 row, taps the sort chip [label] and confirms (적용하기). */
+    private fun sortFromFilter(host: NavHostFragment, list: androidx.recyclerview.widget.RecyclerView, label: String) {
         fun tap(v: android.view.View) {
             var x: android.view.View? = v
             while (x != null && !x.hasOnClickListeners()) x = x.parent as? android.view.View
             x!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         }
-        ComposeNodes.listTexts(list()!!)
-        tap(ComposeNodes.views(list()!!).first { it is android.widget.TextView && it.text.toString() == "필터" && it.isShown })
+        ComposeNodes.listTexts(list)
+        tap(ComposeNodes.views(list).first { it is android.widget.TextView && it.text.toString() == "필터" && it.isShown })
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FilterFragment }
         val filter = (host.childFragmentManager.primaryNavigationFragment as FilterFragment).requireView()
-        tap(ComposeNodes.views(filter).first { it is android.widget.TextView && it.text.toString() == "낮은 가격순" })
+        tap(ComposeNodes.views(filter).first { it is android.widget.TextView && it.text.toString() == label })
         tap(filter.findViewById<android.view.View>(R.id.bt_confirm)!!)
-        idleUntil { list()?.let { ComposeNodes.tileProducts(it) } == listOf("202", "201") && models().none { it is app.banner.view.ProgressEpoxyItem } }
-        assertEquals(listOf("202", "201"), list()?.let { ComposeNodes.tileProducts(it) })
-        assertFalse("the list ends with ${models().map { it.javaClass.simpleName }}", models().any { it is app.banner.view.ProgressEpoxyItem })
-        assertTrue(ComposeNodes.listTexts(list()!!).containsAll(listOf("Wide cargo pants", "Straight denim jeans")))
     }
 
     /** Taps the last node labelled [label] (the list's row, below the side column's entry of the same name). */
