@@ -2150,21 +2150,28 @@ final class Routes {
             JsonObject[] od = detail(r, r.p.get("orderId"));
             JsonObject info = refundInfo(od[0], od[1], "exchange".equalsIgnoreCase(r.q("type")));
             // the reason asked (reason-id) may be an exchange: its rows tell the exchange's fee, not a refund
-            boolean exchange = bool(Store.find(s.list("refund_reasons"), "id", String.valueOf(r.q("reason-id"))), "is_exchange");
+            JsonObject reason = Store.find(s.list("refund_reasons"), "id", String.valueOf(r.q("reason-id")));
+            boolean exchange = bool(reason, "is_exchange");
             // RefundEstimateData: the refund under "refund", the item's and the delivery's price rows (od / dd), the banks,
             // the return address and whether points go back on each; the refund's names stay at the top as before
             JsonObject out = info.deepCopy();
             out.add("refund", info);
             // the fee rows of each way to pay the return (ExchangeSectionItem -> DeliveryInfoSection, drawn by their keys):
-            // od, the fee taken from the refund; dd, the fee paid to the store and the whole price refunded
-            long fee = num(info.getAsJsonObject("delivery"), "price", 0);
+            // od, the fee taken from the refund; dd, the fee paid to the store and the whole price refunded; the store's fault
+            // charges no fee: the whole price, no fee row
+            boolean free = bool(reason, "is_seller_fault");
+            long fee = free ? 0 : num(info.getAsJsonObject("delivery"), "price", 0);
             long goods = num(info, "product_price", 0);
-            out.add("od", json(List.of(totalRow("refund", goods - fee, exchange, fee),
-                    obj("key", "default_title", "title", "product price", "subtitle", won(goods)),
-                    obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + won(fee)))));
-            out.add("dd", json(List.of(totalRow("refund", goods, exchange, fee),
-                    obj("key", "default_title", "title", "product price", "subtitle", won(goods)),
-                    obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", won(fee)))));
+            List<JsonObject> odRows = new ArrayList<>(List.of(totalRow("refund", goods - fee, exchange, fee),
+                    obj("key", "default_title", "title", "product price", "subtitle", won(goods))));
+            List<JsonObject> ddRows = new ArrayList<>(List.of(totalRow("refund", goods, exchange, fee),
+                    obj("key", "default_title", "title", "product price", "subtitle", won(goods))));
+            if (!free) {
+                odRows.add(obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + won(fee)));
+                ddRows.add(obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", won(fee)));
+            }
+            out.add("od", json(odRows));
+            out.add("dd", json(ddRows));
             out.add("banks", s.list("banks"));
             out.add("shipping_address", pickupAddress(od[0]));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
@@ -2200,7 +2207,8 @@ final class Routes {
             JsonObject info = refundInfo(od[0], od[1], false);
             // the return fee comes off the refund only where the form chose so (payment_method OD): paid to the store (DD), or
             // the store's fault (none sent), the whole price is refunded
-            if (!"OD".equals(text(obj(od[1].get("refund_request")), "payment_method", ""))) {
+            String paid = text(obj(od[1].get("refund_request")), "payment_method", "");
+            if (!"OD".equals(paid)) {
                 info.addProperty("total_price", num(info, "product_price", 0));
             }
             // the detail's refund (RefundDetailData.RefundData) carries the points given back as one number
@@ -2212,9 +2220,11 @@ final class Routes {
             total.addProperty("subtitle", settlementName(od[0]));
             JsonArray rows = json(List.of(total,
                     obj("key", "product_price", "view_type", "default_title", "title", "product price",
-                            "value", won(num(info, "product_price", 0))),
-                    obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee",
-                            "value", won(fee)))).getAsJsonArray();
+                            "value", won(num(info, "product_price", 0))))).getAsJsonArray();
+            // the fee row where a fee is charged (taken off, or paid to the store); the store's fault charges none
+            if (!paid.isEmpty()) {
+                rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee", "value", won(fee)));
+            }
             return obj("refund", info, "shipping_address", pickupAddress(od[0]), "banks", s.list("banks"),
                     "section_1", rows, "request", od[1].get("refund_request"));
         });
@@ -3003,7 +3013,7 @@ final class Routes {
                     // the line under the date: the option bought (MyReviewModelBase appends notification_data's text)
                     v.add("notification_data", obj("text", "option: " + text(rv, "option_name", ""), "option_name", text(rv, "option_name", "")));
                     v.add("point_status", obj("code", "PAID", "name",
-                            num(s.object("meta"), photo ? "photo_review_point" : "text_review_point", 0) + "P"));
+                            String.format("%,dP", num(s.object("meta"), photo ? "photo_review_point" : "text_review_point", 0))));
                     mine.add(v);
                 }
             }

@@ -137,7 +137,7 @@ fun LazyListScope.deliveryInfoStepItems(
 }
 
 /**
- * The refund step: for a reason the buyer pays the return for, how the fee is paid; then, for phone
+ * The refund step: for a reason the buyer pays the return for, how the fee is paid; the refund's rows; then, for phone
  * and bank refunds, the refund account: the first commit's account section (ExchangeRefundScreenContent:
  * bank, holder, number with its verification button, and the consent row where the estimate asks for it).
  */
@@ -170,9 +170,12 @@ fun LazyListScope.paymentStepItems(
         // The first commit's fee row: the ways the estimate offers (refund.delivery.payment_method).
         refundData?.let { estimate ->
             javaItem(ExchangeListItem(estimate, selectedDeliveryPaymentType, onDeliveryPaymentTypeSelect))
-            // the first commit's fee rows of the chosen way (the estimate's od / dd rows), their info icon opening the fee sheet
-            javaItem(ExchangeSectionItem(selectedDeliveryPaymentType, estimate, onPaymentInfoClick as ClickDeliveryInfoReference))
         }
+    }
+    // every return's refund: the first commit's rows of the chosen way (the estimate's od / dd rows: the refund total and
+    // its lines), their info icon opening the fee sheet
+    refundData?.let { estimate ->
+        javaItem(ExchangeSectionItem(selectedDeliveryPaymentType, estimate, onPaymentInfoClick as ClickDeliveryInfoReference))
     }
     // the first commit's refund summary: the points and coupons the refund gives back, and the points notice
     refundData?.refund?.let { refund -> javaItem(ExchangeSelectionItem(selectedDeliveryPaymentType, refund, refundData)) }

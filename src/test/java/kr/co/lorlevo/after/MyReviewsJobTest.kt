@@ -72,10 +72,12 @@ class MyReviewsJobTest {
         val tabs = { pages.requireView().findViewById<TabLayout>(R.id.tl_layout)!!.let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } } }
         val shown = { reviewLists(pages).flatMap { ComposeNodes.listTexts(it) } }
 
-        // The job's end: back on the review pages, they reload: the written tab counts and lists the review (its option under the date).
+        // The job's end: back on the review pages, they reload: the written tab counts and lists the review (its option under the
+        // date, the text review's 100 points).
         idleUntil { text in shown() && "작성한 리뷰 1" in tabs() && "작성 가능 리뷰 0" in tabs() }
         assertTrue(tabs().toString(), "작성한 리뷰 1" in tabs() && "작성 가능 리뷰 0" in tabs())
         assertTrue(shown().toString(), text in shown() && shown().any { it.endsWith("option: 28") } && shown().none { "null" in it })
+        assertTrue(shown().toString(), "리뷰 포인트 100P" in shown())
     }
 
     /**

@@ -3,6 +3,7 @@ package kr.co.lorlevo.after
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -10,15 +11,16 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.Store
 import kr.co.lorlevo.R
-import kr.co.lorlevo.ui.pickUpAndRequest
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
@@ -29,6 +31,8 @@ import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.scrollTo
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
+import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
+import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
 import kr.co.lorlevo.ui.photo.PhotoPickerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -48,7 +53,9 @@ import java.time.Duration
 /**
  * A return with photos (D4 with D7): in the return form, the photo tile ("0/3") opens the photo picker on the tab, two
  * of the device's photos are chosen ("선택(2/3)"), the picker closes back onto the form, which shows "2/3"; the request
- * then goes out with both photos (the stand-in's stored request counts two files).
+ * then goes out with both photos (the stand-in's stored request counts two files) and the typed detail. The item is damaged
+ * (the store's fault) and she sends it back herself: the refund step and the request's detail refund the whole price and
+ * list no return fee.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(ManifestProvidersRunner::class)
@@ -102,6 +109,7 @@ class ReturnWithPhotosJobTest {
     @Test
     fun aReturnGoesOutWithTwoPhotos() {
         DeviceImages.serve()
+        val detail = "The left sleeve arrived torn at the seam."
         val root = activities.rootAsMember()
         val host = homeTab(root)
         val orders = openOrderList(host)
@@ -120,6 +128,10 @@ class ReturnWithPhotosJobTest {
         pause()
         assertTrue("Damaged item" in ComposeNodes.texts(screen()) && "수거지 정보" !in ComposeNodes.texts(screen()))
         ComposeNodes.click(screen(), "Damaged item")
+        // The detail typed into the reason's field.
+        scrollTo(screen, "상세 사유")
+        all(composeRoot(screen())!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(detail))
         scrollTo(screen, "0/3")
         pause()
         assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.click(screen(), "0/3"))
@@ -146,15 +158,42 @@ class ReturnWithPhotosJobTest {
             .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("삭제") }
         assertEquals(2, deleteIcons.size)
 
-        // The pickup step, then the request and its confirm.
+        // She sends the item back herself (직접 보낼래요); the pickup step (the order's address), then the refund step.
+        scrollTo(screen, "직접 보낼래요")
+        pause()
+        ComposeNodes.click(screen(), "직접 보낼래요")
         scrollTo(screen, "다음")
         pause()
         ComposeNodes.click(screen(), "다음")
-        pickUpAndRequest(root, screen)
+        idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
+        scrollTo(screen, "Mina Park")
+        pause()
+        ComposeNodes.click(screen(), "다음")
+        idleUntil { "요청" in ComposeNodes.texts(screen()) }
+        // A return for the store's fault refunds the whole price (47,200) and lists no return fee.
+        scrollTo(screen, "47,200원이 환불될 예정입니다.")
+        val refundStep = ComposeNodes.texts(screen())
+        assertTrue(refundStep.toString(), "47,200원이 환불될 예정입니다." in refundStep && refundStep.none { it.startsWith("return shipping fee") })
+        // The request and its confirm.
+        pause()
+        ComposeNodes.click(screen(), "요청")
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
+        idleUntil { popup()?.dialog != null }
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { line.has("refund_request") }
         assertEquals("REFUND_REQUESTED", line.get("status_code").asString)
         assertEquals(2, line.getAsJsonObject("refund_request").get("images").asInt)
+        assertEquals(detail, line.getAsJsonObject("refund_request").get("reason_detail_text").asString)
+
+        // The job's end: the request's detail, from the end page's "신청 내역 보기", refunds the whole price, no fee listed.
+        val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+        pause()
+        ComposeNodes.click(done()!!, "신청 내역 보기")
+        val shown = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
+        idleUntil { shown()?.contains("47,200원이 환불될 예정입니다.") == true }
+        assertTrue("the detail shows ${shown()}", shown()!!.contains("47,200원이 환불될 예정입니다.") && shown()!!.none { it.startsWith("return shipping fee") })
     }
 }
