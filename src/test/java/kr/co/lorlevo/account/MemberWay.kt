@@ -277,10 +277,10 @@ internal fun openSettings(root: RootActivity): SettingFragment {
 
 /**
  * 설정, SNS 계정 연결 (A15): on [root] the member taps the row [row] of her only SNS account and confirms the unlink, which
- * opens the switch to an id account (TransformAccountFragment); [password] twice and 확인 switch her, back on the dash
- * board with no SNS account left. The settings' host.
+ * opens the switch to an id account (TransformAccountFragment), where [onThePage] may first try its fields; [password]
+ * twice and 확인 switch her, back on the dash board with no SNS account left. The settings' host.
  */
-internal fun switchToAnIdAccount(root: RootActivity, row: Int, password: String): NavHostFragment {
+internal fun switchToAnIdAccount(root: RootActivity, row: Int, password: String, onThePage: (View) -> Unit = {}): NavHostFragment {
     val settings = openSettings(root)
     val host = settings.parentFragment as NavHostFragment
     fun dashBoard() = host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment
@@ -293,6 +293,7 @@ internal fun switchToAnIdAccount(root: RootActivity, row: Int, password: String)
     val screen = host.childFragmentManager.primaryNavigationFragment
     assertTrue("the unlink confirm opens ${screen?.javaClass?.name}", screen is TransformAccountFragment)
     val view = screen!!.requireView()
+    onThePage(view)
     view.findViewById<EditText>(R.id.et_text_password)!!.setText(password)
     view.findViewById<EditText>(R.id.et_text_password2)!!.setText(password)
     tap(view.findViewById<View>(R.id.btn_confirm)!!)
