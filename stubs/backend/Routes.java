@@ -1192,7 +1192,18 @@ final class Routes {
             return JsonNull.INSTANCE;
         });
         // delivery addresses
-        on("GET", "delivery/addresses", r -> userList(r, "addresses"));
+        on("GET", "delivery/addresses", r -> {
+            // each with its request as DeliveryAddress2 reads it (the order sheet takes it for an address chosen there): the
+            // request's id as its request_type, its text as its message
+            JsonArray out = new JsonArray();
+            for (JsonElement e : userList(r, "addresses")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("request_type", text(a, "delivery_request_id", null));
+                a.addProperty("message", requestText(a));
+                out.add(a);
+            }
+            return out;
+        });
         on("POST", "delivery/addresses", r -> {
             JsonArray list = userList2(user(r), "addresses");
             // the address book sends {"delivery_addresses":[{...}]}: each element is an address
@@ -1296,6 +1307,17 @@ final class Routes {
             v.addProperty("contents", text(n, "contents", ""));
         }
         return v;
+    }
+
+    /**
+     * An address's delivery request as text: the text of the request the request screen put on it (delivery_request_id),
+     * the memo for the typed one (5), else the address's own message.
+     */
+    private String requestText(JsonObject address) {
+        String requestId = text(address, "delivery_request_id", "");
+        JsonObject request = Store.find(s.list("delivery_requests"), "id", requestId);
+        return "5".equals(requestId) ? text(address, "delivery_memo", "")
+                : request != null ? text(request, "text", "") : text(address, "message", "");
     }
 
     /** Copies the body's address fields (snake_case) and keeps the app's alias names in step. */
@@ -2014,17 +2036,14 @@ final class Routes {
                 }
                 methods.add(m);
             }
-            JsonObject address = null;
+            // a member with no saved address: an address with an empty receiver, which the sheet shows as none (its 입력하기
+            // adds one; an empty object would reach it as null, the sheet's reading turns "{}" into null)
+            JsonObject address = obj("receiver_name", "");
             for (JsonElement e : userList2(u, "addresses")) {
                 if (bool(e.getAsJsonObject(), "is_default")) {
                     address = e.getAsJsonObject().deepCopy();
-                    // its request as the sheet's row shows it (DeliveryRequest's delivery_request): the text of the request
-                    // the request screen put on the address (delivery_request_id), the memo for the typed one (5), else the
-                    // address's own message
-                    String requestId = text(address, "delivery_request_id", "");
-                    JsonObject request = Store.find(s.list("delivery_requests"), "id", requestId);
-                    address.addProperty("delivery_request", "5".equals(requestId) ? text(address, "delivery_memo", "")
-                            : request != null ? text(request, "text", "") : text(address, "message", ""));
+                    // its request as the sheet's row shows it (DeliveryRequest's delivery_request)
+                    address.addProperty("delivery_request", requestText(address));
                 }
             }
             return obj("point", num(u, "point", 0), "total", sheet.get("total"), "shipping_address", address,
@@ -2693,7 +2712,8 @@ final class Routes {
             }
         }
         JsonObject given = obj(r.body.get("shipping_address"));
-        if (given != null && given.has("address")) {
+        // (the sheet of a member with no saved address gives one with no address line: none)
+        if (given != null && !text(given, "address", "").isEmpty()) {
             // the order sheet's address (the app's DeliveryRequest: receiver, zipcode, address, address_detail) in the
             // store's address names
             address = obj("name", text(given, "receiver_name", ""), "receiver_name", text(given, "receiver_name", ""),
@@ -2701,11 +2721,12 @@ final class Routes {
                     "address1", text(given, "address", ""), "address2", text(given, "address_detail", ""),
                     "message", text(given, "message", null), "delivery_request_id", text(given, "delivery_request_id", null),
                     "delivery_memo", text(given, "delivery_memo", null));
-        } else if (address == null && given != null) {
+        } else if (address == null && given != null && given.has("address1")) {
             address = given;
         }
         if (address == null) {
-            throw new ApiError(400, 4010, "no delivery address");
+            // the app's code for a required value left out (4010 would tell her there is no such member)
+            throw new ApiError(400, 1001, "no delivery address");
         }
         long usePoint = Math.max(0, num(r.body, "point", num(r.body, "use_point", num(r.body, "discount_point", 0))));
         if (usePoint > num(u, "point", 0)) {

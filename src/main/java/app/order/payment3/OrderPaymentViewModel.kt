@@ -282,12 +282,15 @@ class OrderPaymentViewModel(
 
     @JvmOverloads
     fun updateAddress(address: DeliveryRequest?, isFocus: Boolean = false) {
-        // Another address from the list comes without a request (UpdateAddressInfoAction keeps the memo of the order's
-        // address, the form carries none): the request chosen on the sheet stays.
-        readValue(uiState.deliveryInfoState).shippingAddressData?.takeIf { address?.requestId.isNullOrEmpty() }?.let { old ->
-            address?.requestId = old.requestId
-            address?.deliveryMemo = old.deliveryMemo
-            address?.deliveryRequest = old.deliveryRequest
+        // An address from the list (UpdateAddressInfoAction) comes with its request as the list gives it, its request type
+        // and message: the sheet's address again (handed back once more as the sheet comes back) keeps the request chosen
+        // on the sheet, another shows (and the order carries) its own.
+        val old = readValue(uiState.deliveryInfoState).shippingAddressData?.takeIf { it.id == address?.id }
+            ?: address?.run { copy(requestId = requestType, deliveryMemo = message, deliveryRequest = message.orEmpty()) }
+        address?.takeIf { it.requestId.isNullOrEmpty() }?.let {
+            it.requestId = old?.requestId
+            it.deliveryMemo = old?.deliveryMemo
+            it.deliveryRequest = old?.deliveryRequest.orEmpty()
         }
         updateState(uiState.deliveryInfoState, DeliveryInfoStateReturner(DeliveryInfoState(address, isFocus)))
     }

@@ -104,6 +104,10 @@ public final class UpdateAddressInfoAction extends ug.i_2 implements Function2<O
             DeliveryRequest updatedAddress = new DeliveryRequest(form.receiverName, form.receiverPhone, form.zipCode, form.address, form.detailAddress, form.entranceCode, form.message, (previousAddress = orderTemporaryData2.shippingAddress) != null ? previousAddress.shippingMemo : null, form.requestType, 256);
             updatedAddress.id = form.id;
             updatedAddress.addressId = form.addressId;
+            // and the request the sheet shows for it (updateAddress put it there), which the request screen opens on
+            updatedAddress.requestId = deliveryRequest.requestId;
+            updatedAddress.deliveryMemo = deliveryRequest.deliveryMemo;
+            updatedAddress.deliveryRequest = deliveryRequest.deliveryRequest;
             long point = orderTemporaryData2.point;
             OrderTemporaryInfoData info = orderTemporaryData2.info;
             Orderer orderer = orderTemporaryData2.orderer;

@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.nativeKakaoJoinFromTheStart
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
@@ -86,8 +87,8 @@ class OrderSheetJobTest {
         return orderFromCart(lines)
     }
 
-    /** The cart's order button (the cart on top, [lines] lines in it), then the sheet once it shows the T-shirt and her card. */
-    private fun orderFromCart(lines: Int = 1): View {
+    /** The cart's order button (the cart on top, [lines] lines in it), then the sheet once it shows [product] and her card (when she has one, [card]). */
+    private fun orderFromCart(lines: Int = 1, product: String = "Cotton crew T-shirt", card: Boolean = true): View {
         // the order button orders the lines the cart shows selected: wait until it shows them all
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.count { it.isSelected } == lines }
         val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
@@ -97,9 +98,9 @@ class OrderSheetJobTest {
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
         idleUntil { sheet.viewModel.orderLiveData.value != null }
         val view = sheet.requireView()
-        idleUntil { shows(view, "Cotton crew T-shirt") }
+        idleUntil { shows(view, product) }
         // and her fast-pay card, the sheet's default method, which comes with its own answer (a pay before it names no card)
-        idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
+        if (card) idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
         return view
     }
 
@@ -149,6 +150,57 @@ class OrderSheetJobTest {
         return sheet
     }
 
+    /** Product [productId] in [size], [count] of it (the chosen row's plus), put in the cart from its page's option sheet; back from the page then. */
+    private fun putInCart(productId: String, size: String, count: Int = 1) {
+        val sheet = optionSheet(productId, size)
+        val plus = { sheet.requireView().findViewById<RecyclerView>(R.id.rv_selected_option)!!.laidOut().getChildAt(0)?.findViewById<View>(R.id.ib_plus) }
+        while (sheet.getViewModel().productOptionState.value?.totalCount != count.toLong()) {
+            idleUntil { plus()?.hasOnClickListeners() == true }
+            plus()!!.performClick()
+            idleUntil(5_000) { sheet.getViewModel().productOptionState.value?.totalCount == count.toLong() }
+        }
+        sheet.requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
+        host.navController.popBackStack()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is ProductPagerFragment }
+    }
+
+    /** The address form on top: [name]'s address written ([tickDefault]: 기본 배송지 ticked too), 완료, and the popup's add. */
+    private fun writeAddress(name: String, phone: String, zip: String, road: String, detail: String, tickDefault: Boolean = false) {
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
+        val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
+        with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
+            etName.editText.setText(name)
+            etPhone.editText.setText(phone)
+            write.setSearchedAddress(zip, road)
+            etRecipientAddress3.editText.setText(detail)
+            if (tickDefault) {
+                idleUntil { cbDefault.hasOnClickListeners() }
+                cbDefault.performClick()
+            }
+            btnComplete.performClick()
+        }
+        idleUntil { dialogIn(root.supportFragmentManager) != null }
+        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The address list on top: the row at [position] (its detail line [detail]) chosen (선택); the sheet again, once it shows [shown]. */
+    private fun chooseAddress(position: Int, detail: String, shown: String): View {
+        val row = {
+            (host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_address_list)
+                ?.laidOut()?.findViewHolderForAdapterPosition(position)?.itemView
+        }
+        // the row's buttons take their click listeners once attached (postClick): wait for that
+        idleUntil { row()?.findViewById<TextView>(R.id.tv_address2)?.text?.toString() == detail && noProgressDialog(root)
+            && row()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
+        row()!!.findViewById<View>(R.id.btn_select)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        val chosen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(chosen, shown) }
+        assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
+        return chosen
+    }
+
     /** The payment page on top: its web page as the WebView loads it (the stand-in's gateway page), followed to where it sends the browser. */
     private fun followPaymentPage(): PaymentFragment {
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentFragment)?.view != null }
@@ -183,17 +235,7 @@ class OrderSheetJobTest {
      * picked (the typed request, 직접 입력, with [memo] written in its field, the only field the rows show), then 완료.
      */
     private fun chooseRequest(view: View, link: String, requestId: String, request: String, memo: String? = null) {
-        ComposeNodes.scroll(view, -100_000f)
-        // the link below the row's title (the address row above has a 지금 변경하기 too)
-        var below = false
-        val open = node(view) { n ->
-            val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            below = below || "배송 요청사항" in texts
-            below && n.config.getOrNull(SemanticsActions.OnClick) != null && link in texts
-        }!!
-        open.config[SemanticsActions.OnClick].action!!()
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
-        val requests = host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
+        val requests = openRequests(view, link)
         val row = {
             val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == request }
@@ -202,16 +244,38 @@ class OrderSheetJobTest {
         idleUntil { row()?.hasOnClickListeners() == true }
         row()!!.performClick()
         idleUntil { requests.viewModel.items.value?.requestId == requestId }
-        val fields = {
-            val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
-            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.et_etc)?.isShown == true }
-        }
+        val fields = { requestFields(requests) }
         val titles = { fields().map { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() } }
         idleUntil { titles() == listOfNotNull(request.takeIf { memo != null }) }
         assertEquals(listOfNotNull(request.takeIf { memo != null }), titles())
         memo?.let { fields()[0].findViewById<TextView>(R.id.et_etc)!!.text = it }
         requests.requireView().findViewById<View>(R.id.tv_complete)!!.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+    }
+
+    /** The request screen, opened by the sheet's request row link ([link]). */
+    private fun openRequests(view: View, link: String): DeliveryRequestFragment {
+        // the link below the row's title (the address row above has a 지금 변경하기 too), once the sheet shows it (the row
+        // comes with the sheet's reload after an address was written)
+        val open = {
+            ComposeNodes.scroll(view, -100_000f)
+            var below = false
+            node(view) { n ->
+                val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                below = below || "배송 요청사항" in texts
+                below && n.config.getOrNull(SemanticsActions.OnClick) != null && link in texts
+            }
+        }
+        idleUntil { open() != null }
+        open()!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryRequestFragment)?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment as DeliveryRequestFragment
+    }
+
+    /** The request screen's rows that show their memo field (the typed request's, when it is chosen). */
+    private fun requestFields(requests: DeliveryRequestFragment): List<View> {
+        val list = requests.requireView().findViewById<RecyclerView>(R.id.rv_request)!!.laidOut()
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.et_etc)?.isShown == true }
     }
 
     /** Back from the sheet to the cart and its order button again (a second later: the button drops a quicker tap). */
@@ -289,19 +353,69 @@ class OrderSheetJobTest {
         assertFalse(shows(view, "Cotton crew T-shirt"))
     }
 
+    /**
+     * A member who just joined (no saved address yet) orders her cart, the jeans in 30 and two Oxford shirts in M: the
+     * sheet shows she has no address (its 입력하기), and 주문/결제 without one is refused with the app's message for a value
+     * left out (the sheet stays, no order is made); the address row's 입력하기 writes her first address, which the sheet
+     * then shows, the request row's 입력하기 its request, and the order goes out with both.
+     */
+    @Test
+    fun aMemberWithNoAddressWritesOneOnTheSheetAndOrders() {
+        root = activities.nativeKakaoJoinFromTheStart("7005,yuna@kakao.example,Yuna")
+        host = homeTab(root)
+        putInCart("201", "30")
+        putInCart("102", "M", count = 2)
+        host.navController.navigate(R.id.cartFragment)
+        val view = orderFromCart(lines = 2, product = "Straight denim jeans", card = false)
+        idleUntil { shows(view, "기본 배송지 정보가 없습니다.") }
+        assertTrue(ComposeNodes.texts(view).toString(), shows(view, "기본 배송지 정보가 없습니다.") && shows(view, "Oxford shirt"))
+
+        val orders = backend.store().list("orders").size()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(view, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "주문/결제"))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "필수 요청값이 누락되었습니다." && noProgressDialog(root) }
+        assertEquals("필수 요청값이 누락되었습니다.", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment)
+        assertEquals(orders, backend.store().list("orders").size())
+
+        // the address row's 입력하기 (the first of the two): the address form, her default address from the start
+        ComposeNodes.scroll(view, -100_000f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "입력하기"))
+        writeAddress("Yuna Choi", "01077778888", "03187", "9 Sample-gil, Jongno-gu, Seoul", "502")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        val written = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(written, "9 Sample-gil, Jongno-gu, Seoul 502") }
+        assertTrue(ComposeNodes.texts(written).toString(), shows(written, "Yuna Choi") && !shows(written, "기본 배송지 정보가 없습니다."))
+        chooseRequest(written, "입력하기", "2", "Call before delivery")
+        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(sheetView, "Call before delivery") }
+
+        // paid by card (other payment methods: she has no fast-pay card)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(sheetView, "다른 결제 수단"))
+        idleUntil { ComposeNodes.scrollToTop(sheetView); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
+        assertTrue(tap(sheetView, "신용카드"))
+        assertTrue(tap(sheetView, "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals(listOf("201" to 1L, "102" to 2L), order.getAsJsonArray("items").map { it.asJsonObject.run { get("product_id").asString to get("count").asLong } })
+        assertEquals(listOf("Yuna Choi", "03187", "502", "2", "Call before delivery"),
+            listOf("receiver_name", "zip_code", "address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+    }
+
     @Test
     fun twoCartLinesToAnotherReceiverWithACouponAndPointsArePaidAgainAfterTheGatewaysUnpaidAnswer() {
-        val view = openSheet(lines = 2) {
-            // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
-            optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
-            idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
-            host.navController.popBackStack()
-        }
+        // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
+        val view = openSheet(lines = 2) { putInCart("201", "30") }
         idleUntil { shows(view, "Straight denim jeans") }
-        // a delivery request first ("Call before delivery", for her address's own), which stays with the address chosen next
-        chooseRequest(view, "지금 변경하기", "2", "Call before delivery")
+        // a delivery request first (the typed one, for her address's own), which stays on that address
+        chooseRequest(view, "지금 변경하기", "5", "직접 입력", "Lobby desk please")
         val requested = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(requested, "Call before delivery") }
+        idleUntil { shows(requested, "Lobby desk please") }
 
         // the address: the list (the address row's 지금 변경하기, the first of the two now), a new address written there (her
         // default from now on: 기본 배송지 ticked), then chosen
@@ -310,36 +424,14 @@ class OrderSheetJobTest {
         assertTrue(ComposeNodes.texts(requested).toString(), tap(requested, "지금 변경하기"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ll_delivery_add)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
-        val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
-        with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
-            // another receiver than the sheet's (mina): the sheet takes her customs code, none
-            etName.editText.setText("Hana Lee")
-            etPhone.editText.setText("01055556666")
-            write.setSearchedAddress("06236", "5 Sample-daero, Gangnam-gu, Seoul")
-            etRecipientAddress3.editText.setText("1203")
-            idleUntil { cbDefault.hasOnClickListeners() }
-            cbDefault.performClick()
-            btnComplete.performClick()
-        }
-        idleUntil { dialogIn(root.supportFragmentManager) != null }
-        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val newRow = {
-            (host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_address_list)
-                ?.laidOut()?.findViewHolderForAdapterPosition(1)?.itemView
-        }
-        // the row's buttons take their click listeners once attached (postClick): wait for that
-        idleUntil { newRow()?.findViewById<TextView>(R.id.tv_address2)?.text?.toString() == "1203" && noProgressDialog(root)
-            && newRow()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
-        newRow()!!.findViewById<View>(R.id.btn_select)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
-        val chosen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(chosen, "5 Sample-daero, Gangnam-gu, Seoul 1203") }
-        assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
+        // another receiver than the sheet's (mina): the sheet takes her customs code, none
+        writeAddress("Hana Lee", "01055556666", "06236", "5 Sample-daero, Gangnam-gu, Seoul", "1203", tickDefault = true)
+        val chosen = chooseAddress(1, "1203", "5 Sample-daero, Gangnam-gu, Seoul 1203")
         assertTrue(ComposeNodes.texts(chosen).toString(), shows(chosen, "Hana Lee"))
-        assertTrue(ComposeNodes.texts(chosen).toString(), shows(chosen, "Call before delivery"))
+        // the new address has no request of its own: the row shows none (its link 입력하기), not mina's address's
+        assertFalse(ComposeNodes.texts(chosen).toString(), shows(chosen, "Lobby desk please"))
         // then a request for the new address (the request row's link opens the request screen for it): the sheet shows it
-        chooseRequest(chosen, "지금 변경하기", "1", "Leave at the door")
+        chooseRequest(chosen, "입력하기", "1", "Leave at the door")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "Leave at the door") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "5 Sample-daero, Gangnam-gu, Seoul 1203"))
@@ -426,6 +518,31 @@ class OrderSheetJobTest {
         val next = { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.view }
         idleUntil { next()?.let { shows(it, "5 Sample-daero, Gangnam-gu, Seoul 1203") } == true }
         assertTrue(ComposeNodes.texts(next()!!).toString(), shows(next()!!, "Hana Lee") && shows(next()!!, "Leave at the door"))
+
+        // mina's address chosen on it, its request left alone: the sheet shows the request stored on that address, not
+        // Hana's; the request screen opens on it (직접 입력 chosen, its memo in the field); the order carries it
+        ComposeNodes.scroll(next()!!, -100_000f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ComposeNodes.texts(next()!!).toString(), tap(next()!!, "지금 변경하기"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
+        val mina = chooseAddress(0, "301", "12 Sample-ro, Jung-gu, Seoul 301")
+        idleUntil { shows(mina, "Lobby desk please") }
+        assertTrue(ComposeNodes.texts(mina).toString(), shows(mina, "Lobby desk please") && !shows(mina, "Leave at the door"))
+        val requests = openRequests(mina, "지금 변경하기")
+        idleUntil { requestFields(requests).isNotEmpty() }
+        assertEquals(listOf("직접 입력" to "Lobby desk please"), requestFields(requests).map {
+            it.findViewById<TextView>(R.id.tv_title)!!.text.toString() to it.findViewById<TextView>(R.id.et_etc)!!.text.toString() })
+        requests.requireView().findViewById<View>(R.id.ib_back)!!.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
+        val last = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(last, "Lobby desk please") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(last, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(last, "주문/결제"))
+        idleUntil { followPaymentPageUrl() != null }
+        val third = backend.store().list("orders").last().asJsonObject.getAsJsonObject("address")
+        assertEquals(listOf("301", "5", "Lobby desk please"), listOf("address2", "delivery_request_id", "delivery_memo").map { third.get(it).asString })
     }
 
     /** Mina's fast-pay card, disabled at the card company after her sheet loaded (no endpoint of the app changes it): the checkout refuses it (3028) and the sheet asks for another method. */
@@ -506,11 +623,7 @@ class OrderSheetJobTest {
     /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
     @Test
     fun aVirtualAccountOrderCompletesWithItsDepositAccount() {
-        val view = openSheet(lines = 2) {
-            optionSheet("102", "M").requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
-            idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
-            host.navController.popBackStack()
-        }
+        val view = openSheet(lines = 2) { putInCart("102", "M") }
         idleUntil { shows(view, "Oxford shirt") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(view, "다른 결제 수단"))

@@ -100,6 +100,14 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
                 results["SHIPPING_ADDRESS_DATA"] = null
             }
         }
+        // An address written from the sheet (its 입력하기: DeliveryAddressWriteFragment) reloads the order, which then holds
+        // it; the result is taken once.
+        results.getLiveData<Boolean?>("DELIVERY_ADDRESS_CHANGED").observe(viewLifecycleOwner) { changed ->
+            if (changed == true) {
+                results["DELIVERY_ADDRESS_CHANGED"] = null
+                paymentViewModel.onEvent(CheckoutEvent.UiAction.Reload.INSTANCE)
+            }
+        }
         // The payment page's outcome (PaymentFragment): paid, the complete page; a fast-pay failure, its message.
         results.getLiveData<PaymentSuccessData?>("PAYMENT").observe(viewLifecycleOwner) { paid ->
             viewLifecycleOwner.lifecycleScope.launch { OrderPaymentPostAction(paid, this@OrderPaymentFragment).run() }
