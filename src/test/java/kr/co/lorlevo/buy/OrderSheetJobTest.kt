@@ -119,8 +119,9 @@ class OrderSheetJobTest {
             nodes().firstOrNull(find)?.let { return it }
             val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
             val before = offset()
-            // at the end without it: back to the top for the next look (rows that came late stand above)
-            if (before != null && before.first >= before.second) return null.also { ComposeNodes.scrollToTop(v) }
+            // at the end without it: back to the top for the next look (rows that came late stand above; a list with
+            // nothing to scroll, as one still loading with no row, stays)
+            if (before != null && before.first >= before.second) return null.also { if (before.second > 0f) ComposeNodes.scrollToTop(v) }
             list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
             // the scroll lands with the list's next frame
             idleUntil { offset() != before }
