@@ -1,9 +1,7 @@
 package kr.co.lorlevo.after
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -14,9 +12,10 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.openRequestDetail
+import kr.co.lorlevo.ui.requestAndConfirm
 import kr.co.lorlevo.compose.ComposeNodes.scrollTo
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
-import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
 import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import popup.ModalPopup
 import java.time.Duration
 
 /**
@@ -84,20 +82,13 @@ class ExchangeJobTest {
         // The customer pays the return of an exchange: the fee rows of the way chosen.
         scrollTo(screen, "return shipping fee")
         assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("return shipping fee") })
-        pause()
-        ComposeNodes.click(screen(), "요청")
-        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
-        idleUntil { popup()?.dialog != null }
-        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        requestAndConfirm(root, screen)
 
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { line.has("refund_request") }
         assertTrue(line.toString(), line.getAsJsonObject("refund_request").get("is_exchange").asBoolean)
 
-        val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
-        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
-        pause()
-        ComposeNodes.click(done()!!, "신청 내역 보기")
+        openRequestDetail(root)
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
         // The job's end: the request's detail, whose "요청 정보" section opens on the exchange's reason; an exchange refunds
         // nothing: its total is the store's return fee (5,000), the line's state an exchange's.

@@ -3,7 +3,6 @@ package kr.co.lorlevo.after
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.DialogInterface
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -11,7 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,9 +27,10 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.openRequestDetail
+import kr.co.lorlevo.ui.requestAndConfirm
 import kr.co.lorlevo.compose.ComposeNodes.scrollTo
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
-import kr.co.lorlevo.ui.my.delivery.exchange.complete.ExchangeCompleteFragment
 import kr.co.lorlevo.ui.my.refund.ExchangeRefundDetailFragment
 import kr.co.lorlevo.ui.photo.PhotoPickerFragment
 import org.junit.After
@@ -45,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import popup.ModalPopup
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -175,11 +173,7 @@ class ReturnWithPhotosJobTest {
         val refundStep = ComposeNodes.texts(screen())
         assertTrue(refundStep.toString(), "47,200원이 환불될 예정입니다." in refundStep && refundStep.none { it.startsWith("return shipping fee") })
         // The request and its confirm.
-        pause()
-        ComposeNodes.click(screen(), "요청")
-        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
-        idleUntil { popup()?.dialog != null }
-        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        requestAndConfirm(root, screen)
 
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { line.has("refund_request") }
@@ -188,10 +182,7 @@ class ReturnWithPhotosJobTest {
         assertEquals(detail, line.getAsJsonObject("refund_request").get("reason_detail_text").asString)
 
         // The job's end: the request's detail, from the end page's "신청 내역 보기", refunds the whole price, no fee listed.
-        val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
-        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
-        pause()
-        ComposeNodes.click(done()!!, "신청 내역 보기")
+        openRequestDetail(root)
         val shown = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
         idleUntil { shown()?.contains("47,200원이 환불될 예정입니다.") == true }
         assertTrue("the detail shows ${shown()}", shown()!!.contains("47,200원이 환불될 예정입니다.") && shown()!!.none { it.startsWith("return shipping fee") })

@@ -66,10 +66,8 @@ class ReturnRequestScreenTest {
         idleUntil { item.get("status_code").asString == "REFUND_REQUESTED" }
         assertEquals("REFUND_REQUESTED", item.get("status_code").asString)
 
+        openRequestDetail(root)
         val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
-        idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
-        pause()
-        ComposeNodes.click(done()!!, "신청 내역 보기")
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
         // The job's end: the detail shows the loaded refund, its price text grouped as the stand-in formats it, and the
         // progress dialog is gone.
@@ -147,9 +145,7 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
  * request's detail once it has loaded; returns the list.
  */
 internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment): RecyclerView {
-    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
-    pause()
-    ComposeNodes.click(done()!!, "신청 내역 보기")
+    openRequestDetail(root)
     idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { "환불" in ComposeNodes.texts(it).joinToString(" ") } == true }
     root.onBackPressedDispatcher.onBackPressed()
     idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
@@ -168,9 +164,22 @@ internal fun pickUpAndRequest(root: RootActivity, screen: () -> View) {
     pause()
     ComposeNodes.click(screen(), "다음")
     idleUntil { "요청" in ComposeNodes.texts(screen()) }
+    requestAndConfirm(root, screen)
+}
+
+/** The return form's last step sent: "요청" and the popup's confirm. */
+internal fun requestAndConfirm(root: RootActivity, screen: () -> View) {
     pause()
     ComposeNodes.click(screen(), "요청")
     val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull() }
     idleUntil { popup()?.dialog != null }
     (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** The request's end page once it has come ("신청 완료"), and its "신청 내역 보기", which opens the request's detail. */
+internal fun openRequestDetail(root: RootActivity) {
+    val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
+    idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
+    pause()
+    ComposeNodes.click(done()!!, "신청 내역 보기")
 }
