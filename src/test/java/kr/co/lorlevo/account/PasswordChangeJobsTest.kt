@@ -85,7 +85,10 @@ class PasswordChangeJobsTest {
         assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A campaign's forced change (A9: LoginActivity with the member's token) changes the password and answers OK. */
+    /**
+     * A campaign's forced change (A9: LoginActivity with the member's token) takes three of the four kinds, with or
+     * without a symbol, changes the password and answers OK.
+     */
     @Test
     fun campaignPasswordChangeSavesTheNewPasswordAndAnswersOk() {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
@@ -96,9 +99,16 @@ class PasswordChangeJobsTest {
         val screen = host.childFragmentManager.primaryNavigationFragment
         assertTrue("LoginActivity shows ${screen?.javaClass?.name}", screen is CampaignNeedChangePasswordFragment)
 
-        change(screen!!, "pass1234", "Newpass12!")
+        // Two kinds (lower case and digits): the rule's message, and the password stays.
+        change(screen!!, "pass1234", "moonrise2025")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("영문 대소문자, 숫자, 특수문자 중 3가지 이상을 사용해 주세요.", ShadowToast.getTextOfLatestToast())
+        assertEquals("pass1234", minasPassword())
+
+        Thread.sleep(1_100) // the button drops a second tap within a second of real time (throttleFirst)
+        change(screen, "pass1234", "Moonrise2025") // three kinds without a symbol
         idleUntil { login.isFinishing && noProgressDialog(login) }
-        assertEquals("Newpass12!", minasPassword())
+        assertEquals("Moonrise2025", minasPassword())
         assertTrue("the change's progress dialog is gone", noProgressDialog(login))
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }

@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowToast
  * A member who joined by Kakao (A15: LoginActivity's own Kakao log-in of a new Kakao account, whose e-mail the join
  * keeps, as the server has it from Kakao for that id): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking
  * her only SNS account asks to turn it into an id account; the transform page sets her password and PATCHes
- * users/username/{e-mail}/transform. A password under 8 characters is first refused under its field with the
- * requirement. Her e-mail and the new password then log her in.
+ * users/username/{e-mail}/transform. A password under 8 characters or of fewer than three kinds is first refused under
+ * its field with the requirement; one of three kinds without a symbol is taken. Her e-mail and the new password then
+ * log her in.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -46,26 +47,31 @@ class TransformAccountJobTest {
     @Test
     fun unlinkingTheLastSnsAccountTurnsItIntoAnEmailAccount() {
         val root = activities.nativeKakaoJoinFromTheStart("7002,haru@kakao.example,Haru")
-        val host = switchToAnIdAccount(root, R.id.tv_kakao, "Mailpass1!") { page ->
-            // A password of 7 characters typed into the field (a tap focuses it): once typing pauses (750 ms), the field
-            // asks for the requirement.
+        val host = switchToAnIdAccount(root, R.id.tv_kakao, "Tidewater42") { page ->
+            // Passwords typed into the field (a tap focuses it): once typing pauses (750 ms), the field asks for the
+            // requirement (three of lower case, upper case, digits and symbols, 8 characters or more) where it is missed.
             val field = page.findViewById<EditText>(R.id.et_text_password)!!
             assertTrue("the field takes the focus", field.requestFocus())
-            field.setText("Mail1!x")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val warning = page.findViewById<TextView>(R.id.tv_pw_warning)!!
+            fun type(password: String) = field.setText(password).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+            type("Mail1!x") // three kinds, 7 characters
             assertEquals(View.VISIBLE, warning.visibility)
-            assertEquals("영문, 숫자, 특수문자를 포함해 8자 이상 입력해 주세요.", warning.text.toString())
+            assertEquals("영문 대소문자, 숫자, 특수문자 중 3가지 이상을 사용해 8자 이상 입력해 주세요.", warning.text.toString())
+            type("tidewater42") // 11 characters, two kinds
+            assertEquals(View.VISIBLE, warning.visibility)
+            assertEquals("영문 대소문자, 숫자, 특수문자 중 3가지 이상을 사용해 8자 이상 입력해 주세요.", warning.text.toString())
+            type("Tidewater42") // three kinds without a symbol
+            assertEquals("no warning", View.GONE, warning.visibility)
         }
         assertTrue("the reload's progress dialog is gone", noProgressDialog(root))
         assertEquals(emptyList<Any>(), (host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment).viewModel.snsList.value)
         assertEquals("아이디 계정으로 전환했어요.", ShadowToast.getTextOfLatestToast())
         assertEquals("haru@kakao.example", haru()["username"].asString)
-        assertEquals("Mailpass1!", haru()["password"].asString)
+        assertEquals("Tidewater42", haru()["password"].asString)
         assertEquals(0, haru()["sns_accounts"].asJsonArray.size())
 
         // Her e-mail and the new password log her in: MY names her.
-        val my = openMy(activities.logInFromTheStart("haru@kakao.example", "Mailpass1!")).requireView()
+        val my = openMy(activities.logInFromTheStart("haru@kakao.example", "Tidewater42")).requireView()
         settle { ComposeNodes.texts(my).contains("${haru()["name"].asString} 님") }
         assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("${haru()["name"].asString} 님"))
     }
