@@ -2199,7 +2199,12 @@ final class Routes {
             out.add("banks", s.list("banks"));
             out.add("shipping_address", pickupAddress(od[0]));
             out.add("is_section_use_point", obj("od", num(od[1], "used_point", 0) > 0, "dd", false));
-            out.addProperty("is_use_refund_amt_deduction", false);
+            // a reason the buyer pays for offers both ways to pay the fee (refund.delivery.payment_method), the fee taken off
+            // the refund (OD) only where the refund covers it (an exchange refunds nothing); the store's fault offers none
+            if (!free) {
+                info.getAsJsonObject("delivery").add("payment_method", json(List.of("OD", "DD")));
+            }
+            out.addProperty("is_use_refund_amt_deduction", !free && !exchange && goods >= fee);
             return out;
         });
         on("POST", "orders/detail/{orderId}/refund-with-image", r -> {
@@ -2219,7 +2224,7 @@ final class Routes {
             }
             od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
                     "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now(),
-                    "payment_method", text(r.body, "payment_method", "")));
+                    "payment_method", text(r.body, "payment_method", ""), "refund_type", text(r.body, "refund_type", "")));
             if (bool(od[1].getAsJsonObject("refund_request"), "is_exchange")) {
                 od[1].addProperty("status_name", "교환요청");
                 od[1].addProperty("order_status_name", "교환요청");
@@ -2576,8 +2581,10 @@ final class Routes {
             case "CONFIRMED":
                 return hasReview(text(d, "id", "")) ? List.of() : List.of("review");
             case "REFUND_REQUESTED":
-                // a requested return whose invoice is not yet sent (POST orders/detail/{id}/invoice) also offers the invoice input
-                return d.has("return_invoice") ? List.of("refund-detail") : List.of("invoice-insert", "refund-detail");
+                // a requested return the buyer ships herself (refund_type USER, 직접 보낼래요; the store collects a SELLER one) whose
+                // invoice is not yet sent (POST orders/detail/{id}/invoice) also offers the invoice input
+                return d.has("return_invoice") || !"USER".equals(text(obj(d.get("refund_request")), "refund_type", ""))
+                        ? List.of("refund-detail") : List.of("invoice-insert", "refund-detail");
             case "REFUNDED":
                 return List.of("refund-detail");
             default:

@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowToast
 import popup.ModalPopup
 
 /**
- * The return's invoice step (D4): a requested return's line (the return form's steps: ReturnRequestScreenTest) offers
- * "반품송장 입력" in the order list, back from the request; its dialog
+ * The return's invoice step (D4): a requested return the buyer ships herself ("직접 보낼래요"; the return form's steps:
+ * ReturnRequestScreenTest, whose return the store picks up and asks for no invoice) offers "반품송장 입력" on its line in
+ * the order list, back from the request; its dialog
  * (ConfirmInputDialog) hands on only digits and hyphens, and the confirmed number is registered
  * (ConfirmActionListener -> RequestRefundInvoiceCoroutine -> POST orders/detail/7101/invoice) under the progress
  * dialog, which ends in the one-button popup "반품 송장번호 등록이 완료되었습니다.".
@@ -46,8 +47,8 @@ class ReturnInvoiceJobTest {
         val root = activities.rootAsMember()
         val host = homeTab(root)
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
-        // Mina's return of her jeans (line 7101), requested through its form, and the order list again
-        requestReturnOfTheFirstLine(root, host)
+        // Mina's return of her jeans (line 7101), requested through its form, sent back by herself, and the order list again
+        requestReturnOfTheFirstLine(root, host, shipsItself = true)
         val list = backToTheOrderList(root, host)
         val invoiceButton = {
             list.measure(0, 0)

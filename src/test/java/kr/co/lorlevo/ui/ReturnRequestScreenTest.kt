@@ -41,8 +41,10 @@ import kr.co.lorlevo.ui.root.RootActivity
  * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
  * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
- * (Exchanges go through the same form and request.) The end page ("신청 완료") opens the request's detail, which loads its refund;
- * its customer-service foot dials the call center; back from it, the order list has reloaded: the line is 반품요청.
+ * (Exchanges go through the same form and request.) The reason is hers (she changed her mind): the refund step offers both ways
+ * to pay the return fee, and with the fee taken off the refund (환불금에서 차감) the refund is the lower one. The end page
+ * ("신청 완료") opens the request's detail, which loads its refund; its customer-service foot dials the call center; back from
+ * it, the order list has reloaded: the line is 반품요청, and the store picks it up, so it asks for no return invoice.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -60,7 +62,19 @@ class ReturnRequestScreenTest {
     fun aReturnIsRequestedFromTheOrderRow() {
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        requestReturnOfTheFirstLine(root, host)
+        requestReturnOfTheFirstLine(root, host) { screen ->
+            // Her reason: the fee's two ways, the one taken off the refund chosen (the jeans' 47,200 covers the store's 5,000).
+            scrollTo(screen, "직접 입금")
+            pause()
+            ComposeNodes.click(screen(), "직접 입금")
+            scrollTo(screen, "47,200원이 환불될 예정입니다.")
+            assertTrue(ComposeNodes.texts(screen()).toString(), "입금하실 계좌를 구매한 스토어에 문의해 주세요.\n입금이 늦어질 경우 환불 처리가 지연될 수 있습니다." in ComposeNodes.texts(screen()))
+            scrollTo(screen, "환불금에서 차감")
+            pause()
+            ComposeNodes.click(screen(), "환불금에서 차감")
+            scrollTo(screen, "42,200원이 환불될 예정입니다.")
+            assertTrue(ComposeNodes.texts(screen()).toString(), "-5,000원" in ComposeNodes.texts(screen()) && "47,200원이 환불될 예정입니다." !in ComposeNodes.texts(screen()))
+        }
 
         val item = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
         idleUntil { item.get("status_code").asString == "REFUND_REQUESTED" }
@@ -69,10 +83,10 @@ class ReturnRequestScreenTest {
         openRequestDetail(root)
         val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
         val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
-        // The job's end: the detail shows the loaded refund, its price text grouped as the stand-in formats it, and the
-        // progress dialog is gone.
-        idleUntil { detail()?.contains("47,200원이 환불될 예정입니다.") == true && findFragment<ProgressDialogFragment>(root) == null }
-        assertTrue("the request's detail shows ${detail()}", detail()?.contains("47,200원이 환불될 예정입니다.") == true)
+        // The job's end: the detail shows the loaded refund less the fee, its price text grouped as the stand-in formats it,
+        // and the progress dialog is gone.
+        idleUntil { detail()?.contains("42,200원이 환불될 예정입니다.") == true && findFragment<ProgressDialogFragment>(root) == null }
+        assertTrue("the request's detail shows ${detail()}", detail()?.contains("42,200원이 환불될 예정입니다.") == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
 
@@ -90,15 +104,15 @@ class ReturnRequestScreenTest {
         assertEquals(Intent.ACTION_DIAL, dial?.action)
         assertEquals("tel:" + root.getString(R.string.share_hiver_call_number), dial?.dataString)
 
-        // Back from the detail: the order list below it has reloaded, its line requested for return (반품요청), with the
-        // return invoice's input in place of 구매 확정 and 교환/반품 신청.
+        // Back from the detail: the order list below it has reloaded, its line requested for return (반품요청), no longer
+        // offering 교환/반품 신청, nor the return invoice's input: the store picks the item up.
         root.onBackPressedDispatcher.onBackPressed()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
         idleUntil { "반품요청" in ComposeNodes.listTexts(list) }
         assertTrue("the list shows ${ComposeNodes.listTexts(list)}", "반품요청" in ComposeNodes.listTexts(list))
         val buttons = firstRowButtons(list).map { it.text.toString() }
-        assertTrue("the line offers $buttons", "반품송장 입력" in buttons && root.getString(R.string.delivery_refund_button_title) !in buttons)
+        assertTrue("the line offers $buttons", "반품송장 입력" !in buttons && root.getString(R.string.delivery_refund_button_title) !in buttons)
     }
 }
 
@@ -110,10 +124,11 @@ private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSecond
 
 /**
  * The return request, as the user makes it from the order list ([host]: Root's home tab): the first line's "교환/반품 신청",
- * a reason, "다음", the pickup section kept, "다음", "요청" and the popup's confirm (the stand-in's line is then
- * REFUND_REQUESTED and the end page comes).
+ * a reason ("Changed my mind"), the store's pickup or, [shipsItself], "직접 보낼래요", "다음", the pickup section kept, "다음",
+ * what [atRefundStep] does on the refund step, "요청" and the popup's confirm (the stand-in's line is then REFUND_REQUESTED and
+ * the end page comes).
  */
-internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragment) {
+internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragment, shipsItself: Boolean = false, atRefundStep: (() -> View) -> Unit = {}) {
     host.navController.navigate(R.id.deliveryFragment)
     idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
     val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -132,10 +147,16 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
     idleUntil { "Changed my mind" in ComposeNodes.texts(screen()) }
     pause() // the first tap too: the interval counts from uptime 0
     ComposeNodes.click(screen(), "Changed my mind")
+    if (shipsItself) {
+        scrollTo(screen, "직접 보낼래요")
+        pause()
+        ComposeNodes.click(screen(), "직접 보낼래요")
+        scrollTo(screen, "다음")
+    }
     pause()
     ComposeNodes.click(screen(), "다음")
 
-    pickUpAndRequest(root, screen)
+    pickUpAndRequest(root, screen, atRefundStep)
     val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
     idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
 }
@@ -154,16 +175,17 @@ internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment): Recy
 
 /**
  * The return form's pickup step and request, once its 다음 was tapped: the estimate answered, the pickup section keeps the
- * order's address (its default) and fills the form from the estimate's shipping_address, which enables "다음"; then
- * "요청" and the popup's confirm.
+ * order's address (its default; the keep/change choice shows only where the store picks up) and fills the form from the
+ * estimate's shipping_address, which enables "다음"; then [atRefundStep] on the refund step, "요청" and the popup's confirm.
  */
-internal fun pickUpAndRequest(root: RootActivity, screen: () -> View) {
+internal fun pickUpAndRequest(root: RootActivity, screen: () -> View, atRefundStep: (() -> View) -> Unit = {}) {
     idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
-    scrollTo(screen, "그대로 둘게요")
+    scrollTo(screen, "Mina Park")
     idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
     pause()
     ComposeNodes.click(screen(), "다음")
     idleUntil { "요청" in ComposeNodes.texts(screen()) }
+    atRefundStep(screen)
     requestAndConfirm(root, screen)
 }
 
