@@ -90,6 +90,8 @@ class JoinJobsTest {
         next().performClick()
 
         waitFor("the id step leads to ${screen()?.javaClass?.name}") { screen() is JoinInputPasswordFragment }
+        // the step's rule, as its check applies it: letters, digits and symbols, all, and 8 characters
+        assertEquals("영문, 숫자, 특수문자를 포함해 8자 이상 입력해 주세요.", screen()!!.requireView().findViewById<TextView>(R.id.tv_join_password_description)!!.text.toString())
         screen()!!.requireView().findViewById<BdsInput>(R.id.bds_input_pw)!!.editText.setText("Joinpass1!")
         shadowOf(Looper.getMainLooper()).idle()
         screen()!!.requireView().findViewById<BdsFieldInput>(R.id.bds_input_verify_pw)!!.getEditText().setText("Joinpass1!")
