@@ -3,7 +3,9 @@ package kr.co.lorlevo.buy
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -11,6 +13,10 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders);
+ * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders), an order's
+ * date and number on its first row only, also after a pull to refresh;
  * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail and shows its order code; a line
  * whose seller has a number calls the seller.
  */
@@ -42,20 +49,40 @@ class OrderListScreenTest {
 
     @Test
     fun anOrderOfTheListOpensItsDetail() {
+        // her order of two lines, placed and paid before (POST checkout, the test's own pay call): the long sleeve x3 and the Oxford shirt in M
+        val lines = """{"items":[{"product_id":"103","option_name":"FREE","count":3},{"product_id":"102","option_name":"M","count":1}]}"""
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/v1/checkout").header("Authorization", "standin-token-mina")
+            .post(lines.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val placed = backend.store().list("orders").last().asJsonObject
+        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${placed.get("checkout_id").asString}")
+            .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val root = activities.rootAsMember()
         val host = homeTab(root)
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
-        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
-        val title = {
+        val page = host.childFragmentManager.primaryNavigationFragment as DeliveryFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
+        // what each row shows in its view [id] (null: not shown), the list laid out first
+        val inRows = { id: Int ->
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
-            list.getChildAt(0)?.findViewById<View>(R.id.cl_order_title)
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id) }.map { v -> v.text.toString().takeIf { v.isShown } }
         }
-        idleUntil { title() != null }
+        val products = listOf("Graphic long sleeve", "Oxford shirt", "Straight denim jeans")
+        idleUntil { inRows(R.id.tv_product_name) == products }
+        // pulled down to refresh: the layout's refresh listener, which a pull ends in once its spinner settles (Robolectric
+        // draws no frame to settle it); the list reloads the same rows
+        val before = page.viewModel.orderList.value
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(page.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_swipe)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { page.viewModel.orderList.value.let { it !== before && !it.isNullOrEmpty() } && inRows(R.id.tv_product_name) == products }
+        // each order's date and number head its first row only: the Oxford shirt's row shows none, not the row's it reuses
+        assertEquals(listOf(placed.get("code").asString, null, "O7001"), inRows(R.id.tv_order_number))
+        assertEquals(listOf(placed.get("created_time").asString.take(16), null, "2024-04-01 12:00"), inRows(R.id.tv_date))
         // the row shows the line's state by the name the stand-in gives it (order_state, a display text)
         assertTrue(ComposeNodes.listTexts(list).toString(), "배송완료" in ComposeNodes.listTexts(list))
-        title()!!.performClick()
+        // O7001's title (the third row's) opens its detail
+        list.getChildAt(2)!!.findViewById<View>(R.id.cl_order_title)!!.performClick()
 
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.viewModel?.loadState?.value != null }
         val detail = (host.childFragmentManager.primaryNavigationFragment as DeliveryDetailFragment).viewModel.loadState.value!!
