@@ -11,12 +11,9 @@ import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,15 +46,19 @@ class OrderListScreenTest {
 
     @Test
     fun anOrderOfTheListOpensItsDetail() {
-        // her order of two lines, placed and paid before (POST checkout, the test's own pay call): the long sleeve x3 and the Oxford shirt in M
-        val lines = """{"items":[{"product_id":"103","option_name":"FREE","count":3},{"product_id":"102","option_name":"M","count":1}]}"""
-        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/v1/checkout").header("Authorization", "standin-token-mina")
-            .post(lines.toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val placed = backend.store().list("orders").last().asJsonObject
-        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${placed.get("checkout_id").asString}")
-            .post(ByteArray(0).toRequestBody()).build()).execute().close()
         val root = activities.rootAsMember()
         val host = homeTab(root)
+        // her order of two lines: the long sleeve x2 and the Oxford shirt in L put in her cart from their option sheets,
+        // ordered from the cart (her T-shirt's line there unchecked) and paid by her fast-pay card (the test's own pay call)
+        putInCart(host, "103", "FREE", count = 2)
+        putInCart(host, "102", "L")
+        host.navController.navigate(R.id.cartFragment)
+        val tShirt = { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.view?.findViewById<RecyclerView>(R.id.rv_cart)?.laidOut()
+            ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_product_name)?.text?.toString() == "Cotton crew T-shirt" } } }
+        idleUntil { tShirt()?.findViewById<View>(R.id.checkBox)?.hasOnClickListeners() == true }
+        tShirt()!!.findViewById<View>(R.id.checkBox)!!.performClick()
+        payAndComplete(host, backend, orderFromCart(host, lines = 2, product = "Graphic long sleeve"))
+        val placed = backend.store().list("orders").last().asJsonObject
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
         val page = host.childFragmentManager.primaryNavigationFragment as DeliveryFragment
@@ -76,6 +77,9 @@ class OrderListScreenTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(page.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_swipe)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil { page.viewModel.orderList.value.let { it !== before && !it.isNullOrEmpty() } && inRows(R.id.tv_product_name) == products }
+        // what she ordered, a row a line, above O7001's jeans
+        assertEquals(listOf("FREE", "L", "28"), inRows(R.id.tv_option_name))
+        assertEquals(listOf("2개", "1개", "1개"), inRows(R.id.tv_option_quantity))
         // each order's date and number head its first row only: the Oxford shirt's row shows none, not the row's it reuses
         assertEquals(listOf(placed.get("code").asString, null, "O7001"), inRows(R.id.tv_order_number))
         assertEquals(listOf(placed.get("created_time").asString.take(16), null, "2024-04-01 12:00"), inRows(R.id.tv_date))

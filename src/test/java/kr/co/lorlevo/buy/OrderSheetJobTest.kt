@@ -2,10 +2,8 @@ package kr.co.lorlevo.buy
 
 import android.view.View
 import android.content.DialogInterface
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
@@ -13,10 +11,7 @@ import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
 import kr.co.lorlevo.ui.order.DeliveryRequestFragment
 import kr.co.lorlevo.ui.order.PaymentCompleteFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
-import kr.co.lorlevo.ui.product.ProductPagerFragment
-import kr.co.lorlevo.ui.product.option.OptionBottomDialogFragment
 import kr.co.lorlevo.ui.root.RootActivity
-import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,10 +21,7 @@ import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import payment.PaymentType
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -84,86 +76,7 @@ class OrderSheetJobTest {
         host = homeTab(root)
         before()
         host.navController.navigate(R.id.cartFragment)
-        return orderFromCart(lines)
-    }
-
-    /** The cart's order button (the cart on top, [lines] lines in it), then the sheet once it shows [product] and her card (when she has one, [card]). */
-    private fun orderFromCart(lines: Int = 1, product: String = "Cotton crew T-shirt", card: Boolean = true): View {
-        // the order button orders the lines the cart shows selected: wait until it shows them all
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.viewModel?.cartItems?.value?.count { it.isSelected } == lines }
-        val cart = host.childFragmentManager.primaryNavigationFragment as CartFragment
-        cart.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
-
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
-        val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
-        idleUntil { sheet.viewModel.orderLiveData.value != null }
-        val view = sheet.requireView()
-        idleUntil { shows(view, product) }
-        // and her fast-pay card, the sheet's default method, which comes with its own answer (a pay before it names no card)
-        if (card) idleUntil { sheet.viewModel.run { readValue(uiState.fastPaymentState).methodId }.isNullOrEmpty().not() }
-        return view
-    }
-
-    /** The sheet's nodes; a node [find] misses below the list's end is scrolled into view first (the sheet is a lazy list). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun node(v: View, find: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        // (none while the screen is not composed yet)
-        fun nodes() = composeRoot(v)?.let { all(it.also { r -> r.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-        // where the list stands (its scroll axis range: value, max value)
-        fun offset() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }
-            ?.let { it.value() to it.maxValue() }
-        repeat(12) {
-            nodes().firstOrNull(find)?.let { return it }
-            val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return null
-            val before = offset()
-            // at the end without it: back to the top for the next look (rows that came late stand above; a list with
-            // nothing to scroll, as one still loading with no row, stays)
-            if (before != null && before.first >= before.second) return null.also { if (before.second > 0f) ComposeNodes.scrollToTop(v) }
-            list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-            // the scroll lands with the list's next frame
-            idleUntil { offset() != before }
-        }
-        return nodes().firstOrNull(find)
-    }
-
-    private fun RecyclerView.laidOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 1920)
-    }
-
-    /** The option sheet of product [productId] (its page's buy button) with [size] picked. */
-    private fun optionSheet(productId: String, size: String): OptionBottomDialogFragment {
-        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to productId))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_purchase)?.isShown == true }
-        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
-        page.requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
-        val row = {
-            val list = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment")?.view?.findViewById<RecyclerView>(R.id.rv_option)?.laidOut()
-            list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.title_text)?.text?.toString() == size } }
-        }
-        idleUntil { row() != null }
-        val sheet = page.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") as OptionBottomDialogFragment
-        row()!!.findViewById<View>(R.id.cl_root)!!.performClick()
-        idleUntil { sheet.getViewModel().productOptionState.value?.totalCount == 1L }
-        return sheet
-    }
-
-    /** Product [productId] in [size], [count] of it (the chosen row's plus), put in the cart from its page's option sheet; back from the page then. */
-    private fun putInCart(productId: String, size: String, count: Int = 1) {
-        val sheet = optionSheet(productId, size)
-        val plus = { sheet.requireView().findViewById<RecyclerView>(R.id.rv_selected_option)!!.laidOut().getChildAt(0)?.findViewById<View>(R.id.ib_plus) }
-        while (sheet.getViewModel().productOptionState.value?.totalCount != count.toLong()) {
-            idleUntil { plus()?.hasOnClickListeners() == true }
-            plus()!!.performClick()
-            idleUntil(5_000) { sheet.getViewModel().productOptionState.value?.totalCount == count.toLong() }
-        }
-        sheet.requireView().findViewById<View>(R.id.btn_cart)!!.performClick()
-        idleUntil { host.childFragmentManager.findFragmentByTag("OptionBottomDialogFragment") == null && noProgressDialog(root) }
-        host.navController.popBackStack()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment !is ProductPagerFragment }
+        return orderFromCart(host, lines)
     }
 
     /** The address form on top: [name]'s address written ([tickDefault]: 기본 배송지 ticked too), 완료, and the popup's add. */
@@ -200,33 +113,6 @@ class OrderSheetJobTest {
         idleUntil { shows(chosen, shown) }
         assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
         return chosen
-    }
-
-    /** The payment page on top: its web page as the WebView loads it (the stand-in's gateway page), followed to where it sends the browser. */
-    private fun followPaymentPage(): PaymentFragment {
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentFragment)?.view != null }
-        val payment = host.childFragmentManager.primaryNavigationFragment as PaymentFragment
-        val web = payment.requireView().findViewById<WebView>(R.id.web_view)!!
-        val page = shadowOf(web)
-        val html = OkHttpClient().newCall(Request.Builder().url(page.lastLoadedUrl)
-            .headers(page.lastAdditionalHttpHeaders.toHeaders()).build()).execute().use { it.body!!.string() }
-        val next = Regex("url=([^\"]+)").find(html)?.groupValues?.get(1) ?: throw AssertionError("${page.lastLoadedUrl}: $html")
-        page.webViewClient.shouldOverrideUrlLoading(web, next)
-        return payment
-    }
-
-    /** The page the payment page on top loaded last (null before it loaded one). */
-    private fun followPaymentPageUrl(): String? = (host.childFragmentManager.primaryNavigationFragment as? PaymentFragment)?.view
-        ?.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
-
-    /** Taps the sheet's node labelled [label], scrolled into view first. */
-    private fun tap(v: View, label: String): Boolean {
-        node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(label) } }
-        if (ComposeNodes.click(v, label)) return true
-        // below the rows composed now (the pay button ends the sheet): scroll to the sheet's end
-        ComposeNodes.scroll(v, 100_000f)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return ComposeNodes.click(v, label)
     }
 
     private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
@@ -284,10 +170,8 @@ class OrderSheetJobTest {
         host.navController.popBackStack()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is CartFragment }
         Thread.sleep(1000)
-        return orderFromCart()
+        return orderFromCart(host)
     }
-
-    private fun shows(v: View, text: String) = node(v) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } } != null
 
     @Test
     fun theCartsOrderButtonOpensTheSheetWithItsLineAndTotal() {
@@ -344,7 +228,7 @@ class OrderSheetJobTest {
         root = activities.rootAsMember()
         host = homeTab(root)
         // jeans (product 201, 47,200) in size 30 (option 2012), from the option sheet's buy-now button
-        optionSheet("201", "30").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        optionSheet(host, "201", "30").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(view, "Straight denim jeans") }
@@ -364,10 +248,10 @@ class OrderSheetJobTest {
     fun aMemberWithNoAddressWritesOneOnTheSheetAndOrders() {
         root = activities.nativeKakaoJoinFromTheStart("7005,yuna@kakao.example,Yuna")
         host = homeTab(root)
-        putInCart("201", "30")
-        putInCart("102", "M", count = 2)
+        putInCart(host, "201", "30")
+        putInCart(host, "102", "M", count = 2)
         host.navController.navigate(R.id.cartFragment)
-        val view = orderFromCart(lines = 2, product = "Straight denim jeans", card = false)
+        val view = orderFromCart(host, lines = 2, product = "Straight denim jeans", card = false)
         idleUntil { shows(view, "기본 배송지 정보가 없습니다.") }
         assertTrue(ComposeNodes.texts(view).toString(), shows(view, "기본 배송지 정보가 없습니다.") && shows(view, "Oxford shirt"))
 
@@ -400,7 +284,7 @@ class OrderSheetJobTest {
         idleUntil { ComposeNodes.scrollToTop(sheetView); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
         assertTrue(tap(sheetView, "신용카드"))
         assertTrue(tap(sheetView, "주문/결제"))
-        idleUntil { followPaymentPageUrl() != null }
+        idleUntil { followPaymentPageUrl(host) != null }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals(listOf("201" to 1L, "102" to 2L), order.getAsJsonArray("items").map { it.asJsonObject.run { get("product_id").asString to get("count").asLong } })
@@ -411,7 +295,7 @@ class OrderSheetJobTest {
     @Test
     fun twoCartLinesToAnotherReceiverWithACouponAndPointsArePaidAgainAfterTheGatewaysUnpaidAnswer() {
         // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
-        val view = openSheet(lines = 2) { putInCart("201", "30") }
+        val view = openSheet(lines = 2) { putInCart(host, "201", "30") }
         idleUntil { shows(view, "Straight denim jeans") }
         // a delivery request first (the typed one, for her address's own), which stays on that address
         chooseRequest(view, "지금 변경하기", "5", "직접 입력", "Lobby desk please")
@@ -477,7 +361,7 @@ class OrderSheetJobTest {
         assertTrue(tap(sheetView, "주문/결제"))
 
         // the order placed: the payment page opens on the gateway's page, which answers unpaid: the app's fail dialog
-        val payment = followPaymentPage()
+        val payment = followPaymentPage(host)
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals(listOf("101", "201"), order.getAsJsonArray("items").map { it.asJsonObject.get("product_id").asString })
         assertEquals(listOf("1203", "1", "Leave at the door"), listOf("address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
@@ -498,7 +382,7 @@ class OrderSheetJobTest {
         // (the sheet's view is made again when the payment page closes)
         val sheetAgain = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertTrue(tap(sheetAgain, "주문/결제"))
-        idleUntil { followPaymentPageUrl() != null }
+        idleUntil { followPaymentPageUrl(host) != null }
         assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
         val again = backend.store().list("orders").last().asJsonObject
         assertFalse(again.get("checkout_id") == order.get("checkout_id"))
@@ -507,7 +391,7 @@ class OrderSheetJobTest {
         assertEquals(63900L, again.get("total_price").asLong)
         OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/${again.get("checkout_id").asString}")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
-        followPaymentPage()
+        followPaymentPage(host)
         val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
         idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         assertEquals("63,900원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
@@ -515,7 +399,7 @@ class OrderSheetJobTest {
         assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
         assertEquals(listOf<String>(), cart())
         // the next sheet (the sneakers bought now) opens on her new address, with its request
-        optionSheet("301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        optionSheet(host, "301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
         val next = { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.view }
         idleUntil { next()?.let { shows(it, "5 Sample-daero, Gangnam-gu, Seoul 1203") } == true }
         assertTrue(ComposeNodes.texts(next()!!).toString(), shows(next()!!, "Hana Lee") && shows(next()!!, "Leave at the door"))
@@ -541,7 +425,7 @@ class OrderSheetJobTest {
         assertTrue(tap(last, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(last, "주문/결제"))
-        idleUntil { followPaymentPageUrl() != null }
+        idleUntil { followPaymentPageUrl(host) != null }
         val third = backend.store().list("orders").last().asJsonObject.getAsJsonObject("address")
         assertEquals(listOf("301", "5", "Lobby desk please"), listOf("address2", "delivery_request_id", "delivery_memo").map { third.get(it).asString })
     }
@@ -587,21 +471,21 @@ class OrderSheetJobTest {
         assertTrue("${backend.store().list("orders").size()} ${dialogIn(root.supportFragmentManager)?.let { dialogTexts() }} ${ShadowToast.getTextOfLatestToast()}",
             host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
         // the card's id (method_id) went with the order and is on the fast pay's page
-        idleUntil { followPaymentPageUrl() != null }
-        assertTrue(followPaymentPageUrl(), followPaymentPageUrl()!!.contains("payment_type=card&method_id=1&"))
+        idleUntil { followPaymentPageUrl(host) != null }
+        assertTrue(followPaymentPageUrl(host), followPaymentPageUrl(host)!!.contains("payment_type=card&method_id=1&"))
         // unpaid (the gateway's answer): the fast pay's toast, and the sheet again, with no dialog; paid again from it
-        followPaymentPage()
+        followPaymentPage(host)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment && noProgressDialog(root) }
         assertEquals("빠른페이 결제에 실패했습니다.", ShadowToast.getTextOfLatestToast())
         assertNull(dialogIn(root.supportFragmentManager))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "주문/결제"))
-        idleUntil { followPaymentPageUrl() != null }
+        idleUntil { followPaymentPageUrl(host) != null }
         // the test's own call pays the checkout; the gateway's page then answers paid
         val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
         OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
             .post(ByteArray(0).toRequestBody()).build()).execute().close()
-        followPaymentPage()
+        followPaymentPage(host)
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
         val complete = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         val order = backend.store().list("orders").last().asJsonObject
@@ -624,30 +508,21 @@ class OrderSheetJobTest {
     /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
     @Test
     fun aVirtualAccountOrderCompletesWithItsDepositAccount() {
-        val view = openSheet(lines = 2) { putInCart("102", "M") }
+        val view = openSheet(lines = 2) { putInCart(host, "102", "M") }
         idleUntil { shows(view, "Oxford shirt") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(view, "다른 결제 수단"))
         idleUntil { ComposeNodes.scroll(view, -100_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(view, "가상계좌") }
         assertTrue(shows(view, "신용카드") && shows(view, "계좌이체"))
         assertTrue(tap(view, "가상계좌"))
-        assertTrue(tap(view, "약관 동의"))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(tap(view, "주문/결제"))
-        idleUntil { followPaymentPageUrl() != null }
-        val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
-        OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")
-            .post(ByteArray(0).toRequestBody()).build()).execute().close()
-        followPaymentPage()
-        val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
-        idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
+        val complete = payAndComplete(host, backend, view)
         // 15,200 and 35,100, one store's lines over its free-shipping line
-        assertEquals("50,300원", complete()!!.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
+        assertEquals("50,300원", complete.findViewById<TextView>(R.id.tv_total_price_content)!!.text.toString())
         // the seed's deposit account, and the amount to deposit
         assertEquals(listOf("Sample Bank", "100-200-300400", "Sample Shop", "50,300원"),
             listOf(R.id.tv_deposit_bank_content, R.id.tv_deposit_account_content, R.id.tv_deposit_person_content, R.id.tv_deposit_money_content)
-                .map { complete()!!.findViewById<TextView>(it)!!.text.toString() })
-        assertTrue(complete()!!.findViewById<View>(R.id.tv_copy)!!.isShown)
+                .map { complete.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(complete.findViewById<View>(R.id.tv_copy)!!.isShown)
     }
 
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */
@@ -655,7 +530,7 @@ class OrderSheetJobTest {
     fun aCouponOrderCancelledRefundsWhatWasPaid() {
         root = activities.rootAsMember()
         host = homeTab(root)
-        optionSheet("301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        optionSheet(host, "301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
         val sheet = host.childFragmentManager.primaryNavigationFragment as OrderPaymentFragment
         val view = sheet.requireView()
