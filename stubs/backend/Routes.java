@@ -1611,6 +1611,10 @@ final class Routes {
             String name = r.p.get("product-name");
             List<JsonObject> ps = products(p -> text(p, "seller_id", "").equals(text(sel, "id", ""))
                     && (name == null || matches(p, name, "name")));
+            // the store's sort buttons send their sort as type (new|popular|sales)
+            if (r.q.containsKey("type")) {
+                r.q.putIfAbsent("sort", r.q.get("type"));
+            }
             JsonArray page = productPage(ps, r);
             // the store's first page (res-type=first: SellerWithProductsResponse) carries the seller; its next pages
             // (SellerProductsFetcher: SuccessPayload) are the product list itself

@@ -107,7 +107,7 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, val parentPagerViewMode
                 // The sticky header is added only when there is at least one category, so an empty
                 // category list shows the products with no header.
                 stickyHeader {
-                    CategoryStickyHeader(scrollState, categoryList, baseScreen, state)
+                    CategoryStickyHeader(scrollState, categoryList, baseScreen, state).invoke(this, currentComposer, 0)
                 }
             }
 

@@ -1,14 +1,16 @@
 package kr.co.lorlevo.app
 
-import androidx.navigation.fragment.NavHostFragment
-import app.brand.pager.StoreChildFragment
+import android.widget.TextView
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.browse.openRankedStore
+import kr.co.lorlevo.browse.openStoreRank
+import kr.co.lorlevo.browse.storeItems
 import kr.co.lorlevo.buy.idleUntil
-import kr.co.lorlevo.ui.store.StoreFragment
+import kr.co.lorlevo.compose.ComposeNodes
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +18,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The store page (B9), opened by action_to_store with a seller id as the product page and the search results open it:
- * its items tab asks the stand-in for the seller's page (GET sellers/1/products) and shows the store's name over the
- * seller's own products.
+ * The store page (B9): a guest, from the intro, opens 홈 -> 쇼핑몰 -> 스토어 and taps Daily Basics' row; its items tab
+ * asks the stand-in for the seller's page (GET sellers/1/products) and shows the store's name over the seller's own
+ * products, 인기순 (best sellers first) to begin with; its sort buttons (최신순, 추천순, 인기순) list them again in
+ * their order (the sort sent as type).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -32,17 +35,25 @@ class StorePageJobTest {
     fun tearDown() = activities.tearDown()
 
     @Test
-    fun theStorePageListsTheSellersProductsUnderItsName() {
-        val root = activities.rootAsGuest()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        host.navController.navigate(R.id.action_to_store, StoreFragment.createSellerArguments("1"))
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? StoreFragment)?.viewModel?.listState?.value?.productList?.isNotEmpty() == true }
-        val store = host.childFragmentManager.primaryNavigationFragment as StoreFragment
-        assertEquals(setOf("101", "102", "301"), store.viewModel.listState.value!!.productList.map { it.id }.toSet())
+    fun theStorePageListsTheSellersProductsUnderItsNameInTheSortTapped() {
+        val store = openRankedStore(openStoreRank(activities.rootAsGuest()), "Daily Basics")
         assertEquals("Daily B...", store.binding.tvStoreName.text.toString())
-        // The items tab draws them.
-        val items = findFragment(store.childFragmentManager, StoreChildFragment::class.java)!!
-        idleUntil { items.binding.rvChild.adapter!!.itemCount > 3 }
-        assertTrue("the items tab lists ${items.binding.rvChild.adapter!!.itemCount} rows", items.binding.rvChild.adapter!!.itemCount > 3)
+        val items = storeItems(store)!!
+        val names = listOf("Cotton crew T-shirt", "Oxford shirt", "Canvas sneakers")
+        // the tiles' names as the items tab shows them (laid out), and its sort buttons
+        fun shown() = ComposeNodes.listTexts(items).filter { it in names }
+        fun buttons() = ComposeNodes.views(items).filterIsInstance<TextView>().filter { it.id in listOf(R.id.tv_reg, R.id.tv_recommend, R.id.tv_popular) }
+        fun selected() = buttons().filter { it.isSelected }.map { it.text.toString() }
+        val bySales = listOf("Oxford shirt", "Canvas sneakers", "Cotton crew T-shirt")
+        idleUntil { shown() == bySales && selected() == listOf("인기순") }
+        assertEquals(listOf("인기순"), selected())
+        assertEquals(bySales, shown())
+        for ((label, order) in listOf("최신순" to listOf("Canvas sneakers", "Oxford shirt", "Cotton crew T-shirt"), "추천순" to bySales, "인기순" to bySales)) {
+            shown()
+            tap(buttons().first { it.text.toString() == label })
+            idleUntil { shown() == order && selected() == listOf(label) }
+            assertEquals(listOf(label), selected())
+            assertEquals(order, shown())
+        }
     }
 }
