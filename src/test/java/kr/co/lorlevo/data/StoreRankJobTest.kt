@@ -4,20 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.store.ui.PagerChildFragment
 import kr.co.lorlevo.R
-import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
-import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.browse.openStoreRank
+import kr.co.lorlevo.browse.storeRankRows
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes.laidOutViews
-import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.customview.bookmark.PublishStoreListView
-import kr.co.lorlevo.ui.home.HomeFragment
-import kr.co.lorlevo.ui.home.HomeRoutes
-import kr.co.lorlevo.ui.store_rank.StoreRankFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,23 +48,7 @@ class StoreRankJobTest {
 
     @Test
     fun theFirstTabRanksTheStores() {
-        val host = homeTab(activities.rootAsMember())
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        home.binding.fvpLayout.currentItem = HomeRoutes.HomeTab.SHOPPING.tabIndex
-        // the 쇼핑몰 page's list, laid out down to its quick menu
-        val mall = {
-            home.childFragmentManager.fragments.firstOrNull { it.isResumed && it.tag?.endsWith(":${HomeRoutes.HomeTab.SHOPPING.tabIndex}") == true }
-                ?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()?.apply {
-                    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-                    layout(0, 0, 1080, 20000)
-                }?.let { views(it) }.orEmpty()
-        }
-        idleUntil { mall().any { it.id == R.id.ll_store } }
-        tap(mall().first { it.id == R.id.ll_store })
-        fun page() = (host.childFragmentManager.primaryNavigationFragment as? StoreRankFragment)
-            ?.childFragmentManager?.fragments?.filterIsInstance<PagerChildFragment>()?.firstOrNull { it.isResumed }
-        idleUntil { page()?.viewModel?.productsLiveData?.value?.isNotEmpty() == true }
-        val rows = page()!!.requireView().findViewById<RecyclerView>(R.id.rv_child)!!
+        val rows = storeRankRows(openStoreRank(activities.rootAsMember()))
         fun shown(): List<String> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             rows.layout(0, 0, 1080, 1920)
