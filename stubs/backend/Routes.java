@@ -2558,7 +2558,7 @@ final class Routes {
             // an order without a parsable time shows no date
         }
         return obj("order_code", text(o, "code", ""), "order_date", orderDate,
-                "orderer", obj("name", text(a, "receiver_name", text(a, "name", ""))),
+                "orderer", obj("name", text(Store.find(s.list("users"), "id", text(o, "user_id", null)), "name", "")),
                 "payment_price", num(o, "total_price", productPrice),
                 "saving_point", productPrice * num(s.object("meta"), "purchase_point_rate", 1) / 100,
                 "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", settlementName(o)),

@@ -1,9 +1,11 @@
 package kr.co.lorlevo.buy
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
 import kr.co.lorlevo.ui.cart.CartFragment
+import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
+import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
 import kr.co.lorlevo.ui.order.PaymentCompleteFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
@@ -26,8 +31,10 @@ import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The order sheet's nodes; a node [find] misses below the list's end is scrolled into view first (the sheet is a lazy list). */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -153,4 +160,40 @@ internal fun payAndComplete(host: NavHostFragment, backend: StandInBackendRule, 
     val complete = { (host.childFragmentManager.primaryNavigationFragment as? PaymentCompleteFragment)?.view }
     idleUntil { complete()?.findViewById<TextView>(R.id.tv_order_code)?.text?.startsWith("주문번호") == true }
     return complete()!!
+}
+
+/** The address form on top of [host]: [name]'s address written ([tickDefault]: 기본 배송지 ticked too), 완료, and the popup's add. */
+internal fun writeAddress(host: NavHostFragment, name: String, phone: String, zip: String, road: String, detail: String, tickDefault: Boolean = false) {
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
+    val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
+    with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
+        etName.editText.setText(name)
+        etPhone.editText.setText(phone)
+        write.setSearchedAddress(zip, road)
+        etRecipientAddress3.editText.setText(detail)
+        if (tickDefault) {
+            idleUntil { cbDefault.hasOnClickListeners() }
+            cbDefault.performClick()
+        }
+        btnComplete.performClick()
+    }
+    idleUntil { dialogIn(host.requireActivity().supportFragmentManager) != null }
+    (dialogIn(host.requireActivity().supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** The address list on top of [host]: the row at [position] (its detail line [detail]) chosen (선택); the sheet again, once it shows [shown]. */
+internal fun chooseAddress(host: NavHostFragment, position: Int, detail: String, shown: String): View {
+    val row = {
+        (host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_address_list)
+            ?.laidOut()?.findViewHolderForAdapterPosition(position)?.itemView
+    }
+    // the row's buttons take their click listeners once attached (postClick): wait for that
+    idleUntil { row()?.findViewById<TextView>(R.id.tv_address2)?.text?.toString() == detail && noProgressDialog(host.requireActivity())
+        && row()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
+    row()!!.findViewById<View>(R.id.btn_select)!!.performClick()
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+    val chosen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    idleUntil { shows(chosen, shown) }
+    assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
+    return chosen
 }

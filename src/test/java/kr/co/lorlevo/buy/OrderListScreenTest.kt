@@ -14,6 +14,7 @@ import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery_detail.DeliveryDetailFragment
+import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +58,16 @@ class OrderListScreenTest {
             ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_product_name)?.text?.toString() == "Cotton crew T-shirt" } } }
         idleUntil { tShirt()?.findViewById<View>(R.id.checkBox)?.hasOnClickListeners() == true }
         tShirt()!!.findViewById<View>(R.id.checkBox)!!.performClick()
-        payAndComplete(host, backend, orderFromCart(host, lines = 2, product = "Graphic long sleeve"))
+        val sheet = orderFromCart(host, lines = 2, product = "Graphic long sleeve")
+        // sent to her second address, another receiver's (Eunji Seo): written from the address list (the address row's
+        // 지금 변경하기, its 배송지 추가) and chosen there
+        ComposeNodes.scroll(sheet, -100_000f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeNodes.texts(sheet).toString(), tap(sheet, "지금 변경하기"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ll_delivery_add)!!.performClick()
+        writeAddress(host, "Eunji Seo", "01044445555", "04001", "8 Sample-ro, Mapo-gu, Seoul", "704")
+        payAndComplete(host, backend, chooseAddress(host, 1, "704", "8 Sample-ro, Mapo-gu, Seoul 704"))
         val placed = backend.store().list("orders").last().asJsonObject
         host.navController.navigate(R.id.deliveryFragment)
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
@@ -102,6 +112,17 @@ class OrderListScreenTest {
         assertFalse(rows().findViewById<View>(R.id.tv_sub_title)!!.isShown)
         // how it was paid, by its name (payment_info.method_name), not its code ("card")
         assertEquals(shown().toString(), "신용카드", shown()[shown().indexOf("결제 수단") + 1])
+
+        // back on the list, her order's title (the first row's) opens its detail: its 주문자 is the member who ordered
+        // (mina), not the order's receiver, whom 받는 분 shows
+        root.onBackPressedDispatcher.onBackPressed()
+        val title = { (host.childFragmentManager.primaryNavigationFragment as? DeliveryFragment)?.view?.findViewById<RecyclerView>(R.id.rv_order_list)
+            ?.laidOut()?.getChildAt(0)?.findViewById<View>(R.id.cl_order_title) }
+        idleUntil { title()?.hasOnClickListeners() == true }
+        title()!!.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.view != null && placed.get("code").asString in shown() }
+        assertEquals(shown().toString(), "Mina Park", shown()[shown().indexOf("주문자") + 1])
+        assertEquals(shown().toString(), "Eunji Seo", shown()[shown().indexOf("받는 분") + 1])
     }
 
     /** A line whose seller has a number offers 전화 문의 (DeliveryActions "telephone"), which opens the dialer on it. */

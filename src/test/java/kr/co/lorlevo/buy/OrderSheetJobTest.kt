@@ -5,9 +5,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import kr.co.lorlevo.databinding.FragmentDeliveryAddressWriteBinding
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment
-import kr.co.lorlevo.ui.order.DeliveryAddressWriteFragment
 import kr.co.lorlevo.ui.order.DeliveryRequestFragment
 import kr.co.lorlevo.ui.order.PaymentCompleteFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
@@ -80,40 +78,11 @@ class OrderSheetJobTest {
     }
 
     /** The address form on top: [name]'s address written ([tickDefault]: 기본 배송지 ticked too), 완료, and the popup's add. */
-    private fun writeAddress(name: String, phone: String, zip: String, road: String, detail: String, tickDefault: Boolean = false) {
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressWriteFragment }
-        val write = host.childFragmentManager.primaryNavigationFragment as DeliveryAddressWriteFragment
-        with(FragmentDeliveryAddressWriteBinding.bind(write.requireView())) {
-            etName.editText.setText(name)
-            etPhone.editText.setText(phone)
-            write.setSearchedAddress(zip, road)
-            etRecipientAddress3.editText.setText(detail)
-            if (tickDefault) {
-                idleUntil { cbDefault.hasOnClickListeners() }
-                cbDefault.performClick()
-            }
-            btnComplete.performClick()
-        }
-        idleUntil { dialogIn(root.supportFragmentManager) != null }
-        (dialogIn(root.supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
+    private fun writeAddress(name: String, phone: String, zip: String, road: String, detail: String, tickDefault: Boolean = false) =
+        writeAddress(host, name, phone, zip, road, detail, tickDefault)
 
     /** The address list on top: the row at [position] (its detail line [detail]) chosen (선택); the sheet again, once it shows [shown]. */
-    private fun chooseAddress(position: Int, detail: String, shown: String): View {
-        val row = {
-            (host.childFragmentManager.primaryNavigationFragment as? DeliveryAddressListFragment)?.view?.findViewById<RecyclerView>(R.id.rv_address_list)
-                ?.laidOut()?.findViewHolderForAdapterPosition(position)?.itemView
-        }
-        // the row's buttons take their click listeners once attached (postClick): wait for that
-        idleUntil { row()?.findViewById<TextView>(R.id.tv_address2)?.text?.toString() == detail && noProgressDialog(root)
-            && row()!!.findViewById<View>(R.id.btn_select)!!.hasOnClickListeners() }
-        row()!!.findViewById<View>(R.id.btn_select)!!.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
-        val chosen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(chosen, shown) }
-        assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
-        return chosen
-    }
+    private fun chooseAddress(position: Int, detail: String, shown: String): View = chooseAddress(host, position, detail, shown)
 
     private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
 
