@@ -2566,7 +2566,7 @@ final class Routes {
                 "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),
                 "delivery_request", obj("getter_name", text(a, "receiver_name", ""), "telephone", text(a, "receiver_phone", text(a, "telephone", "")),
                         "zip_code", text(a, "zip_code", text(a, "zipcode", "")), "address", text(a, "address1", text(a, "address", "")),
-                        "remaining_address", text(a, "address2", text(a, "detail_address", "")), "memo", text(a, "message", "")));
+                        "remaining_address", text(a, "address2", text(a, "detail_address", "")), "memo", requestText(a)));
     }
 
     /** The buttons an order line offers in the delivery list (DeliveryFilter.actions), by the line's state. */

@@ -145,6 +145,11 @@ internal fun payAndComplete(host: NavHostFragment, backend: StandInBackendRule, 
     assertTrue(tap(view, "약관 동의"))
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(tap(view, "주문/결제"))
+    return payOnThePaymentPage(host, backend)
+}
+
+/** The payment page on top: the checkout paid by the test's own call, the gateway's page followed; the complete page, once it shows its order number. */
+internal fun payOnThePaymentPage(host: NavHostFragment, backend: StandInBackendRule): View {
     idleUntil { followPaymentPageUrl(host) != null }
     val checkout = backend.store().list("orders").last().asJsonObject.get("checkout_id").asString
     OkHttpClient().newCall(Request.Builder().url("https://api.shop.example/_standin/pay/$checkout")

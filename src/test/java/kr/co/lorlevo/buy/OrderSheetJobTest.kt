@@ -165,6 +165,18 @@ class OrderSheetJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.et_etc)?.isShown == true }
     }
 
+    /**
+     * The complete page's 주문상세보기: the order's detail, scrolled down until its rows show [row]; the texts they show
+     * then (a row's value is the text after its label).
+     */
+    private fun openOrderDetail(complete: View, row: String): List<String> {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        complete.findViewById<View>(R.id.btn_delivery_detail)!!.performClick()
+        val list = { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.view?.findViewById<RecyclerView>(R.id.rv_delivery) }
+        idleUntil { list()?.let { row in ComposeNodes.listTexts(it) || false.also { _ -> it.scrollBy(0, 500) } } == true }
+        return list()?.let { ComposeNodes.listTexts(it) }.orEmpty()
+    }
+
     /** Back from the sheet to the cart and its order button again (a second later: the button drops a quicker tap). */
     private fun reorder(): View {
         host.navController.popBackStack()
@@ -242,7 +254,8 @@ class OrderSheetJobTest {
      * A member who just joined (no saved address yet) orders her cart, the jeans in 30 and two Oxford shirts in M: the
      * sheet shows she has no address (its 입력하기), and 주문/결제 without one is refused with the app's message for a value
      * left out (the sheet stays, no order is made); the address row's 입력하기 writes her first address, which the sheet
-     * then shows, the request row's 입력하기 its request, and the order goes out with both.
+     * then shows, the request row's 입력하기 its request, and the order goes out with both; paid, its 주문상세 shows the request
+     * as its 배송 메모.
      */
     @Test
     fun aMemberWithNoAddressWritesOneOnTheSheetAndOrders() {
@@ -290,6 +303,9 @@ class OrderSheetJobTest {
         assertEquals(listOf("201" to 1L, "102" to 2L), order.getAsJsonArray("items").map { it.asJsonObject.run { get("product_id").asString to get("count").asLong } })
         assertEquals(listOf("Yuna Choi", "03187", "502", "2", "Call before delivery"),
             listOf("receiver_name", "zip_code", "address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
+        // paid by the test's own call: the complete page's 주문상세보기 shows the chosen request as the order's 배송 메모
+        val detail = openOrderDetail(payOnThePaymentPage(host, backend), "배송 메모")
+        assertEquals(detail.toString(), "Call before delivery", detail[detail.indexOf("배송 메모") + 1])
     }
 
     @Test
@@ -498,11 +514,8 @@ class OrderSheetJobTest {
         // no deposit account (and no copy button) for a card payment
         assertFalse(complete.findViewById<View>(R.id.tv_copy)!!.isShown)
         // 주문상세보기 opens the order's detail, which names how it was paid: the fast pay, with its card
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        complete.findViewById<View>(R.id.btn_delivery_detail)!!.performClick()
-        val detail = { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.view?.findViewById<RecyclerView>(R.id.rv_delivery)?.let { ComposeNodes.listTexts(it) }.orEmpty() }
-        idleUntil { "결제 수단" in detail() }
-        assertEquals(detail().toString(), "간편결제 (Sample Card)", detail()[detail().indexOf("결제 수단") + 1])
+        val detail = openOrderDetail(complete, "결제 수단")
+        assertEquals(detail.toString(), "간편결제 (Sample Card)", detail[detail.indexOf("결제 수단") + 1])
     }
 
     /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
