@@ -14,6 +14,7 @@ import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.customview.bookmark.PublishProductListView
+import kr.co.lorlevo.ui.bookmark.product.BookmarkProductOrderBottomDialogFragment
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.root.RootActivity
@@ -64,6 +65,14 @@ internal fun tapRow(list: RecyclerView, text: String) {
     var row: View? = ComposeNodes.views(list).first { it is TextView && it.text.toString() == text }
     while (!row!!.hasOnClickListeners()) row = row.parent as? View
     tap(row)
+}
+
+/** On [root]'s sort sheet (action_to_bookmark_order, a sort chip opens it), once it lists [offered]: a tap on [sort]. */
+internal fun chooseSort(root: RootActivity, offered: List<String>, sort: String) {
+    fun sheet() = findFragment(root.supportFragmentManager, BookmarkProductOrderBottomDialogFragment::class.java)?.view
+        ?.let { ComposeNodes.views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()
+    idleUntil { sheet()?.let { ComposeNodes.listTexts(it) }.orEmpty().containsAll(offered) }
+    tapRow(sheet()!!, sort)
 }
 
 /** The items tab's list of the store page [store]. */

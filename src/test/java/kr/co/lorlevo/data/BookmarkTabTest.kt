@@ -2,23 +2,20 @@ package kr.co.lorlevo.data
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.ManifestProvidersRunner
-import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.browse.chooseSort
 import kr.co.lorlevo.browse.heartTile
 import kr.co.lorlevo.browse.openRankedStore
 import kr.co.lorlevo.browse.openStoreRank
 import kr.co.lorlevo.browse.storeItems
-import kr.co.lorlevo.browse.tapRow
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.bookmark.BookMarkFragment
-import kr.co.lorlevo.ui.bookmark.product.BookmarkProductOrderBottomDialogFragment
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,10 +81,7 @@ class BookmarkTabTest {
         for ((sort, order) in listOf("인기순" to listOf("Straight denim jeans", "Canvas sneakers", "Cotton crew T-shirt", "Graphic long sleeve"),
                 "낮은 가격순" to listOf("Cotton crew T-shirt", "Graphic long sleeve", "Canvas sneakers", "Straight denim jeans"), "최근 찜한순" to newest)) {
             assertTrue(ComposeNodes.click(wish, chip))
-            fun sheet() = findFragment(root.supportFragmentManager, BookmarkProductOrderBottomDialogFragment::class.java)?.view
-                ?.let { ComposeNodes.views(it) }?.filterIsInstance<RecyclerView>()?.firstOrNull()
-            idleUntil { sheet()?.let { ComposeNodes.listTexts(it) }.orEmpty().containsAll(listOf("최근 찜한순", "인기순", "낮은 가격순")) }
-            tapRow(sheet()!!, sort)
+            chooseSort(root, listOf("최근 찜한순", "인기순", "낮은 가격순"), sort)
             idleUntil { shown() == order && sort in ComposeNodes.texts(wish) }
             assertEquals(order, shown())
             assertTrue("찜 shows ${ComposeNodes.texts(wish)}", sort in ComposeNodes.texts(wish))

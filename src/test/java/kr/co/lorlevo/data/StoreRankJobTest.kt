@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.browse.chooseSort
 import kr.co.lorlevo.browse.openStoreRank
 import kr.co.lorlevo.browse.storeRankRows
 import kr.co.lorlevo.buy.idleUntil
@@ -27,7 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * StoreRankFragment on its first tab; the tab's page (PagerChildFragment -> StoreViewModel -> LoadStoresCoroutine) asks the
  * stand-in for the ranked stores (GET sellers/main) and lists them numbered from 1. Member mina, from the intro, opens it
  * by 홈 -> 쇼핑몰 -> the quick menu's 스토어: the store she hearted (Daily Basics) shows its heart on (its row's model
- * survives the bind writing the heart into the row's seller, B3, B9).
+ * survives the bind writing the heart into the row's seller, B3, B9). The sort chip above the rows opens the sort sheet
+ * (추천순, 인기순, 최신순); the sort chosen goes with the page's request (order) and the rows come back in its order.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -48,7 +51,8 @@ class StoreRankJobTest {
 
     @Test
     fun theFirstTabRanksTheStores() {
-        val rows = storeRankRows(openStoreRank(activities.rootAsMember()))
+        val root = activities.rootAsMember()
+        val rows = storeRankRows(openStoreRank(root))
         fun shown(): List<String> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             rows.layout(0, 0, 1080, 1920)
@@ -60,5 +64,15 @@ class StoreRankJobTest {
         idleUntil { laidOutViews(rows).filterIsInstance<PublishStoreListView>().any { it.isSelected } }
         assertEquals(listOf("Daily Basics" to true, "Street Lab" to false),
             laidOutViews(rows).filterIsInstance<PublishStoreListView>().map { it.item?.sellerName to it.isSelected })
+        // each sort the sheet offers, chosen from the sort chip above the rows, ranks the stores anew: 최신순 the newest
+        // store first, 인기순 the store with the most products sold first, 추천순 as the ranking holds them
+        fun ranked() = shown().filter { it == "Daily Basics" || it == "Street Lab" }
+        for ((sort, order) in listOf("최신순" to listOf("Street Lab", "Daily Basics"), "인기순" to listOf("Daily Basics", "Street Lab"),
+                "최신순" to listOf("Street Lab", "Daily Basics"), "추천순" to listOf("Daily Basics", "Street Lab"))) {
+            tap(laidOutViews(rows).first { it.id == R.id.tv_order })
+            chooseSort(root, listOf("추천순", "인기순", "최신순"), sort)
+            idleUntil { ranked() == order }
+            assertEquals(sort, order, ranked())
+        }
     }
 }
