@@ -1586,11 +1586,11 @@ final class Routes {
             List<String> markets = List.of("all", "shopping", "brand", "luxury", "sports", "digital", "life");
             String market = type == null || type.isEmpty() ? "all" : type.matches("[0-6]")
                     ? markets.get(Integer.parseInt(type)) : type.toLowerCase(Locale.ROOT);
-            // order, the ranking's sort sheet (app.filter.SortType): sales (인기순) the most products sold first, new (최신순)
-            // the newest store (highest id) first; popular (추천순) or none keeps the stores as held
+            // order, the ranking's sort sheet (app.filter.SortType's name, the chip's text): 인기순 the most products sold first,
+            // 최신순 the newest store (highest id) first; 추천순 or none keeps the stores as held
             String order = String.valueOf(r.q("order"));
             List<JsonElement> sellers = new ArrayList<>(s.list("sellers").asList());
-            sellers.sort(java.util.Comparator.comparingLong(e -> order.equals("new") ? -num(e.getAsJsonObject(), "id", 0) : !order.equals("sales") ? 0
+            sellers.sort(java.util.Comparator.comparingLong(e -> order.equals("최신순") ? -num(e.getAsJsonObject(), "id", 0) : !order.equals("인기순") ? 0
                     : -products(p -> text(e.getAsJsonObject(), "id", "").equals(text(p, "seller_id", ""))).stream().mapToLong(p -> num(p, "sales", 0)).sum()));
             JsonArray out = new JsonArray();
             for (JsonElement e : sellers) {

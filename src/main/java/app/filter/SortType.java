@@ -2,8 +2,9 @@ package app.filter;
 
 /**
  * Sort orders of the product and store lists, and the periods of the ranking lists. value is what the
- * list requests send (key, code and name are the same text under the names other screens read); title
- * (= label) is the text of the sort chips. RangeFilter picks the options each FilterType offers;
+ * list requests send (key and code are the same text under the names other screens read); title
+ * (= label, = name) is the text of the sort chips: the store ranking's chip shows name and its request
+ * (StoreViewModel) sends name too. RangeFilter picks the options each FilterType offers;
  * PayloadJson reads ordinals 0, 1 and 3 (recommended, newest, popular).
  */
 public enum SortType {
@@ -34,7 +35,7 @@ public enum SortType {
         this.value = value;
         this.key = value;
         this.code = value;
-        this.name = value;
+        this.name = title;
         this.title = title;
         this.label = title;
     }

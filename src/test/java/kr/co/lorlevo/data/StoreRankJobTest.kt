@@ -73,6 +73,8 @@ class StoreRankJobTest {
             chooseSort(root, listOf("추천순", "인기순", "최신순"), sort)
             idleUntil { ranked() == order }
             assertEquals(sort, order, ranked())
+            // the chip names the sort chosen
+            assertEquals(sort, laidOutViews(rows).filterIsInstance<TextView>().first { it.id == R.id.tv_order }.text.toString())
         }
     }
 }
