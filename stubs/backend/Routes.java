@@ -2254,10 +2254,18 @@ final class Routes {
             JsonArray rows = json(List.of(total,
                     obj("key", "product_price", "view_type", "default_title", "title", "product price",
                             "value", won(num(info, "product_price", 0))))).getAsJsonArray();
-            // the fee row where a fee is charged (taken off, or paid to the store); the store's fault charges none
+            // the fee row where a fee is charged, worded and signed as the refund step's row of the way chosen (taken off, OD,
+            // or paid to the store, DD); the store's fault charges none
             if (!paid.isEmpty()) {
-                rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "return shipping fee", "value", won(fee)));
+                rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "OD".equals(paid) ? "return shipping fee"
+                        : "return shipping fee (to the store)", "value", ("OD".equals(paid) ? "-" : "") + won(fee)));
             }
+            // the return's delivery (RefundData.return_delivery, the detail's 수거지 and 반품 송장 정보): the order's address, who
+            // ships it (refund_type USER / SELLER), the line's state and the return invoice once registered
+            JsonObject a = pickupAddress(od[0]);
+            info.add("return_delivery", obj("name", text(a, "name", ""), "tel", text(a, "receiver_phone", ""), "zipcode", text(a, "zipcode", ""),
+                    "address1", text(a, "address1", ""), "address2", text(a, "address2", ""), "status", text(od[1], "status_name", ""),
+                    "refund_type", text(obj(od[1].get("refund_request")), "refund_type", ""), "invoice", text(obj(od[1].get("return_invoice")), "invoice", "")));
             return obj("refund", info, "shipping_address", pickupAddress(od[0]), "banks", s.list("banks"),
                     "section_1", rows, "request", od[1].get("refund_request"));
         });

@@ -10,6 +10,7 @@ import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.backToTheOrderList
+import kr.co.lorlevo.ui.chooseFeeWay
 import kr.co.lorlevo.ui.requestReturnOfTheFirstLine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,9 +48,13 @@ class ReturnInvoiceJobTest {
         val root = activities.rootAsMember()
         val host = homeTab(root)
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!
-        // Mina's return of her jeans (line 7101), requested through its form, sent back by herself, and the order list again
-        requestReturnOfTheFirstLine(root, host, shipsItself = true)
-        val list = backToTheOrderList(root, host)
+        // Mina's return of her jeans (line 7101), requested through its form, sent back by herself, the fee paid to the store
+        // (직접 입금), and the order list again
+        requestReturnOfTheFirstLine(root, host, shipsItself = true) { screen -> chooseFeeWay(screen, "직접 입금") }
+        val list = backToTheOrderList(root, host) { detail ->
+            // the request's detail: the fee paid to the store, the whole price refunded
+            assertTrue("the detail shows $detail", detail.containsAll(listOf("47,200원이 환불될 예정입니다.", "return shipping fee (to the store)", "5,000원")))
+        }
         val invoiceButton = {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)

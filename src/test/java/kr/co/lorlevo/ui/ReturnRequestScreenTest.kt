@@ -64,14 +64,10 @@ class ReturnRequestScreenTest {
         val host = homeTab(root)
         requestReturnOfTheFirstLine(root, host) { screen ->
             // Her reason: the fee's two ways, the one taken off the refund chosen (the jeans' 47,200 covers the store's 5,000).
-            scrollTo(screen, "직접 입금")
-            pause()
-            ComposeNodes.click(screen(), "직접 입금")
+            chooseFeeWay(screen, "직접 입금")
             scrollTo(screen, "47,200원이 환불될 예정입니다.")
             assertTrue(ComposeNodes.texts(screen()).toString(), "입금하실 계좌를 구매한 스토어에 문의해 주세요.\n입금이 늦어질 경우 환불 처리가 지연될 수 있습니다." in ComposeNodes.texts(screen()))
-            scrollTo(screen, "환불금에서 차감")
-            pause()
-            ComposeNodes.click(screen(), "환불금에서 차감")
+            chooseFeeWay(screen, "환불금에서 차감")
             scrollTo(screen, "42,200원이 환불될 예정입니다.")
             assertTrue(ComposeNodes.texts(screen()).toString(), "-5,000원" in ComposeNodes.texts(screen()) && "47,200원이 환불될 예정입니다." !in ComposeNodes.texts(screen()))
         }
@@ -89,9 +85,20 @@ class ReturnRequestScreenTest {
         assertTrue("the request's detail shows ${detail()}", detail()?.contains("42,200원이 환불될 예정입니다.") == true)
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
+        // Its fee row as the refund step showed it for the way chosen: taken off the refund.
+        assertTrue("the detail shows ${detail()}", detail()!!.containsAll(listOf("return shipping fee", "-5,000원")) && "return shipping fee (to the store)" !in detail()!!)
+        // Its "요청 정보" opens on where the store picks the item up (the order's address) and the return's delivery: its
+        // state, no invoice yet.
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        scrollTo({ view }, "요청 정보")
+        pause()
+        ComposeNodes.click(view, "요청 정보")
+        scrollTo({ view }, "반품송장번호")
+        val shown = detail()!!
+        assertTrue("the detail shows $shown", shown.containsAll(listOf("Mina Park", "01012345678", "(04524) 12 Sample-ro, Jung-gu, Seoul 301", "반품 송장 정보", "반품송장번호")))
+        assertEquals("반품요청", shown[shown.indexOf("반품 상태") + 1])
 
         // The detail's customer-service foot ("고객센터", its list's last item) opens, and its 전화하기 dials the call center.
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { ComposeNodes.scroll(view, 5000f); "고객센터" in ComposeNodes.texts(view) }
         pause()
         assertTrue("the detail shows ${ComposeNodes.texts(view)}", ComposeNodes.click(view, "고객센터"))
@@ -121,6 +128,13 @@ private fun scrollTo(v: () -> View, label: String) = ComposeNodes.scrollTo(v, la
 
 /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
 private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** On the return form's refund step, the way to pay the return fee tapped ("환불금에서 차감" or "직접 입금"). */
+internal fun chooseFeeWay(screen: () -> View, way: String) {
+    scrollTo(screen, way)
+    pause()
+    ComposeNodes.click(screen(), way)
+}
 
 /**
  * The return request, as the user makes it from the order list ([host]: Root's home tab): the first line's "교환/반품 신청",
@@ -163,11 +177,13 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
 
 /**
  * Back to the order list from the return's end page, as the user comes back to it: "신청 내역 보기", then back from the
- * request's detail once it has loaded; returns the list.
+ * request's detail once its refund has loaded ([atDetail] gets what it shows); returns the list.
  */
-internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment): RecyclerView {
+internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment, atDetail: (List<String>) -> Unit = {}): RecyclerView {
     openRequestDetail(root)
-    idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { "환불" in ComposeNodes.texts(it).joinToString(" ") } == true }
+    val detail = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
+    idleUntil { detail()?.any { it.endsWith("예정입니다.") } == true }
+    atDetail(detail()!!)
     root.onBackPressedDispatcher.onBackPressed()
     idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
     return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.rv_order_list)!!
