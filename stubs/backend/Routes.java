@@ -2234,7 +2234,9 @@ final class Routes {
             }
             od[1].add("refund_request", obj("reason", reason, "reason_text", reason, "reason_detail_text", text(chosen, "text", ""),
                     "is_exchange", bool(kind, "is_exchange") || bool(r.body, "is_exchange") || String.valueOf(field(r.body, "refund_type")).toLowerCase(Locale.ROOT).contains("exchange"), "images", num(r.body, "_files", 0), "date", now(),
-                    "payment_method", text(r.body, "payment_method", ""), "refund_type", text(r.body, "refund_type", "")));
+                    "payment_method", text(r.body, "payment_method", ""), "refund_type", text(r.body, "refund_type", ""),
+                    "name", text(r.body, "name", ""), "receiver_phone", text(r.body, "telephone", ""), "zipcode", text(r.body, "zipcode", ""),
+                    "address1", text(r.body, "address1", ""), "address2", text(r.body, "address2", "")));
             if (bool(od[1].getAsJsonObject("refund_request"), "is_exchange")) {
                 od[1].addProperty("status_name", "교환요청");
                 od[1].addProperty("order_status_name", "교환요청");
@@ -2266,9 +2268,9 @@ final class Routes {
                 rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "OD".equals(paid) ? "return shipping fee"
                         : "return shipping fee (to the store)", "value", ("OD".equals(paid) ? "-" : "") + won(fee)));
             }
-            // the return's delivery (RefundData.return_delivery, the detail's 수거지 and 반품 송장 정보): the order's address, who
-            // ships it (refund_type USER / SELLER), the line's state and the return invoice once registered
-            JsonObject a = pickupAddress(od[0]);
+            // the return's delivery (RefundData.return_delivery, the detail's 수거지 and 반품 송장 정보): the pickup address the
+            // form sent (else the order's), who ships it (refund_type USER / SELLER), the line's state and the return invoice
+            JsonObject a = text(obj(od[1].get("refund_request")), "zipcode", "").isEmpty() ? pickupAddress(od[0]) : obj(od[1].get("refund_request"));
             info.add("return_delivery", obj("name", text(a, "name", ""), "tel", text(a, "receiver_phone", ""), "zipcode", text(a, "zipcode", ""),
                     "address1", text(a, "address1", ""), "address2", text(a, "address2", ""), "status", text(od[1], "status_name", ""),
                     "refund_type", text(obj(od[1].get("refund_request")), "refund_type", ""), "invoice", text(obj(od[1].get("return_invoice")), "invoice", "")));

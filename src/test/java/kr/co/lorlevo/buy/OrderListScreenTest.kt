@@ -95,6 +95,8 @@ class OrderListScreenTest {
         assertEquals(listOf(placed.get("created_time").asString.take(16), null, "2024-04-01 12:00"), inRows(R.id.tv_date))
         // the row shows the line's state by the name the stand-in gives it (order_state, a display text)
         assertTrue(ComposeNodes.listTexts(list).toString(), "배송완료" in ComposeNodes.listTexts(list))
+        // no row offers a cancel it can't make: 주문 취소 is only a button of the lines that take it
+        assertEquals(listOf(null, null, null), inRows(R.id.tv_orders_cancel))
         // O7001's title (the third row's) opens its detail
         list.getChildAt(2)!!.findViewById<View>(R.id.cl_order_title)!!.performClick()
 

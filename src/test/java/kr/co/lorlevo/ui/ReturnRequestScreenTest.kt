@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.checkout.AddressSearchDialog
 import app.share2.ProgressDialogFragment
 import backend.Store
 import kr.co.lorlevo.R
@@ -17,6 +18,11 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.node
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.DeliveryFragment
 import kr.co.lorlevo.ui.my.delivery.exchange.ExchangeRefundFragment
@@ -62,10 +68,28 @@ class ReturnRequestScreenTest {
     fun aReturnIsRequestedFromTheOrderRow() {
         val root = activities.rootAsMember()
         val host = homeTab(root)
-        requestReturnOfTheFirstLine(root, host) { screen ->
+        // Her pickup changed (변경할게요): another name and phone, and another address, found by 우편번호 검색 (the search page's
+        // answer handed to its dialog) with its detail typed.
+        val pickup = { screen: () -> View ->
+            pause()
+            ComposeNodes.click(screen(), "변경할게요")
+            for ((was, now) in listOf("Mina Park" to "Sora Lim", "01012345678" to "01055556666")) {
+                idleUntil { field(screen(), was) != null }
+                field(screen(), was)!!.config[SemanticsActions.SetText].action!!(AnnotatedString(now))
+            }
+            pause()
+            ComposeNodes.click(screen(), "우편번호 검색")
+            idleUntil { findFragment<AddressSearchDialog>(root)?.onAddressSelected != null }
+            findFragment<AddressSearchDialog>(root)!!.run { onAddressSelected!!("04001", "8 Sample-ro, Mapo-gu, Seoul"); dismiss() }
+            idleUntil { "우편번호 검색을 눌러주세요." !in ComposeNodes.texts(screen()) }
+            field(screen(), "")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("704"))
+            scrollTo(screen, "다음")
+        }
+        requestReturnOfTheFirstLine(root, host, atPickupStep = pickup) { screen ->
             // Her reason: the fee's two ways, the one taken off the refund chosen (the jeans' 47,200 covers the store's 5,000).
             chooseFeeWay(screen, "직접 입금")
             scrollTo(screen, "47,200원이 환불될 예정입니다.")
+            scrollTo(screen, "입금하실 계좌를 구매한 스토어에 문의해 주세요.\n입금이 늦어질 경우 환불 처리가 지연될 수 있습니다.")
             assertTrue(ComposeNodes.texts(screen()).toString(), "입금하실 계좌를 구매한 스토어에 문의해 주세요.\n입금이 늦어질 경우 환불 처리가 지연될 수 있습니다." in ComposeNodes.texts(screen()))
             chooseFeeWay(screen, "환불금에서 차감")
             scrollTo(screen, "42,200원이 환불될 예정입니다.")
@@ -87,7 +111,7 @@ class ReturnRequestScreenTest {
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
         // Its fee row as the refund step showed it for the way chosen: taken off the refund.
         assertTrue("the detail shows ${detail()}", detail()!!.containsAll(listOf("return shipping fee", "-5,000원")) && "return shipping fee (to the store)" !in detail()!!)
-        // Its "요청 정보" opens on where the store picks the item up (the order's address) and the return's delivery: its
+        // Its "요청 정보" opens on where the store picks the item up (the pickup the form sent) and the return's delivery: its
         // state, no invoice yet.
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         scrollTo({ view }, "요청 정보")
@@ -95,7 +119,7 @@ class ReturnRequestScreenTest {
         ComposeNodes.click(view, "요청 정보")
         scrollTo({ view }, "반품송장번호")
         val shown = detail()!!
-        assertTrue("the detail shows $shown", shown.containsAll(listOf("Mina Park", "01012345678", "(04524) 12 Sample-ro, Jung-gu, Seoul 301", "반품 송장 정보", "반품송장번호")))
+        assertTrue("the detail shows $shown", shown.containsAll(listOf("Sora Lim", "01055556666", "(04001) 8 Sample-ro, Mapo-gu, Seoul 704", "반품 송장 정보", "반품송장번호")))
         assertEquals("반품요청", shown[shown.indexOf("반품 상태") + 1])
 
         // The detail's customer-service foot ("고객센터", its list's last item) opens, and its 전화하기 dials the call center.
@@ -126,6 +150,9 @@ class ReturnRequestScreenTest {
 /** Scrolls the form (a lazy list: rows below its end are not composed) until [label] shows. */
 private fun scrollTo(v: () -> View, label: String) = ComposeNodes.scrollTo(v, label)
 
+/** The form's text field that holds [text]. */
+private fun field(v: View, text: String) = node(v) { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+
 /** A user's taps are a moment apart: the form's buttons drop a second tap within their debounce interval (elapsedRealtime). */
 private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -142,7 +169,8 @@ internal fun chooseFeeWay(screen: () -> View, way: String) {
  * what [atRefundStep] does on the refund step, "요청" and the popup's confirm (the stand-in's line is then REFUND_REQUESTED and
  * the end page comes).
  */
-internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragment, shipsItself: Boolean = false, atRefundStep: (() -> View) -> Unit = {}) {
+internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragment, shipsItself: Boolean = false, atPickupStep: (() -> View) -> Unit = {},
+                                         atRefundStep: (() -> View) -> Unit = {}) {
     host.navController.navigate(R.id.deliveryFragment)
     idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryFragment }
     val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_list)!!
@@ -170,7 +198,7 @@ internal fun requestReturnOfTheFirstLine(root: RootActivity, host: NavHostFragme
     pause()
     ComposeNodes.click(screen(), "다음")
 
-    pickUpAndRequest(root, screen, atRefundStep)
+    pickUpAndRequest(root, screen, atPickupStep, atRefundStep)
     val done = { root.supportFragmentManager.fragments.filterIsInstance<ExchangeCompleteFragment>().firstOrNull()?.view }
     idleUntil { done()?.let { "신청 완료" in ComposeNodes.texts(it) } == true }
 }
@@ -192,12 +220,14 @@ internal fun backToTheOrderList(root: RootActivity, host: NavHostFragment, atDet
 /**
  * The return form's pickup step and request, once its 다음 was tapped: the estimate answered, the pickup section keeps the
  * order's address (its default; the keep/change choice shows only where the store picks up) and fills the form from the
- * estimate's shipping_address, which enables "다음"; then [atRefundStep] on the refund step, "요청" and the popup's confirm.
+ * estimate's shipping_address, which enables "다음" ([atPickupStep] may change it first); then [atRefundStep] on the refund
+ * step, "요청" and the popup's confirm.
  */
-internal fun pickUpAndRequest(root: RootActivity, screen: () -> View, atRefundStep: (() -> View) -> Unit = {}) {
+internal fun pickUpAndRequest(root: RootActivity, screen: () -> View, atPickupStep: (() -> View) -> Unit = {}, atRefundStep: (() -> View) -> Unit = {}) {
     idleUntil { "수거지 정보" in ComposeNodes.texts(screen()) }
     scrollTo(screen, "Mina Park")
     idleUntil { "Mina Park" in ComposeNodes.texts(screen()) }
+    atPickupStep(screen)
     pause()
     ComposeNodes.click(screen(), "다음")
     idleUntil { "요청" in ComposeNodes.texts(screen()) }
