@@ -77,13 +77,6 @@ class OrderSheetJobTest {
         return orderFromCart(host, lines)
     }
 
-    /** The address form on top: [name]'s address written ([tickDefault]: 기본 배송지 ticked too), 완료, and the popup's add. */
-    private fun writeAddress(name: String, phone: String, zip: String, road: String, detail: String, tickDefault: Boolean = false) =
-        writeAddress(host, name, phone, zip, road, detail, tickDefault)
-
-    /** The address list on top: the row at [position] (its detail line [detail]) chosen (선택); the sheet again, once it shows [shown]. */
-    private fun chooseAddress(position: Int, detail: String, shown: String): View = chooseAddress(host, position, detail, shown)
-
     private fun dialogTexts(): List<String> = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
 
     /**
@@ -251,7 +244,7 @@ class OrderSheetJobTest {
         ComposeNodes.scroll(view, -100_000f)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(tap(view, "입력하기"))
-        writeAddress("Yuna Choi", "01077778888", "03187", "9 Sample-gil, Jongno-gu, Seoul", "502")
+        writeAddress(host, "Yuna Choi", "01077778888", "03187", "9 Sample-gil, Jongno-gu, Seoul", "502")
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
         val written = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(written, "9 Sample-gil, Jongno-gu, Seoul 502") }
@@ -295,8 +288,8 @@ class OrderSheetJobTest {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ll_delivery_add)!!.performClick()
         // another receiver than the sheet's (mina): the sheet takes her customs code, none
-        writeAddress("Hana Lee", "01055556666", "06236", "5 Sample-daero, Gangnam-gu, Seoul", "1203", tickDefault = true)
-        val chosen = chooseAddress(1, "1203", "5 Sample-daero, Gangnam-gu, Seoul 1203")
+        writeAddress(host, "Hana Lee", "01055556666", "06236", "5 Sample-daero, Gangnam-gu, Seoul", "1203", tickDefault = true)
+        val chosen = chooseAddress(host, 1, "1203", "5 Sample-daero, Gangnam-gu, Seoul 1203")
         assertTrue(ComposeNodes.texts(chosen).toString(), shows(chosen, "Hana Lee"))
         // the new address has no request of its own: the row shows none (its link 입력하기), not mina's address's
         assertFalse(ComposeNodes.texts(chosen).toString(), shows(chosen, "Lobby desk please"))
@@ -395,7 +388,7 @@ class OrderSheetJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(ComposeNodes.texts(next()!!).toString(), tap(next()!!, "지금 변경하기"))
         idleUntil { host.childFragmentManager.primaryNavigationFragment is DeliveryAddressListFragment }
-        val mina = chooseAddress(0, "301", "12 Sample-ro, Jung-gu, Seoul 301")
+        val mina = chooseAddress(host, 0, "301", "12 Sample-ro, Jung-gu, Seoul 301")
         idleUntil { shows(mina, "Lobby desk please") }
         assertTrue(ComposeNodes.texts(mina).toString(), shows(mina, "Lobby desk please") && !shows(mina, "Leave at the door"))
         val requests = openRequests(mina, "지금 변경하기")
