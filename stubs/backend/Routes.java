@@ -2497,18 +2497,7 @@ final class Routes {
         // transfer, "bank", is paid at once on the gateway's page)
         JsonObject payment = obj("method", type.equalsIgnoreCase("vbank") ? "NA" : type.toUpperCase(Locale.ROOT));
         if (type.equalsIgnoreCase("vbank")) {
-            JsonObject account = obj(meta.get("deposit_account"));
-            payment.addProperty("bank_name", text(account, "bank_name", ""));
-            payment.addProperty("account_number", text(account, "account_number", ""));
-            payment.addProperty("depositor_name", text(account, "depositor_name", ""));
-            long placed = System.currentTimeMillis() / 1000;
-            try {
-                placed = java.time.LocalDateTime.parse(text(o, "created_time", "").replace(' ', 'T'))
-                        .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
-            } catch (RuntimeException ignored) {
-                // an order without a parsable time counts from now
-            }
-            payment.addProperty("deposit_deadline", placed + num(account, "days", 3) * 86_400);
+            putDepositAccount(o, payment, "bank_name", "account_number", "depositor_name", "deposit_deadline");
         }
         v.addProperty("order_code", text(o, "code", ""));
         v.addProperty("payment_amount", num(o, "total_price", 0));
@@ -2522,6 +2511,25 @@ final class Routes {
         v.add("payment", payment);
         v.add("fast_payment", JsonNull.INSTANCE);
         v.add("order_details", details);
+    }
+
+    /**
+     * A virtual-account order's deposit account (the seed's meta.deposit_account) put on [payment] under [names]: bank,
+     * account number, holder, and the deadline in epoch seconds (the account's days after the order's time).
+     */
+    private void putDepositAccount(JsonObject o, JsonObject payment, String... names) {
+        JsonObject account = obj(s.object("meta").get("deposit_account"));
+        payment.addProperty(names[0], text(account, "bank_name", ""));
+        payment.addProperty(names[1], text(account, "account_number", ""));
+        payment.addProperty(names[2], text(account, "depositor_name", ""));
+        long placed = System.currentTimeMillis() / 1000;
+        try {
+            placed = java.time.LocalDateTime.parse(text(o, "created_time", "").replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        } catch (RuntimeException ignored) {
+            // an order without a parsable time counts from now
+        }
+        payment.addProperty(names[3], placed + num(account, "days", 3) * 86_400);
     }
 
     private JsonObject orderView(JsonObject o, Req r) {
@@ -2566,6 +2574,13 @@ final class Routes {
         groups.values().forEach(sellers::add);
         JsonObject a = o.has("address") && o.get("address").isJsonObject() ? o.getAsJsonObject("address") : new JsonObject();
         String method = text(o, "settlement_type", "");
+        // a virtual-account order as the complete page gives it ("NA", with the account to deposit to)
+        JsonObject payment = obj("method", method.equalsIgnoreCase("vbank") ? "NA" : method, "method_name", settlementName(o));
+        if (method.equalsIgnoreCase("vbank")) {
+            putDepositAccount(o, payment, "bank", "account", "holder", "due_date");
+        }
+        // the orderer the sheet sent, else the member
+        String orderer = text(obj(o.get("orderer")), "name", "");
         long orderDate = 0;
         try {
             orderDate = java.time.LocalDateTime.parse(text(o, "created_time", "").replace(' ', 'T'))
@@ -2574,10 +2589,10 @@ final class Routes {
             // an order without a parsable time shows no date
         }
         return obj("order_code", text(o, "code", ""), "order_date", orderDate,
-                "orderer", obj("name", text(Store.find(s.list("users"), "id", text(o, "user_id", null)), "name", "")),
+                "orderer", obj("name", orderer.isEmpty() ? text(Store.find(s.list("users"), "id", text(o, "user_id", null)), "name", "") : orderer),
                 "payment_price", num(o, "total_price", productPrice),
                 "saving_point", productPrice * num(s.object("meta"), "purchase_point_rate", 1) / 100,
-                "products", obj("items", sellers), "payment_info", obj("method", method, "method_name", settlementName(o)),
+                "products", obj("items", sellers), "payment_info", payment,
                 "total_product_price", num(o, "product_price", productPrice), "coupon_discount_price", num(o, "coupon_discount", 0),
                 "point_discount_price", num(o, "point", 0), "delivery_fee", num(o, "delivery_fee", 0),
                 "delivery_request", obj("getter_name", text(a, "receiver_name", ""), "telephone", text(a, "receiver_phone", text(a, "telephone", "")),
@@ -2860,7 +2875,7 @@ final class Routes {
         addPoints(u, -usePoint, "used for order " + orderId);
         String checkoutId = "CK" + orderId;
         JsonObject order = obj("id", orderId, "code", "O" + orderId, "checkout_id", checkoutId, "user_id", text(u, "id", ""),
-                "created_time", now(), "address", address.deepCopy(), "items", details, "order_sheet_id", text(u, "order_sheet_id", null),
+                "created_time", now(), "address", address.deepCopy(), "orderer", r.body.get("orderer"), "items", details, "order_sheet_id", text(u, "order_sheet_id", null),
                 "settlement_type", field(r.body, "settlement_type", "settlementType", "payment_method"), "method_id", text(r.body, "method_id", null),
                 "product_price", total, "point", usePoint, "coupon_discount", couponDiscount, "delivery_fee", deliveryFee,
                 "total_price", total + deliveryFee - usePoint - couponDiscount, "cart_ids", json(boughtLines));

@@ -128,15 +128,27 @@ class OrderSheetJobTest {
     }
 
     /**
-     * The complete page's 주문상세보기: the order's detail, scrolled down until its rows show [row]; the texts they show
-     * then (a row's value is the text after its label).
+     * The complete page's 주문상세보기: the order's detail, scrolled down until its rows show [row]; the texts its rows
+     * showed on the way (a row's value is the text after its label).
      */
     private fun openOrderDetail(complete: View, row: String): List<String> {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         complete.findViewById<View>(R.id.btn_delivery_detail)!!.performClick()
         val list = { (host.childFragmentManager.primaryNavigationFragment as? DeliveryDetailFragment)?.view?.findViewById<RecyclerView>(R.id.rv_delivery) }
-        idleUntil { list()?.let { row in ComposeNodes.listTexts(it) || false.also { _ -> it.scrollBy(0, 500) } } == true }
-        return list()?.let { ComposeNodes.listTexts(it) }.orEmpty()
+        val seen = mutableListOf<String>()
+        idleUntil { list()?.let { l -> ComposeNodes.listTexts(l).let { t -> if (seen.takeLast(t.size) != t) seen += t; row in t } || false.also { _ -> l.scrollBy(0, 500) } } == true }
+        return seen
+    }
+
+    /** The sheet's 주문자 정보 field titled [title] (이름, 휴대폰 번호: the text field below the title), tapped and [text] typed in. */
+    private fun typeOrderer(view: View, title: String, text: String) {
+        val field = { node(view) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+            ?.let { t -> t.parent!!.children.dropWhile { it.id != t.id }[1].children.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
+        idleUntil { field() != null }
+        field()!!.config[SemanticsActions.OnClick].action!!()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Back from the sheet to the cart and its order button again (a second later: the button drops a quicker tap). */
@@ -216,8 +228,8 @@ class OrderSheetJobTest {
      * A member who just joined (no saved address yet) orders her cart, the jeans in 30 and two Oxford shirts in M: the
      * sheet shows she has no address (its 입력하기), and 주문/결제 without one is refused with the app's message for a value
      * left out (the sheet stays, no order is made); the address row's 입력하기 writes her first address, which the sheet
-     * then shows, the request row's 입력하기 its request, and the order goes out with both; paid, its 주문상세 shows the request
-     * as its 배송 메모.
+     * then shows, the request row's 입력하기 its request, and the order goes out with both; her 주문자 정보 (the join gave no
+     * phone) asks for a name and phone, which she types; paid, its 주문상세 shows the typed name as 주문자 and the request as its 배송 메모.
      */
     @Test
     fun aMemberWithNoAddressWritesOneOnTheSheetAndOrders() {
@@ -252,6 +264,13 @@ class OrderSheetJobTest {
         chooseRequest(written, "입력하기", "2", "Call before delivery")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "Call before delivery") }
+        // her 주문자 정보, which her join left without a phone: the sheet asks for it; she types another name and her phone
+        idleUntil { shows(sheetView, "주문자 정보를 입력해 주세요.") }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "주문자 정보를 입력해 주세요."))
+        typeOrderer(sheetView, "이름", "Yuna Han")
+        typeOrderer(sheetView, "휴대폰 번호", "01033334444")
+        idleUntil { shows(sheetView, "Yuna Han 010") }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "Yuna Han 010"))
 
         // paid by card (other payment methods: she has no fast-pay card)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -265,8 +284,10 @@ class OrderSheetJobTest {
         assertEquals(listOf("201" to 1L, "102" to 2L), order.getAsJsonArray("items").map { it.asJsonObject.run { get("product_id").asString to get("count").asLong } })
         assertEquals(listOf("Yuna Choi", "03187", "502", "2", "Call before delivery"),
             listOf("receiver_name", "zip_code", "address2", "delivery_request_id", "delivery_memo").map { order.getAsJsonObject("address").get(it).asString })
-        // paid by the test's own call: the complete page's 주문상세보기 shows the chosen request as the order's 배송 메모
+        // paid by the test's own call: the complete page's 주문상세보기 shows the name she typed as 주문자 and the chosen
+        // request as the order's 배송 메모
         val detail = openOrderDetail(payOnThePaymentPage(host, backend), "배송 메모")
+        assertEquals(detail.toString(), "Yuna Han", detail[detail.indexOf(root.getString(R.string.delivery_detail_buyer)) + 1])
         assertEquals(detail.toString(), "Call before delivery", detail[detail.indexOf("배송 메모") + 1])
     }
 
@@ -480,7 +501,7 @@ class OrderSheetJobTest {
         assertEquals(detail.toString(), "간편결제 (Sample Card)", detail[detail.indexOf("결제 수단") + 1])
     }
 
-    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to. */
+    /** Mina's T-shirt and an Oxford shirt in M (35,100) from the cart, by virtual account (가상계좌, beside 신용카드 and 계좌이체): paid by the test's own call, the complete page shows the account to deposit to, and the order's 주문상세 the same account and deadline. */
     @Test
     fun aVirtualAccountOrderCompletesWithItsDepositAccount() {
         val view = openSheet(lines = 2) { putInCart(host, "102", "M") }
@@ -498,6 +519,14 @@ class OrderSheetJobTest {
             listOf(R.id.tv_deposit_bank_content, R.id.tv_deposit_account_content, R.id.tv_deposit_person_content, R.id.tv_deposit_money_content)
                 .map { complete.findViewById<TextView>(it)!!.text.toString() })
         assertTrue(complete.findViewById<View>(R.id.tv_copy)!!.isShown)
+        // its 주문상세보기: below 가상계좌, the same account and deadline (to the minute)
+        val deadline = complete.findViewById<TextView>(R.id.tv_deposit_time_content)!!.text.toString().dropLast(3)
+        val labels = listOf(R.string.delivery_detail_payment_bank, R.string.payment_deposit_account, R.string.payment_complete_deposit_name,
+            R.string.payment_complete_deposit_due_date).map { root.getString(it) }
+        val detail = openOrderDetail(complete, labels[3])
+        // (a row's texts: its label and value, then its copy button's)
+        val rows = detail.drop(detail.indexOf("가상계좌") + 1).filter { it.isNotEmpty() && it != "복사" }.take(8)
+        assertEquals(detail.toString(), listOf(labels[0], "Sample Bank", labels[1], "100-200-300400", labels[2], "Sample Shop", labels[3], deadline), rows)
     }
 
     /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */
