@@ -1064,7 +1064,8 @@ final class Routes {
                     u = u != null ? u : Store.find(s.list("users"), "username", typed);
                 }
             }
-            if (u == null) { // no member: 4010, which the find screens read as "not found"
+            String phone = text(r.body, "telephone", null); // the phone tab's checked number must be the member's
+            if (u == null || (phone != null && !phone.equals(text(u, "phone", null)))) { // no member: 4010, which the find screens read as "not found"
                 throw new ApiError(400, 4010, "no account found");
             }
             // type = the member's join code (B e-mail/id, K kakao, N naver ...); a B member gets a temporary password

@@ -61,10 +61,10 @@ fun AuthApi.requestSendEmail(email: String?): DeferredRequest<*> = requestWithdr
 /** GET email/certify/{email}/{code} = sendEmailCertificationCode. */
 fun AuthApi.requestVerifyEmailCode(email: String?, code: String?): DeferredRequest<*> = sendEmailCertificationCode(email, code)
 
-/** POST users/find-password = verifyCertificationCode. */
+/** POST users/find-password = verifyCertificationCode (the id, the phone number mbHp, the checked code's id mbName). */
 @Suppress("UNCHECKED_CAST")
 fun AuthApi.requestFindPassword(mbId: String?, mbName: String?, mbHp: String?): DeferredRequest<Result<FindIdResponse>> =
-    verifyCertificationCode(mbId, mbName, mbHp) as DeferredRequest<Result<FindIdResponse>>
+    verifyCertificationCode(mbId, mbHp, mbName) as DeferredRequest<Result<FindIdResponse>>
 
 /** POST users/find-password = verifyCertificationCode (identity check by SMS code). */
 fun AuthApi.verifySmsCode(userId: String?, phone: String?, code: String?): DeferredRequest<*> = verifyCertificationCode(userId, phone, code)

@@ -147,9 +147,18 @@ class FindPasswordJobsTest {
         assertTrue(mina["password"].asString.startsWith("Tmp"))
     }
 
-    /** The phone tab with an id no member holds: after the right code, the server's 4010 and the page says no account matches. */
+    /**
+     * The phone tab with an id no member holds, then with mina's id and another member's (joon's) phone: after the right
+     * code, the server's 4010 and the page says no account matches; mina's password stays.
+     */
     @Test
-    fun findPasswordOfAnUnknownIdSaysNoAccountMatches() {
+    fun findPasswordOfAnUnknownIdOrAnotherMembersPhoneSaysNoAccountMatches() {
+        noAccountMatches("ghost@shop.example", "01098765432")
+        noAccountMatches("mina@shop.example", "01098765432")
+        assertEquals("pass1234", backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }["password"].asString)
+    }
+
+    private fun noAccountMatches(id: String, phone: String) {
         val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra("REQUEST_DATA", LoginModule.RequestData.Login)
         val login = activities.start(Robolectric.buildActivity(LoginActivity::class.java, intent))
@@ -160,12 +169,12 @@ class FindPasswordJobsTest {
         val phoneFragment = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<FindPasswordByPhoneFragment>().single()
         val phoneTab = phoneFragment.requireView()
-        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText("ghost@shop.example")
-        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText("01098765432")
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_id)!!.getEditText().setText(id)
+        phoneTab.findViewById<BdsFieldInput>(R.id.bds_input_phone_number)!!.getEditText().setText(phone)
         shadowOf(Looper.getMainLooper()).idle()
         phoneTab.findViewById<BdsButton>(R.id.bds_button_request_auth)!!.performClick()
         idleUntil { phoneFragment.codeExpiryTimer != null }
-        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == "01098765432" }["code"].asString
+        val code = backend.store().list("certifications").map { it.asJsonObject }.last { it["target"].asString == phone }["code"].asString
         phoneTab.findViewById<BdsInput>(R.id.bds_input_verification_code)!!.editText.setText(code)
         shadowOf(Looper.getMainLooper()).idle()
         phoneTab.findViewById<BdsButton>(R.id.bds_pw_check_button)!!.performClick()
