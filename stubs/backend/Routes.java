@@ -936,6 +936,13 @@ final class Routes {
             if (snsId == null || snsId.isEmpty()) { // a cancelled sign-in hands the link no id: 1001, as the app's table words it
                 throw new ApiError(400, 1001, "필수 요청값이 누락되었습니다.");
             }
+            for (JsonElement e : s.list("users")) { // an SNS account a member already holds: 4023, as the app's table words it
+                for (JsonElement a : userList2(e.getAsJsonObject(), "sns_accounts")) {
+                    if (snsCode(text(a.getAsJsonObject(), "type", "")).equals(snsCode(type)) && snsId.equals(text(a.getAsJsonObject(), "sns_id", ""))) {
+                        throw new ApiError(400, 4023, "동일한 SNS계정으로 이미 가입되어 있어, 해당 계정에 연동이 불가합니다.");
+                    }
+                }
+            }
             userList2(u, "sns_accounts").add(obj("id", s.nextId("sns"), "type", snsCode(type), "sns_id", snsId));
             return JsonNull.INSTANCE;
         };

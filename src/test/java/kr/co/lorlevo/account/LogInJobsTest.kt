@@ -192,16 +192,21 @@ class LogInJobsTest {
     /**
      * 설정, SNS 계정 연결, 네이버 (A14): mina confirms the link and Naver's log-in opens (SocialLoginActivity); closed without
      * signing in, the link gets no id: the app shows the link's error and nothing is linked. Signed in to her Naver
-     * account, it is linked: 네이버 계정을 연동했어요. and the Naver toggle is on.
+     * account, it is linked: 네이버 계정을 연동했어요. and the Naver toggle is on. The same Naver account linked by another
+     * member (joon) is refused with the app's message for it (4023) and stays hers alone.
      */
     @Test
     fun dashBoardLinksHerNaverAccountAndACancelledSignInLinksNothing() {
-        val root = activities.logInFromTheStart("mina@shop.example", "pass1234")
-        val settings = openSettings(root)
-        val host = settings.parentFragment as NavHostFragment
-        tap(settings.requireView().findViewById<View>(R.id.rl_sns)!!)
-        settle { (host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment)?.viewModel?.snsList?.value != null }
-        val dashBoard = host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment
+        var root = activities.logInFromTheStart("mina@shop.example", "pass1234")
+        lateinit var dashBoard: AccountLinkDashBoardFragment
+        fun openDashBoard() {
+            val settings = openSettings(root)
+            val host = settings.parentFragment as NavHostFragment
+            tap(settings.requireView().findViewById<View>(R.id.rl_sns)!!)
+            settle { (host.childFragmentManager.primaryNavigationFragment as? AccountLinkDashBoardFragment)?.viewModel?.snsList?.value != null }
+            dashBoard = host.childFragmentManager.primaryNavigationFragment as AccountLinkDashBoardFragment
+        }
+        openDashBoard()
         fun linkNaver(account: String?): String? {
             tap(dashBoard.requireView().findViewById<View>(R.id.tv_naver)!!)
             shadowOf(Looper.getMainLooper()).idle()
@@ -211,7 +216,7 @@ class LogInJobsTest {
             val social = naverSignIn(started, account)
             ShadowToast.reset()
             shadowOf(root).receiveResult(started, shadowOf(social).resultCode, shadowOf(social).resultIntent)
-            settle { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(root) }
+            settle { (ShadowToast.getTextOfLatestToast() != null || dialogIn(root.supportFragmentManager)?.dialog?.isShowing == true) && noProgressDialog(root) }
             return ShadowToast.getTextOfLatestToast()
         }
         fun minasNaverIds() = backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "mina@shop.example" }
@@ -224,6 +229,14 @@ class LogInJobsTest {
         assertEquals(listOf("n-8802"), minasNaverIds())
         settle { dashBoard.requireView().findViewById<View>(R.id.iv_toggle_link_naver)!!.isSelected }
         assertTrue(dashBoard.requireView().findViewById<View>(R.id.iv_toggle_link_naver)!!.isSelected)
+
+        root = activities.logInFromTheStart("joon@shop.example", "joon5678")
+        openDashBoard()
+        assertEquals(null, linkNaver("n-8802,mina@naver.example,Mina"))
+        val refused = ComposeNodes.viewTexts(dialogIn(root.supportFragmentManager)!!.dialog!!.window!!.decorView)
+        assertTrue(refused.toString(), refused.containsAll(listOf("연동할 수 없어요", "이미 다른 회원과 연동된 계정이에요.")))
+        assertEquals(listOf("n-8802"), minasNaverIds())
+        assertEquals(0, backend.store().list("users").map { it.asJsonObject }.single { it["email"]?.asString == "joon@shop.example" }["sns_accounts"]?.asJsonArray?.size() ?: 0)
     }
 
     /** LoginActivity started for a log-in, as the app starts it, and its log-in page's view. */
