@@ -2128,6 +2128,11 @@ final class Routes {
                 cancelDetail(od[0], od[1], field(r.body, "reason", "reason_text", "cancel_reason"));
             }
             JsonObject out = cancelInfo(od[0], od[1]);
+            // the refund account the cancel screen sent (a virtual account's: the bank's id, number, holder) is the order's
+            if (r.body.has("bank")) {
+                od[0].add("refund_bank", r.body.get("bank"));
+                od[0].getAsJsonObject("refund_bank").addProperty("bank_name", text(Store.find(s.list("banks"), "code", text(r.body.getAsJsonObject("bank"), "id", "")), "name", ""));
+            }
             // the cancel result the app decodes (CancelResponse data.refund_info): the price rows and the refund account
             JsonObject bank = obj(od[0].get("refund_bank"));
             // the result screen's rows (DeliveryDetailInfoEpoxyItem) show each entry's key and value
@@ -2441,7 +2446,9 @@ final class Routes {
         long paid = price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
         JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
         return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
-                "refund", obj("type", 1, "message", String.valueOf(paid), "message_info", msg),
+                // a virtual account's deposit goes back to a bank account the member gives (type 3), else by the way paid (1)
+                "refund", obj("type", "vbank".equals(text(o, "settlement_type", "")) ? 3 : 1, "message", String.valueOf(paid), "message_info", msg),
+                "banks", s.list("banks"),
                 "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
                         "detail_sale_price", price),
                         "product", obj("id", text(d, "product_id", ""), "name", text(d, "name", ""), "root_category_name", ""),

@@ -1,0 +1,147 @@
+package kr.co.lorlevo.after
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kr.co.lorlevo.R
+import kr.co.lorlevo.account.nativeKakaoJoinFromTheStart
+import kr.co.lorlevo.app.ManifestProvidersRunner
+import kr.co.lorlevo.app.StartedActivities
+import kr.co.lorlevo.backend.StandInBackendRule
+import kr.co.lorlevo.buy.firstRowButtons
+import kr.co.lorlevo.buy.homeTab
+import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.buy.orderFromCart
+import kr.co.lorlevo.buy.payOnThePaymentPage
+import kr.co.lorlevo.buy.putInCart
+import kr.co.lorlevo.buy.shows
+import kr.co.lorlevo.buy.tap
+import kr.co.lorlevo.buy.writeAddress
+import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
+import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
+import kr.co.lorlevo.ui.root.RootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import popup.ModalPopup
+import java.time.Duration
+
+/**
+ * Cancelling a virtual-account order (D3): a member just joined through Kakao buys the long sleeve by 가상계좌 (paid by the
+ * test's own call); its cancel from the order list asks where the deposit goes back (환불 계좌 정보): a bank from the
+ * dropdown, holder and number, 계좌 인증, then 주문취소하기 and its confirm; the result names the refund account's bank.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyLoad.ON)
+class VirtualAccountCancelJobTest {
+
+    @get:Rule
+    val backend = StandInBackendRule()
+
+    private val activities = StartedActivities()
+
+    @After
+    fun tearDown() = activities.tearDown()
+
+    /** A user's taps are a moment apart (the app's buttons drop a second tap within their interval). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun aVirtualAccountOrderIsCancelledToTheGivenAccount() {
+        val root = activities.nativeKakaoJoinFromTheStart("7311,sora@kakao.example,Sora")
+        val host = homeTab(root)
+        putInCart(host, "103", "FREE")
+        host.navController.navigate(R.id.cartFragment)
+        val view = orderFromCart(host, product = "Graphic long sleeve", card = false)
+        ComposeNodes.scroll(view, -100_000f)
+        assertTrue(tap(view, "입력하기"))
+        writeAddress(host, "Sora Han", "01033334444", "04100", "3 Sample-ro, Mapo-gu, Seoul", "105")
+        val sheet = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        idleUntil { shows(sheet(), "3 Sample-ro, Mapo-gu, Seoul 105") }
+        pause()
+        assertTrue(tap(sheet(), "다른 결제 수단"))
+        idleUntil { ComposeNodes.scrollToTop(sheet()); shadowOf(Looper.getMainLooper()).idle(); shows(sheet(), "가상계좌") }
+        assertTrue(tap(sheet(), "가상계좌") && tap(sheet(), "약관 동의") && tap(sheet(), "주문/결제"))
+        payOnThePaymentPage(host, backend)
+
+        // The order list's 주문 취소: the cancel screen asks for the account the deposit goes back to.
+        val list = openOrderList(host)
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
+        pause()
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        ComposeNodes.scrollTo({ screen }, "환불 계좌 정보")
+        assertTrue(ComposeNodes.texts(screen).toString(), "환불 계좌 정보" in ComposeNodes.texts(screen))
+
+        // Her bank from the dropdown (its menu opens in a popup window), her name and number, and 계좌 인증.
+        pause()
+        assertTrue(ComposeNodes.click(screen, "Dropdown menu"))
+        idleUntil { windows().any { it !== root.window.decorView && "Sample Bank" in texts(it) } }
+        assertTrue(windows().any { it !== root.window.decorView && runCatching { ComposeNodes.click(it, "Sample Bank") }.getOrDefault(false) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val fields = { nodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        fields()[0].config[SemanticsActions.SetText].action!!(AnnotatedString("Sora Han"))
+        shadowOf(Looper.getMainLooper()).idle()
+        fields()[1].config[SemanticsActions.SetText].action!!(AnnotatedString("110222333444"))
+        pause()
+        assertTrue(ComposeNodes.click(screen, "계좌 인증"))
+        confirmPopup(root, "계좌 인증에 성공했습니다.")
+
+        ComposeNodes.scrollTo({ screen }, "주문취소하기")
+        pause()
+        assertTrue(ComposeNodes.click(screen, "주문취소하기"))
+        confirmPopup(root, "선택하신 상품을 취소하시겠습니까?")
+
+        // The job's end: the result page names the bank the refund goes to, and the line is cancelled.
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderCancelResponseFragment)?.view
+            ?.findViewById<TextView>(R.id.tv_cancel)?.text?.isNotEmpty() == true }
+        val result = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("Sample Bank", result.findViewById<TextView>(R.id.tv_cancel)!!.text.toString())
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
+    }
+
+    /** The popup on top once it says [message], confirmed. */
+    private fun confirmPopup(root: RootActivity, message: String) {
+        val popup = { root.supportFragmentManager.fragments.filterIsInstance<ModalPopup>().firstOrNull { it.dialog?.isShowing == true } }
+        idleUntil { popup()?.dialog?.window?.decorView?.let { message in ComposeNodes.viewTexts(it) } == true }
+        assertTrue(popup()?.dialog?.window?.decorView?.let { ComposeNodes.viewTexts(it) }.toString(),
+            popup()?.dialog?.window?.decorView?.let { message in ComposeNodes.viewTexts(it) } == true)
+        (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The app's windows (a Compose menu opens in a popup window of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        .let { g -> g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<View> }.toList()
+
+    private fun texts(v: View): List<String> = runCatching { ComposeNodes.texts(v) }.getOrDefault(emptyList())
+
+    /** Every semantics node of [v]'s Compose root. */
+    private fun nodes(v: View): List<SemanticsNode> {
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+    }
+}
