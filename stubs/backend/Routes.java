@@ -2446,8 +2446,8 @@ final class Routes {
         long paid = price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
         JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
         return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
-                // a virtual account's deposit goes back to a bank account the member gives (type 3), else by the way paid (1)
-                "refund", obj("type", "vbank".equals(text(o, "settlement_type", "")) ? 3 : 1, "message", String.valueOf(paid), "message_info", msg),
+                // a virtual account's deposit, once paid, goes back to a bank account the member gives (type 3), else by the way paid (1)
+                "refund", obj("type", "vbank".equals(text(o, "settlement_type", "")) && !"WAITING_PAYMENT".equals(text(d, "status_code", "")) ? 3 : 1, "message", String.valueOf(paid), "message_info", msg),
                 "banks", s.list("banks"),
                 "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
                         "detail_sale_price", price),
