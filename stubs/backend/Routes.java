@@ -577,8 +577,12 @@ final class Routes {
 
     private List<JsonObject> filtered(List<JsonObject> ps, Req r) {
         // the list filter's bounds (RangeFilter, the filter sheet): sale products only (benefits=sale), the price
-        // paid and the sale percent
+        // paid and the sale percent; the chosen categories (categories, ids with a comma, each with those below it)
         boolean saleOnly = "sale".equals(r.q("benefits"));
+        Set<String> cats = new HashSet<>();
+        for (String c : split(r.q("categories"))) {
+            cats.addAll(categoryAndBelow(c));
+        }
         long minPrice = parse(r.q("min-price"), 0);
         long maxPrice = parse(r.q("max-price"), Long.MAX_VALUE);
         long minSale = parse(r.q("min-sale-percent"), 0);
@@ -588,7 +592,8 @@ final class Routes {
             long price = num(p, "price", 0);
             long paid = num(p, "sale_price", price);
             long percent = price > 0 ? (price - paid) * 100 / price : 0;
-            if ((!saleOnly || paid < price) && paid >= minPrice && paid <= maxPrice && percent >= minSale && percent <= maxSale) {
+            if ((!saleOnly || paid < price) && paid >= minPrice && paid <= maxPrice && percent >= minSale && percent <= maxSale
+                    && (cats.isEmpty() || cats.contains(text(p, "category_id", "")))) {
                 kept.add(p);
             }
         }

@@ -17,6 +17,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.compose.ComposeNodes.views
+import kr.co.lorlevo.info.introToRootAsGuest
 import kr.co.lorlevo.ui.filter.OrderFilterBottomDialogFragment
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootActivity
@@ -35,7 +36,7 @@ import search.result.SearchListFragment
 import java.time.Duration
 
 /**
- * Search results (B3) from the GNB's search tab: the sort sheet's choice reorders the list and names itself in the
+ * Search results (B3) from the GNB's search tab of a new user (from the intro): the sort sheet's choice reorders the list and names itself in the
  * sort row, the 필터 sheet shows the result list's sections, back from a product shows the results again, and a
  * blank keyword starts no search (as the result page's own field ignores one).
  */
@@ -53,7 +54,7 @@ class SearchResultActionsJobTest {
     fun tearDown() = activities.tearDown()
 
     private fun searchHome(): SearchMainFragment {
-        root = activities.rootAsGuest()
+        root = activities.introToRootAsGuest()
         root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
         shadowOf(Looper.getMainLooper()).idle()
         host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
@@ -100,18 +101,35 @@ class SearchResultActionsJobTest {
         assertTrue("the sort row shows $shown", shown.contains("낮은 가격순") && !shown.contains("인기순"))
     }
 
-    /** The 필터 sheet's sections; 세일 상품만 보기 applied (its confirm, 코디 보기) lists only the results on sale. */
+    /**
+     * The 필터 sheet's sections; a category chosen (its confirm, 코디 보기) lists only that category's results, and
+     * another one with 세일 상품만 보기 only the results of that category on sale.
+     */
     @Test
     fun theFilterSheetShowsTheResultListsSectionsAndAppliesThem() {
         val tab = results("urban")
         val list = tab.binding.recyclerView
         assertTrue(ComposeNodes.listTexts(list).contains("Graphic long sleeve"))
-        tap(views(list).first { it.id == R.id.ll_filter })
         val sheet = { tab.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view }
-        idleUntil { sheet()?.let { ComposeNodes.texts(it).contains("가격/할인") } == true }
+        fun openSheet() {
+            tap(views(list).first { it.id == R.id.ll_filter })
+            idleUntil { sheet()?.let { ComposeNodes.texts(it).containsAll(listOf("가격/할인", "Bottoms")) } == true }
+        }
+        openSheet()
         val shown = ComposeNodes.texts(sheet()!!)
-        assertTrue("the sheet shows $shown", shown.containsAll(listOf("카테고리", "가격/할인", "세일 상품만 보기")))
+        assertTrue("the sheet shows $shown", shown.containsAll(listOf("카테고리", "가격/할인", "Tops", "Bottoms")))
 
+        assertTrue(ComposeNodes.click(sheet()!!, "Tops"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(ComposeNodes.click(sheet()!!, "코디 보기"))
+        idleUntil { sheet() == null && ComposeNodes.listTexts(list).contains("상품 1개") }
+        val tops = ComposeNodes.listTexts(list)
+        assertTrue("the list shows $tops", tops.containsAll(listOf("상품 1개", "Graphic long sleeve")) && !tops.contains("Straight denim jeans"))
+
+        openSheet()
+        assertTrue(ComposeNodes.click(sheet()!!, "Bottoms"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        ComposeNodes.scrollTo({ sheet()!! }, "세일 상품만 보기")
         assertTrue(ComposeNodes.click(sheet()!!, "세일 상품만 보기"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(ComposeNodes.click(sheet()!!, "코디 보기"))
