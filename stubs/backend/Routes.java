@@ -1804,6 +1804,8 @@ final class Routes {
         JsonObject v = sel.deepCopy();
         String id = text(sel, "id", "");
         v.addProperty("is_bookmarked", contains(userList(r, "bookmark_seller_nos"), id));
+        // the store's hearts (SellerData2.likeCount: the store page's 찜 count), the members who hearted it
+        v.addProperty("like_count", s.list("users").asList().stream().filter(u -> ids(u.getAsJsonObject(), "bookmark_seller_nos").contains(id)).count());
         v.add("products", productViews(products(p -> id.equals(text(p, "seller_id", ""))), r));
         return v;
     }

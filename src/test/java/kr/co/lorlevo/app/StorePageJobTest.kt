@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The store page (B9): a guest, from the intro, opens 홈 -> 쇼핑몰 -> 스토어 and taps Daily Basics' row; its items tab
+ * The store page (B9): a guest, from the intro, opens 홈 -> 쇼핑몰 -> 스토어 and taps Daily Basics' row: its header counts
+ * the members who hearted it (찜); its items tab
  * asks the stand-in for the seller's page (GET sellers/1/products) and shows the store's name over the seller's own
  * products, 인기순 (best sellers first) to begin with; its sort buttons (최신순, 추천순, 인기순) list them again in
  * their order (the sort sent as type).
@@ -38,6 +39,8 @@ class StorePageJobTest {
     fun theStorePageListsTheSellersProductsUnderItsNameInTheSortTapped() {
         val store = openRankedStore(openStoreRank(activities.rootAsGuest()), "Daily Basics")
         assertEquals("Daily B...", store.binding.tvStoreName.text.toString())
+        // the store's hearts: mina's (her bookmarked store), the one member who hearted it
+        assertEquals("찜 1", store.binding.tvBookmarkCount.text.toString())
         val items = storeItems(store)!!
         val names = listOf("Cotton crew T-shirt", "Oxford shirt", "Canvas sneakers")
         // the tiles' names as the items tab shows them (laid out), and its sort buttons
