@@ -1565,7 +1565,7 @@ final class Routes {
                 JsonObject sel = e.getAsJsonObject();
                 if (matches(sel, w, "name", "en_name")) {
                     stores.add(obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "en_name", text(sel, "en_name", ""),
-                            "image_url", text(sel, "image_url", ""), "text", text(sel, "name", ""), "type", "store"));
+                            "image_url", text(sel, "image_url", ""), "text", text(sel, "name", "")));
                 }
             }
             return obj("query", w, "autocomplete", names, "stores", stores);

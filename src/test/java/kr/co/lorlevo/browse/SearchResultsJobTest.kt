@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.items.RoundProductEpoxyItem
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -32,8 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import search.result.SearchListFragment
 
 /**
- * Search (B3) from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field and
- * sends it with the keyboard's search key; the results (action_to_search_result) "all" tab asks the stand-in for the
+ * Search (B3) from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field, which
+ * suggests the matching product and store, and sends it with the keyboard's search key; the results (action_to_search_result) "all" tab asks the stand-in for the
  * keyword's products and stores (GET search/products/as) and lists the matching product and store (Daily Basics, the
  * store she hearted); her tap on the product tile's heart bookmarks it, so the 찜 tab lists it.
  */
@@ -56,6 +57,12 @@ class SearchResultsJobTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as SearchMainFragment
         home.binding.searchField.setText("as")
+        // While she types, the field's suggestions (GET search/as/autocomplete): the matching product's name and store.
+        fun suggestions() = ComposeNodes.listTexts(home.binding.recyclerView).let {
+            ComposeNodes.views(home.binding.recyclerView).filterIsInstance<RecyclerView>().drop(1).flatMap { ComposeNodes.listTexts(it) }
+        }
+        idleUntil { suggestions().containsAll(listOf("Canvas sneakers", "Daily Basics")) }
+        assertTrue("the field suggests ${suggestions()}", suggestions().containsAll(listOf("Canvas sneakers", "Daily Basics")))
         // The keyboard's search key: the field's editor action listener, as the keyboard calls it.
         val field = home.binding.searchField
         shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
