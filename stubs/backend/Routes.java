@@ -506,7 +506,10 @@ final class Routes {
         return Store.find(s.list("brands"), "brand_no", no);
     }
 
-    /** A product as the app's product lists read it: price the list price, sale_price the price paid, discount_rate its percent. */
+    /**
+     * A product as the app's product lists read it: price the list price, sale_price the price paid, discount_rate (and
+     * ProductData's sale_rate) its percent, sold_out (ProductData's) when none is in stock.
+     */
     private JsonObject productView(JsonObject p, Req r) {
         String id = text(p, "id", "");
         long price = num(p, "price", 0);
@@ -517,7 +520,7 @@ final class Routes {
         JsonObject v = obj("id", id, "product_id", id, "code", id, "product_code", id,
                 "name", text(p, "name", ""), "product_name", text(p, "name", ""),
                 "price", price, "product_price", price, "sale_price", sale, "discount_rate", rate,
-                "sale_percent", rate, "image_url", text(p, "image_url", ""),
+                "sale_percent", rate, "sale_rate", rate, "sold_out", num(p, "stock", 0) <= 0, "image_url", text(p, "image_url", ""),
                 "category_id", text(p, "category_id", null), "store_id", text(p, "seller_id", null),
                 "store_name", text(sel, "name", null), "available", num(p, "stock", 0) > 0,
                 "is_sold_out", num(p, "stock", 0) <= 0, "is_bookmarked", contains(userList(r, "bookmark_product_nos"), id),

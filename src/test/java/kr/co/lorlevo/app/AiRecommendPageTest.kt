@@ -1,6 +1,8 @@
 package kr.co.lorlevo.app
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.recommend.epoxy.AiRecommendProductEpoxyItem
@@ -9,6 +11,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.ai.AiFragment
 import kr.co.lorlevo.ui.root.RootAction
 import org.junit.After
@@ -23,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The GNB's AI item (B12): Root's RootAction.Gnb.ShowAiRecommend opens AiFragment on the current tab, which
  * loads member mina's personalized products from the stand-in (the category of her bookmarked 103 first) and
- * lists them under the title.
+ * lists them under the title, each with its price (a sale's percent, a sold-out product's 품절).
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -51,5 +54,11 @@ class AiRecommendPageTest {
         val rows = (list.adapter as EpoxyControllerAdapter).copyOfModels
         assertEquals(1, rows.count { it is AiRecommendTitleEpoxyItem })
         assertEquals(page.viewModel.items.value!!.size, rows.count { it is AiRecommendProductEpoxyItem })
+        // each row's price: the T-shirt's percent off beside the price paid, the sold-out pants' 품절 instead of a price
+        fun price(name: String) = ComposeNodes.laidOutViews(list).filterIsInstance<TextView>().firstOrNull { it.id == R.id.tv_product_name && it.text.toString() == name }
+            ?.let { (it.parent as View).run { listOf(R.id.tv_sale_percent, R.id.tv_product_sale_price).map { id -> findViewById<TextView>(id)!!.text.toString() } } }
+        idleUntil { price("Wide cargo pants") != null }
+        assertEquals(listOf("20%", "15,200"), price("Cotton crew T-shirt"))
+        assertEquals("품절", price("Wide cargo pants")!![1])
     }
 }
