@@ -506,7 +506,10 @@ final class Routes {
         return Store.find(s.list("brands"), "brand_no", no);
     }
 
-    /** A product as the app's product lists read it: price the list price, sale_price the price paid, discount_rate its percent. */
+    /**
+     * A product as the app's product lists read it: price the list price, sale_price the price paid, discount_rate (and
+     * ProductData's sale_rate) its percent, sold_out (ProductData's) when none is in stock.
+     */
     private JsonObject productView(JsonObject p, Req r) {
         String id = text(p, "id", "");
         long price = num(p, "price", 0);
@@ -517,7 +520,7 @@ final class Routes {
         JsonObject v = obj("id", id, "product_id", id, "code", id, "product_code", id,
                 "name", text(p, "name", ""), "product_name", text(p, "name", ""),
                 "price", price, "product_price", price, "sale_price", sale, "discount_rate", rate,
-                "sale_percent", rate, "image_url", text(p, "image_url", ""),
+                "sale_percent", rate, "sale_rate", rate, "sold_out", num(p, "stock", 0) <= 0, "image_url", text(p, "image_url", ""),
                 "category_id", text(p, "category_id", null), "store_id", text(p, "seller_id", null),
                 "store_name", text(sel, "name", null), "available", num(p, "stock", 0) > 0,
                 "is_sold_out", num(p, "stock", 0) <= 0, "is_bookmarked", contains(userList(r, "bookmark_product_nos"), id),
@@ -577,8 +580,12 @@ final class Routes {
 
     private List<JsonObject> filtered(List<JsonObject> ps, Req r) {
         // the list filter's bounds (RangeFilter, the filter sheet): sale products only (benefits=sale), the price
-        // paid and the sale percent
+        // paid and the sale percent; the chosen categories (categories, ids with a comma, each with those below it)
         boolean saleOnly = "sale".equals(r.q("benefits"));
+        Set<String> cats = new HashSet<>();
+        for (String c : split(r.q("categories"))) {
+            cats.addAll(categoryAndBelow(c));
+        }
         long minPrice = parse(r.q("min-price"), 0);
         long maxPrice = parse(r.q("max-price"), Long.MAX_VALUE);
         long minSale = parse(r.q("min-sale-percent"), 0);
@@ -588,7 +595,8 @@ final class Routes {
             long price = num(p, "price", 0);
             long paid = num(p, "sale_price", price);
             long percent = price > 0 ? (price - paid) * 100 / price : 0;
-            if ((!saleOnly || paid < price) && paid >= minPrice && paid <= maxPrice && percent >= minSale && percent <= maxSale) {
+            if ((!saleOnly || paid < price) && paid >= minPrice && paid <= maxPrice && percent >= minSale && percent <= maxSale
+                    && (cats.isEmpty() || cats.contains(text(p, "category_id", "")))) {
                 kept.add(p);
             }
         }
@@ -1568,7 +1576,7 @@ final class Routes {
                 JsonObject sel = e.getAsJsonObject();
                 if (matches(sel, w, "name", "en_name")) {
                     stores.add(obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "en_name", text(sel, "en_name", ""),
-                            "image_url", text(sel, "image_url", ""), "text", text(sel, "name", ""), "type", "store"));
+                            "image_url", text(sel, "image_url", ""), "text", text(sel, "name", "")));
                 }
             }
             return obj("query", w, "autocomplete", names, "stores", stores);
@@ -1807,6 +1815,8 @@ final class Routes {
         JsonObject v = sel.deepCopy();
         String id = text(sel, "id", "");
         v.addProperty("is_bookmarked", contains(userList(r, "bookmark_seller_nos"), id));
+        // the store's hearts (SellerData2.likeCount: the store page's 찜 count), the members who hearted it
+        v.addProperty("like_count", s.list("users").asList().stream().filter(u -> ids(u.getAsJsonObject(), "bookmark_seller_nos").contains(id)).count());
         v.add("products", productViews(products(p -> id.equals(text(p, "seller_id", ""))), r));
         return v;
     }
