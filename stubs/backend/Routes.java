@@ -3240,7 +3240,7 @@ final class Routes {
     private void couponAndEventRoutes() {
         on("GET", "coupons", r -> {
             // tab-type available = the member's usable coupons, any other tab = used ones; the first page
-            // (is-first=true) also carries the grade coupons the member can still download.
+            // (is-first=true) also carries the grade coupons of her grade she can still download.
             String tab = r.q("tab-type");
             JsonArray mine = new JsonArray();
             for (JsonElement e : r.user == null ? new JsonArray() : usableCoupons(r.user)) {
@@ -3252,6 +3252,7 @@ final class Routes {
             JsonArray benefits = new JsonArray();
             for (JsonElement e : s.list("coupons")) {
                 if (r.user != null && bool(e.getAsJsonObject(), "is_grade")
+                        && (!e.getAsJsonObject().has("grade") || text(e.getAsJsonObject(), "grade", "").equals(text(r.user, "grade", "")))
                         && !contains(userList(r, "coupon_ids"), text(e.getAsJsonObject(), "id", ""))) {
                     JsonObject v = couponView(e.getAsJsonObject(), true);
                     v.addProperty("status", 1); // not held yet: the member can download it

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
+import kr.co.lorlevo.account.socialLogInFromTheStart
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
@@ -18,6 +19,7 @@ import kr.co.lorlevo.ui.order.PaymentFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.my.coupon.CouponListFragment
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
+import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * The MY menu's coupon box, as mina taps it from the intro (MY -> 쿠폰) under the manifest's application:
  * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable), and their lists
- * draw a usable coupon as usable and a used one with when and in which order it was used.
+ * draw a usable coupon as usable and a used one with when and in which order it was used; 쿠폰 혜택 offers a grade
+ * coupon to members of its grade only.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -51,9 +54,8 @@ class CouponPagerScreenTest {
         return (0 until strip.childCount).map { (strip.getChildAt(it) as TextView).text.toString() }
     }
 
-    /** mina from the intro: [before] on Root's home tab, then MY's 쿠폰 (the coupon box). */
-    private fun openCouponBoxAsMina(before: (NavHostFragment) -> Unit = {}): CouponPagerFragment {
-        val root = activities.rootAsMember()
+    /** mina from the intro (or the member of [root]): [before] on Root's home tab, then MY's 쿠폰 (the coupon box). */
+    private fun openCouponBoxAsMina(root: RootActivity = activities.rootAsMember(), before: (NavHostFragment) -> Unit = {}): CouponPagerFragment {
         before(homeTab(root))
         val host = root.openMyTab()
         val my = host.childFragmentManager.primaryNavigationFragment!!
@@ -66,14 +68,22 @@ class CouponPagerScreenTest {
     private fun shownDialog(screen: CouponPagerFragment): DialogHelper? =
         screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DialogHelper>().firstOrNull { it.dialog?.isShowing == true }
 
-    /** The rows (coupon name -> the row) of the coupon box's [type] tab ("available", "expiration"), as laid out. */
-    private fun rows(screen: CouponPagerFragment, type: String): Map<String, View> {
+    /** The texts the coupon box's [type] tab ("available", "expiration") shows, as laid out. */
+    private fun texts(screen: CouponPagerFragment, type: String): List<String> = list(screen, type)?.let { ComposeNodes.listTexts(it) }.orEmpty()
+
+    /** The list of the coupon box's [type] tab (null before the pager adds it). */
+    private fun list(screen: CouponPagerFragment, type: String): RecyclerView? {
         // The pager adds its pages once it is laid out (Robolectric lays out nothing itself).
         val pager = screen.binding!!.fvpLayout
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 1920)
-        val list = screen.childFragmentManager.fragments.filterIsInstance<CouponListFragment>()
-            .firstOrNull { it.viewModel.couponType == type }?.view?.findViewById<RecyclerView>(R.id.rv_child) ?: return emptyMap()
+        return screen.childFragmentManager.fragments.filterIsInstance<CouponListFragment>()
+            .firstOrNull { it.viewModel.couponType == type }?.view?.findViewById<RecyclerView>(R.id.rv_child)
+    }
+
+    /** The rows (coupon name -> the row) of the coupon box's [type] tab ("available", "expiration"), as laid out. */
+    private fun rows(screen: CouponPagerFragment, type: String): Map<String, View> {
+        val list = list(screen, type) ?: return emptyMap()
         ComposeNodes.listTexts(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_state)?.let { it.text.toString() to row } }.toMap()
@@ -88,6 +98,13 @@ class CouponPagerScreenTest {
         val row = rows(screen, "available").getValue("Welcome 3,000 off")
         assertEquals(screen.requireContext().getColor(R.color.black), row.findViewById<TextView>(R.id.tv_sale)!!.currentTextColor)
         assertEquals("~ 2030-12-31", row.findViewById<TextView>(R.id.tv_date)!!.text.toString())
+        // under 쿠폰 혜택 her grade's coupon (the seed's 903, for Gold members)
+        assertTrue("Gold monthly 5,000 off" in rows(screen, "available"))
+
+        // a member newly joined through Kakao (grade WELCOME) holds none and is offered no Gold coupon
+        val newcomer = openCouponBoxAsMina(activities.socialLogInFromTheStart("kakao", "7702,mo@kakao.example,Mo"))
+        idleUntil { tabTexts(newcomer).firstOrNull() == "사용 가능 0" && texts(newcomer, "available").isNotEmpty() }
+        assertEquals(listOf("사용 가능한 쿠폰이 없습니다."), texts(newcomer, "available").filter { it.isNotEmpty() })
     }
 
     /** mina orders her cart's T-shirt with her coupon 901 (the sheet's coupon button, its first coupon, terms, 주문/결제). */
