@@ -1817,6 +1817,8 @@ final class Routes {
         v.addProperty("is_bookmarked", contains(userList(r, "bookmark_seller_nos"), id));
         // the store's hearts (SellerData2.likeCount: the store page's 찜 count), the members who hearted it
         v.addProperty("like_count", s.list("users").asList().stream().filter(u -> ids(u.getAsJsonObject(), "bookmark_seller_nos").contains(id)).count());
+        // the store's sales in won (SellerData2.orderAmount, the home's store card figure): units sold times the price paid
+        v.addProperty("order_amount", products(p -> id.equals(text(p, "seller_id", ""))).stream().mapToLong(p -> num(p, "sales", 0) * num(p, "sale_price", num(p, "price", 0))).sum());
         v.add("products", productViews(products(p -> id.equals(text(p, "seller_id", ""))), r));
         return v;
     }

@@ -38,7 +38,7 @@ import java.time.Duration
 
 /**
  * The home pager's market pages (B1): the 디지털 page down to its tag products ("New arrivals", each tile with the
- * page's tracker), and, for a member whose bookmarks the intro stored, the 쇼핑몰 and 브랜드 pages with the bookmarked
+ * page's tracker) and its 추천 스토어 cards (each store's sales in won, compact), and, for a member whose bookmarks the intro stored, the 쇼핑몰 and 브랜드 pages with the bookmarked
  * product's tiles, shown and shown again (a tile's bind marks its product selected, which the list's models must
  * survive); a top banner of 투데이 or 쇼핑몰 opens its event or product (B1).
  */
@@ -88,6 +88,8 @@ class HomeMarketTilesJobTest {
         val home = homeOf(activities.rootAsGuest())
         val shown = pageTexts(home, HomeRoutes.HomeTab.DIGITAL)
         assertTrue("the page shows $shown", shown.containsAll(listOf("New arrivals", "Cotton crew T-shirt", "Graphic long sleeve", "이용약관")))
+        // the 추천 스토어 cards: rank, name cut to 5, the store's sales in won (seed: 1,898,400 and 1,488,100)
+        assertTrue("the store cards show $shown", shown.windowed(3).containsAll(listOf(listOf("1", "Daily...", "1.9m"), listOf("2", "Stree...", "1.5m"))))
     }
 
     @Test
