@@ -112,6 +112,7 @@ class SearchResultActionsJobTest {
         assertTrue(ComposeNodes.listTexts(list).contains("Graphic long sleeve"))
         val sheet = { tab.childFragmentManager.findFragmentByTag(BottomFilterFragment.TAG)?.view }
         fun openSheet() {
+            Thread.sleep(1000) // (a moment after the last tap on 필터: the button drops a tap within a second of the last)
             tap(views(list).first { it.id == R.id.ll_filter })
             idleUntil { sheet()?.let { ComposeNodes.texts(it).containsAll(listOf("가격/할인", "Bottoms")) } == true }
         }
