@@ -2771,7 +2771,7 @@ final class Routes {
         if (lines.isEmpty()) {
             throw new ApiError(400, 4009, "nothing to order");
         }
-        // the sheet's earlier checkout, left unpaid, gives way to this one: its stock, points and coupons come back
+        // the sheet's earlier checkout, left unpaid, gives way to this one: its stock, points and coupons come back, its sales go
         JsonObject earlier = u.has("order_sheet_id") ? Store.find(s.list("orders"), "order_sheet_id", text(u, "order_sheet_id", "")) : null;
         boolean unpaid = earlier != null;
         for (JsonElement e : earlier != null ? earlier.getAsJsonArray("items") : new JsonArray()) {
@@ -2782,6 +2782,7 @@ final class Routes {
                 JsonObject d = e.getAsJsonObject();
                 JsonObject p = product(text(d, "product_id", null));
                 p.addProperty("stock", num(p, "stock", 0) + num(d, "count", 1));
+                p.addProperty("sales", num(p, "sales", 0) - num(d, "count", 1));
                 userList2(u, "used_coupon_ids").remove(d.get("coupon_id"));
             }
             addPoints(u, num(earlier, "point", 0), "order " + text(earlier, "code", "") + " left unpaid");

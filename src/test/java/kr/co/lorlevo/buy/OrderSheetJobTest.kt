@@ -296,6 +296,8 @@ class OrderSheetJobTest {
         // a second cart line: the jeans in size 30 (47,200, seller 2, shipping 2,500)
         val view = openSheet(lines = 2) { putInCart(host, "201", "30") }
         idleUntil { shows(view, "Straight denim jeans") }
+        val sold = { backend.store().list("products").first { it.asJsonObject.get("id").asString == "201" }.asJsonObject.get("sales")?.asLong ?: 0L }
+        val soldBefore = sold()
         // a delivery request first (the typed one, for her address's own), which stays on that address
         chooseRequest(view, "지금 변경하기", "5", "직접 입력", "Lobby desk please")
         val requested = host.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -397,6 +399,8 @@ class OrderSheetJobTest {
         // one order of the sheet, paid: its lines have left the cart
         assertEquals(1, backend.store().list("orders").count { it.asJsonObject.get("order_sheet_id") == order.get("order_sheet_id") })
         assertEquals(listOf<String>(), cart())
+        // the jeans counted sold once (the store ranking's 인기순 and the home's store figures count them)
+        assertEquals(soldBefore + 1, sold())
         // the next sheet (the sneakers bought now) opens on her new address, with its request
         optionSheet(host, "301", "250").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
         val next = { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.view }
