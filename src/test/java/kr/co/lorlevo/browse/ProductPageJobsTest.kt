@@ -77,6 +77,8 @@ class ProductPageJobsTest {
         // the price paid, and the list price struck out
         assertEquals(listOf("15,200", "19,000"), listOf(R.id.tv_product_sale_price, R.id.tv_product_price).map { page.requireView().findViewById<TextView>(it)!!.text.toString() })
         assertFalse("the page shows $header", header.any { it.contains("null") })
+        // no store or seller discount: the discount summary shows none of its rows (쿠폰 할인, 판매자 할인)
+        assertFalse(listOf(R.id.tv_coupon_discount_price_title, R.id.tv_seller_discount_price_title).any { page.requireView().findViewById<View>(it)!!.isShown })
     }
 
     @Test
