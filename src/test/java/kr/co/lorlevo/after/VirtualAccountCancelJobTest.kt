@@ -5,10 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kr.co.lorlevo.R
@@ -19,6 +16,7 @@ import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.firstRowButtons
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.nodes
 import kr.co.lorlevo.buy.openOrderList
 import kr.co.lorlevo.buy.orderFromCart
 import kr.co.lorlevo.buy.payOnThePaymentPage
@@ -47,7 +45,6 @@ import java.time.Duration
  * test's own call); its cancel from the order list asks where the deposit goes back (환불 계좌 정보): a bank from the
  * dropdown, holder and number, 계좌 인증, then 주문취소하기 and its confirm; the result names the refund account's bank.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class VirtualAccountCancelJobTest {
@@ -136,12 +133,4 @@ class VirtualAccountCancelJobTest {
         .let { g -> g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<View> }.toList()
 
     private fun texts(v: View): List<String> = runCatching { ComposeNodes.texts(v) }.getOrDefault(emptyList())
-
-    /** Every semantics node of [v]'s Compose root. */
-    private fun nodes(v: View): List<SemanticsNode> {
-        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(composeRoot(v)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
-    }
 }

@@ -36,14 +36,18 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The order sheet's nodes; a node [find] misses below the list's end is scrolled into view first (the sheet is a lazy list). */
+/** Every semantics node of [v]'s Compose screen (none while it is not composed yet). */
 @OptIn(ExperimentalComposeUiApi::class)
-internal fun node(v: View, find: (SemanticsNode) -> Boolean): SemanticsNode? {
+internal fun nodes(v: View): List<SemanticsNode> {
     fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    // (none while the screen is not composed yet)
-    fun nodes() = composeRoot(v)?.let { all(it.also { r -> r.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    return composeRoot(v)?.let { all(it.also { r -> r.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+}
+
+/** The order sheet's nodes; a node [find] misses below the list's end is scrolled into view first (the sheet is a lazy list). */
+internal fun node(v: View, find: (SemanticsNode) -> Boolean): SemanticsNode? {
+    fun nodes() = nodes(v)
     // where the list stands (its scroll axis range: value, max value)
     fun offset() = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }
         ?.let { it.value() to it.maxValue() }
