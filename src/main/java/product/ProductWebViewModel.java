@@ -29,6 +29,13 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
     public Function1<? super PausableListener, Unit> onItemEventListener;
     public ProductDetailViewModel epoxyCashHolder;
 
+    /**
+     * The page's scale and the scale below which its touches stay in the page (WebViewTouchListener
+     * reads them); no first-commit line sets either, so only a pinch keeps its touches from the list.
+     */
+    public float webScale;
+    public float zoomFactor;
+
     /** The bound description page, which changeHeight opens to its full height. */
     private WebView webView;
 
@@ -47,6 +54,7 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
         ProductWebViewBinding binding = ((ProductWebViewHolder) viewBindingHolder).getBinding();
         WebView webView = binding.webView;
         this.webView = webView;
+        webView.setOnTouchListener(new WebViewTouchListener(webView, this));
         ProductItemSection1Data section = sectionProvider != null ? sectionProvider.invoke() : null;
         String html = section != null ? section.extraInfo : null;
         webView.loadDataWithBaseURL(null, html != null ? html : "", "text/html", "utf-8", null);
