@@ -2221,13 +2221,13 @@ final class Routes {
             boolean free = bool(reason, "is_seller_fault");
             long fee = free ? 0 : num(info.getAsJsonObject("delivery"), "price", 0);
             long goods = num(info, "product_price", 0);
-            List<JsonObject> odRows = new ArrayList<>(List.of(totalRow("refund", goods - fee, exchange, fee),
-                    obj("key", "default_title", "title", "product price", "subtitle", won(goods))));
-            List<JsonObject> ddRows = new ArrayList<>(List.of(totalRow("refund", goods, exchange, fee),
-                    obj("key", "default_title", "title", "product price", "subtitle", won(goods))));
+            List<JsonObject> odRows = new ArrayList<>(List.of(totalRow("환불 금액", goods - fee, exchange, fee),
+                    obj("key", "default_title", "title", "상품 금액", "subtitle", won(goods))));
+            List<JsonObject> ddRows = new ArrayList<>(List.of(totalRow("환불 금액", goods, exchange, fee),
+                    obj("key", "default_title", "title", "상품 금액", "subtitle", won(goods))));
             if (!free) {
-                odRows.add(obj("key", "toggle_title1", "title", "return shipping fee", "subtitle", "-" + won(fee)));
-                ddRows.add(obj("key", "toggle_title1", "title", "return shipping fee (to the store)", "subtitle", won(fee)));
+                odRows.add(obj("key", "toggle_title1", "title", "반품 배송비", "subtitle", "-" + won(fee)));
+                ddRows.add(obj("key", "toggle_title1", "title", "반품 배송비 (직접 입금)", "subtitle", won(fee)));
             }
             out.add("od", json(odRows));
             out.add("dd", json(ddRows));
@@ -2282,16 +2282,16 @@ final class Routes {
             long fee = num(info.getAsJsonObject("delivery"), "price", 0);
             // the detail's rows (OrderCancelPriceEntry): the total (key total_title, drawn by its price and price colour)
             // and the amounts by view type
-            JsonObject total = totalRow("refund total", num(info, "total_price", 0), bool(obj(od[1].get("refund_request")), "is_exchange"), fee);
+            JsonObject total = totalRow("환불 금액", num(info, "total_price", 0), bool(obj(od[1].get("refund_request")), "is_exchange"), fee);
             total.addProperty("subtitle", settlementName(od[0]));
             JsonArray rows = json(List.of(total,
-                    obj("key", "product_price", "view_type", "default_title", "title", "product price",
+                    obj("key", "product_price", "view_type", "default_title", "title", "상품 금액",
                             "value", won(num(info, "product_price", 0))))).getAsJsonArray();
             // the fee row where a fee is charged, worded and signed as the refund step's row of the way chosen (taken off, OD,
             // or paid to the store, DD); the store's fault charges none
             if (!paid.isEmpty()) {
-                rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "OD".equals(paid) ? "return shipping fee"
-                        : "return shipping fee (to the store)", "value", ("OD".equals(paid) ? "-" : "") + won(fee)));
+                rows.add(obj("key", "return_fee", "view_type", "default_title", "title", "OD".equals(paid) ? "반품 배송비"
+                        : "반품 배송비 (직접 입금)", "value", ("OD".equals(paid) ? "-" : "") + won(fee)));
             }
             // the return's delivery (RefundData.return_delivery, the detail's 수거지 and 반품 송장 정보): the pickup address the
             // form sent (else the order's), who ships it (refund_type USER / SELLER), the line's state and the return invoice
@@ -2462,12 +2462,14 @@ final class Routes {
 
     private JsonObject cancelInfo(JsonObject o, JsonObject d) {
         long price = num(d, "price", 0) * num(d, "count", 1);
-        // the refund is what was paid: the line less its coupon and its points (which go back as points)
-        long paid = price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
+        // the refund is what was paid: the line less its coupon and its points (which go back as points); a line still
+        // awaiting its deposit (입금대기, before or cancelled) paid nothing
+        boolean unpaid = "WAITING_PAYMENT".equals(text(d, "status_code", "")) || "WAITING_PAYMENT".equals(text(d, "status_before_cancel", ""));
+        long paid = unpaid ? 0 : price - num(d, "coupon_discount", 0) - num(d, "used_point", 0);
         JsonObject msg = obj("text", text(d, "status_name", ""), "add_text", text(d, "cancel_reason", ""));
         return obj("cancel", obj("type", 1, "message", text(d, "status_name", ""), "message_info", msg),
                 // a virtual account's deposit, once paid, goes back to a bank account the member gives (type 3), else by the way paid (1)
-                "refund", obj("type", "vbank".equals(text(o, "settlement_type", "")) && !"WAITING_PAYMENT".equals(text(d, "status_code", "")) ? 3 : 1, "message", String.valueOf(paid), "message_info", msg),
+                "refund", obj("type", "vbank".equals(text(o, "settlement_type", "")) && !unpaid ? 3 : 1, "message", String.valueOf(paid), "message_info", msg),
                 "banks", s.list("banks"),
                 "add_info", obj("order", obj("id", text(o, "id", ""), "code", text(o, "code", ""), "detail_qty", num(d, "count", 1),
                         "detail_sale_price", price),
@@ -2475,12 +2477,12 @@ final class Routes {
                         "seller", obj("id", text(d, "seller_id", ""), "name", text(seller(text(d, "seller_id", null)), "name", "")),
                         "payment_complete_date", text(o, "created_time", "")),
                 "sections", json(List.of(
-                        obj("key", "product_price", "title", "product price", "price", won(price)),
-                        obj("key", "used_point", "title", "points given back", "price", won(num(d, "used_point", 0))),
-                        obj("key", "refund_price", "title", "refund", "price", won(paid),
+                        obj("key", "product_price", "title", "상품 금액", "price", won(price)),
+                        obj("key", "used_point", "title", "포인트 환급", "price", won(num(d, "used_point", 0))),
+                        obj("key", "refund_price", "title", "환불 금액", "price", won(paid),
                                 "subtitle", settlementName(o)),
-                        // the cancel job reads the 4th row's price as the cancel method
-                        obj("key", "refund_method", "title", "refund method", "price", settlementName(o)))));
+                        // the cancel job reads the 4th row's price as the cancel method, the result finds it by order_cancel_result_way
+                        obj("key", "refund_method", "title", "취소 방법", "price", settlementName(o)))));
     }
 
     /** the order's address in the return form's names (hiver.response.DeliveryRequest): the store keeps zip_code/address1/address2. */

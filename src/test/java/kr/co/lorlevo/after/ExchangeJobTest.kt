@@ -80,8 +80,8 @@ class ExchangeJobTest {
         ComposeNodes.click(screen(), "다음")
         idleUntil { "요청" in ComposeNodes.texts(screen()) }
         // The customer pays the return of an exchange: the fee rows of the way chosen.
-        scrollTo(screen, "return shipping fee")
-        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("return shipping fee") })
+        scrollTo(screen, "반품 배송비")
+        assertTrue(ComposeNodes.texts(screen()).toString(), ComposeNodes.texts(screen()).any { it.startsWith("반품 배송비") })
         requestAndConfirm(root, screen)
 
         val line = Store.find(backend.store().list("orders")[0].asJsonObject.getAsJsonArray("items"), "id", "7101")!!

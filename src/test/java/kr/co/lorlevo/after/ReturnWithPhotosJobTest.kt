@@ -171,7 +171,7 @@ class ReturnWithPhotosJobTest {
         // A return for the store's fault refunds the whole price (47,200) and lists no return fee.
         scrollTo(screen, "47,200원이 환불될 예정입니다.")
         val refundStep = ComposeNodes.texts(screen())
-        assertTrue(refundStep.toString(), "47,200원이 환불될 예정입니다." in refundStep && refundStep.none { it.startsWith("return shipping fee") })
+        assertTrue(refundStep.toString(), "47,200원이 환불될 예정입니다." in refundStep && refundStep.none { it.startsWith("반품 배송비") })
         // The request and its confirm.
         requestAndConfirm(root, screen)
 
@@ -185,6 +185,6 @@ class ReturnWithPhotosJobTest {
         openRequestDetail(root)
         val shown = { (host.childFragmentManager.primaryNavigationFragment as? ExchangeRefundDetailFragment)?.view?.let { ComposeNodes.texts(it) } }
         idleUntil { shown()?.contains("47,200원이 환불될 예정입니다.") == true }
-        assertTrue("the detail shows ${shown()}", shown()!!.contains("47,200원이 환불될 예정입니다.") && shown()!!.none { it.startsWith("return shipping fee") })
+        assertTrue("the detail shows ${shown()}", shown()!!.contains("47,200원이 환불될 예정입니다.") && shown()!!.none { it.startsWith("반품 배송비") })
     }
 }

@@ -8,16 +8,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.account.nativeKakaoJoinFromTheStart
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.firstRowButtons
+import kr.co.lorlevo.buy.followPaymentPageUrl
 import kr.co.lorlevo.buy.homeTab
 import kr.co.lorlevo.buy.idleUntil
+import kr.co.lorlevo.buy.laidOut
 import kr.co.lorlevo.buy.nodes
 import kr.co.lorlevo.buy.openOrderList
+import kr.co.lorlevo.buy.optionSheet
 import kr.co.lorlevo.buy.orderFromCart
 import kr.co.lorlevo.buy.payOnThePaymentPage
 import kr.co.lorlevo.buy.putInCart
@@ -27,6 +31,7 @@ import kr.co.lorlevo.buy.writeAddress
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
+import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +118,55 @@ class VirtualAccountCancelJobTest {
             ?.findViewById<TextView>(R.id.tv_cancel)?.text?.isNotEmpty() == true }
         val result = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("Sample Bank", result.findViewById<TextView>(R.id.tv_cancel)!!.text.toString())
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
+    }
+
+    /**
+     * Mina's sneakers in 270 (39,000) bought now by 가상계좌 and left unpaid (입금대기): their cancel asks for no account and
+     * refunds nothing; its rows and the result's are titled as the app names them, and the result gives the app's advice
+     * for the way it was cancelled.
+     */
+    @Test
+    fun anUnpaidVirtualAccountOrderIsCancelledWithNothingToRefund() {
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        optionSheet(host, "301", "270").requireView().findViewById<View>(R.id.btn_purchase)!!.performClick()
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderPaymentFragment)?.viewModel?.orderLiveData?.value != null }
+        val sheet = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(sheet, "Canvas sneakers") }
+        pause()
+        assertTrue(tap(sheet, "다른 결제 수단"))
+        idleUntil { ComposeNodes.scrollToTop(sheet); shadowOf(Looper.getMainLooper()).idle(); shows(sheet, "가상계좌") }
+        assertTrue(tap(sheet, "가상계좌") && tap(sheet, "약관 동의") && tap(sheet, "주문/결제"))
+        // the payment page opens; she deposits nothing and goes to her orders
+        idleUntil { followPaymentPageUrl(host) != null }
+
+        val list = openOrderList(host)
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
+        pause()
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { "가상계좌" in ComposeNodes.texts(screen) }
+        // each row's title and amount, below 주문 취소 정보
+        val rows = listOf("상품 금액", "39,000원", "포인트 환급", "0원", "환불 금액", "0원", "취소 방법", "가상계좌")
+        assertEquals(rows, ComposeNodes.texts(screen).dropWhile { it != "주문 취소 정보" }.drop(1).take(rows.size))
+
+        // no account asked: the cancel goes at once
+        ComposeNodes.scrollTo({ screen }, "주문취소하기")
+        pause()
+        assertTrue(ComposeNodes.click(screen, "주문취소하기"))
+        confirmPopup(root, "선택하신 상품을 취소하시겠습니까?")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
+        val result = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        // (a row's texts: its title and amount, then its copy button's)
+        val shown = { ComposeNodes.viewTexts(result.findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut()).filter { it.isNotEmpty() && it != "복사" } }
+        idleUntil { "가상계좌" in shown() }
+        assertEquals(rows, shown())
+        // the advice the result picks by the 취소 방법 row's value: the general one (네이버페이's is for 네이버페이 결제 취소)
+        assertEquals(root.getString(R.string.order_cancel_result_info), result.findViewById<TextView>(R.id.tv_advice)!!.text.toString())
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
     }

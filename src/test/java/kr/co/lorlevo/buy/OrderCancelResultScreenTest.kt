@@ -48,8 +48,8 @@ class OrderCancelResultScreenTest {
         val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         val below = host.navController.currentBackStackEntry!!
         val refund = OrderCancelRefundInfo(
-            priceEntries = listOf(OrderCancelPriceEntry(key = "product_price", title = "product price", price = "15200"),
-                OrderCancelPriceEntry(key = "refund_price", title = "refund", price = "15200")),
+            priceEntries = listOf(OrderCancelPriceEntry(key = "product_price", title = "상품 금액", price = "15200"),
+                OrderCancelPriceEntry(key = "refund_price", title = "환불 금액", price = "15200")),
             cancelInfo = OrderCancelRefundInfo.CancelInfo(status = 3, account = OrderCancelRefundInfo.RefundAccount(bankName = "Shop Bank")))
         host.navController.navigate(R.id.orderCancelResponseFragment, bundleOf(
             "BUNDLE_ORDER_CANCEL" to refund, "BUNDLE_ORDER_CANCEL_TYPE" to OrderCancelType.CANCEL))

@@ -568,10 +568,10 @@ class OrderSheetJobTest {
         firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
         val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { "refund method" in ComposeNodes.texts(screen) }
+        idleUntil { "취소 방법" in ComposeNodes.texts(screen) }
         // 39,000 less the coupon's 3,000 (no points used), as the stand-in formats the row's price text
         val texts = ComposeNodes.texts(screen)
-        assertEquals(texts.toString(), "36,000원", texts[texts.indexOf("refund") + 1])
+        assertEquals(texts.toString(), "36,000원", texts[texts.indexOf("환불 금액") + 1])
 
         // the cancel, confirmed in Root's popup: the result screen's rows, each a label and its amount
         idleUntil { ComposeNodes.scroll(screen, 10_000f); shadowOf(android.os.Looper.getMainLooper()).idle(); ComposeNodes.click(screen, "주문취소하기") }
@@ -580,8 +580,8 @@ class OrderSheetJobTest {
         (popup()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelResponseFragment }
         val rows = { host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut().let { ComposeNodes.viewTexts(it) } }
-        idleUntil { "refund" in rows() && noProgressDialog(root) }
-        assertEquals(rows().toString(), "36,000원", rows()[rows().indexOf("refund") + 1])
+        idleUntil { "환불 금액" in rows() && noProgressDialog(root) }
+        assertEquals(rows().toString(), "36,000원", rows()[rows().indexOf("환불 금액") + 1])
         assertTrue("the progress dialog is gone", noProgressDialog(root))
         assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
     }

@@ -53,7 +53,7 @@ class ReturnInvoiceJobTest {
         requestReturnOfTheFirstLine(root, host, shipsItself = true) { screen -> chooseFeeWay(screen, "직접 입금") }
         val list = backToTheOrderList(root, host) { detail ->
             // the request's detail: the fee paid to the store, the whole price refunded
-            assertTrue("the detail shows $detail", detail.containsAll(listOf("47,200원이 환불될 예정입니다.", "return shipping fee (to the store)", "5,000원")))
+            assertTrue("the detail shows $detail", detail.containsAll(listOf("47,200원이 환불될 예정입니다.", "반품 배송비 (직접 입금)", "5,000원")))
         }
         val invoiceButton = {
             list.measure(0, 0)

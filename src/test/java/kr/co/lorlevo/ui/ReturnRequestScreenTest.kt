@@ -110,7 +110,7 @@ class ReturnRequestScreenTest {
         assertTrue("the end page is closed: ${root.supportFragmentManager.fragments}", done() == null)
         assertTrue("the progress dialog is gone", findFragment<ProgressDialogFragment>(root) == null)
         // Its fee row as the refund step showed it for the way chosen: taken off the refund.
-        assertTrue("the detail shows ${detail()}", detail()!!.containsAll(listOf("return shipping fee", "-5,000원")) && "return shipping fee (to the store)" !in detail()!!)
+        assertTrue("the detail shows ${detail()}", detail()!!.containsAll(listOf("반품 배송비", "-5,000원")) && "반품 배송비 (직접 입금)" !in detail()!!)
         // Its "요청 정보" opens on where the store picks the item up (the pickup the form sent) and the return's delivery: its
         // state, no invoice yet.
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
