@@ -35,6 +35,7 @@ import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -124,8 +125,7 @@ class VirtualAccountCancelJobTest {
 
     /**
      * Mina's sneakers in 270 (39,000) bought now by 가상계좌 and left unpaid (입금대기): their cancel asks for no account and
-     * refunds nothing; its rows and the result's are titled as the app names them, and the result gives the app's advice
-     * for the way it was cancelled.
+     * refunds nothing; its rows and the result's are titled as the app names them.
      */
     @Test
     fun anUnpaidVirtualAccountOrderIsCancelledWithNothingToRefund() {
@@ -165,8 +165,8 @@ class VirtualAccountCancelJobTest {
         val shown = { ComposeNodes.viewTexts(result.findViewById<RecyclerView>(R.id.rv_order_cancel)!!.laidOut()).filter { it.isNotEmpty() && it != "복사" } }
         idleUntil { "가상계좌" in shown() }
         assertEquals(rows, shown())
-        // the advice the result picks by the 취소 방법 row's value: the general one (네이버페이's is for 네이버페이 결제 취소)
-        assertEquals(root.getString(R.string.order_cancel_result_info), result.findViewById<TextView>(R.id.tv_advice)!!.text.toString())
+        // a cancel's result keeps its advice box hidden
+        assertFalse(result.findViewById<View>(R.id.tv_advice)!!.isShown)
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
     }
