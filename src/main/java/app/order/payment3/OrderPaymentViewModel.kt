@@ -224,19 +224,26 @@ class OrderPaymentViewModel(
 
     /**
      * The pay button (OrderPaymentScreen.clickOrderPaymentListener): with a term not agreed, the app's message for
-     * terms not agreed (code 4018 of its message table) in a dialog; else the order is placed for the sheet's lines,
-     * with its address, the chosen payment method, each line's coupon and the points entered.
+     * terms not agreed (code 4018 of its message table) in a dialog; with the orderer's name or phone empty (its section's
+     * summary then asks for them), that section scrolled to, opened and its first empty field focused (OrdererInfoSection);
+     * else the order is placed for the sheet's lines, with its address, the chosen payment method, each line's coupon and
+     * the points entered.
      */
     fun requestOrder(confirmText: String) {
         if (!readValue(uiState.isAgreeAllTerms)) {
             sendEffect { TermsItemFactory(ErrorMessages.errorMessageOf(4018).orEmpty(), confirmText).invoke() as OrderEffect }
             return
         }
+        val orderer = readValue(uiState.ordererInfoState)
+        val noName = orderer.ordererName.text.isEmpty()
+        if (noName || orderer.ordererPhoneNumber.text.isEmpty()) {
+            updateOrderer(orderer.ordererName, orderer.ordererPhoneNumber, orderer.ordererEmail, true, noName, !noName, false, true)
+            return
+        }
         val order = readValue(uiState.orderTemporaryData) ?: return
         val lines = order.normal?.sellers.orEmpty().flatMap { it.products }
         val couponPrice = lines.sumOf { line -> line.coupon?.let { discount.CouponDiscountKt.discountAmount(line, it) } ?: 0L }
         val point = readValue(uiState.pointState).inputPoint.text.toLongOrNull() ?: 0L
-        val orderer = readValue(uiState.ordererInfoState)
         placeOrder(OrderBodyRequest(
             OrderBodyOrdererData(orderer.ordererName.text, orderer.ordererPhoneNumber.text, orderer.ordererEmail.text),
             (order.total?.price ?: 0L) - couponPrice - point, couponPrice, point,

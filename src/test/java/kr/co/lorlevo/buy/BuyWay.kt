@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -205,4 +206,18 @@ internal fun chooseAddress(host: NavHostFragment, position: Int, detail: String,
     idleUntil { shows(chosen, shown) }
     assertEquals("배송지가 변경되었습니다.", ShadowToast.getTextOfLatestToast())
     return chosen
+}
+
+/** The sheet's 주문자 정보 field titled [title] (이름, 휴대폰 번호: the text field below the title). */
+internal fun ordererField(view: View, title: String) = node(view) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+    ?.let { t -> t.parent!!.children.dropWhile { it.id != t.id }[1].children.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+
+/** The sheet's 주문자 정보 field titled [title], tapped and [text] typed in. */
+internal fun typeOrderer(view: View, title: String, text: String) {
+    val field = { ordererField(view, title) }
+    idleUntil { field() != null }
+    field()!!.config[SemanticsActions.OnClick].action!!()
+    shadowOf(Looper.getMainLooper()).idle()
+    field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -140,17 +140,6 @@ class OrderSheetJobTest {
         return seen
     }
 
-    /** The sheet's 주문자 정보 field titled [title] (이름, 휴대폰 번호: the text field below the title), tapped and [text] typed in. */
-    private fun typeOrderer(view: View, title: String, text: String) {
-        val field = { node(view) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
-            ?.let { t -> t.parent!!.children.dropWhile { it.id != t.id }[1].children.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } } }
-        idleUntil { field() != null }
-        field()!!.config[SemanticsActions.OnClick].action!!()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     /** Back from the sheet to the cart and its order button again (a second later: the button drops a quicker tap). */
     private fun reorder(): View {
         host.navController.popBackStack()
@@ -226,8 +215,8 @@ class OrderSheetJobTest {
 
     /**
      * A member who just joined (no saved address yet) orders her cart, the jeans in 30 and two Oxford shirts in M: the
-     * sheet shows she has no address (its 입력하기), and 주문/결제 without one is refused with the app's message for a value
-     * left out (the sheet stays, no order is made); the address row's 입력하기 writes her first address, which the sheet
+     * sheet shows she has no address (its 입력하기), and 주문/결제 without one (her phone typed first) is refused with the app's
+     * message for a value left out (the sheet stays, no order is made); the address row's 입력하기 writes her first address, which the sheet
      * then shows, the request row's 입력하기 its request, and the order goes out with both; her 주문자 정보 (the join gave no
      * phone) asks for a name and phone, which she types; paid, its 주문상세 shows the typed name as 주문자 and the request as its 배송 메모.
      */
@@ -243,6 +232,8 @@ class OrderSheetJobTest {
         assertTrue(ComposeNodes.texts(view).toString(), shows(view, "기본 배송지 정보가 없습니다.") && shows(view, "Oxford shirt"))
 
         val orders = backend.store().list("orders").size()
+        // her phone first (her join gave none: without it the pay button stops at her 주문자 정보)
+        typeOrderer(view, "휴대폰 번호", "01033334444")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(tap(view, "약관 동의"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -264,7 +255,8 @@ class OrderSheetJobTest {
         chooseRequest(written, "입력하기", "2", "Call before delivery")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         idleUntil { shows(sheetView, "Call before delivery") }
-        // her 주문자 정보, which her join left without a phone: the sheet asks for it; she types another name and her phone
+        // her 주문자 정보, as the sheet's reload with the address takes it from her account again (without a phone): the sheet
+        // asks for it; she types another name and her phone
         idleUntil { shows(sheetView, "주문자 정보를 입력해 주세요.") }
         assertTrue(ComposeNodes.texts(sheetView).toString(), shows(sheetView, "주문자 정보를 입력해 주세요."))
         typeOrderer(sheetView, "이름", "Yuna Han")
@@ -289,6 +281,62 @@ class OrderSheetJobTest {
         val detail = openOrderDetail(payOnThePaymentPage(host, backend), "배송 메모")
         assertEquals(detail.toString(), "Yuna Han", detail[detail.indexOf(root.getString(R.string.delivery_detail_buyer)) + 1])
         assertEquals(detail.toString(), "Call before delivery", detail[detail.indexOf("배송 메모") + 1])
+    }
+
+    /**
+     * A member just joined by Kakao (her join gave her name, no phone) orders two sneakers in 270 from her cart and writes
+     * her address; in 주문자 정보 she clears the 이름, types her phone and closes the section; by card, the terms agreed,
+     * 주문/결제 opens no payment page and makes no order: the sheet goes up to her 주문자 정보, open again and still asking
+     * for it, with the 이름 field focused; she types her name, and 주문/결제 orders with it.
+     */
+    @Test
+    fun anOrdererLeftWithoutANameIsAskedForItBeforeTheOrderGoesOut() {
+        root = activities.nativeKakaoJoinFromTheStart("7006,dami@kakao.example,Dami")
+        host = homeTab(root)
+        putInCart(host, "301", "270", count = 2)
+        host.navController.navigate(R.id.cartFragment)
+        val view = orderFromCart(host, product = "Canvas sneakers", card = false)
+        ComposeNodes.scroll(view, -100_000f)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tap(view, "입력하기"))
+        writeAddress(host, "Dami Seo", "01099001122", "04524", "3 Sample-gil, Jung-gu, Seoul", "1101")
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { shows(sheetView, "3 Sample-gil, Jung-gu, Seoul 1101") }
+        // (the sheet opens her 주문자 정보, her phone missing) 이름 cleared, her phone typed, the section closed by its header
+        typeOrderer(sheetView, "이름", "")
+        typeOrderer(sheetView, "휴대폰 번호", "01099001122")
+        ComposeNodes.scrollToTop(sheetView)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ComposeNodes.click(sheetView, "주문자 정보"))
+        idleUntil { "이름" !in ComposeNodes.texts(sheetView) }
+        assertTrue(ComposeNodes.texts(sheetView).toString(), "주문자 정보를 입력해 주세요." in ComposeNodes.texts(sheetView) && "이름" !in ComposeNodes.texts(sheetView))
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(sheetView, "다른 결제 수단"))
+        idleUntil { ComposeNodes.scrollToTop(sheetView); shadowOf(android.os.Looper.getMainLooper()).idle(); shows(sheetView, "신용카드") }
+        assertTrue(tap(sheetView, "신용카드"))
+        assertTrue(tap(sheetView, "약관 동의"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val orders = backend.store().list("orders").size()
+        assertTrue(tap(sheetView, "주문/결제"))
+        // (as the sheet stands, unscrolled) her 주문자 정보 open, asking for it, the cursor in its 이름
+        val asked = { ComposeNodes.texts(sheetView).let { "주문자 정보를 입력해 주세요." in it && "이름" in it } &&
+            ordererField(sheetView, "이름")?.config?.getOrNull(SemanticsProperties.Focused) == true }
+        idleUntil { asked() || host.childFragmentManager.primaryNavigationFragment !is OrderPaymentFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment)
+        assertEquals(orders, backend.store().list("orders").size())
+        assertTrue(ComposeNodes.texts(sheetView).toString(), asked())
+
+        typeOrderer(sheetView, "이름", "Dami Seo")
+        idleUntil { shows(sheetView, "Dami Seo 010") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(sheetView, "주문/결제"))
+        idleUntil { followPaymentPageUrl(host) != null }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is PaymentFragment)
+        val order = backend.store().list("orders").last().asJsonObject
+        assertEquals(listOf("301" to 2L), order.getAsJsonArray("items").map { it.asJsonObject.run { get("product_id").asString to get("count").asLong } })
+        assertEquals("Dami Seo", order.getAsJsonObject("orderer").get("name").asString)
     }
 
     @Test
