@@ -27,6 +27,7 @@ import kr.co.lorlevo.buy.payOnThePaymentPage
 import kr.co.lorlevo.buy.putInCart
 import kr.co.lorlevo.buy.shows
 import kr.co.lorlevo.buy.tap
+import kr.co.lorlevo.buy.typeOrderer
 import kr.co.lorlevo.buy.writeAddress
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
@@ -78,6 +79,8 @@ class VirtualAccountCancelJobTest {
         writeAddress(host, "Sora Han", "01033334444", "04100", "3 Sample-ro, Mapo-gu, Seoul", "105")
         val sheet = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
         idleUntil { shows(sheet(), "3 Sample-ro, Mapo-gu, Seoul 105") }
+        // she joined with no phone: the sheet's 주문자 needs one
+        typeOrderer(sheet(), "휴대폰 번호", "01033334444")
         pause()
         assertTrue(tap(sheet(), "다른 결제 수단"))
         idleUntil { ComposeNodes.scrollToTop(sheet()); shadowOf(Looper.getMainLooper()).idle(); shows(sheet(), "가상계좌") }
