@@ -1449,7 +1449,18 @@ final class Routes {
                 v.add("store", obj("id", text(sel, "id", ""), "name", text(sel, "name", ""), "image", text(sel, "image_url", "")));
             }
             v.add("rating", json(averageRating(text(p, "id", ""))));
-            v.add("coupons", productCoupons(p, r));
+            JsonArray coupons = productCoupons(p, r);
+            v.add("coupons", coupons);
+            // the header's discount summary (ProductPagerFragment: 쿠폰 할인 store_discount, discount.final_price): the most
+            // a coupon of the page takes off the price paid; none where no coupon applies
+            long off = 0;
+            for (JsonElement e : coupons) {
+                off = Math.max(off, couponOff(Store.find(s.list("coupons"), "id", text(e.getAsJsonObject(), "id", "")), num(v, "price", 0)));
+            }
+            if (off > 0) {
+                v.addProperty("store_discount", off);
+                v.add("discount", obj("discount_amount", 0, "final_price", num(v, "price", 0) - off));
+            }
             return v;
         });
         on("GET", "products/{productId}/options", r -> {
@@ -2866,7 +2877,7 @@ final class Routes {
             if (couponId != null) {
                 JsonObject c = Store.find(s.list("coupons"), "id", couponId);
                 long lineTotal = num(p, "sale_price", num(p, "price", 0)) * count;
-                lineCoupon = Math.min(lineTotal, "rate".equals(text(c, "type", "price")) ? lineTotal * num(c, "discount", 0) / 100 : num(c, "discount", 0));
+                lineCoupon = couponOff(c, lineTotal);
                 couponDiscount += lineCoupon;
                 userList2(u, "used_coupon_ids").add(couponId);
             }
@@ -3156,6 +3167,14 @@ final class Routes {
 
     // ---------------------------------------------------------------- coupons, points, events
 
+    /** what coupon [c] takes off [total] (as the app's CouponDiscountKt): a price coupon its value, a rate coupon its rate,
+     *  capped by its limit; never more than [total] */
+    private static long couponOff(JsonObject c, long total) {
+        long off = "rate".equals(text(c, "type", "price")) ? Math.min(total * num(c, "discount", 0) / 100, c.has("limit") ? num(c, "limit", 0) : total)
+                : num(c, "discount", 0);
+        return Math.min(total, off);
+    }
+
     /** Whether coupon [c] applies to product [p]: all products, the product itself, or its category or one above it. */
     private boolean couponFits(JsonObject c, JsonObject p) {
         String cat = text(c, "category_id", null);
@@ -3198,14 +3217,21 @@ final class Routes {
     }
 
     /** a stored coupon in the app's coupon shape (discount {type, value}, limit text, target/type_info/period objects). */
-    private static JsonObject couponView(JsonObject c, boolean usable) {
+    private JsonObject couponView(JsonObject c, boolean usable) {
         String type = text(c, "type", "price");
         String end = text(c, "end_date", null);
+        String cat = text(c, "category_id", null);
+        JsonObject top = cat == null ? null : topCategoryOf(cat);
+        JsonObject category = top == null || text(top, "id", "").equals(cat) ? top : Store.find(top.getAsJsonArray("categories"), "id", cat);
         return obj("id", text(c, "id", ""), "coupon_no", text(c, "id", ""), "name", text(c, "name", ""), "title", text(c, "name", ""),
                 "memo", text(c, "restriction", null), "status", usable ? 2 : 3, "usable", usable,
                 "discount", obj("type", type, "value", num(c, "discount", 0)),
                 "has_limit", c.has("limit"), "limit", c.has("limit") ? String.valueOf(num(c, "limit", 0)) : "",
-                "target", obj("target_name", text(c, "target", null)), "type_info", obj("name", type),
+                // CouponViewBinder: restriction T020 (only its listed products) offers 적용 상품 보기; else 적용 대상 names the
+                // target, and a category's target_item is its link (code CA, the category's id, as the app's CA links carry it)
+                "restriction", ids(c, "product_ids").isEmpty() ? null : obj("product_code", "T020"),
+                "target", obj("target_name", "all".equals(text(c, "target", "")) ? "전체 상품" : category != null ? text(category, "name", "") : text(c, "target", null),
+                        "target_item", category == null ? null : obj("code", "CA", "name", cat)), "type_info", obj("name", type),
                 "period", obj("display_text", end == null ? null : "~ " + end), "end_date", end, "type", bool(c, "is_grade") ? 2 : 1,
                 // the end as epoch seconds in a string (Coupon2.expired_at, which the download log parses), "0": no end
                 "expired_at", end == null ? "0" : String.valueOf(millis(end + " 23:59:59") / 1000));

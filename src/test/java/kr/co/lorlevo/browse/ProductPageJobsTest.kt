@@ -3,9 +3,11 @@ package kr.co.lorlevo.browse
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -17,6 +19,8 @@ import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.ProductReviewFragment
 import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.lorlevo.ui.search.main.SearchMainFragment
+import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,12 +33,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import search.result.SearchListFragment
 
 /**
  * A member's product page (B4, B10), opened with action_to_product as the product tiles open it: the review tab
  * lists the product's review (QnaListJobTest sends questions from its 문의 tab), the header names
  * her grade and the order-info rows the seller's address, the heart marks the product with a toast, and a sold-out
- * product's button says 품절.
+ * product's button says 품절. The header's discount summary takes off the most a coupon of the page gives.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -77,8 +82,30 @@ class ProductPageJobsTest {
         // the price paid, and the list price struck out
         assertEquals(listOf("15,200", "19,000"), listOf(R.id.tv_product_sale_price, R.id.tv_product_price).map { page.requireView().findViewById<TextView>(it)!!.text.toString() })
         assertFalse("the page shows $header", header.any { it.contains("null") })
-        // no store or seller discount: the discount summary shows none of its rows (쿠폰 할인, 판매자 할인)
-        assertFalse(listOf(R.id.tv_coupon_discount_price_title, R.id.tv_seller_discount_price_title).any { page.requireView().findViewById<View>(it)!!.isShown })
+        // the discount summary: 쿠폰 할인 the most its coupons take off (Welcome's 3,000, not Tops 10%'s 1,520), no 판매자 할인
+        assertEquals(listOf("- 3,000", "12,200"), listOf(R.id.tv_coupon_discount_price, R.id.tv_total_expect_price).map { page.requireView().findViewById<TextView>(it)!!.text.toString() })
+        assertFalse(page.requireView().findViewById<View>(R.id.tv_seller_discount_price_title)!!.isShown)
+    }
+
+    /** mina searches "sneakers" and taps their tile: their page's 904 takes 4,000 off the 39,000 paid. */
+    @Test
+    fun aSearchedProductsPageShowsItsCouponDiscount() {
+        val root = activities.rootAsMember()
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
+        val field = (host.childFragmentManager.primaryNavigationFragment as SearchMainFragment).binding.searchField
+        field.setText("sneakers")
+        shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
+        val results = { (host.childFragmentManager.primaryNavigationFragment as? SearchPagerFragment)?.let { findFragment(it.childFragmentManager, SearchListFragment::class.java) } }
+        idleUntil { results()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }?.contains("Canvas sneakers") == true }
+        var tile: View? = views(results()!!.binding.recyclerView).first { it is TextView && it.text.toString() == "Canvas sneakers" }
+        while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
+        tile!!.performClick()
+        val shown = { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.takeIf { it.findViewById<View>(R.id.ibtn_share)?.isShown == true } }
+        idleUntil { shown() != null }
+        assertEquals(listOf("쿠폰 할인", "- 4,000", "35,000"), listOf(R.id.tv_coupon_discount_price_title, R.id.tv_coupon_discount_price, R.id.tv_total_expect_price)
+            .map { shown()!!.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text?.toString() })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package kr.co.lorlevo.buy
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,8 +18,11 @@ import kr.co.lorlevo.info.openMyTab
 import kr.co.lorlevo.ui.cart.CartFragment
 import kr.co.lorlevo.ui.order.PaymentFragment
 import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment
+import kr.co.lorlevo.ui.my.coupon.CouponAvailableProductFragment
 import kr.co.lorlevo.ui.my.coupon.CouponListFragment
 import kr.co.lorlevo.ui.my.coupon.CouponPagerFragment
+import kr.co.lorlevo.ui.product.CouponDownloadFragment
+import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.root.RootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +38,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * The MY menu's coupon box, as mina taps it from the intro (MY -> 쿠폰) under the manifest's application:
  * its two tabs carry the member's coupon counts from the stand-in (mina: coupon 901, usable), and their lists
  * draw a usable coupon as usable and a used one with when and in which order it was used; 쿠폰 혜택 offers a grade
- * coupon to members of its grade only.
+ * coupon to members of its grade only. A row names what it applies to (적용 대상), or, for a
+ * coupon of listed products, offers 적용 상품 보기, which lists them.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -89,6 +94,13 @@ class CouponPagerScreenTest {
             .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_state)?.let { it.text.toString() to row } }.toMap()
     }
 
+    /** The products [host]'s coupon products page (적용 상품 보기) lists, once it lists some. */
+    private fun appliedProducts(host: NavHostFragment): List<String> {
+        val list = { (host.childFragmentManager.primaryNavigationFragment as? CouponAvailableProductFragment)?.view?.findViewById<RecyclerView>(R.id.rv_coupon) }
+        idleUntil { list()?.let { ComposeNodes.listTexts(it) }?.any { it.isNotEmpty() } == true }
+        return ComposeNodes.listTexts(list()!!)
+    }
+
     @Test
     fun theTabsShowTheMembersCouponCounts() {
         val screen = openCouponBoxAsMina()
@@ -98,6 +110,8 @@ class CouponPagerScreenTest {
         val row = rows(screen, "available").getValue("Welcome 3,000 off")
         assertEquals(screen.requireContext().getColor(R.color.black), row.findViewById<TextView>(R.id.tv_sale)!!.currentTextColor)
         assertEquals("~ 2030-12-31", row.findViewById<TextView>(R.id.tv_date)!!.text.toString())
+        // it applies to every product
+        assertEquals(listOf("적용 대상", "전체 상품"), listOf(R.id.tv_target_title, R.id.tv_target).map { row.findViewById<TextView>(it)!!.text.toString() })
         // under 쿠폰 혜택 her grade's coupon (the seed's 903, for Gold members)
         assertTrue("Gold monthly 5,000 off" in rows(screen, "available"))
 
@@ -156,6 +170,35 @@ class CouponPagerScreenTest {
         assertEquals("사용 가능 2", tabTexts(screen).first())
         assertNull(shownDialog(screen))
         assertTrue("${screen.childFragmentManager.fragments}: ${rows(screen, "available").keys}", "Tops 10%" in rows(screen, "available"))
+        // it applies to Tops
+        assertEquals("Tops", rows(screen, "available").getValue("Tops 10%").findViewById<TextView>(R.id.tv_target)!!.text.toString())
+    }
+
+    /** mina on the sneakers' page: their coupon sheet's 904 (4,000 off the sneakers) lists them under 적용 상품 보기, there and, downloaded, in her box. */
+    @Test
+    fun aCouponOfListedProductsListsThem() {
+        val screen = openCouponBoxAsMina { host ->
+            host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "301"))
+            idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ProductPagerFragment)?.view?.findViewById<View>(R.id.btn_coupon_on)?.isShown == true }
+            host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_coupon_on)!!.performClick()
+            val row = {
+                (host.childFragmentManager.primaryNavigationFragment as? CouponDownloadFragment)?.view?.findViewById<RecyclerView>(R.id.rv_coupon)?.laidOut()
+                    ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }?.firstOrNull { it.findViewById<TextView>(R.id.tv_state)?.text?.toString() == "Sneakers 4,000 off" }
+            }
+            idleUntil { row()?.findViewById<View>(R.id.cl_apply_target)?.hasOnClickListeners() == true }
+            assertEquals("적용 상품 보기", row()!!.findViewById<TextView>(R.id.tv_target_title)!!.text.toString())
+            row()!!.findViewById<View>(R.id.cl_apply_target)!!.performClick()
+            assertTrue(appliedProducts(host).contains("Canvas sneakers"))
+            host.navController.popBackStack()
+            idleUntil { row()?.findViewById<View>(R.id.iv_download)?.let { it.isEnabled && it.hasOnClickListeners() } == true }
+            row()!!.findViewById<View>(R.id.iv_download)!!.performClick()
+            idleUntil { row()?.findViewById<View>(R.id.iv_download)?.isEnabled == false && noProgressDialog(host.requireActivity()) }
+        }
+        idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && "Sneakers 4,000 off" in rows(screen, "available") }
+        val row = rows(screen, "available").getValue("Sneakers 4,000 off")
+        assertEquals("적용 상품 보기", row.findViewById<TextView>(R.id.tv_target_title)!!.text.toString())
+        row.findViewById<View>(R.id.cl_apply_target)!!.performClick()
+        assertTrue(appliedProducts(screen.parentFragment as NavHostFragment).contains("Canvas sneakers"))
     }
 
     @Test
