@@ -19,7 +19,7 @@ import app.share.SizeOption;
 import runtime.Intrinsics;
 
 /**
- * Handles LinkEvent subtypes: a banner opens its event page (link type EP) or its app link, and
+ * Handles LinkEvent subtypes: a banner opens its event page (link type EP), its category (CA) or its app link, and
  * the click is logged under the event name the banner gave.
  */
 public final class DeepLinkHandler extends AbsGlobalEventHandler {
@@ -74,6 +74,7 @@ public final class DeepLinkHandler extends AbsGlobalEventHandler {
             navController.navigate(R.id.action_to_event_detail, bundle);
             return;
         }
-        AppLinkHandler.openAppLink(rootActivity, data.link);
+        // a category's link is its id (CA): the app link's category page
+        AppLinkHandler.openAppLink(rootActivity, data.bannerType == SizeOption.ColorMode.CA ? "hiverapplication://applink/category/" + data.link : data.link);
     }
 }

@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.share2.DialogHelper
 import kr.co.lorlevo.R
+import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment
+import kr.co.lorlevo.ui.category.pager.CategoryListFragment
 import kr.co.lorlevo.account.socialLogInFromTheStart
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -170,8 +172,17 @@ class CouponPagerScreenTest {
         assertEquals("사용 가능 2", tabTexts(screen).first())
         assertNull(shownDialog(screen))
         assertTrue("${screen.childFragmentManager.fragments}: ${rows(screen, "available").keys}", "Tops 10%" in rows(screen, "available"))
-        // it applies to Tops
+        // it applies to Tops, whose list its 적용 대상 opens
         assertEquals("Tops", rows(screen, "available").getValue("Tops 10%").findViewById<TextView>(R.id.tv_target)!!.text.toString())
+        rows(screen, "available").getValue("Tops 10%").findViewById<View>(R.id.cl_apply_target)!!.performClick()
+        val host = screen.parentFragment as NavHostFragment
+        val tops = {
+            (host.childFragmentManager.primaryNavigationFragment as? CategoryPagerFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<CategoryListFragment>()?.firstOrNull { it.isResumed }?.let { ComposeNodes.listTexts(it.binding.recyclerView) }.orEmpty()
+        }
+        idleUntil { "Cotton crew T-shirt" in tops() }
+        assertEquals("1", (host.childFragmentManager.primaryNavigationFragment as CategoryPagerFragment).selectedParentCategoryData.id)
+        assertTrue(tops().containsAll(listOf("Oxford shirt", "Graphic long sleeve")) && "Canvas sneakers" !in tops())
     }
 
     /** mina on the sneakers' page: their coupon sheet's 904 (4,000 off the sneakers) lists them under 적용 상품 보기, there and, downloaded, in her box. */
