@@ -287,7 +287,8 @@ class OrderSheetJobTest {
      * A member just joined by Kakao (her join gave her name, no phone) orders two sneakers in 270 from her cart and writes
      * her address; in 주문자 정보 she clears the 이름, types her phone and closes the section; by card, the terms agreed,
      * 주문/결제 opens no payment page and makes no order: the sheet goes up to her 주문자 정보, open again and still asking
-     * for it, with the 이름 field focused; she types her name, and 주문/결제 orders with it.
+     * for it, with the 이름 field focused; she taps 휴대폰 번호 and 주문/결제 again: 이름 is focused again; she types her
+     * name, and 주문/결제 orders with it.
      */
     @Test
     fun anOrdererLeftWithoutANameIsAskedForItBeforeTheOrderGoesOut() {
@@ -326,6 +327,13 @@ class OrderSheetJobTest {
         idleUntil { asked() || host.childFragmentManager.primaryNavigationFragment !is OrderPaymentFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment.toString(), host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment)
         assertEquals(orders, backend.store().list("orders").size())
+        assertTrue(ComposeNodes.texts(sheetView).toString(), asked())
+        // she taps 휴대폰 번호 instead and 주문/결제 again, 이름 still empty: the cursor is back in 이름
+        ordererField(sheetView, "휴대폰 번호")!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { !asked() }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(tap(sheetView, "주문/결제"))
+        idleUntil { asked() }
         assertTrue(ComposeNodes.texts(sheetView).toString(), asked())
 
         typeOrderer(sheetView, "이름", "Dami Seo")
