@@ -174,7 +174,9 @@ class CouponPagerScreenTest {
         assertTrue("${screen.childFragmentManager.fragments}: ${rows(screen, "available").keys}", "Tops 10%" in rows(screen, "available"))
         // it applies to Tops, whose list its 적용 대상 opens
         assertEquals("Tops", rows(screen, "available").getValue("Tops 10%").findViewById<TextView>(R.id.tv_target)!!.text.toString())
-        rows(screen, "available").getValue("Tops 10%").findViewById<View>(R.id.cl_apply_target)!!.performClick()
+        val target = { rows(screen, "available").getValue("Tops 10%").findViewById<View>(R.id.cl_apply_target)!! }
+        idleUntil { target().hasOnClickListeners() }
+        target().performClick()
         val host = screen.parentFragment as NavHostFragment
         val tops = {
             (host.childFragmentManager.primaryNavigationFragment as? CategoryPagerFragment)?.childFragmentManager?.fragments
