@@ -96,6 +96,12 @@ class CouponPagerScreenTest {
             .mapNotNull { row -> row.findViewById<TextView>(R.id.tv_state)?.let { it.text.toString() to row } }.toMap()
     }
 
+    /** Taps [row]'s 적용 대상 (적용 상품 보기) once the row, bound again as its list reloads, takes taps. */
+    private fun tapApplyTarget(row: () -> View?) {
+        idleUntil { row()?.findViewById<View>(R.id.cl_apply_target)?.hasOnClickListeners() == true }
+        row()!!.findViewById<View>(R.id.cl_apply_target)!!.performClick()
+    }
+
     /** The products [host]'s coupon products page (적용 상품 보기) lists, once it lists some. */
     private fun appliedProducts(host: NavHostFragment): List<String> {
         val list = { (host.childFragmentManager.primaryNavigationFragment as? CouponAvailableProductFragment)?.view?.findViewById<RecyclerView>(R.id.rv_coupon) }
@@ -174,9 +180,7 @@ class CouponPagerScreenTest {
         assertTrue("${screen.childFragmentManager.fragments}: ${rows(screen, "available").keys}", "Tops 10%" in rows(screen, "available"))
         // it applies to Tops, whose list its 적용 대상 opens
         assertEquals("Tops", rows(screen, "available").getValue("Tops 10%").findViewById<TextView>(R.id.tv_target)!!.text.toString())
-        val target = { rows(screen, "available").getValue("Tops 10%").findViewById<View>(R.id.cl_apply_target)!! }
-        idleUntil { target().hasOnClickListeners() }
-        target().performClick()
+        tapApplyTarget { rows(screen, "available").getValue("Tops 10%") }
         val host = screen.parentFragment as NavHostFragment
         val tops = {
             (host.childFragmentManager.primaryNavigationFragment as? CategoryPagerFragment)?.childFragmentManager?.fragments
@@ -198,9 +202,9 @@ class CouponPagerScreenTest {
                 (host.childFragmentManager.primaryNavigationFragment as? CouponDownloadFragment)?.view?.findViewById<RecyclerView>(R.id.rv_coupon)?.laidOut()
                     ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }?.firstOrNull { it.findViewById<TextView>(R.id.tv_state)?.text?.toString() == "Sneakers 4,000 off" }
             }
-            idleUntil { row()?.findViewById<View>(R.id.cl_apply_target)?.hasOnClickListeners() == true }
+            idleUntil { row() != null }
             assertEquals("적용 상품 보기", row()!!.findViewById<TextView>(R.id.tv_target_title)!!.text.toString())
-            row()!!.findViewById<View>(R.id.cl_apply_target)!!.performClick()
+            tapApplyTarget(row)
             assertTrue(appliedProducts(host).contains("Canvas sneakers"))
             host.navController.popBackStack()
             idleUntil { row()?.findViewById<View>(R.id.iv_download)?.let { it.isEnabled && it.hasOnClickListeners() } == true }
@@ -208,9 +212,9 @@ class CouponPagerScreenTest {
             idleUntil { row()?.findViewById<View>(R.id.iv_download)?.isEnabled == false && noProgressDialog(host.requireActivity()) }
         }
         idleUntil { tabTexts(screen).firstOrNull() == "사용 가능 2" && "Sneakers 4,000 off" in rows(screen, "available") }
-        val row = rows(screen, "available").getValue("Sneakers 4,000 off")
-        assertEquals("적용 상품 보기", row.findViewById<TextView>(R.id.tv_target_title)!!.text.toString())
-        row.findViewById<View>(R.id.cl_apply_target)!!.performClick()
+        val row = { rows(screen, "available").getValue("Sneakers 4,000 off") }
+        assertEquals("적용 상품 보기", row().findViewById<TextView>(R.id.tv_target_title)!!.text.toString())
+        tapApplyTarget(row)
         assertTrue(appliedProducts(screen.parentFragment as NavHostFragment).contains("Canvas sneakers"))
     }
 
