@@ -181,9 +181,9 @@ class OrderPaymentViewModel(
             // A field asked to take the focus has it (OrderOwnerInfoKt's focus effects): its request is dropped, so the next one focuses it again.
             is CheckoutEvent.FocusEvent.FreeFocus -> {
                 val old = readValue(uiState.ordererInfoState)
-                updateState(uiState.ordererInfoState, SendStateReturner(OrdererInfoState(old.ordererName, old.ordererPhoneNumber,
-                    old.ordererEmail, old.isFocusScroll, old.isFocusOrdererName && event.inputType != "ordererName",
-                    old.isFocusOrdererPhone && event.inputType != "ordererPhone", old.isFocusOrdererEmail && event.inputType != "odererEmail", old.viewExpand)))
+                updateOrderer(old.ordererName, old.ordererPhoneNumber, old.ordererEmail, old.isFocusScroll,
+                    old.isFocusOrdererName && event.inputType != "ordererName", old.isFocusOrdererPhone && event.inputType != "ordererPhone",
+                    old.isFocusOrdererEmail && event.inputType != "odererEmail", old.viewExpand)
             }
             // The terms rows hand on their state before the tap (PrivacyAgreeComposables): a tap turns it over.
             is CheckoutEvent.UiAction.CheckPrivacyAgree -> checkPrivacyAgree(event.type, !event.isChecked)

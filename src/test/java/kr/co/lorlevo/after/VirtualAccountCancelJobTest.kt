@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import kr.co.lorlevo.R
 import kr.co.lorlevo.account.nativeKakaoJoinFromTheStart
 import kr.co.lorlevo.app.ManifestProvidersRunner
@@ -28,7 +29,7 @@ import kr.co.lorlevo.buy.putInCart
 import kr.co.lorlevo.buy.shows
 import kr.co.lorlevo.buy.tap
 import kr.co.lorlevo.buy.typeOrderer
-import kr.co.lorlevo.buy.writeAddress
+import kr.co.lorlevo.buy.writeSheetAddress
 import kr.co.lorlevo.compose.ComposeNodes
 import kr.co.lorlevo.ui.my.delivery.OrderCancelRequestComposeFragment
 import kr.co.lorlevo.ui.my.delivery.OrderCancelResponseFragment
@@ -74,11 +75,8 @@ class VirtualAccountCancelJobTest {
         putInCart(host, "103", "FREE")
         host.navController.navigate(R.id.cartFragment)
         val view = orderFromCart(host, product = "Graphic long sleeve", card = false)
-        ComposeNodes.scroll(view, -100_000f)
-        assertTrue(tap(view, "입력하기"))
-        writeAddress(host, "Sora Han", "01033334444", "04100", "3 Sample-ro, Mapo-gu, Seoul", "105")
+        writeSheetAddress(host, view, "Sora Han", "01033334444", "04100", "3 Sample-ro, Mapo-gu, Seoul", "105")
         val sheet = { host.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        idleUntil { shows(sheet(), "3 Sample-ro, Mapo-gu, Seoul 105") }
         // she joined with no phone: the sheet's 주문자 needs one
         typeOrderer(sheet(), "휴대폰 번호", "01033334444")
         pause()
@@ -88,13 +86,7 @@ class VirtualAccountCancelJobTest {
         payOnThePaymentPage(host, backend)
 
         // The order list's 주문 취소: the cancel screen asks for the account the deposit goes back to.
-        val list = openOrderList(host)
-        val cancel = root.getString(R.string.delivery_cancel_button_title)
-        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
-        pause()
-        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val screen = openCancel(root, host)
         ComposeNodes.scrollTo({ screen }, "환불 계좌 정보")
         assertTrue(ComposeNodes.texts(screen).toString(), "환불 계좌 정보" in ComposeNodes.texts(screen))
 
@@ -145,13 +137,7 @@ class VirtualAccountCancelJobTest {
         // the payment page opens; she deposits nothing and goes to her orders
         idleUntil { followPaymentPageUrl(host) != null }
 
-        val list = openOrderList(host)
-        val cancel = root.getString(R.string.delivery_cancel_button_title)
-        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
-        pause()
-        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val screen = openCancel(root, host)
         idleUntil { "가상계좌" in ComposeNodes.texts(screen) }
         // each row's title and amount, below 주문 취소 정보
         val rows = listOf("상품 금액", "39,000원", "포인트 환급", "0원", "환불 금액", "0원", "취소 방법", "가상계좌")
@@ -172,6 +158,17 @@ class VirtualAccountCancelJobTest {
         assertFalse(result.findViewById<View>(R.id.tv_advice)!!.isShown)
         val order = backend.store().list("orders").last().asJsonObject
         assertEquals("CANCELLED", order.getAsJsonArray("items")[0].asJsonObject.get("status_code").asString)
+    }
+
+    /** The order list's first row's 주문 취소, tapped: the cancel screen. */
+    private fun openCancel(root: RootActivity, host: NavHostFragment): View {
+        val list = openOrderList(host)
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { firstRowButtons(list).any { it.text.toString() == cancel } }
+        pause()
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
     /** The popup on top once it says [message], confirmed. */

@@ -3,11 +3,9 @@ package kr.co.lorlevo.browse
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -19,7 +17,6 @@ import kr.co.lorlevo.compose.ComposeNodes.views
 import kr.co.lorlevo.ui.product.ProductPagerFragment
 import kr.co.lorlevo.ui.product.ProductReviewFragment
 import kr.co.lorlevo.ui.root.RootActivity
-import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,12 +88,7 @@ class ProductPageJobsTest {
     @Test
     fun aSearchedProductsPageShowsItsCouponDiscount() {
         val root = activities.rootAsMember()
-        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
-        val field = (host.childFragmentManager.primaryNavigationFragment as SearchMainFragment).binding.searchField
-        field.setText("sneakers")
-        shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
+        val host = searchFor(root, "sneakers")
         val results = { (host.childFragmentManager.primaryNavigationFragment as? SearchPagerFragment)?.let { findFragment(it.childFragmentManager, SearchListFragment::class.java) } }
         idleUntil { results()?.let { ComposeNodes.listTexts(it.binding.recyclerView) }?.contains("Canvas sneakers") == true }
         var tile: View? = views(results()!!.binding.recyclerView).first { it is TextView && it.text.toString() == "Canvas sneakers" }

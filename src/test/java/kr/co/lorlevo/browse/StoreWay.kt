@@ -2,11 +2,13 @@ package kr.co.lorlevo.browse
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.brand.pager.StoreChildFragment
 import app.store.ui.PagerChildFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
 import kr.co.lorlevo.account.tap
 import kr.co.lorlevo.app.findFragment
@@ -18,10 +20,22 @@ import kr.co.lorlevo.ui.bookmark.product.BookmarkProductOrderBottomDialogFragmen
 import kr.co.lorlevo.ui.home.HomeFragment
 import kr.co.lorlevo.ui.home.HomeRoutes
 import kr.co.lorlevo.ui.root.RootActivity
+import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.store.StoreFragment
 import kr.co.lorlevo.ui.store_rank.StoreRankFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** The search tab of [root] with [keyword] typed in its field and searched: the tab's host. */
+internal fun searchFor(root: RootActivity, keyword: String): NavHostFragment {
+    root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
+    shadowOf(Looper.getMainLooper()).idle()
+    val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
+    val field = (host.childFragmentManager.primaryNavigationFragment as SearchMainFragment).binding.searchField
+    field.setText(keyword)
+    shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
+    return host
+}
 
 /** [root]'s 홈 -> 쇼핑몰 -> the quick menu's 스토어: the home tab's host, the store ranking (B9) open on it. */
 internal fun openStoreRank(root: RootActivity): NavHostFragment {

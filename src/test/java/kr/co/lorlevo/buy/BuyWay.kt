@@ -191,6 +191,18 @@ internal fun writeAddress(host: NavHostFragment, name: String, phone: String, zi
     (dialogIn(host.requireActivity().supportFragmentManager)!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }
 
+/** The order sheet [view]'s address row 입력하기 (the first of the two), the address written as [writeAddress] writes it: the sheet again, once it shows it. */
+internal fun writeSheetAddress(host: NavHostFragment, view: View, name: String, phone: String, zip: String, road: String, detail: String): View {
+    ComposeNodes.scroll(view, -100_000f)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(tap(view, "입력하기"))
+    writeAddress(host, name, phone, zip, road, detail)
+    idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
+    val sheet = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+    idleUntil { shows(sheet, "$road $detail") }
+    return sheet
+}
+
 /** The address list on top of [host]: the row at [position] (its detail line [detail]) chosen (선택); the sheet again, once it shows [shown]. */
 internal fun chooseAddress(host: NavHostFragment, position: Int, detail: String, shown: String): View {
     val row = {

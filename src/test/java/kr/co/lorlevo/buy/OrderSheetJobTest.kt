@@ -244,13 +244,7 @@ class OrderSheetJobTest {
         assertEquals(orders, backend.store().list("orders").size())
 
         // the address row's 입력하기 (the first of the two): the address form, her default address from the start
-        ComposeNodes.scroll(view, -100_000f)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(tap(view, "입력하기"))
-        writeAddress(host, "Yuna Choi", "01077778888", "03187", "9 Sample-gil, Jongno-gu, Seoul", "502")
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
-        val written = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(written, "9 Sample-gil, Jongno-gu, Seoul 502") }
+        val written = writeSheetAddress(host, view, "Yuna Choi", "01077778888", "03187", "9 Sample-gil, Jongno-gu, Seoul", "502")
         assertTrue(ComposeNodes.texts(written).toString(), shows(written, "Yuna Choi") && !shows(written, "기본 배송지 정보가 없습니다."))
         chooseRequest(written, "입력하기", "2", "Call before delivery")
         val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -297,13 +291,7 @@ class OrderSheetJobTest {
         putInCart(host, "301", "270", count = 2)
         host.navController.navigate(R.id.cartFragment)
         val view = orderFromCart(host, product = "Canvas sneakers", card = false)
-        ComposeNodes.scroll(view, -100_000f)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(tap(view, "입력하기"))
-        writeAddress(host, "Dami Seo", "01099001122", "04524", "3 Sample-gil, Jung-gu, Seoul", "1101")
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderPaymentFragment }
-        val sheetView = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        idleUntil { shows(sheetView, "3 Sample-gil, Jung-gu, Seoul 1101") }
+        val sheetView = writeSheetAddress(host, view, "Dami Seo", "01099001122", "04524", "3 Sample-gil, Jung-gu, Seoul", "1101")
         // (the sheet opens her 주문자 정보, her phone missing) 이름 cleared, her phone typed, the section closed by its header
         typeOrderer(sheetView, "이름", "")
         typeOrderer(sheetView, "휴대폰 번호", "01099001122")

@@ -3,24 +3,21 @@ package kr.co.lorlevo.compose
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
 import bottomfilter.BottomFilterFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.lorlevo.R
+import kr.co.lorlevo.browse.searchFor
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
 import kr.co.lorlevo.app.findFragment
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.info.introToRootAsGuest
-import kr.co.lorlevo.ui.search.main.SearchMainFragment
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -68,12 +65,7 @@ class FilterPriceSaleRowTest {
     @Test
     fun thePriceAndSaleBoundsAreSetClearedAndFilterTheResults() {
         val root = activities.introToRootAsGuest()
-        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_search
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#1") as NavHostFragment
-        val field = (host.childFragmentManager.primaryNavigationFragment as SearchMainFragment).binding.searchField
-        field.setText("t")
-        shadowOf(field).onEditorActionListener.onEditorAction(field, EditorInfo.IME_ACTION_SEARCH, null)
+        val host = searchFor(root, "t")
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchPagerFragment }
         val pager = host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment
         val tab = { findFragment(pager.childFragmentManager, SearchListFragment::class.java) }
