@@ -51,8 +51,7 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
             primaryRaw = primary.toString();
         }
         int length = primary2.length();
-        // An empty first field shows a warning but does not return, so the confirmation check
-        // below still runs.
+        // An empty first field shows a warning and returns without checking the confirmation.
         if (length == 0) {
             EditText editText = binding.firstInputField;
             TextView textView = binding.secondTextView;
@@ -62,6 +61,7 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
             editText.requestFocus();
             String string2 = transformAccountFragment.getAppContext().getString(R.string.transform_password_check_message);
             ViewExtensionsKt.showToast(transformAccountFragment, string2);
+            return Unit.INSTANCE;
         }
         EditText editText2 = binding.secondInputField;
         TextView textView2 = binding.firstTextView;
