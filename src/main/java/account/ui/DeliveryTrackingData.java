@@ -15,8 +15,7 @@ public final class DeliveryTrackingData {
     public final DeliveryFilter orderDetail;
 
     public DeliveryTrackingData(DeliveryData deliveryData, DeliveryFilter orderDetail, boolean z, boolean z2) {
-        // Only orderDetail is null-checked, yet hashCode dereferences deliveryData, so a null
-        // deliveryData throws there.
+        // Only orderDetail is null-checked; deliveryData may be null and hashCode allows for it.
         Intrinsics.checkNotNullParameter(orderDetail, "orderDetail");
         this.deliveryData = deliveryData;
         this.orderDetail = orderDetail;
@@ -37,7 +36,7 @@ public final class DeliveryTrackingData {
 
     public int hashCode() {
         // 1231 and 1237 are the standard Boolean hash values, keeping this consistent with equals.
-        return (((((this.deliveryData.hashCode() * 31) + this.orderDetail.hashCode()) * 31) + (this.isFirst ? 1231 : 1237)) * 31) + (this.isRefund ? 1231 : 1237);
+        return ((((((this.deliveryData == null ? 0 : this.deliveryData.hashCode()) * 31) + this.orderDetail.hashCode()) * 31) + (this.isFirst ? 1231 : 1237)) * 31) + (this.isRefund ? 1231 : 1237);
     }
 
     public String toString() {
