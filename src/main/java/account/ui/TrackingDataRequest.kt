@@ -49,8 +49,8 @@ suspend fun OrderRefundViewModel.requestGetDeliveryTrackingData(
                 }
 
                 val updated = orders.value.orEmpty()
-                // New rows go before the rows already held, not after them.
-                orders.value = list + updated
+                // New rows go after the rows already held.
+                orders.value = updated + list
 
                 // A page of 30 or more rows counts as full: the last row's delivery id becomes the
                 // next query cursor and more is assumed. Rows are per item, so the count is items,
