@@ -309,12 +309,13 @@ public final class FilterChipsKt {
             if (trailingDefault != 0) {
                 currentTrailing = null;
             }
-            // The derived state is remembered once, with no keys. It keeps the showBadgeIf, list
-            // state and threshold captured on the first composition, even if later calls pass
-            // different values.
+            // The derived state is keyed on the list state and threshold. It keeps the showBadgeIf
+            // captured when it was last created, even if later calls pass a different value.
             composerImpl.startReplaceableGroup(1526409112);
+            boolean badgeKeysChanged = composerImpl.changed(currentListState)
+                    | composerImpl.changed(showBadgeOverScrollY);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (badgeKeysChanged || remembered == Composer.Companion.getEmpty()) {
                 boolean badgeEnabled = showBadgeIf;
                 LazyListScrollState observedState = currentListState;
                 int threshold = showBadgeOverScrollY;
