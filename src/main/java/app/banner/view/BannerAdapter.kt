@@ -58,7 +58,9 @@ abstract class BannerAdapter : CoroutineEpoxyModel() {
                 btnMore.text = data.buttonText
                 // Zero keeps the layout's own height; any other value is applied as is.
                 if (data.changeHeight != 0) rootLayout.layoutParams.height = data.changeHeight
-                if (data.marginTop != 0) {
+                val currentParams = contentText.layoutParams
+                if (data.marginTop != 0 ||
+                    (currentParams is ConstraintLayout.LayoutParams && currentParams.topMargin != 0)) {
                     // The cast holds only while contentText sits directly inside a
                     // ConstraintLayout.
                     val layoutParams = contentText.layoutParams as ConstraintLayout.LayoutParams
