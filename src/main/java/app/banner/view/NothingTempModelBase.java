@@ -23,6 +23,7 @@ import runnables.BindingRunnable;
 public abstract class NothingTempModelBase extends CoroutineEpoxyModel {
     public NoItemHolderData data;
     public Function0<Unit> onMoreClick;
+    private BindingRunnable pendingTask;
 
     @Override
     public final ViewBindingHolder D(ViewParent viewParent) {
@@ -37,7 +38,11 @@ public abstract class NothingTempModelBase extends CoroutineEpoxyModel {
         View root = binding.rootLayout;
         // INVISIBLE rather than GONE keeps the layout size while the content is hidden.
         root.setVisibility(4);
+        if (this.pendingTask != null) {
+            root.removeCallbacks(this.pendingTask);
+        }
         BindingRunnable delayedTask = new BindingRunnable(binding, 5);
+        this.pendingTask = delayedTask;
         // Runs the delayed task 500 ms later; it is posted on every bind, even without data.
         binding.rootLayout.postDelayed(delayedTask, 500L);
         NoItemHolderData noItemHolderData = this.data;
@@ -67,6 +72,10 @@ public abstract class NothingTempModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final void G(ViewBindingHolder viewHolder) {
+        if (this.pendingTask != null) {
+            ((NothingTempViewHolder) viewHolder).getBinding().rootLayout.removeCallbacks(this.pendingTask);
+            this.pendingTask = null;
+        }
     }
 
     @Override
