@@ -14,7 +14,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 
 /**
- * Binding of product_grid.xml: the ConstraintLayout root and the views the screens read from it.
+ * Binding of item_grid_product.xml: the ConstraintLayout root and the views the screens read from it.
  */
 public final class ProductGridBinding implements ViewBinding {
   @NonNull
