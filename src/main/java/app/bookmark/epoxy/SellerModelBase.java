@@ -82,10 +82,11 @@ public abstract class SellerModelBase extends CoroutineEpoxyModel {
                 publishStoreListView.setSelected(selected);
                 publishStoreListView.updateCountText();
 
+                publishStoreListView.setVisibility(View.VISIBLE);
                 itemBookMarkHomeImg.setVisibility(View.GONE);
             } else {
-                // The publish view is only hidden, never made visible again, so a recycled row
-                // that showed the home icon keeps the store view hidden.
+                // The publish view is hidden here and made visible again by the other branch
+                // when a recycled row is bound without the home icon.
                 publishStoreListView.setVisibility(View.GONE);
                 itemBookMarkHomeImg.setVisibility(View.VISIBLE);
             }
