@@ -103,9 +103,8 @@ class BookMarkStoreViewModel @Inject constructor(
                                 val newSellerList = (result.data as SearchSellersDto?)?.sellers.orEmpty()
                                 setRefreshing(newSellerList.size >= 30)
                                 sendState(state.sellerList) {
-                                    // The new page is placed before the sellers already shown, not
-                                    // appended after them.
-                                    newSellerList + state.sellerList.value
+                                    // The new page is appended after the sellers already shown.
+                                    state.sellerList.value + newSellerList
                                 }
                             }
 
@@ -156,9 +155,9 @@ class BookMarkStoreViewModel @Inject constructor(
                         }
 
                         sendState(state.sellerList) {
-                            // The kept sellers are appended after the existing list, even though
-                            // in the response they came before it.
-                            state.sellerList.value + newItems
+                            // The kept sellers are placed before the existing list, as they came
+                            // before it in the response.
+                            newItems + state.sellerList.value
                         }
                     }
 
