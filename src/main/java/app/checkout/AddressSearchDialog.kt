@@ -78,8 +78,11 @@ class AddressSearchDialog : DialogFragment() {
                         resultMsg: Message
                 ): Boolean {
                     // The popup gets the same settings as the main view so its scripts run too.
+                    val chromeClient = this
                     val nestedWebView = WebView(view.context).apply {
                         configureWebView(this)
+                        webChromeClient = chromeClient
+                        addJavascriptInterface(AddressJsBridge(), "Holder")
                     }
                     b.frameContainer.addView(nestedWebView,
                             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
