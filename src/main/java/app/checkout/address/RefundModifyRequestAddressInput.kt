@@ -85,6 +85,7 @@ fun RefundModifyRequestAddressInput(
             // After the first selection, the zipcode and address1 fields switch to the inactive
             // background and keep it for the life of this composition.
             isSearched = true
+            isAddressSelected.value = false
         }
     }
 
