@@ -670,7 +670,7 @@ public abstract class CheckoutEvent implements CouponRouteEvent {
                 // Both lists are hashed element by element. Mutating either list after the event
                 // is placed in a hash-based collection changes its hash, and the event can no
                 // longer be found there.
-                return (this.couponList.hashCode() * 31 + this.sellerList.hashCode()) * 31 + this.cartListSellerProductData.hashCode();
+                return ((this.couponList == null ? 0 : this.couponList.hashCode()) * 31 + (this.sellerList == null ? 0 : this.sellerList.hashCode())) * 31 + this.cartListSellerProductData.hashCode();
             }
 
             public String toString() {
