@@ -26,8 +26,8 @@ suspend fun CoordiViewModel.updateCoordiListWhenBookMarked(bookMarked: Boolean) 
                             val interested =
                                 result.any { it.id !in recommendedListIds }
 
-                            // Returning here skips setRefreshing(false) below, so refreshing stays
-                            // on after this branch.
+                            // Returning here skips setRefreshing(false) below, so it is called
+                            // before the return.
                             if (interested) {
                                 updateMap(state2.recommendedCoordiList) {
                                     emptyList()
@@ -35,6 +35,7 @@ suspend fun CoordiViewModel.updateCoordiListWhenBookMarked(bookMarked: Boolean) 
                                 updateMap(state2.bookMarkedCoordiList) {
                                     result
                                 }
+                                setRefreshing(false)
                                 return@collectLatest
                             }
                         }
