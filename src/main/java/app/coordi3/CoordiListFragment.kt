@@ -176,6 +176,7 @@ class CoordiListFragment :
     override fun onResume() {
         super.onResume()
         homeViewModel.sendEvent(LoadingEvents.SetLoading(true))
+        refreshing.removeObservers(this)
         refreshing.observe(this) {
             childViewModel.setSelectedIndex(if (it) 8 else 4)
         }
