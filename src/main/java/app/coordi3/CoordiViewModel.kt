@@ -31,9 +31,8 @@ class CoordiViewModel(
 
 
     /**
-     * queryParams is reused across calls and keys are only ever overwritten, never removed, so a
-     * "categories", "styles", "height" or "weight" value from an earlier request stays in the map
-     * when the current filter no longer sets it.
+     * queryParams is reused across calls; the "categories", "styles", "height" and "weight" keys
+     * are cleared before each request and set again only when the current filter sets them.
      */
     private val queryParams = hashMapOf<String, String>()
 
@@ -233,6 +232,7 @@ class CoordiViewModel(
         queryParams["offset"] = state.coordiDataList.readItems().size.toString()
         queryParams["limit"] = "30"
         queryParams["order"] = state.selectedOrderFilter.getValue().code
+        queryParams.keys.removeAll(listOf("categories", "styles", "height", "weight"))
 
         val filterState = state.requestProductsFilter
 
