@@ -12,11 +12,15 @@ object SystemPropertyReader {
     fun readSystemProperty(key: String): String {
         // readLine returns only the first output line, and null if getprop prints nothing.
         return try {
-            Runtime.getRuntime()
+            val process = Runtime.getRuntime()
                 .exec(arrayOf("/system/bin/getprop", key))
-                .inputStream
-                .bufferedReader()
-                .readLine()
+            try {
+                process.inputStream
+                    .bufferedReader()
+                    .use { it.readLine() }
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             // Any failure starting the process or reading output falls back to an empty string.
             brazelog(BrazeLogger.Priority.E, e) {
