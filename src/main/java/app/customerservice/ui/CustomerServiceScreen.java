@@ -42,12 +42,13 @@ public final class CustomerServiceScreen extends BaseComposeScreen {
 
     /** Logs a click on one of the page's buttons (the same event SendAmplitudeEventReference sends). */
     public static final void sendAmplitude(CustomerServiceScreen screen, String buttonName) {
+        JSONObject properties = new JSONObject();
         try {
-            new JSONObject().put("고객센터내버튼명", buttonName);
+            properties.put("고객센터내버튼명", buttonName);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", null);
+        screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", properties);
     }
 
     @Override
