@@ -23,10 +23,10 @@ public final class SendAmplitudeEventReference extends n_2 implements Function1 
             String str = (String) obj;
             p_2.f(str, "p0");
             CustomerServiceScreen screen = (CustomerServiceScreen) this.b;
-            // The JSON object holding the button name is built but not passed to the client, which
-            // receives null properties.
-            new JSONObject().put("고객센터내버튼명", str);
-            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", null);
+            // The JSON object holding the button name is passed to the client as the event
+            // properties.
+            JSONObject properties = new JSONObject().put("고객센터내버튼명", str);
+            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", properties);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
