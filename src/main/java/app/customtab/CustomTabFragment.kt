@@ -368,7 +368,7 @@ class CustomTabFragment :
                                 val boundsTop = -(top?.height?.minus(stickyHeight) ?: 0)
                                 if (topY < boundsTop) {
                                     //height 초과 시에만 offset 적용
-                                    firstVisibleIndex = firstVisibleIndex + 2
+                                    firstVisibleIndex = minOf(firstVisibleIndex + 2, pagingController.adapter.itemCount - 1)
                                 }
                             }
                         }
