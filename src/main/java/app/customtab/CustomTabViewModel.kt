@@ -168,9 +168,9 @@ class CustomTabViewModel(
                             val sections = current.sections.mapIndexed { i: Int, section: CustomTabSection ->
                                 if (i == 0) {
                                     // A fresh load replaces the first section's products;
-                                    // otherwise the new page is placed before the products already
+                                    // otherwise the new page is placed after the products already
                                     // shown.
-                                    val items = if (userNew) products else products + section.products
+                                    val items = if (userNew) products else section.products + products
                                     section.copy(products = items)
                                 } else {
                                     section
