@@ -20,9 +20,9 @@ internal class RequestPostCouponsMultipleDownload(private val viewModel : Custom
                         // coupons.
                         viewModel.eventId2.value = null
                         for (coupon in coupons) {
-                            // valueOf throws IllegalArgumentException when the uppercased type
-                            // names no CouponDiscountType constant.
-                            val discountType = coupon.discount?.let { CouponDiscountType.valueOf(it.type.uppercase(Locale.getDefault())) }
+                            // The uppercased type is looked up among the CouponDiscountType
+                            // constants; a type that names none of them gives null.
+                            val discountType = coupon.discount?.let { d -> CouponDiscountType.values().firstOrNull { it.name == d.type.uppercase(Locale.ROOT) } }
                             // With no discount this gives the string "null", which is then passed
                             // as the rate.
                             val discountAmount = coupon.discount?.value.toString()
