@@ -245,8 +245,7 @@ class MemberGradeSheet :
                                 )
                             )
                         }
-                        // A null accumulation leaves percent null, so the cell reads "null%"
-                        // rather than being empty.
+                        // A null accumulation leaves percent null, so the cell is left empty.
                         val accumulation = iter.accumulation
                         // Whole-number rates are shown without a decimal part
                         val percent = if (accumulation != null) {
@@ -258,7 +257,7 @@ class MemberGradeSheet :
                             null
                         }
                         AppText(
-                            text = "$percent%",
+                            text = if (percent != null) "$percent%" else "",
                             modifier = Modifier.fillMaxWidth().weight(0.25f),
                             style = TextStyle(
                                 color = Color(0xFF202429),
