@@ -49,7 +49,7 @@ public final class ActionRunnable2 implements Runnable {
                         Closeable closeable = closer.delegate;
                         if (closeable != null) {
                             closeable.close();
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                     }
                     return;
