@@ -53,10 +53,11 @@ abstract class AbstractContentItem : CoroutineEpoxyModel() {
                 binding.sdvEvent.apply {
                     visibility = View.VISIBLE
                     val context = binding.root.context
-                    // Square items take the full screen height, not the width, so the image is
-                    // only square where the screen is.
+                    // Square items use a 1:1 box, so the height matches the width.
                     layoutParams.height = if (data.isSquareRatio) {
-                        DimensionUtils.screenHeight(context)
+                        DimensionUtils.calculateHeight(
+                            context, 1f, 1f, 0
+                        )
                     } else {
                         // Non-square items use a 360:162 box, about 2.22:1.
                         DimensionUtils.calculateHeight(
