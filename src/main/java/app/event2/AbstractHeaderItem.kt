@@ -44,6 +44,7 @@ internal abstract class AbstractHeaderItem : CoroutineEpoxyModel() {
         // binding left.
         noItemHolderData ?.let { item ->
             holder.binding.contentText.apply {
+                isVisible = true
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
                 setTextColor(ContextCompat.getColor(context, textColor))
 
@@ -68,8 +69,7 @@ internal abstract class AbstractHeaderItem : CoroutineEpoxyModel() {
                 }
             }
         } ?: run {
-            // The text is hidden here but never shown again on the non-null path, so a recycled
-            // view stays hidden.
+            // The text is hidden here and shown again on the non-null path.
             holder.binding.contentText.isVisible = false
         }
     }
