@@ -43,11 +43,11 @@ public final class LoginEventHandler extends AbsGlobalEventHandler {
             if (safeId.length() > 0) {
                 NavController navController = rootActivity.currentNavController();
                 if (navController != null) {
-                    NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                    NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                     SavedStateHandle savedStateHandle = backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
                     if (savedStateHandle != null) {
-                        // The result goes into the current entry's saved state before navigateUp,
-                        // while that entry is still on top of the back stack.
+                        // The result goes into the previous entry's saved state before navigateUp,
+                        // so the screen below the current one receives it.
                         savedStateHandle.set(safeId, Boolean.valueOf(popBackStackEvent.isBackStackResult));
                     }
                 }
