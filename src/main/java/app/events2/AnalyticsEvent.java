@@ -23,8 +23,8 @@ public abstract class AnalyticsEvent implements KoinComponent {
     }
 
     /**
-     * equals treats every instance as equal, but hashCode always throws, so instances cannot be
-     * used as hash keys.
+     * equals treats every instance as equal, and hashCode returns the same value for every
+     * instance.
      */
     public static final class WebBridgeEvent extends AnalyticsEvent {
         // carries no builder; it always reports a null one
@@ -45,11 +45,11 @@ public abstract class AnalyticsEvent implements KoinComponent {
         }
 
         /**
-         * Always throws a NullPointerException; do not put this event in a HashSet or HashMap.
+         * Returns the same value for every instance, consistent with equals.
          */
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
