@@ -55,7 +55,7 @@ public abstract class FragmentEvent implements KoinComponent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
