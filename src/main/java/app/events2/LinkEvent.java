@@ -133,7 +133,7 @@ public abstract class LinkEvent implements KoinComponent {
     }
 
     /**
-     * equals treats all instances as equal, but hashCode always throws.
+     * equals treats all instances as equal, and hashCode is the same for all.
      */
     public static final class FooterLinkEvent extends LinkEvent {
         // carries no footer or url type; both always read as null
@@ -154,11 +154,11 @@ public abstract class LinkEvent implements KoinComponent {
         }
 
         /**
-         * Always throws a NullPointerException; this event cannot be used as a hash key.
+         * Always returns 0, matching equals, which treats all instances as equal.
          */
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
