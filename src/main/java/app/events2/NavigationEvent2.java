@@ -50,7 +50,7 @@ public abstract class NavigationEvent2 implements KoinComponent {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
