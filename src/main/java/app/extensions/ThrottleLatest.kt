@@ -52,6 +52,7 @@ internal fun <T> Flow<T>.throttleLatest(periodMs: Long): Flow<T> {
                         else -> {
                             state.selected = false
                             state.channel.cancel()
+                            value?.let { destination.send(it as T) }
                             value = done
                         }
                     }
