@@ -1095,7 +1095,7 @@ public abstract class PayloadJson implements JsonConvertible {
                             // Unlike the product lists, store types skip sellers with no info or
                             // an empty type, so this list may be shorter than the product lists
                             // and is not index-aligned with them.
-                            if (type.length() > 0) {
+                            if (type != null && type.length() > 0) {
                                 storeTypes.add(type);
                             }
                         }
