@@ -364,7 +364,7 @@ public final class RangeFilter implements Parcelable {
     }
 
     /**
-     * Price values are divided by 100 before they are stored, so "300000" becomes 3000; the last
+     * Price values are divided by 10000 before they are stored, so "300000" becomes 30; the last
      * argument is a bitmask choosing which fields take defaults in the copy.
      */
     public final void setMaxPriceIndex(int value) {
@@ -372,7 +372,7 @@ public final class RangeFilter implements Parcelable {
         RequestProductsFilter current = this.options;
         this.options = current != null
                 ? RequestProductsFilter.copyWithDefaults(current, null, null, null, 0, 0, 0,
-                Integer.parseInt(this.priceItems.get(value).value) / 100, null, null, null, false, 3967) : null;
+                Integer.parseInt(this.priceItems.get(value).value) / 10000, null, null, null, false, 3967) : null;
     }
 
     public final void setMaxSaleIndex(int value) {
@@ -389,7 +389,7 @@ public final class RangeFilter implements Parcelable {
         RequestProductsFilter current = this.options;
         this.options = current != null
                 ? RequestProductsFilter.copyWithDefaults(current, null, null, null, 0, 0,
-                Integer.parseInt(this.priceItems.get(value).value) / 100, 0, null, null, null, false, 4031) : null;
+                Integer.parseInt(this.priceItems.get(value).value) / 10000, 0, null, null, null, false, 4031) : null;
     }
 
     public final void setMinSaleIndex(int value) {
