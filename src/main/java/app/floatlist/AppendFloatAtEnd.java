@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Inserts a float at the position equal to the item count, which is just past the items.
+ * Inserts a float at the position one past the item count, which is just past the leading slot and the items.
  */
 public final class AppendFloatAtEnd extends Lambda implements Function1 {
     public final List<Float> floats;
@@ -27,8 +27,8 @@ public final class AppendFloatAtEnd extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         long j = unit.PackedSize.unbox(obj);
         // The position comes from items.size(), not from floats.size(). The floats list must hold
-        // at least that many entries, or add throws IndexOutOfBoundsException.
-        this.floats.add(this.items.size(), Float.valueOf((float) (int) (j >> 32)));
+        // at least one more entry than that, or add throws IndexOutOfBoundsException.
+        this.floats.add(this.items.size() + 1, Float.valueOf((float) (int) (j >> 32)));
         return Unit.INSTANCE;
     }
 }
