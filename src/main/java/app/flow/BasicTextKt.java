@@ -316,9 +316,9 @@ public final class BasicTextKt {
             int dirty1Shifted3 = dirty1 << 3;
             int dirty1Shifted6 = dirty1 << 6;
             // Caller flags are shifted into the positions Text expects; the style passed in is
-            // resolvedStyle, while the shrunk size lives in styleState and is applied only by the
-            // layout callback.
-            TextKt.AnnotatedText(text, drawWithContent, color, 0L, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, function1, resolvedStyle, false, autoSize, null, startRestartGroup,
+            // the one held in styleState, whose size the layout callback shrinks between
+            // passes.
+            TextKt.AnnotatedText(text, drawWithContent, color, 0L, fontSize, resolvedFontFamily, resolvedFontWeight, resolvedFontStyle, letterSpacing, resolvedTextDecoration, resolvedTextAlign, lineHeight, minLines, softWrap, maxLines, function1, styleState.getValue(), false, autoSize, null, startRestartGroup,
                     dirty & 14 | dirty & 896 | dirtyShifted & 57344 | dirtyShifted & 458752 | dirtyShifted & 3670016 | 29360128 & dirtyShifted | 234881024 & dirtyShifted | dirtyShifted & 1879048192,
                     dirty >> 27 & 14 | dirty1Shifted3 & 112 | dirty1Shifted3 & 896 | dirty1Shifted3 & 7168 | dirty1Shifted3 & 57344 | dirty1Shifted6 & 3670016 | dirty1Shifted6 & 234881024,
                     655368);
