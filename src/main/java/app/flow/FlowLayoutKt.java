@@ -107,6 +107,7 @@ public final class FlowLayoutKt {
                         Iterable iterable = (Iterable) list;
                         ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                         int row = 0;
+                        int rowHeight = 0;
                         for (u1.b0_2 measurable : (Iterable<u1.b0_2>) iterable) {
                             u1.s0_2 placeable = measurable.y(constraints);
                             // A row only wraps when it already holds an item, so an item wider
@@ -114,16 +115,18 @@ public final class FlowLayoutKt {
                             // The width check uses the start x plus this item's width.
                             if (((int) (offset >> 32)) > 0 && ((int) (offset >> 32)) + placeable.a > Constraints.h(constraints)) {
                                 row++;
-                                // The next row starts at the spacing plus the previous y plus this
-                                // item's height. With rows of items 40 and 30 high and a spacing
-                                // of 8, the second row starts at y = 8 + 0 + 30 = 38, so its
-                                // height comes from the item that wrapped.
+                                // The next row starts at the spacing plus the previous y plus the
+                                // tallest item of the previous row. With a first row of items 40
+                                // and 30 high and a spacing of 8, the second row starts at
+                                // y = 8 + 0 + 40 = 48.
                                 offset = IntOffsetKt.IntOffset(0,
-                                        measureScope.I0(mainAxisSpacing) + IntOffset.c(offset) + placeable.b);
+                                        measureScope.I0(mainAxisSpacing) + IntOffset.c(offset) + rowHeight);
+                                rowHeight = 0;
                             }
                             // Items past the last allowed row get the (-1, -1) marker and are left out below
                             if (row < rowLimit) {
                                 arrayList.add(new Pair(placeable, new IntOffset(offset)));
+                                rowHeight = Math.max(rowHeight, placeable.b);
                                 // Only x advances, by the width plus the spacing. With a width of
                                 // 50 and a spacing of 8, the next item starts at x = 58.
                                 offset = IntOffset.a(((int) (offset >> 32)) + placeable.a + spacingPx, 0, offset, 2);
