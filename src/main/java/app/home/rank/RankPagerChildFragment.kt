@@ -289,7 +289,10 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
                         // The tab bar index is only driven from scrolling while the top offset is
                         // exactly 0. With any other offset, getTopOffset() has already set the
                         // index.
-                        if (getFooterVisibility() != 0) return
+                        if (super@RankPagerChildFragment.getFooterVisibility() != 0) {
+                            getFooterVisibility()
+                            return
+                        }
                         // canScrollVertically(-1) is false only when the list cannot move further
                         // up, so this branch means the list is at its very top.
                         if (!recyclerView.canScrollVertically(-1)) {
