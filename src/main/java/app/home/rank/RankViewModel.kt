@@ -97,9 +97,9 @@ class RankViewModel(
         }
 
         // A null selection becomes the first entry, which is the "전체" item prepended for levels 0
-        // and 1; for other tabs the list is empty and first() throws.
+        // and 1; for other tabs the list is empty and the selection stays null.
         if (selectedCategory == null) {
-            selectedCategory = categoriesLiveData.value?.first()
+            selectedCategory = categoriesLiveData.value?.firstOrNull()
         }
     }
 
