@@ -87,7 +87,7 @@ abstract class OrderPaymentView : HolderEpoxyModel<ZoningProductHolder>(), Custo
         binding = holder.binding as ViewButtonZoingProductBinding
 
         // The saved page is stored as an integer string, and toInt throws on any other text.
-        selectedIndex = listener?.getState(HomeViewModel.SettingKey.PAGE)?.toInt() ?: 0
+        currentPage = listener?.getState(HomeViewModel.SettingKey.PAGE)?.toInt() ?: 0
 
         val context = binding.root.context
         val height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -196,7 +196,7 @@ abstract class OrderPaymentView : HolderEpoxyModel<ZoningProductHolder>(), Custo
                 removeAllViews()
                 recyclerView?.let { addView(it) }
             }
-            recyclerView?.scrollToPosition(selectedIndex)
+            recyclerView?.scrollToPosition(columns * rowsPerPage + currentPage)
         }
 
         binding.ivBtnPre.postClick {
