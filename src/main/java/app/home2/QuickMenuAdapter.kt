@@ -49,6 +49,7 @@ abstract class QuickMenuAdapter : HolderEpoxyModel<QuickMenuAdapter.QuickMenuVie
                 // Posting delays enabling until after the current layout pass. Children that
                 // attach before then are only collected, and initializeImpressionTracking then
                 // reports each of them once.
+                visible = false
                 root.post {
                     initializeImpressionTracking()
                 }
@@ -167,10 +168,10 @@ abstract class QuickMenuAdapter : HolderEpoxyModel<QuickMenuAdapter.QuickMenuVie
             // Every column shows two items, one above the other.
             override fun getItemCount(): Int {
                 // Two items per column. With 10 items this gives 5 columns; an odd count like 7
-                // gives 3.
+                // gives 4.
                 val itemCount = items?.size ?: 0
                 return if (itemCount != 0) {
-                    itemCount / 2
+                    (itemCount + 1) / 2
                 } else {
                     0
                 }
