@@ -95,8 +95,8 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
          ProductItemBinding binding = itemList[slot];
          // Page 1 slot 2 reads list index 1*6+2 = 8.
          int realIndex = realPosition * itemList.length + offset;
-         // Slots past the end of the list are left untouched, keeping whatever a recycled holder
-         // showed before.
+         // Slots past the end of the list are made INVISIBLE so a recycled holder shows nothing
+         // stale there.
          if (realIndex < dataBeanList.size()) {
             ProductData item = dataBeanList.get(realIndex);
             if (null == item) {
@@ -180,6 +180,8 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
 
                binding.publishProductView.bindData(item, this.impressionTracker);
             }
+         } else {
+            binding.rootView.setVisibility(4);
          }
 
          ++slot;
