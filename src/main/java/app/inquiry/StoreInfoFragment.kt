@@ -69,7 +69,14 @@ class StoreInfoFragment :
             controller.setSellerWithProductsData(it)
         }
 
+        // A result already held by the view model was handled before the fragment was recreated,
+        // so only results that arrive after this observer is registered are acted on.
+        var skipStoredResult = viewModel.inquiryResult.value != null
         viewModel.inquiryResult.observe(this) {
+            if (skipStoredResult) {
+                skipStoredResult = false
+                return@observe
+            }
             val (type, str) = it
             when (type) {
                 ContactType.CALL -> {
