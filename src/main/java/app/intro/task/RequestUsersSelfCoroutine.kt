@@ -19,7 +19,7 @@ internal class RequestUsersSelfCoroutine(
     fun run(scope: CoroutineScope) {
         with(scope) {
             // Both requests share one job, so an error in either cancels the other.
-            val job = Job()
+            val job = Job(coroutineContext[Job])
             launch(job) { updateFcmToken(job) }
             launch(job) { requestUserAnalytics(job) }
         }
