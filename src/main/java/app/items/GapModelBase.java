@@ -22,8 +22,8 @@ public abstract class GapModelBase extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder holder) {
         GapHolder gapHolder = (GapHolder) holder;
         TwoViewBinding binding = (TwoViewBinding) gapHolder.getBinding();
-        // A gap collapsed to zero height stays collapsed.
-        if (binding.rootView.getLayoutParams().height != 0) {
+        // Update the gap height whenever it differs from the model's height.
+        if (binding.rootView.getLayoutParams().height != layoutHeight) {
             binding.rootView.getLayoutParams().height = layoutHeight;
         }
     }
