@@ -23,7 +23,7 @@ class CoreLazyListState(val lazyListState: LazyListState) {
             }
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: return
             if (last >= info.totalItemsCount - 1) return
-            lazyListState.scrollToItem(last)
+            lazyListState.scrollToItem(if (last > lazyListState.firstVisibleItemIndex) last else last + 1)
         }
     }
 }
