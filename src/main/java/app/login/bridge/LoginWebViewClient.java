@@ -59,7 +59,8 @@ public final class LoginWebViewClient extends WebViewClient implements org.koin.
                 // Flag 1 parses the URI as an intent: scheme string.
                 intent = Intent.parseUri(url, 1);
                 if (intent != null) {
-                    // A page may only address apps by scheme or package, not by explicit component
+                    // A page may only address browsable activities by scheme or package, not by explicit component
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
                     intent.setSelector(null);
                     activity.startActivity(intent);
@@ -90,11 +91,11 @@ public final class LoginWebViewClient extends WebViewClient implements org.koin.
             this.sepayListener.invoke(url);
             return true;
         }
-        // Unmatched URLs are loaded into the same WebView, yet false is returned, so the WebView
-        // may also proceed with its own load.
+        // Unmatched URLs are loaded into the same WebView and the navigation is reported as
+        // handled, so the WebView does not load them a second time.
         if (webView != null) {
             webView.loadUrl(url);
         }
-        return false;
+        return webView != null;
     }
 }
