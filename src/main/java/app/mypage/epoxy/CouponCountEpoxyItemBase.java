@@ -41,10 +41,14 @@ public abstract class CouponCountEpoxyItemBase extends CoroutineEpoxyModel {
                 )
         );
 
-        // With a null coupon the status views are not touched, so a recycled holder keeps the
+        // With a null coupon the status views are cleared, so a recycled holder does not keep the
         // previous coupon's text.
         if (coupon != null) {
             CouponViewBinder.bindCouponStatus(coupon, b.titleText, b.saleText, b.optionText);
+        } else {
+            b.titleText.setText("");
+            b.saleText.setText("");
+            b.optionText.setText("");
         }
     }
 
