@@ -106,6 +106,10 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
                     View llAnswer = b.llAnswer;
                     ch.p_2.e(llAnswer, "llAnswer");
                     llAnswer.setVisibility(8);
+                } else {
+                    // An open answer shows the area with the arrow turned as a tap that opens it.
+                    ivArrow.animate().rotation(180.0F).start();
+                    b.llAnswer.setVisibility(0);
                 }
                 obj = Unit.INSTANCE;
             }
