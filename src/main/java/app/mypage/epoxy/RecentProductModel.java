@@ -83,8 +83,10 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
             return com.facebook.imageutils.c_2.f("ItemCache(computeHorizontalScrollOffset=", computeHorizontalScrollOffset, ")");
         }
 
-        // The given offset is not stored; the field keeps its initial 0.
-        public ItemCache(int offset) {}
+        // The given offset is stored as the starting scroll offset.
+        public ItemCache(int offset) {
+            this.computeHorizontalScrollOffset = offset;
+        }
     }
 
     public ItemCache itemCache;
