@@ -102,9 +102,8 @@ public abstract class SellerOrderEpoxyItemBase extends CoroutineEpoxyModel {
                 b.statusText.setVisibility(View.VISIBLE);
             } else {
                 b.statusText.setVisibility(View.GONE);
-                // The arrow is hidden for an empty link type or the literal "NULL". A null
-                // linkType throws here, because it is dereferenced before the check.
-                b.arrowIcon.setVisibility((linkType.length() > 0 && !Objects.equals(linkType, "NULL")) ? View.VISIBLE : View.GONE);
+                // The arrow is hidden for a null or empty link type or the literal "NULL".
+                b.arrowIcon.setVisibility((linkType != null && linkType.length() > 0 && !Objects.equals(linkType, "NULL")) ? View.VISIBLE : View.GONE);
             }
         }
     }
