@@ -44,8 +44,8 @@ public final class SellerOrderItemHolder extends ViewBindingHolder<OrderItemBind
             public Unit invoke() {
                 if (order != null) {
                     // Every case falls through to default, so a date click does nothing for any
-                    // link type. A null linkType would throw in the switch.
-                    switch (order.linkType) {
+                    // link type. A null linkType is treated as an empty one.
+                    switch (order.linkType != null ? order.linkType : "") {
                         case "OD":
                         case "PD":
                         case "PO":
@@ -63,7 +63,7 @@ public final class SellerOrderItemHolder extends ViewBindingHolder<OrderItemBind
             public Unit invoke() {
                 if (order != null) {
                     // Clicking the seller name currently does nothing for any link type.
-                    switch (order.linkType) {
+                    switch (order.linkType != null ? order.linkType : "") {
                         case "OD":
                         case "PD":
                         case "PO":
@@ -81,7 +81,7 @@ public final class SellerOrderItemHolder extends ViewBindingHolder<OrderItemBind
             public Unit invoke() {
                 if (order != null) {
                     // Clicking the seller profile image currently does nothing for any link type.
-                    switch (order.linkType) {
+                    switch (order.linkType != null ? order.linkType : "") {
                         case "OD":
                         case "PD":
                         case "PO":
@@ -99,7 +99,7 @@ public final class SellerOrderItemHolder extends ViewBindingHolder<OrderItemBind
             public Unit invoke() {
                 if (order != null) {
                     // Clicking the product image currently does nothing for any link type.
-                    switch (order.linkType) {
+                    switch (order.linkType != null ? order.linkType : "") {
                         case "OD":
                         case "PD":
                         case "PO":
@@ -119,7 +119,7 @@ public final class SellerOrderItemHolder extends ViewBindingHolder<OrderItemBind
                 if (order != null) {
                     // The row lists more link types than the other handlers ("MS" and "PM"), but
                     // every case still ends in break, so the click does nothing.
-                    switch (order.linkType) {
+                    switch (order.linkType != null ? order.linkType : "") {
                         case "MS":
                         case "OD":
                         case "PD":
