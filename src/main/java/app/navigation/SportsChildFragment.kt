@@ -123,9 +123,9 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
         
         bind.rvChild.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                // Runs on every scroll state change, but only when the screen sequence is 0; the
-                // getter itself also resets the pager's selected index.
-                if (getFooterVisibility() == 0) {
+                // Runs on every scroll state change; the base value is read directly so that at
+                // sequence 0 the getter does not push 0 before the 8 set below.
+                if (super@SportsChildFragment.getFooterVisibility() == 0) {
                     val isCanScrollByUser = recyclerView.canScrollVertically(-1)
                     // At the very top (cannot scroll further up) the pager index becomes 8 and
                     // returns early, so the reset to 0 below is skipped.
@@ -145,6 +145,9 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
                     if (index == null || index != 0) {
                         pagerViewModel.setSelectedIndex(0)
                     }
+                } else {
+                    // Any other sequence still pushes its index through the getter, as before.
+                    getFooterVisibility()
                 }
             }
         })
