@@ -29,8 +29,24 @@ public final class InMemoryCookieJar implements CookieJar {
 
     @Override
     public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        // The list from the latest response replaces any earlier cookies instead of being merged
-        // with them.
-        cookieStore = cookies;
+        // The list from the latest response is merged with earlier cookies, replacing any with the
+        // same name, domain and path.
+        List<Cookie> merged = new ArrayList<Cookie>();
+        if (cookieStore != null) {
+            for (Cookie old : cookieStore) {
+                boolean replaced = false;
+                for (Cookie c : cookies) {
+                    if (c.name().equals(old.name()) && c.domain().equals(old.domain())
+                            && c.path().equals(old.path())) {
+                        replaced = true;
+                    }
+                }
+                if (!replaced) {
+                    merged.add(old);
+                }
+            }
+        }
+        merged.addAll(cookies);
+        cookieStore = merged;
     }
 }
