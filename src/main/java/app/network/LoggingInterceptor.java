@@ -132,7 +132,7 @@ public final class LoggingInterceptor implements ct.Interceptor {
                 }
                 // A length of -1 means unknown, so no Content-Length line is written.
                 if (request.body().contentLength() != -1) {
-                    sb.append("Content-Length: ");
+                    sb.append("\nContent-Length: ");
                     sb.append(request.body().contentLength());
                     Logger.info("Content-Length: " + request.body().contentLength());
                 }
@@ -174,9 +174,13 @@ public final class LoggingInterceptor implements ct.Interceptor {
                         // inspected.
                         request.body().writeTo(buffer);
                         MediaType contentType = request.body().contentType();
-                        Charset charset = contentType != null ? contentType.charset(UTF8) : null;
+                        Charset charset = contentType != null ? contentType.charset(UTF8) : UTF8;
                         sb.append("");
                         if (isPlainText(buffer)) {
+                            String requestBodyText = buffer.readString(charset);
+                            sb.append('\n');
+                            sb.append(requestBodyText);
+                            Logger.info(requestBodyText);
                             sb.append("\n--> END ");
                             sb.append(request.method());
                             sb.append(" (");
