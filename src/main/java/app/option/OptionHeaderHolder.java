@@ -57,8 +57,8 @@ public final class OptionHeaderHolder extends ViewBindingHolder<ItemProductOptio
                 OptionHeaderHolder holder = OptionHeaderHolder.this;
                 String title = holder.title;
                 String openTitle = holder.openHeaderTitle;
-                // the first element is always null, so this branch never runs
-                if (!q_2.p(new Object[]{null, title, openTitle}, null)) {
+                // runs only when both the title and the open header title are set
+                if (!q_2.p(new Object[]{title, openTitle}, null)) {
                     Intrinsics.c(title);
                     Intrinsics.c(openTitle);
 
@@ -78,7 +78,6 @@ public final class OptionHeaderHolder extends ViewBindingHolder<ItemProductOptio
                     } else {
                         contentLayout1 = binding.clRoot;
                         contentLayout1.setSelected(!contentLayout1.isSelected());
-                        throw null;
                     }
                 }
 
