@@ -165,6 +165,7 @@ public abstract class SelectedOptionModel extends CoroutineEpoxyModel {
             } else {
                 binding.tvHelpText.setVisibility(8);
             }
+            binding.stepper.setBdsQuantityEnabled(true);
             tvTotalPrice.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.gray100));
         }
         // The price text is set on every path, whatever state was applied.
