@@ -13,13 +13,15 @@ class DeleteNoticeRestockAction(
         // success.
         FlowUtils.collect(viewModel.loadWithDialog(viewModel.repository.deleteNoticeRestock(viewModel.userManager.getToken(), productId), null)) {
             if (it is Result.Success<*>) {
-                // Only the first entry of the option map is searched, so a product held under
-                // another entry keeps its flag.
+                // Every entry of the option map is searched, so the product's flag is cleared
+                // under whichever entry holds it.
                 viewModel.optionGroupsState.value?.also { map ->
-                    ListUtils.elementOrNull(map.values)?.attributeList?.find { optionAttributeData ->
-                        optionAttributeData.productId == productId
-                    }?.also { optionAttributeData ->
-                        optionAttributeData.isRequested = false
+                    map.values.forEach { group ->
+                        group?.attributeList?.find { optionAttributeData ->
+                            optionAttributeData.productId == productId
+                        }?.also { optionAttributeData ->
+                            optionAttributeData.isRequested = false
+                        }
                     }
                     // Re-emits the same map, mutated in place, so observers refresh.
                     viewModel.optionGroupsState.j(map)
