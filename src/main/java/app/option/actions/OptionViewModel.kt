@@ -345,9 +345,9 @@ class OptionViewModel(
                                         }
                                     }
                                 } else {
-                                    // If the response lacks optionId, options become empty and
-                                    // both groupings are rebuilt empty.
-                                    items = emptyList()
+                                    // If the response lacks optionId, the response's full list is
+                                    // used and both groupings are rebuilt from it.
+                                    items = optionData?.items
                                 }
                             }
                         }
