@@ -212,7 +212,7 @@ internal class ProductRestockDialog : FullBleedDialogFragment<DialogProductResto
         fun TextView.setTwoToneText(message: String) {
             val firstText = message
             // 뒤에서 5글자부터 Gray40
-            val lastFiveStartIndex = length() - 5
+            val lastFiveStartIndex = firstText.length - 5
             val spannableString = SpannableString(firstText)
             spannableString.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.gray80)),
