@@ -109,7 +109,7 @@ public final class PaymentCompleteTask implements Runnable {
             while (it2.hasNext()) {
                 HashMap<String, String> next = it2.next();
                 // Missing keys fall back to empty strings, but price falls back to "0" because it
-                // is parsed as a number below.
+                // is parsed as a number below, and a missing quantity skips the entry.
                 String str3 = next.get("product_id");
                 if (str3 == null) {
                     str3 = "";
@@ -120,7 +120,7 @@ public final class PaymentCompleteTask implements Runnable {
                 }
                 String str5 = next.get("quantity");
                 if (str5 == null) {
-                    str5 = "";
+                    continue;
                 }
                 String str6 = next.get("product_id_2");
                 if (str6 == null) {
@@ -131,8 +131,8 @@ public final class PaymentCompleteTask implements Runnable {
                     str7 = "";
                 }
                 Double valueOf = Double.valueOf(str4);
-                // A missing quantity becomes "" here, and parsing "" throws NumberFormatException,
-                // which ends the run before navigation.
+                // A missing quantity has already skipped the entry, so only a present value is
+                // parsed here.
                 int parseInt = Integer.parseInt(str5);
                 BrazeProperties brazeProperties = new BrazeProperties();
                 brazeProperties.addProperty("product_id_2", str6);
