@@ -92,9 +92,9 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2<Obje
                     }
                     long id = cursor.getLong(columnIndexOrThrow);
                     long dateModified = cursor.getLong(columnIndexOrThrow1);
-                    // The date_modified value is passed to Date unchanged, so it is treated as
-                    // milliseconds.
-                    Date dateTaken = new Date(dateModified);
+                    // The date_modified value is in seconds, so it is converted to milliseconds
+                    // for Date.
+                    Date dateTaken = new Date(dateModified * 1000L);
                     String displayName = cursor.getString(columnIndexOrThrow2);
                     Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             String.valueOf(id)
