@@ -33,7 +33,7 @@ public final class RecommendInfoPopup {
         // Ties the background's lifetime to the content window so both close together.
         popupWindow2.setOnDismissListener(new PopupDismissListener(popupWindow));
         // 17 is Gravity.CENTER; shown before the content so the content stacks above it.
-        popupWindow.showAtLocation(backgroundView, 17, 0, 0);
+        popupWindow.showAtLocation(view, 17, 0, 0);
         popupWindow2.showAsDropDown(view, 0, 0);
         if (str != null) {
             textView.setText(str);
