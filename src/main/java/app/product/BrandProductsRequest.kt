@@ -33,9 +33,9 @@ class BrandProductsRequest(
                     // A null body is treated as an empty page rather than an error.
                     val productListDto = result.data as ProductListDto?
                     val productList = productListDto?.products ?: emptyList()
-                    // The new page goes in front of the items already shown; an empty page leaves
+                    // The new page goes after the items already shown; an empty page leaves
                     // the list unchanged.
-                    viewModel.productListState.value = productList + viewModel.productListState.value.orEmpty()
+                    viewModel.productListState.value = viewModel.productListState.value.orEmpty() + productList
                     if (productList.isNotEmpty()) {
                         // Only a non-empty page may change the category, so an empty page keeps
                         // the previous value.
