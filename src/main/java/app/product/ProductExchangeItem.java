@@ -51,6 +51,7 @@ public abstract class ProductExchangeItem extends CoroutineEpoxyModel {
         // layout.
         boolean isListedTag = (list != null) && e0_2.z(list, this.selectedTag);
 
+        binding.viewLine.setVisibility(View.VISIBLE);
         if (isListedTag) {
             tvSelectedTagTitle.setVisibility(View.VISIBLE);
             tvTagTitle.setVisibility(View.GONE);
@@ -74,18 +75,20 @@ public abstract class ProductExchangeItem extends CoroutineEpoxyModel {
             return;
         }
 
+        binding.llRefund.setVisibility(View.VISIBLE);
         DeliveryPolicyData deliveryPolicyData = this.exchangeInfo;
         binding.tvDeliveryCompanyValue.setText(deliveryPolicyData != null ? deliveryPolicyData.deliveryCompany : null);
         binding.tvRefundChargeValue.setText(deliveryPolicyData != null ? deliveryPolicyData.returnFee : null);
         binding.tvRefundCompanyValue.setText(deliveryPolicyData != null ? deliveryPolicyData.returnCompany : null);
 
-        // With no return address the method returns early, so returnAddressLayout is hidden and
-        // never shown again here.
+        // With no return address the method returns early, so returnAddressLayout is hidden;
+        // otherwise it is shown below.
         if ((deliveryPolicyData != null ? deliveryPolicyData.returnAddress : null) == null) {
             binding.llRefundAddress.setVisibility(View.GONE);
             return;
         }
 
+        binding.llRefundAddress.setVisibility(View.VISIBLE);
         ReturnAddressData policyDetail = deliveryPolicyData != null ? deliveryPolicyData.returnAddress : null;
         String zipCode = policyDetail != null ? policyDetail.zipCode : null;
         String address = policyDetail != null ? policyDetail.address1 : null;
