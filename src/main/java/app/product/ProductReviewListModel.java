@@ -88,6 +88,7 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
                     }
                 }
                 DraweeImageLoader.loadImage(photo, imageUrl);
+                photo.setVisibility(0);
                 i = nextIndex;
             }
         }
