@@ -38,9 +38,9 @@ class StoreSearchProductsRequest(
             ).collect { result ->
                 if (result is Result.Success<*>) {
                     val productList = (result.data as ProductListDto?)?.products ?: emptyList()
-                    // The new page goes in front of the products already shown. For example, 3
-                    // fetched plus 10 existing gives 13, with the fetched 3 first.
-                    val newList = productList + categoryListState.value.orEmpty()
+                    // The new page goes after the products already shown. For example, 3
+                    // fetched plus 10 existing gives 13, with the fetched 3 last.
+                    val newList = categoryListState.value.orEmpty() + productList
                     categoryListState.value = newList
                     if (productList.isNotEmpty()) {
                         // The last product's category id is kept as currentCategoryId, or "0" when
