@@ -5,7 +5,7 @@ import hiver.response.InquiriesListResponse
 import kr.co.lorlevo.ui.product.QnaListViewModel
 
 /**
- * Loads one page of inquiries after the cursor lastQuery and prepends it to myQnaList; a page of
+ * Loads one page of inquiries after the cursor lastQuery and appends it to myQnaList; a page of
  * 30 or more items means more may follow.
  */
 suspend fun QnaListViewModel.requestGetInquiryDataList(query:String) {
@@ -17,7 +17,7 @@ suspend fun QnaListViewModel.requestGetInquiryDataList(query:String) {
 
                 myQnaList.apply {
                     val prev = value ?: listOf()
-                    value = list + prev
+                    value = prev + list
                 }
 
                 if (list.isNotEmpty() && list.size >= 30) {
