@@ -30,8 +30,8 @@ class PhotoReviewLoadAfterCall(
                         // shorter page ends paging.
                         viewModel.setRefreshing(reviews.size == 30)
                         viewModel.offset += 30
-                        // New reviews go in front of the ones already shown, not after them.
-                        viewModel.products.value = reviews + (viewModel.products.value ?: emptyList())
+                        // New reviews go after the ones already shown.
+                        viewModel.products.value = (viewModel.products.value ?: emptyList()) + reviews
                     }
                 }
             }
