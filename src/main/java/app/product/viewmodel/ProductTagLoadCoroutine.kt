@@ -19,8 +19,8 @@ suspend fun QnaViewModel.loadData() {
         when (result) {
             is Result.Success<*> -> {
                 val list = (result.data as ProductListDto?)?.dataList ?: emptyList()
-                // More pages are assumed whenever a page is not empty.
-                hasNext = list.isNotEmpty() || list.size >= 30
+                // More pages are assumed whenever a page is full.
+                hasNext = list.isNotEmpty() && list.size >= 30
                 answers.value = (answers.value ?: emptyList()) + list
                 // An empty page resets category to an empty string.
                 category = list.lastOrNull()?.categoryName ?: ""
