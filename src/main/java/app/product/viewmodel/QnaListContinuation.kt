@@ -7,7 +7,7 @@ import kr.co.lorlevo.ui.product.QnaListFragment
 import kr.co.lorlevo.ui.product.QnaListViewModel
 
 /**
- * Fetches one page of Q&A at offset pageNumber and prepends questions, each followed directly by
+ * Fetches one page of Q&A at offset pageNumber and appends questions, each followed directly by
  * its reply, to qnaList.
  */
 suspend fun QnaListViewModel.requestGetQnaDataList() {
@@ -40,7 +40,7 @@ suspend fun QnaListViewModel.requestGetQnaDataList() {
 
                     qnaList.apply {
                         val prev = value ?: listOf()
-                        value = tempList + prev
+                        value = prev + tempList
                     }
 
                     // tempList counts replies too, so 20 questions with 10 replies still reaches
