@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import response.ProductTextReviewList
 
 /**
- * Prepends the page loaded after the offset "after" to reviews.
+ * Appends the page loaded after the offset "after" to reviews.
  */
 class ReviewAfterCallContinuation(
     private val viewModel: ReviewListViewModel,
@@ -23,7 +23,7 @@ class ReviewAfterCallContinuation(
                     val list = (result.data as ProductTextReviewList?)?.data?.reviewList ?: listOf()
                     reviews.apply {
                         val prev = value ?: listOf()
-                        value = list + prev
+                        value = prev + list
                     }
                     // Refreshing stays on only for a full page of 30 or more; a shorter or empty
                     // page turns it off.
