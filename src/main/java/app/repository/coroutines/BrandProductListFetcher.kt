@@ -111,14 +111,14 @@ class BrandProductListFetcher(
         var raw = response.body() ?: "null"
         if(raw.contains("[]")){
             Logger.debug("[] replace")
-            // A blanket replace, so "[]" or "{}" inside string values is rewritten too; with both
-            // passes, "{"a":[],"b":{}}" becomes "{"a":null,"b":null}". The body is then decoded
-            // three times from this same text.
-            raw = raw.replace("[]", "null")
+            // Only "[]" or "{}" outside string values is replaced; with both passes,
+            // "{"a":[],"b":{}}" becomes "{"a":null,"b":null}". The body is then decoded three
+            // times from this same text.
+            raw = replaceEmptyOutsideStrings(raw, "[]")
         }
         if(raw.contains("{}")){
             Logger.debug("{} replace")
-            raw = raw.replace("{}", "null")
+            raw = replaceEmptyOutsideStrings(raw, "{}")
         }
 
         // Meta 파싱해서 maintenance 확인
