@@ -6,6 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.CartCountResponse
@@ -182,6 +183,8 @@ class CartCountSuspend(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Code 0 marks a failure outside parsing, such as the network call itself throwing.
             val message = AppUtils.getErrorMessage(0, null)
