@@ -6,6 +6,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CartListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -23,6 +24,8 @@ internal class CartListSafeCall(private val repository: OrderRepositoryImpl) {
             val json = Json(builderAction = CartJsonConfig)
             val response = repository.localCache.getCart(repository.database.getAccessToken())
             decodeResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Code 0 with no server text, because no status or meta is available once the call
