@@ -21,6 +21,7 @@ suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
     // for defaulted fields fall back to their defaults.
     val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true; isLenient = true; explicitNulls = true }
 
+    var emitResult: Result<RootData>? = null
     try {
         val response = repository.sessionStore.deleteDeliveryAddress(addressIds, accessToken)
         // Any status other than 200, including other 2xx codes, takes the error path and is read
@@ -86,7 +87,7 @@ suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
                 // emit holds.
                 result = Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
-            emit(result!!)
+            emitResult = result
         } else {
             try {
                 val code = when(response.body()) {
@@ -122,16 +123,17 @@ suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
                     }
                 }
 
-                emit(result)
+                emitResult = result
             } catch (e:Exception) {
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                emit(Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null)))
+                emitResult = Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures outside the parsing blocks, such as the request itself throwing, get no code
         // and the message for 0.
-        emit(Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null)))
+        emitResult = Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
     }
+    emit(emitResult!!)
 }
