@@ -154,15 +154,15 @@ class GetEventCoroutine(
         bodyText: String
     ): Result<EventListResponse> {
         var textRe = bodyText
-        // Every "[]" and "{}" anywhere in the text, string contents included, becomes null, so
-        // empty collections arrive as null fields.
+        // Every "[]" and "{}" outside string values becomes null, so empty collections arrive as
+        // null fields.
         if (textRe.contains("[]")) {
             Logger.debug("[] replace")
-            textRe = textRe.replace("[]", "null")
+            textRe = replaceEmptyOutsideStrings(textRe, "[]")
         }
         if (textRe.contains("{}")) {
             Logger.debug("{} replace")
-            textRe = textRe.replace("{}", "null")
+            textRe = replaceEmptyOutsideStrings(textRe, "{}")
         }
 
         val root = json.decodeFromString<RootData>(textRe)
