@@ -266,7 +266,7 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
 
     @Override
     public void setImagesWithSize(Images images, int width, int height) {
-        edit().putString("images", String.valueOf(images)).putInt("image_width", width).putInt("image_height", height).commit();
+        edit().putString("images", JSON.encodeToString(Images.Companion.serializer(), images)).putInt("image_width", width).putInt("image_height", height).commit();
     }
 
     @Override
