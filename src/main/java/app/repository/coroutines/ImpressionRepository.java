@@ -19,6 +19,7 @@ public final class ImpressionRepository implements PushTokenApi {
         @Override
         public void onResponse(okhttp3.Call call, okhttp3.Response response) {
             int code = response.code();
+            response.close();
             if (code == 200) {
                 Logger.debug("ImpressionRepositoryImpl onResponse success");
             } else {
