@@ -4,6 +4,7 @@ import app.util.ParamUtils as MapBuilders
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -69,6 +70,7 @@ class LuxuryAllProductListFetch(
       }
       result = response.parse(jsonDeserializer)
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       val message = AppUtils.errorMessageOf(CODE_PARSE_ERROR)
       e.printStackTrace()
       result = Result.Error(exception = e, message = message)
