@@ -65,13 +65,13 @@ class MainLuxurySuspend(
                 // Empty arrays and objects are decoded as null
                 if (safeString?.contains("[]") == true) {
                     Logger.debug("[] replace")
-                    // The substitution is textual and also rewrites "[]" or "{}" appearing inside
-                    // string values; "[]" runs first, so "[{}]" becomes "[null]".
-                    safeString = safeString.replace("[]","null")
+                    // The substitution leaves "[]" or "{}" inside string values as they are; "[]"
+                    // runs first, so "[{}]" becomes "[null]".
+                    safeString = replaceEmptyOutsideStrings(safeString, "[]")
                 }
                 if (safeString?.contains("{}") == true) {
                     Logger.debug("{} replace")
-                    safeString = safeString.replace("{}","null")
+                    safeString = replaceEmptyOutsideStrings(safeString, "{}")
                 }
 
                 val rootData = json.decodeFromString(RootData.serializer(), safeString)
