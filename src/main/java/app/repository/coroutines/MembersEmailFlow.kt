@@ -37,20 +37,20 @@ suspend fun FlowCollector<Result<AuthDuplicateResponse>>.membersEmail(isSuid: St
                     
                     // 빈 배열/객체는 null 로 바꿔서 파싱한다
                     val bodyData = rawResponse.let {
-                        // Every "[]" in the body is replaced, including any inside string values
-                        // such as the email.
+                        // Every "[]" outside string values is replaced; text inside strings such
+                        // as the email is kept.
                         if (it.contains("[]")) {
                             Logger.debug("[] replace")
-                            it.replace("[]", "null")
+                            replaceEmptyOutsideStrings(it, "[]")
                         } else {
                             it
                         }
                     }.let {
-                        // This runs after the "[]" pass, so each empty object, wherever it occurs,
+                        // This runs after the "[]" pass, so each empty object outside string values
                         // decodes as null.
                         if (it.contains("{}")) {
                             Logger.debug("{} replace")
-                            it.replace("{}", "null")
+                            replaceEmptyOutsideStrings(it, "{}")
                         } else {
                             it
                         }
