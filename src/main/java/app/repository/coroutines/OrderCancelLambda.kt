@@ -98,13 +98,12 @@ internal suspend fun FlowCollector<Result<Any>>.emitOrderCancel(
                 // Empty arrays and objects are decoded as null
                 if (result.contains("[]", ignoreCase = false)) {
                     Logger.debug("[] replace")
-                    // The replacement is textual and also hits "[]" inside string values, for
-                    // example "[]" becomes "null".
-                    result = result.replace("[]", "null")
+                    // The replacement skips string values, so "[]" inside one is kept as text.
+                    result = replaceEmptyOutsideStrings(result, "[]")
                 }
                 if (result.contains("{}", ignoreCase = false)) {
                     Logger.debug("{} replace")
-                    result = result.replace("{}", "null")
+                    result = replaceEmptyOutsideStrings(result, "{}")
                 }
                 val rootData =
                     json.decodeFromString<RootData>(result)
