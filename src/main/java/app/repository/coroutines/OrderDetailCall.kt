@@ -122,18 +122,18 @@ class OrderDetailCall(
         return try {
             var json = response.body().toString()
 
-            // Empty lists and objects are rewritten to null everywhere in the text before
+            // Empty lists and objects outside string values are rewritten to null before
             // decoding, e.g. "{}" becomes null.
             if(json.contains("[]")) {
                 Logger.debug("[] replace")
                 // 빈 리스트를 null로 치환
-                json = json.replace("[]", "null")
+                json = replaceEmptyOutsideStrings(json, "[]")
             }
 
             if(json.contains("{}")) {
                 Logger.debug("{} replace")
                 // 빈 오브젝트를 null로 치환
-                json = json.replace("{}", "null")
+                json = replaceEmptyOutsideStrings(json, "{}")
             }
 
             val root = decoder.decodeFromString(RootData.serializer(), json)
