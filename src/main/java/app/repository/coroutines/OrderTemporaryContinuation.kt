@@ -118,18 +118,18 @@ suspend fun FlowCollector<Result<ReviewListResponse>>.getOrdersTemporary(
             }
 
             try {
-                // The textual replace also rewrites "[]" or "{}" inside string values, so any
-                // string field containing those characters changes before parsing.
+                // The replace skips string values, so "[]" or "{}" inside a string field is
+                // kept as written.
                 var resultBody = (response.body() ?: "null")
                 // Empty arrays and objects become null so optional fields fall back to their
                 // defaults through coerceInputValues instead of failing to decode.
                 if (resultBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    resultBody = resultBody.replace("[]", "null")
+                    resultBody = replaceEmptyOutsideStrings(resultBody, "[]")
                 }
                 if (resultBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    resultBody = resultBody.replace("{}", "null")
+                    resultBody = replaceEmptyOutsideStrings(resultBody, "{}")
                 }
                 val rootResult = json.decodeFromString<RootData>(resultBody)
 
