@@ -104,13 +104,13 @@ class PopularSearchesCoroutine(private val repository: RecommendRepositoryImpl, 
                 // empty arrays and objects are parsed as null
                 if (strJson.contains("[]")){
                     Logger.debug("[] replace")
-                    // The replace is textual, so "[]" inside a string value is rewritten too, e.g.
-                    // "a[]b" becomes "anullb".
-                    strJson = strJson.replace("[]", "null")
+                    // The replace skips string values, so "[]" inside one is kept, e.g. "a[]b"
+                    // stays "a[]b".
+                    strJson = replaceEmptyOutsideStrings(strJson, "[]")
                 }
                 if (strJson.contains("{}")){
                     Logger.debug("{} replace")
-                    strJson = strJson.replace("{}", "null")
+                    strJson = replaceEmptyOutsideStrings(strJson, "{}")
                 }
                 val messageRoot = json.decodeFromString(RootData.serializer(), strJson)
                 val code = messageRoot.meta?.code ?: 0
