@@ -102,11 +102,11 @@ class PostAlarmsSuspendLambda(
                     // empty JSON containers are decoded as null
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), body)
                     // A meta code of 503 inside a 200 response still reports maintenance as an
