@@ -43,11 +43,11 @@ internal fun OrderRepositoryImpl.postCarts(id: String, request: CartRequest): Fl
 				// empty arrays and objects are decoded as null
 				if (value.contains("[]")) {
 					Logger.debug("[] replace")
-					value = value.replace("[]", "null")
+					value = replaceEmptyOutsideStrings(value, "[]")
 				}
 				if (value.contains("{}")) {
 					Logger.debug("{} replace")
-					value = value.replace("{}", "null")
+					value = replaceEmptyOutsideStrings(value, "{}")
 				}
 
 				val rootData = json.decodeFromString(RootData.serializer(), value)
