@@ -104,13 +104,12 @@ internal suspend fun MarketRepositoryImpl.postProductsInquiries(
                     // Empty arrays and objects are decoded as null
                     if (response.contains("[]")) {
                         Logger.debug("[] replace")
-                        // This is a plain text replace over the whole payload, so "[]" inside a
-                        // string value is changed too.
-                        response = response.replace("[]", "null")
+                        // Only "[]" outside string values is replaced; text inside strings is kept.
+                        response = replaceEmptyOutsideStrings(response, "[]")
                     }
                     if (response.contains("{}")) {
                         Logger.debug("{} replace")
-                        response = response.replace("{}", "null")
+                        response = replaceEmptyOutsideStrings(response, "{}")
                     }
                     val rootData = json.decodeFromString<RootData>(response)
                     val code = rootData.meta?.code ?: 0
