@@ -112,13 +112,13 @@ internal suspend fun FlowCollector<Result<Any?>>.postReviewLikes(
                     // JSON 응답에 빈 JSON Array "[]" 가 있을 경우 변환 처리
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
 
                     // JSON 응답에 빈 JSON Object "{}" 가 있을 경우 변환 처리
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
 
                     val errorResponse = gson.decodeFromString<RootData>(body)
