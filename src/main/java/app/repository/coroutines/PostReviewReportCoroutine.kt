@@ -79,11 +79,11 @@ class PostReviewReportCoroutine(
         // Empty JSON arrays and objects are replaced with null before decoding
         if (text.contains("[]")) {
             Logger.debug("[] replace")
-            text = text.replace("[]", "null")
+            text = replaceEmptyOutsideStrings(text, "[]")
         }
         if (text.contains("{}")) {
             Logger.debug("{} replace")
-            text = text.replace("{}", "null")
+            text = replaceEmptyOutsideStrings(text, "{}")
         }
         return when {
             // The body is decoded as RootData only to read meta.resultCode; a 503 there means
