@@ -45,17 +45,17 @@ suspend fun MarketRepositoryImpl.postStoreBookmarkList(
         // the error-body branch.
         if (response.raw().code == 200) {
             try {
-                // Every "[]" and "{}" in the raw text becomes "null", even inside string values,
-                // so serializers see a missing value instead of an empty list or object. A null
-                // body becomes the literal "null", which fails decoding and gives the -2 error.
+                // Every "[]" and "{}" outside string values becomes "null", so serializers see a
+                // missing value instead of an empty list or object. A null body becomes the
+                // literal "null", which fails decoding and gives the -2 error.
                 var temp = response.body() ?: "null"
                 if (temp.contains("[]")) {
                     Logger.debug("[] replace")
-                    temp = temp.replace("[]", "null")
+                    temp = replaceEmptyOutsideStrings(temp, "[]")
                 }
                 if (temp.contains("{}")) {
                     Logger.debug("{} replace")
-                    temp = temp.replace("{}", "null")
+                    temp = replaceEmptyOutsideStrings(temp, "{}")
                 }
                 val jsonEncoder = Json {
                     ignoreUnknownKeys = true
