@@ -97,11 +97,11 @@ class PostTrackerEventSuspendLambda(
                     // empty JSON containers are decoded as null
                     if (responseBody.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if (responseBody.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), responseBody)
                     // A 200 response whose meta code is 503 is still reported as maintenance.
