@@ -96,14 +96,14 @@ internal suspend fun postUserSelfService(
             try {
                 // A null body becomes the text "null", which RootData may not decode.
                 var data = response.body() ?: "null"
-                // The "[]" and "{}" rewrites apply to the whole text, string contents included.
+                // The "[]" and "{}" rewrites apply to the text outside string values.
                 if (data.contains("[]")) {
                     Logger.debug("[] replace")
-                    data = data.replace("[]", "null")
+                    data = replaceEmptyOutsideStrings(data, "[]")
                 }
                 if (data.contains("{}")) {
                     Logger.debug("{} replace")
-                    data = data.replace("{}", "null")
+                    data = replaceEmptyOutsideStrings(data, "{}")
                 }
                 // Decoded only to check for a 503 maintenance code inside a 200 reply.
                 val resultTemp = json.decodeFromString(RootData.serializer(), data)
