@@ -120,12 +120,12 @@ class PostUsersModifyLambda(
                         // The replacements happen before every decode, so RootData,
                         // MaintenanceInfo2 and UserDto all read the rewritten text. For example
                         // {"tags":[]} becomes {"tags":null}.
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
 
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
 
                     val rootData = json.decodeFromString<RootData>(body)
