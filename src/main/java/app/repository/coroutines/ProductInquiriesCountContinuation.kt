@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.QnaPageData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -46,6 +47,8 @@ internal suspend fun FlowCollector<Result<*>>.emitProductInquiriesWithCount(
             queryParams,
         )
         handleProductInquiriesResponse(json, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(
@@ -70,11 +73,11 @@ private fun handleProductInquiriesResponse(
             // Empty arrays and objects are decoded as null
             if (body.contains("[]")) {
                 Logger.debug("[] replace")
-                body = body.replace("[]", "null")
+                body = replaceEmptyOutsideStrings(body, "[]")
             }
             if (body.contains("{}")) {
                 Logger.debug("{} replace")
-                body = body.replace("{}", "null")
+                body = replaceEmptyOutsideStrings(body, "{}")
             }
             val rootData: RootData = json.decodeFromString(RootData.serializer(), body)
             // Maintenance can arrive inside a 200 via meta.code 503, so this is checked before the
