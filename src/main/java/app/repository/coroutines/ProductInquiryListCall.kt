@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.QnaListResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import java.net.HttpURLConnection
@@ -68,15 +69,16 @@ class ProductInquiryListCall(
                         try {
                             // empty arrays and objects are decoded as null
                             var responseData = rawString
-                            // Every occurrence is replaced, including nested ones. "[]" is handled
-                            // before "{}". For example, {"list":[]} becomes {"list":null}.
+                            // Every occurrence outside string values is replaced, including nested
+                            // ones. "[]" is handled before "{}". For example, {"list":[]} becomes
+                            // {"list":null}.
                             if (responseData.contains("[]")) {
                                 Logger.debug("[] replace")
-                                responseData = responseData.replace("[]", "null")
+                                responseData = replaceEmptyOutsideStrings(responseData, "[]")
                             }
                             if (responseData.contains("{}")) {
                                 Logger.debug("{} replace")
-                                responseData = responseData.replace("{}", "null")
+                                responseData = replaceEmptyOutsideStrings(responseData, "{}")
                             }
                             val rootData =
                                 jsonConverter.decodeFromString(RootData.serializer(),
@@ -183,6 +185,8 @@ class ProductInquiryListCall(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This catches anything not caught above, such as network exceptions from the
             // repository call. It carries message code 0 and no code field.
