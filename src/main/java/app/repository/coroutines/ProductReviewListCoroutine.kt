@@ -57,18 +57,17 @@ class ProductReviewListCoroutine(
                                 response.body() as String
                             }
 
-                            // Replaces every "[]" in the text, even inside review strings, so an
-                            // empty review list decodes as null and falls back through
-                            // coerceInputValues.
+                            // Replaces every "[]" outside string values, so an empty review list
+                            // decodes as null and falls back through coerceInputValues.
                             if (safeData.contains("[]")) {
                                 Logger.debug("[] replace")
-                                safeData = safeData.replace("[]", "null")
+                                safeData = replaceEmptyOutsideStrings(safeData, "[]")
                             }
                             // Done after the "[]" pass; a body of exactly "{}" becomes "null" and
                             // fails as RootData, giving the -2 error.
                             if (safeData.contains("{}")) {
                                 Logger.debug("{} replace")
-                                safeData = safeData.replace("{}", "null")
+                                safeData = replaceEmptyOutsideStrings(safeData, "{}")
                             }
 
                             // RootData is decoded only to read meta; the payload itself is decoded
