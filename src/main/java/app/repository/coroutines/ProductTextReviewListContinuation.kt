@@ -121,11 +121,11 @@ fun ProductRepositoryImpl.getProductTextReviewList(
                 // fields must accept null, or coerceInputValues must replace them with defaults.
                 if (stringData.contains("[]")) {
                     Logger.debug("[] replace")
-                    stringData = stringData.replace("[]", "null")
+                    stringData = replaceEmptyOutsideStrings(stringData, "[]")
                 }
                 if (stringData.contains("{}")) {
                     Logger.debug("{} replace")
-                    stringData = stringData.replace("{}", "null")
+                    stringData = replaceEmptyOutsideStrings(stringData, "{}")
                 }
 
                 val jResponseError = json.decodeFromString(RootData.serializer(), stringData)
