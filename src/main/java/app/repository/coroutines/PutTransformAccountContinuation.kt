@@ -151,16 +151,15 @@ private fun handleSuccessBody(jsonDecoder: Json, body : String?): Result<*> {
         // A null body is parsed as the JSON literal null.
         var bodyString = body ?: "null"
 
-        // Every "[]" and "{}" substring is rewritten to null, including any inside string values,
-        // so empty arrays and objects decode as absent fields. For example, {"data":[]} becomes
-        // {"data":null}.
+        // Every "[]" and "{}" outside string values is rewritten to null, so empty arrays and
+        // objects decode as absent fields. For example, {"data":[]} becomes {"data":null}.
         if (bodyString.contains("[]", false)) {
             Logger.debug("[] replace")
-            bodyString = bodyString.replace("[]", "null")
+            bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
         }
         if (bodyString.contains("{}", false)) {
             Logger.debug("{} replace")
-            bodyString = bodyString.replace("{}", "null")
+            bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
         }
 
         val rootData = jsonDecoder.decodeFromString(RootData.serializer(), bodyString)
