@@ -111,11 +111,11 @@ class ReviewAdditionalInfoLoader(
                 // Empty arrays and objects are decoded as null
                 if (responseString.contains("[]", false)) {
                     Logger.debug("[] replace")
-                    responseString = responseString.replace("[]", "null")
+                    responseString = replaceEmptyOutsideStrings(responseString, "[]")
                 }
                 if (responseString.contains("{}", false)) {
                     Logger.debug("{} replace")
-                    responseString = responseString.replace("{}", "null")
+                    responseString = replaceEmptyOutsideStrings(responseString, "{}")
                 }
 
                 val rootData = jsonFormat.decodeFromString(RootData.serializer(), responseString)
