@@ -118,15 +118,15 @@ suspend fun FlowCollector<Result<RootData>>.postReviews(
                 // A null body becomes the literal "null", which then fails to decode as RootData
                 // and ends in the -2 error.
                 var resultBody = (response.body() ?: "null")
-                // Empty arrays and objects are turned into null so they decode as defaults, but
-                // matching text inside strings is rewritten too.
+                // Empty arrays and objects are turned into null so they decode as defaults; text
+                // inside strings is left as is.
                 if (resultBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    resultBody = resultBody.replace("[]", "null")
+                    resultBody = replaceEmptyOutsideStrings(resultBody, "[]")
                 }
                 if (resultBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    resultBody = resultBody.replace("{}", "null")
+                    resultBody = replaceEmptyOutsideStrings(resultBody, "{}")
                 }
 
                 val rootResult = json.decodeFromString<RootData>(resultBody)
