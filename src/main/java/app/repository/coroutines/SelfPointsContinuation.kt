@@ -100,11 +100,11 @@ internal suspend fun FlowCollector<Result<Any?>>.getSelfPoints(
                     // Empty arrays and objects are decoded as null
                     if (responseBody.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if (responseBody.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), responseBody)
                     // A 200 response can still carry a 503 in meta.code. That case is treated as
