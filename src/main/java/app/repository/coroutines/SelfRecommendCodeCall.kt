@@ -39,13 +39,14 @@ internal suspend fun MemberRepositoryImpl.selfRecommendCodeCall(
                     // 빈 배열/객체는 null 로 바꿔서 파싱한다.
                     if (replaceJson.contains("[]")) {
                         Logger.debug("[] replace")
-                        // The text is replaced everywhere it occurs, not only at top-level values.
+                        // The text is replaced wherever it occurs outside string values, not only
+                        // at top-level values.
                         // For example, {"list":[]} becomes {"list":null}.
-                        replaceJson = replaceJson.replace("[]", "null")
+                        replaceJson = replaceEmptyOutsideStrings(replaceJson, "[]")
                     }
                     if (replaceJson.contains("{}")) {
                         Logger.debug("{} replace")
-                        replaceJson = replaceJson.replace("{}", "null")
+                        replaceJson = replaceEmptyOutsideStrings(replaceJson, "{}")
                     }
                     // The body is decoded as RootData first so that meta.status can be checked
                     // before committing to the response type.
