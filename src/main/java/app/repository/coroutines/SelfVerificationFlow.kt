@@ -6,6 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -135,6 +136,8 @@ class SelfVerificationFlow(
                     Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             // Unexpected failures, such as the network call throwing, become a status-0 error.
             val message = AppUtils.getErrorMessage(0, null)
