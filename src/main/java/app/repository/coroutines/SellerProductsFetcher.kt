@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
 import app.data.response.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
@@ -32,8 +33,8 @@ internal suspend fun FlowCollector<Result<SuccessPayload>>.fetchSellerProducts(
         put("is-new", "true")
     }
 
-    // Any exception from building the request or the network call becomes an Error with code 0's
-    // message, so the flow never fails upstream.
+    // Any exception other than cancellation from building the request or the network call becomes
+    // an Error with code 0's message, so the flow never fails upstream.
     emit(try {
         val jsonSerializer = Json {
             ignoreUnknownKeys = true
@@ -51,6 +52,7 @@ internal suspend fun FlowCollector<Result<SuccessPayload>>.fetchSellerProducts(
 
         httpResponse.parseResponse(jsonSerializer)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val message = 0.getErrorMessage()
         e.printStackTrace()
         Result.Error(exception = e, message = message)
