@@ -46,11 +46,11 @@ suspend fun searchSellerProducts(
                 // Empty arrays and objects are decoded as null
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}")) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
 
                 val jsonResult: RootData = json.decodeFromString(RootData.serializer(), body)
