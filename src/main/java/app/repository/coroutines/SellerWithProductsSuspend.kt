@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.SellerWithProductsResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -46,13 +47,13 @@ suspend fun sellerWithProductsSuspend(
                 // [], {} => null
                 if (tempData.contains("[]", false)) {
                     Logger.debug("[] replace")
-                    // Replaces every "[]" anywhere in the text, including one inside a string
-                    // value, so an empty list and such text both reach the decoder as null.
-                    tempData = tempData.replace("[]", "null")
+                    // Replaces every "[]" outside string values, so an empty list reaches the
+                    // decoder as null.
+                    tempData = replaceEmptyOutsideStrings(tempData, "[]")
                 }
                 if (tempData.contains("{}", false)) {
                     Logger.debug("{} replace")
-                    tempData = tempData.replace("{}", "null")
+                    tempData = replaceEmptyOutsideStrings(tempData, "{}")
                 }
                 // The body is decoded up to three times: once as RootData to read meta.code, then
                 // once more as the type chosen by that code.
@@ -118,6 +119,8 @@ suspend fun sellerWithProductsSuspend(
                 Result.Error(exception = e, code = "-2", message = errorMessage)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) { // Network Connection exception
         // Code 0 marks a failure before any status was read, as opposed to -2 for a body that
         // could not be parsed.
