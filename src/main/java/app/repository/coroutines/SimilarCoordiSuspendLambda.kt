@@ -138,16 +138,16 @@ private fun readSimilarCoordi(
 
     return try {
         var body = responseBody
-        // Every "[]" and "{}" in the text becomes null, including ones inside string values, so
-        // empty lists and objects reach the decoder as nulls; coerceInputValues then lets defaults
-        // stand in where a field is not nullable.
+        // Every "[]" and "{}" outside string values becomes null, so empty lists and objects
+        // reach the decoder as nulls; coerceInputValues then lets defaults stand in where a field
+        // is not nullable.
         if (body.contains("[]")) {
             Logger.debug("[] replace")
-            body = body.replace("[]", "null")
+            body = replaceEmptyOutsideStrings(body, "[]")
         }
         if (body.contains("{}")) {
             Logger.debug("{} replace")
-            body = body.replace("{}", "null")
+            body = replaceEmptyOutsideStrings(body, "{}")
         }
         // The envelope is read first so a 503 maintenance notice is not decoded as a
         // SimilarCodyResponse.
