@@ -98,15 +98,15 @@ class SnsInfoCollector(
                 try {
                     // []를 null 변환
                     var jsonStr = response.body() ?: "null"
-                    // Replacing "[]" and "{}" with null also alters those sequences inside
-                    // strings; the order means "{[]}" ends as "{null}", not null.
+                    // "[]" and "{}" are replaced with null only outside string values; the order
+                    // means "{[]}" ends as "{null}", not null.
                     if (jsonStr.contains("[]")) {
                         Logger.debug("[] replace")
-                        jsonStr = jsonStr.replace("[]", "null")
+                        jsonStr = replaceEmptyOutsideStrings(jsonStr, "[]")
                     }
                     if (jsonStr.contains("{}")) {
                         Logger.debug("{} replace")
-                        jsonStr = jsonStr.replace("{}", "null")
+                        jsonStr = replaceEmptyOutsideStrings(jsonStr, "{}")
                     }
 
                     val rootData = json.decodeFromString<RootData>(RootData.serializer(), jsonStr)
