@@ -102,15 +102,15 @@ suspend fun FlowCollector<Result<Any>>.getTagsProductByNameSuspend(lt: String?, 
                 try {
                     var responseBody = (response.body() as String?) ?: "null"
 
-                    // Every "[]" and "{}" anywhere in the text, nested ones included, becomes null
+                    // Every "[]" and "{}" outside string values, nested ones included, becomes null
                     // before parsing, e.g. {"items":[]} turns into {"items":null}.
                     if (responseBody.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if (responseBody.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
 
                     val meta = json.decodeFromString(RootData.serializer(), responseBody)
