@@ -78,18 +78,17 @@ class TagsProductFetch(
 
             // 빈 배열/객체는 null 로 치환
             var buildBody: String = body
-            // Whole-text replace: an empty product list "[]" becomes null, and so does any "[]"
-            // inside string values such as names.
+            // An empty product list "[]" becomes null, while "[]" inside string values such as
+            // names is kept.
             if (buildBody.contains("[]")) {
                 Logger.debug("[] replace")
-                buildBody = buildBody.replace("[]", "null")
+                buildBody = replaceEmptyOutsideStrings(buildBody, "[]")
             }
 
-            // Runs after the "[]" pass; "{}" anywhere in the text, including inside strings, is
-            // rewritten to null.
+            // Runs after the "[]" pass; "{}" outside string values is rewritten to null.
             if (buildBody.contains("{}")) {
                 Logger.debug("{} replace")
-                buildBody = buildBody.replace("{}", "null")
+                buildBody = replaceEmptyOutsideStrings(buildBody, "{}")
             }
 
             val result: RootData =
