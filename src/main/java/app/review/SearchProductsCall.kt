@@ -20,14 +20,14 @@ class SearchProductsCall(
         response.collect { result ->
             when (result) {
                 is Result.Success -> {
-                    // Refreshing is cleared only on success; an error result leaves the refreshing
-                    // flag unchanged.
+                    // Refreshing is cleared on success and on error.
                     viewModel.setRefreshing(false)
                     // Stores the item list as-is; a null data field sets comments to null rather
                     // than an empty list.
                     viewModel.comments.value = result.data?.data?.productList
                 }
                 is Result.Error -> {
+                    viewModel.setRefreshing(false)
                     Logger.error(result.exception, "getSearchProducts fail")
                 }
             }
