@@ -7,6 +7,7 @@ import hiver.response.AutoCompleteSearchStore;
 import views.ViewFinder;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -133,6 +134,7 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
 
         // Store rows show the divider and store label; keyword rows hide both (0 is VISIBLE, 8 is
         // GONE).
+        autoCompleteViewHolder.binding.rootView.setBackground(autoCompleteViewHolder.defaultBackground);
         autoCompleteViewHolder.binding.view.setVisibility(isKeyword ? 0 : 8);
         autoCompleteViewHolder.binding.secondTextView.setVisibility(isKeyword == false ? 8 : 0);
     }
@@ -147,17 +149,19 @@ public final class AutoCompleteAdapter extends RecyclerView.Adapter<AutoComplete
         public boolean isStore;
         public AutoCompleteSearchStore selectedStore;
         public final TextPairDividerBinding binding;
+        private final Drawable defaultBackground;
         public AutoCompleteViewHolder(TextPairDividerBinding binding) {
             super(binding.rootView);
             this.binding = binding;
+            this.defaultBackground = binding.rootView.getBackground();
 
             TextView textView = binding.firstTextView;
             Intrinsics.checkNotNullExpressionValue(textView, "tvAutoCompleteName");
             ViewExtensionsKt.postClick(textView, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    // Tints the row gray before notifying; nothing shown resets the color on
-                    // rebind.
+                    // Tints the row gray before notifying; bind restores the original
+                    // background.
                     binding.rootView.setBackgroundColor(ContextCompat.getColor(AutoCompleteViewHolder.this.binding.rootView.getContext(), R.color.gray10));
                     AutoCompleteKeywordModel.AutoCompleteListener listener = AutoCompleteViewHolder.this.mListener;
                     if (listener != null) {
