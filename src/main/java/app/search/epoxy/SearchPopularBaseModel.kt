@@ -34,6 +34,12 @@ abstract class SearchPopularBaseModel: CoroutineEpoxyModel() {
             // The value is in pixels and pulls the view up.
             lp.topMargin = -40
             holder.binding.root.layoutParams = lp
+        } else {
+            val lp = holder.binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            if (lp.topMargin == -40) {
+                lp.topMargin = 0
+                holder.binding.root.layoutParams = lp
+            }
         }
         val listener = listener
         with(holder.adapter) {
