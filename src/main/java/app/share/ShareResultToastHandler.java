@@ -33,9 +33,9 @@ public final class ShareResultToastHandler extends Lambda implements Function2 {
             if (it != null) {
                 KakaoLinkShare.instance.getClass();
                 Context context = this.context;
-                // The constructor stores an Application, so this instanceof check fails and the
-                // toast is not shown for that caller.
-                if (context instanceof Activity) {
+                // The constructor stores an Application, which is enough to show the toast
+                // for that caller.
+                if (context != null) {
                     Toast.makeText(context, it, 0).show();
                 }
             }
