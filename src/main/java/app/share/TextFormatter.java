@@ -157,7 +157,7 @@ public final class TextFormatter {
         }
         if (contained < 3) {
             return PasswordValidation.MISS_REQUIREMENT;
-        } else if (!AppUtils.regionMatchesIgnoreCase(newPwd, nowPwd)) {
+        } else if (!java.util.Arrays.equals(newPwd, nowPwd)) {
             return PasswordValidation.NOT_SAME;
         } else {
             return PasswordValidation.SUCCESS;
