@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.base.ActivityProvider
 import app.dialog.DialogCallback
+import kr.co.lorlevo.R
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -118,11 +119,14 @@ open class DialogHelper : DialogFragment() {
         if (negativeButtonText != null) {
             builder.setNegativeButton(negativeButtonText) { _, _ -> CancelAction(this).invoke() }
         }
+        if (hasCloseButton) {
+            builder.setNeutralButton(context.getString(R.string.share_close)) { _, _ -> DismissOnBackAction(this).invoke() }
+        }
         val dialog = builder.create()
         dialog.setOnShowListener {
             buttonColors[ButtonType.CONFIRM]?.let { dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(it) }
             buttonColors[ButtonType.CANCEL]?.let { dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(it) }
-            if (hasCloseButton) dialog.getButton(AlertDialog.BUTTON_NEUTRAL)?.visibility = View.GONE
+            if (hasCloseButton) dialog.getButton(AlertDialog.BUTTON_NEUTRAL)?.visibility = View.VISIBLE
         }
         return dialog
     }
