@@ -26,10 +26,8 @@ public final class BrandPagerAdapter extends TabPagerAdapter {
         String string = brandFragment.getString(R.string.store_item);
         BrandPagerChildFragment brandPagerChildFragment = new BrandPagerChildFragment();
         BaseBindingFragment.Companion.getClass();
-        // The arguments built here are thrown away and null is set in their place, so the child
-        // fragment gets no title or index.
-        BaseBindingFragment.createArguments(0, 0, string);
-        brandPagerChildFragment.setArguments(null);
+        // The arguments built here give the child fragment its title and index.
+        brandPagerChildFragment.setArguments(BaseBindingFragment.createArguments(0, 0, string));
         arrayList.add(new TabEntry(0, brandPagerChildFragment));
     }
 
