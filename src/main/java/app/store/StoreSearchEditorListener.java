@@ -37,9 +37,9 @@ public final class StoreSearchEditorListener implements TextView.OnEditorActionL
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentStoreBinding this_with = this.searchBinding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        // 3 is IME_ACTION_SEARCH and 66 is KEYCODE_ENTER; when an IME action arrives with a null
-        // key event and is not 3, this read throws.
-        if (i == 3 || keyEvent.getKeyCode() == 66) {
+        // 3 is IME_ACTION_SEARCH and 66 is KEYCODE_ENTER; an IME action may arrive with a null
+        // key event, in which case only the action id is considered.
+        if (i == 3 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
             StoreViewModel viewModel = this$0.getViewModel();
             String keyword = textView.getText().toString();
             viewModel.getClass();
