@@ -80,14 +80,25 @@ public final class AppleLoginWebViewClient extends WebViewClient {
                     Function1<SignInResult, Unit> callback = this.callback;
                     if (success) {
                         String urlString = uri.toString();
-                        String params = urlString.substring(urlString.indexOf("query=") + 6);
-                        byte[] decodedAes = Base64.decode(params, Base64.DEFAULT);
+                        int queryIndex = urlString.indexOf("query=");
+                        if (queryIndex < 0) {
+                            callback.invoke(new SignInResult.Failure(new IllegalArgumentException("not found query")));
+                            return true;
+                        }
+                        String params = urlString.substring(queryIndex + 6);
                         Charset charset = Charsets.UTF_8;
-                        byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
-                        SecretKeySpec skeySpec = new SecretKeySpec(keyBytes, "AES");
-                        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-                        cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-                        byte[] decrypted = cipher.doFinal(decodedAes);
+                        byte[] decrypted;
+                        try {
+                            byte[] decodedAes = Base64.decode(params, Base64.DEFAULT);
+                            byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
+                            SecretKeySpec skeySpec = new SecretKeySpec(keyBytes, "AES");
+                            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
+                            decrypted = cipher.doFinal(decodedAes);
+                        } catch (Exception e) {
+                            callback.invoke(new SignInResult.Failure(new IllegalArgumentException(e.getMessage())));
+                            return true;
+                        }
                         Objects.requireNonNull(decrypted);
                         String query = new String(decrypted, charset);
                         try {
@@ -97,13 +108,16 @@ public final class AppleLoginWebViewClient extends WebViewClient {
                             String message = e.getMessage();
                             IllegalArgumentException failure = new IllegalArgumentException(message);
                             callback.invoke(new SignInResult.Failure(failure));
+                            return true;
                         }
                         String[] pairs = (String[]) ((Collection) StringsKt.split(query, new String[]{"&"}, false, 0))
                                 .toArray(new String[0]);
                         HashMap<String, String> map = new HashMap<>();
                         for (String pair : pairs) {
-                            map.put(((String[]) ((Collection) StringsKt.split(pair, new String[]{"="}, false, 0)).toArray(new String[0]))[0],
-                                    ((String[]) ((Collection) StringsKt.split(pair, new String[]{"="}, false, 0)).toArray(new String[0]))[1]);
+                            String[] keyValue = (String[]) ((Collection) StringsKt.split(pair, new String[]{"="}, false, 2)).toArray(new String[0]);
+                            if (keyValue.length == 2) {
+                                map.put(keyValue[0], keyValue[1]);
+                            }
                         }
                         if (map.containsKey("identifier")) {
                             String identifier = Objects.requireNonNull(map.get("identifier"));
