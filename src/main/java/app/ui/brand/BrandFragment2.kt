@@ -115,6 +115,8 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
      */
     override fun applyHeaderVisibility(): Int = resolveVisibility()
 
+    private fun baseVisibility(): Int = super.applyHeaderVisibility()
+
     fun resolveVisibility(): Int {
         val prev = super.applyHeaderVisibility()
         if (prev == View.GONE) {
@@ -130,7 +132,11 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
         // Posted so the check runs after the view has been laid out, once the resumed state is
         // reflected in visibility.
         view?.post {
-            resolveVisibility()
+            if (baseVisibility() == View.VISIBLE && !binding.rvChild.canScrollVertically(-1)) {
+                rankViewModel().setSelectedIndex(8)
+            } else {
+                resolveVisibility()
+            }
         }
 
     }
