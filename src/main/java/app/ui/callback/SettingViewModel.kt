@@ -43,12 +43,12 @@ class SettingViewModel(
             // initPushSetting fires only when settings are present, and after both trackers have
             // the new settings.
             status.settings?.let {
+                userSession.setPushSettings(it)
                 analytics.brazeTracker.updateNotificationStatus(it)
                 analytics.adjustTracker.logNotificationSettings(it)
                 initPushSetting.value = Unit
             }
         }
-        response.data?.settings?.let { userSession.setPushSettings(it) }
         // Posted last so observers see the stored date and trackers already updated; type and
         // pushType travel with it for getPushStatusText.
         deleteMarketingPush.value = Triple(type, pushType, response)
