@@ -131,7 +131,8 @@ public final class RadioButtonClick {
             composerImpl.endReplaceableGroup();
             // The click target is the whole row, icon and text, so tapping the label selects as
             // well.
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.e_2.c(rowModifier, clickCallback, 7);
+            androidx.compose.ui.Modifier clickable = disabled ? rowModifier
+                    : androidx.compose.foundation.e_2.c(rowModifier, clickCallback, 7);
             androidx.compose.ui.Alignment.Vertical vertical = b1.a_2.a_3.k;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = a0.e_2.a;
             composerImpl.startReplaceableGroup(693286680);
