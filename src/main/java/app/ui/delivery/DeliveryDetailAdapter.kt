@@ -16,7 +16,11 @@ class DeliveryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<SectionData>? = null
 
     class DeliveryDetailViewHolder(val binding: DeliveryDetailBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootLayout) {
+        val defaultValueColors = binding.valueText.textColors
+        val defaultTopMargin = (binding.detailLayout.layoutParams as RelativeLayout.LayoutParams).topMargin
+        val defaultBottomMargin = (binding.detailLayout.layoutParams as RelativeLayout.LayoutParams).bottomMargin
+    }
 
     override fun getItemCount(): Int {
         return items?.size ?: 0
@@ -48,6 +52,7 @@ class DeliveryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val valueText: TextView = binding.valueText
         valueText.setText(value)
+        valueText.setTextColor(viewHolder.defaultValueColors)
 
 
         val copyText: View = binding.copyText
@@ -80,13 +85,22 @@ class DeliveryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // density 3.0 they are 48 px and 42 px.
             if (position == size - 1) {
                 params.bottomMargin = (density * 16).toInt()
+            } else {
+                params.bottomMargin = viewHolder.defaultBottomMargin
             }
 
             if (position == 0) {
                 params.topMargin = (density * 14).toInt()
+            } else {
+                params.topMargin = viewHolder.defaultTopMargin
             }
             relativeLayout.layoutParams = params
 
+        } else {
+            val params = binding.detailLayout.layoutParams as RelativeLayout.LayoutParams
+            params.topMargin = viewHolder.defaultTopMargin
+            params.bottomMargin = viewHolder.defaultBottomMargin
+            binding.detailLayout.layoutParams = params
         }
     }
 
