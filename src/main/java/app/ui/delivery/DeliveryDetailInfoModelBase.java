@@ -179,9 +179,9 @@ public abstract class DeliveryDetailInfoModelBase
                 this.bankAdapter.setItems(addInfo3 != null ? addInfo3.texts : null);
                 bankAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = binding.rvCancel;
-                // The layout manager is set only together with the first adapter, so a recycled
-                // view keeps its existing setup.
-                if (recyclerView.getAdapter() == null) {
+                // The adapter and layout manager are set whenever the view does not already hold
+                // this model's adapter, so a recycled view shows this model's entries.
+                if (recyclerView.getAdapter() != this.bankAdapter) {
                     recyclerView.setAdapter(this.bankAdapter);
                     recyclerView.setLayoutManager(linearLayoutManager);
                 }
@@ -197,7 +197,7 @@ public abstract class DeliveryDetailInfoModelBase
                 // The bank field stays non-focusable in both branches, so it cannot be typed into;
                 // the enabled state only changes how it looks.
                 etBankNumber.setFocusable(false);
-                etBankNumber.setText(this.accountNumber);
+                etBankNumber.setText(this.bankName);
                 String str3 = this.numberInput;
                 if (str3 == null) {
                     str3 = "";
