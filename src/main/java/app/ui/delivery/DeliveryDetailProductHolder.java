@@ -251,8 +251,7 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                 final View clRefund = binding.clRefund;
                 if (rvCancel.getVisibility() == 0) {
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_show_cancel_info));
-                    // The divider is hidden in both branches, so it never shows after the first
-                    // toggle.
+                    // The divider is hidden on collapse and shown again on expand.
                     viewLine2.setVisibility(8);
                     tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.silver_chalice));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_down);
@@ -263,7 +262,7 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                 }
                 else {
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_hide_cancel_info));
-                    viewLine2.setVisibility(8);
+                    viewLine2.setVisibility(0);
                     tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.black));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_up);
                     llRoot.setBackgroundColor(i3.a_2.c_2.a(llRoot.getContext(), R.color.seashell));
