@@ -157,12 +157,9 @@ public abstract class DeliveryModelBase extends CoroutineEpoxyModel {
             float fl2 = (float) 6;
             float ds = DimensionUtils.dpToPx(ctx, fl2);
             hierarchyParams.setCornersRadius(ds);
+            // Bitmap filtering is set on the rounding before the hierarchy applies it.
+            hierarchyParams.setPaintFilterBitmap(true);
             sdvThumbnail.getHierarchy().setRoundingParams(hierarchyParams);
-            RoundingParams params = sdvThumbnail.getHierarchy().getRoundingParams();
-            // Bitmap filtering is set on the rounding the hierarchy reports after the set call.
-            if (params != null) {
-                params.setPaintFilterBitmap(true);
-            }
 
             binding.tvProductName.setText(productInfo.productName);
             binding.tvOptionName.setText(productInfo.optionName);
