@@ -144,7 +144,7 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
             // Hides the parent's tab selection while the list is at the top, shows it otherwise
             addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (getFooterVisibility() == View.VISIBLE) {
+                    if (super@LuxuryFragment.getFooterVisibility() == View.VISIBLE) {
                         // At the top the index is set to GONE and the method returns, so the
                         // VISIBLE branch below is skipped.
                         if (!recyclerView.canScrollVertically(-1)) {
@@ -157,6 +157,9 @@ class LuxuryFragment : BaseBindingFragment<FragmentPagerChildBinding, LuxuryView
                             parentViewModel.setSelectedIndex(View.VISIBLE)
                         }
 
+                    } else {
+                        // Any other base value still goes through the getter, which pushes its index.
+                        getFooterVisibility()
                     }
                 }
             })
