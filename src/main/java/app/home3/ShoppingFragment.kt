@@ -190,7 +190,7 @@ class ShoppingFragment :
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                     // Selection is only adjusted while visibility computes to 0 (View.VISIBLE).
-                    if (getFooterVisibility() == 0) {
+                    if (super@ShoppingFragment.getFooterVisibility() == 0) {
                         // At the top of the list
                         if (recyclerView.canScrollVertically(-1).not()) {
                             if (getRankTabViewModel().selectedIndexLive.value != 8) {
@@ -205,6 +205,9 @@ class ShoppingFragment :
                         if (getRankTabViewModel().selectedIndexLive.value != 0) {
                             getRankTabViewModel().setSelectedIndex(0)
                         }
+                    } else {
+                        // Any other base value still goes through the getter, which pushes its index.
+                        getFooterVisibility()
                     }
                 }
             })
