@@ -60,8 +60,8 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
 
     // Reading the status also pushes the matching index to the parent's view model.
     override fun getFooterVisibility(): Int {
-            // The parent index is pushed as a side effect on every read, including reads made by
-            // the scroll listener.
+            // The parent index is pushed as a side effect on every read; the scroll listener reads
+            // the base value instead where it sets the index itself.
             val visible = super.getFooterVisibility()
             if (visible == View.GONE) {
                 statusViewModel.setSelectedIndex(8)
@@ -113,7 +113,7 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
             setHasFixedSize(true)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    if (getFooterVisibility() == View.VISIBLE) {
+                    if (super@EventFragment.getFooterVisibility() == View.VISIBLE) {
                         // Index 8 is set only while the list sits at its top (cannot scroll up),
                         // and index 0 otherwise; each branch checks the current value first to
                         // avoid redundant updates.
@@ -122,6 +122,9 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
                         } else if (statusViewModel.selectedIndexLive.value != 0) {
                             statusViewModel.setSelectedIndex(0)
                         }
+                    } else {
+                        // Any other base value still goes through the getter, which pushes its index.
+                        getFooterVisibility()
                     }
                 }
             })
