@@ -149,7 +149,7 @@ class PhotoReviewListFragment :
         binding.tagRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The top-scroll button is hidden at the top of the list and shown elsewhere
-                if (getFooterVisibility() == View.VISIBLE) {
+                if (super@PhotoReviewListFragment.getFooterVisibility() == View.VISIBLE) {
                     // canScrollVertically(-1) is false only at the very top, where the button is
                     // hidden.
                     if (recyclerView.canScrollVertically(-1).not() && binding.ibTopScroll.visibility != View.GONE) {
@@ -157,6 +157,9 @@ class PhotoReviewListFragment :
                     } else if (binding.ibTopScroll.visibility != View.VISIBLE) {
                         binding.ibTopScroll.visibility = View.VISIBLE
                     }
+                } else {
+                    // Any other base value still goes through the getter, which hides the button.
+                    getFooterVisibility()
                 }
             }
         })
