@@ -212,8 +212,7 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
     public static abstract class RefundTypeEvent extends RefundAccountEvent {
 
         /**
-         * Has no fields. Every instance equals every other, yet hashCode always throws, so it
-         * cannot be used as a hash key.
+         * Has no fields. Every instance equals every other, and hashCode is the same for all.
          */
         public static final class RefundTypeDialog extends RefundTypeEvent {
 
@@ -231,7 +230,7 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
