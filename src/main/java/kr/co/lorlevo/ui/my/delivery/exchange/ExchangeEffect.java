@@ -31,9 +31,8 @@ public abstract class ExchangeEffect implements NavigationEvent {
 
         @Override
         public final int hashCode() {
-            // hashCode throws instead of returning a value, so a ShowToast must not be put into a
-            // hash-based collection or used as a map key.
-            throw null;
+            // The same for every instance, as equals treats all instances as equal.
+            return 0;
         }
 
         @Override
