@@ -4,6 +4,8 @@ import android.app.Application
 import app.filter.FilterType
 import app.filter.RangeFilter
 import app.filter.SortType
+import bottomfilter.FilterOption
+import bottomfilter.RequestProductsFilter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,21 @@ class SearchFilterParamsTest {
 
         filter.setMinSaleIndex(3)
         assertEquals(mapOf("min-sale-percent" to "30"), filter.saleParams)
+    }
+
+    @Test
+    fun searchResultFilterSendsPriceStepsInWon() {
+        // A search result page hands its filter over with options (PagerFragmentSearch), which
+        // keep the price in steps of 10,000 won.
+        val filter = RangeFilter(FilterType.SEARCH_ALL, null).apply {
+            options = RequestProductsFilter(
+                listOf(FilterOption.RootCategory, FilterOption.FirstCategory, FilterOption.PriceSaleSlider),
+                null, null, emptyList<Any>()
+            )
+        }
+        filter.setMinPriceIndex(2)
+        filter.setMaxPriceIndex(4)
+        assertEquals(mapOf("min-price" to "30000", "max-price" to "100000"), filter.priceParams)
     }
 
 }
