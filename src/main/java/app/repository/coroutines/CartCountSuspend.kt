@@ -133,7 +133,7 @@ class CartCountSuspend(
                     val newResponseText = if (responseText.contains("[]")) {
                         Logger.debug("[] replace")
 
-                        responseText.replace("[]", "null")
+                        replaceEmptyOutsideStrings(responseText, "[]")
                     } else {
                         responseText
                     }
@@ -143,7 +143,7 @@ class CartCountSuspend(
                     val newNewResponseText = if (newResponseText.contains("{}")) {
                         Logger.debug("{} replace")
 
-                        newResponseText.replace("{}", "null")
+                        replaceEmptyOutsideStrings(newResponseText, "{}")
                     } else {
                         newResponseText
                     }
