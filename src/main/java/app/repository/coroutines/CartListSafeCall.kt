@@ -59,12 +59,12 @@ internal class CartListSafeCall(private val repository: OrderRepositoryImpl) {
             // Empty arrays and objects are decoded as null
             if (jsonString.contains("[]", false)) {
                 Logger.debug("[] replace")
-                jsonString = jsonString.replace("[]", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "[]")
             }
 
             if (jsonString.contains("{}", false)) {
                 Logger.debug("{} replace")
-                jsonString = jsonString.replace("{}", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "{}")
             }
 
             val rootData = json.decodeFromString(RootData.serializer(), jsonString)
