@@ -97,15 +97,15 @@ suspend fun FlowCollector<Result<RootData>>.deleteDeliveryAddressesSuspend(
 
                 // 파싱 에러 대응: 빈 배열/객체를 null로 치환
                 var finalCode = code
-                // The replacement applies to every occurrence in the raw text, including inside
-                // string values, before any decoding.
+                // The replacement applies to every occurrence in the raw text outside string
+                // values, before any decoding.
                 if (finalCode.contains("[]")) {
                     Logger.debug("[] replace")
-                    finalCode = finalCode.replace("[]", "null")  // 배열을 null로 치환
+                    finalCode = replaceEmptyOutsideStrings(finalCode, "[]")  // 배열을 null로 치환
                 }
                 if (finalCode.contains("{}")) {
                     Logger.debug("{} replace")
-                    finalCode = finalCode.replace("{}", "null")  // 객체를 null로 치환
+                    finalCode = replaceEmptyOutsideStrings(finalCode, "{}")  // 객체를 null로 치환
                 }
                 val item = json.decodeFromString<RootData>(finalCode)
                 // A 200 response can still report 503 in meta, and that case is mapped to
