@@ -125,16 +125,16 @@ class LuxuryAllProductListFetch(
           // A null body becomes the text "null", so decoding runs and fails into the JSON error
           // result below.
           var stringBody = body() as String? ?: "null"
-          // Every "[]" substring in the body, including ones inside string values, is rewritten to
-          // null before decoding, so an empty list in any field arrives as null.
+          // Every "[]" in the body outside string values is rewritten to null before decoding, so
+          // an empty list in any field arrives as null.
           if (stringBody.contains("[]")) {
             Logger.debug("[] replace")
-            stringBody = stringBody.replace("[]", "null")
+            stringBody = replaceEmptyOutsideStrings(stringBody, "[]")
           }
-          // Every "{}" substring is likewise turned into null, so an empty object decodes as null.
+          // Every "{}" outside string values is likewise turned into null, so an empty object decodes as null.
           if (stringBody.contains("{}")) {
             Logger.debug("{} replace")
-            stringBody = stringBody.replace("{}", "null")
+            stringBody = replaceEmptyOutsideStrings(stringBody, "{}")
           }
           val root = json.decodeFromString(RootData.serializer(), stringBody)
           // A missing meta or meta code counts as 0, which never matches the maintenance code, so
