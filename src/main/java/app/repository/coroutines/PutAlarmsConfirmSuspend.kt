@@ -65,12 +65,12 @@ suspend fun FlowCollector<Result<Any?>>.putAlarmsConfirmSuspend(repository: Shop
                     val bodyString = response.body() ?: "null"
                     var tmp = bodyString
                     // Every "[]" in the body becomes "null" before decoding, so empty arrays reach
-                    // the model as null fields; this replaces text anywhere in the body, not only
-                    // whole values.
-                    if (tmp.contains("[]", false)) { Logger.debug("[] replace"); tmp = tmp.replace("[]", "null") }
+                    // the model as null fields; this replaces text anywhere outside string values,
+                    // not only whole values.
+                    if (tmp.contains("[]", false)) { Logger.debug("[] replace"); tmp = replaceEmptyOutsideStrings(tmp, "[]") }
                     // Runs after the array step, so "{}" is also turned into "null"; "[{}]"
                     // becomes "[null]".
-                    if (tmp.contains("{}", false)) { Logger.debug("{} replace"); tmp = tmp.replace("{}", "null") }
+                    if (tmp.contains("{}", false)) { Logger.debug("{} replace"); tmp = replaceEmptyOutsideStrings(tmp, "{}") }
                     val root: RootData = json.decodeFromString(RootData.serializer(), tmp)
                     val code = root.meta?.code ?: 0
 
