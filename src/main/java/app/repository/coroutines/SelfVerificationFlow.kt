@@ -49,17 +49,17 @@ class SelfVerificationFlow(
                 try {
                     // a null body is parsed as the text "null"
                     var respString = response.body().toString()
-                    // Every "[]" is replaced throughout the text, including inside string values.
+                    // Every "[]" is replaced throughout the text, except inside string values.
                     if (respString.contains("[]")) {
                         Logger.debug("[] replace")
-                        respString = respString.replace("[]", "null")
+                        respString = replaceEmptyOutsideStrings(respString, "[]")
                     }
 
                     // Runs after the "[]" pass; with coerceInputValues the resulting nulls become
                     // field defaults where a default exists.
                     if (respString.contains("{}")) {
                         Logger.debug("{} replace")
-                        respString = respString.replace("{}", "null")
+                        respString = replaceEmptyOutsideStrings(respString, "{}")
                     }
 
                     val rootModel = json.decodeFromString<RootData>(respString)
