@@ -109,14 +109,14 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<SuccessPaylo
             // Empty arrays and then empty objects are turned into null before decoding
             val arraysReplaced = if (resultTextParams.contains("[]")) {
                 Logger.debug("[] replace")
-                // This is a plain text replace, so "[]" inside a string value is changed as well,
-                // e.g. "a[]b" becomes "anullb".
-                resultTextParams.replace("[]", "null")
+                // The replace skips string values, so "[]" inside one is kept, e.g. "a[]b" stays
+                // "a[]b".
+                replaceEmptyOutsideStrings(resultTextParams, "[]")
             } else resultTextParams
             val resultText = if (arraysReplaced.contains("{}")) {
                 Logger.debug("{} replace")
                 // Running after the array step, "[{}]" stays an array and becomes "[null]".
-                arraysReplaced.replace("{}", "null")
+                replaceEmptyOutsideStrings(arraysReplaced, "{}")
             } else arraysReplaced
 
             val rootData: RootData = jsonSerializer.decodeFromString(resultText)
