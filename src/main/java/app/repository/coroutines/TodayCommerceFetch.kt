@@ -130,11 +130,11 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.fetchCommerceToda
                 var str = it
                 if (str.contains("[]")) {
                     Logger.debug("[] replace")
-                    str = str.replace("[]", "null")
+                    str = replaceEmptyOutsideStrings(str, "[]")
                 }
                 if (str.contains("{}")) {
                     Logger.debug("{} replace")
-                    str = str.replace("{}", "null")
+                    str = replaceEmptyOutsideStrings(str, "{}")
                 }
                 str
             }
