@@ -76,4 +76,24 @@ class QnaListJobTest {
         idleUntil { listTexts(all).containsAll(questions) }
         assertEquals(listOf(1, 1), questions.map { q -> listTexts(all).count { it == q } })
     }
+
+    @Test
+    fun aQuestionWithEmptyBracketsIsListedAsTyped() {
+        val root = activities.rootAsMember()
+        val host = homeTab(root)
+        host.navController.navigate(R.id.action_to_product, bundleOf("BUNDLE_PRODUCT_ID" to "102"))
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ProductPagerFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as ProductPagerFragment
+        tap(page.requireView().findViewById<TabLayout>(R.id.tl_layout)!!.getTabAt(2)!!.view)
+        idleUntil { laidOutViews(page.requireView()).any { it.id == R.id.btn_qna_send } }
+        val list = findFragment(root.supportFragmentManager, ProductQnaFragment::class.java)!!.binding.recyclerView
+        val date = Regex("""\d{4}-\d\d-\d\d \d\d:\d\d""")
+        val newest = { listTexts(list).dropWhile { !date.matches(it) }.drop(1).firstOrNull() }
+        val before = newest()
+        val question = "The size chart shows [] for the L: is it sold out?"
+        (laidOutViews(list).first { it.id == R.id.et_qna_content } as EditText).setText(question)
+        tap(laidOutViews(list).first { it.id == R.id.btn_qna_send })
+        idleUntil { newest() != before }
+        assertEquals(question, newest())
+    }
 }
