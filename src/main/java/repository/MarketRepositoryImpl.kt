@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import app.repository.coroutines.replaceEmptyOutsideStrings
 import hiver.response.AddressPutResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -109,15 +110,13 @@ class MarketRepositoryImpl(private val sessionStore: MarketApi) {
                     try {
                         // 빈 배열과 빈 객체는 null로 바꿔서 파싱
                         var checkJson = data
-                        // Blind text replace: "[]" or "{}" inside a string value is rewritten too,
-                        // e.g. a message "a[]b" becomes "anullb" before parsing.
                         if (checkJson.contains("[]")) {
                             Logger.debug("[] replace")
-                            checkJson = checkJson.replace("[]", "null")
+                            checkJson = replaceEmptyOutsideStrings(checkJson, "[]")
                         }
                         if (checkJson.contains("{}")) {
                             Logger.debug("{} replace")
-                            checkJson = checkJson.replace("{}", "null")
+                            checkJson = replaceEmptyOutsideStrings(checkJson, "{}")
                         }
                         val rootData = jsonParser.decodeFromString(RootData.serializer(), checkJson)
                         // 서버 점검

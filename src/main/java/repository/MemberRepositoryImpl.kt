@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import app.repository.coroutines.replaceEmptyOutsideStrings
 import hiver.response.VerifyCodeResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -101,18 +102,17 @@ class MemberRepositoryImpl(private val certificationApi: MemberApi) {
                     try {
                         // 빈 배열과 빈 객체는 null로 바꿔서 파싱
                         var checkJson = data
-                        // Replaces every "[]" anywhere in the text, including inside string
-                        // values, so a code or message containing brackets is altered before
-                        // parsing.
+                        // Replaces every "[]" outside string values; a code or message containing
+                        // brackets is left as is.
                         if (checkJson.contains("[]")) {
                             Logger.debug("[] replace")
-                            checkJson = checkJson.replace("[]", "null")
+                            checkJson = replaceEmptyOutsideStrings(checkJson, "[]")
                         }
                         // Runs after the array replace, so "[{}]" becomes "[null]" rather than
                         // "null".
                         if (checkJson.contains("{}")) {
                             Logger.debug("{} replace")
-                            checkJson = checkJson.replace("{}", "null")
+                            checkJson = replaceEmptyOutsideStrings(checkJson, "{}")
                         }
                         val rootData = jsonPaser.decodeFromString(RootData.serializer(), checkJson)
                         // 서버 점검

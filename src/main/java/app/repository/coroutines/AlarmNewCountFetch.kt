@@ -65,20 +65,19 @@ class AlarmNewCountFetch(
 
             // 빈 배열/객체는 null 로 치환
             var buildBody: String = body
-            // This is a plain text replace over the whole body, so any "[]" inside a string value
-            // is also turned into null, not only empty arrays.
+            // Only empty arrays outside string values are turned into null; text inside a
+            // string value is left as is.
             if (buildBody.contains("[]")) {
                 Logger.debug("[] replace")
                 // Applied before decoding so empty arrays decode as null fields; with
                 // coerceInputValues a null for a non-null field with a default takes that default.
-                buildBody = buildBody.replace("[]", "null")
+                buildBody = replaceEmptyOutsideStrings(buildBody, "[]")
             }
 
-            // Runs after the "[]" pass; the same whole-text rule applies, so "{}" inside string
-            // values is rewritten too.
+            // Runs after the "[]" pass; likewise only "{}" outside string values is rewritten.
             if (buildBody.contains("{}")) {
                 Logger.debug("{} replace")
-                buildBody = buildBody.replace("{}", "null")
+                buildBody = replaceEmptyOutsideStrings(buildBody, "{}")
             }
 
             val result: RootData =

@@ -55,16 +55,16 @@ private fun FlowCollector<Result<Any>>.parseResponse(
             // A null body becomes "null", so RootData decoding throws and parseError returns code
             // -2.
             var data = response.body() ?: "null"
-            // Each "[]" or "{}" anywhere in the body is replaced by null. Empty lists and objects
+            // Each "[]" or "{}" outside string values is replaced by null. Empty lists and objects
             // therefore reach the decoder as null and, through coerceInputValues, fall back to
             // field defaults.
             if (data.contains("[]")) {
                 Logger.debug("[] replace")
-                data = data.replace("[]", "null")
+                data = replaceEmptyOutsideStrings(data, "[]")
             }
             if (data.contains("{}")) {
                 Logger.debug("{} replace")
-                data = data.replace("{}", "null")
+                data = replaceEmptyOutsideStrings(data, "{}")
             }
 
             val rootData = json.decodeFromString<RootData>(RootData.serializer(), data)

@@ -112,15 +112,13 @@ suspend fun FlowCollector<Result<*>>.brandProducts(
                 
                 // 빈 배열/객체를 null로 치환
                 var optimizedStr = tempjson
-                // Blind text replacement: "[]" or "{}" inside a string value such as a product
-                // name or filter echo is also turned into null, changing that string.
                 if (optimizedStr.contains("[]")) {
                     Logger.debug("[] replace")
-                    optimizedStr = optimizedStr.replace("[]", "null")
+                    optimizedStr = replaceEmptyOutsideStrings(optimizedStr, "[]")
                 }
                 if (optimizedStr.contains("{}")) {
                     Logger.debug("{} replace")
-                    optimizedStr = optimizedStr.replace("{}", "null")
+                    optimizedStr = replaceEmptyOutsideStrings(optimizedStr, "{}")
                 }
                 
                 val errorData = jsonConfig.decodeFromString(RootData.serializer(), optimizedStr)

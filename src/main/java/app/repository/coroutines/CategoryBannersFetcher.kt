@@ -36,13 +36,11 @@ class CategoryBannersFetcher(private val marketSource: ShopRepository, private v
 						// Empty arrays and objects are decoded as null
 						if (responseData.contains("[]")) {
 							Logger.debug("[] replace")
-							// This rewrite is plain text over the whole body, so "[]" inside
-							// string values is changed too.
-							responseData = responseData.replace("[]", "null")
+							responseData = replaceEmptyOutsideStrings(responseData, "[]")
 						}
 						if (responseData.contains("{}")) {
 							Logger.debug("{} replace")
-							responseData = responseData.replace("{}", "null")
+							responseData = replaceEmptyOutsideStrings(responseData, "{}")
 						}
 						val resultJson = json.decodeFromString(RootData.serializer(), responseData)
 

@@ -81,12 +81,12 @@ class CategoryDataSafeCall(
             // Empty arrays and objects are decoded as null
             if (jsonString.contains("[]", false)) {
                 Logger.debug("[] replace")
-                jsonString = jsonString.replace("[]", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "[]")
             }
 
             if (jsonString.contains("{}", false)) {
                 Logger.debug("{} replace")
-                jsonString = jsonString.replace("{}", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "{}")
             }
 
             val rootData = json.decodeFromString(RootData.serializer(), jsonString)

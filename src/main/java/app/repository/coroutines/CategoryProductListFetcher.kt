@@ -107,11 +107,11 @@ class CategoryProductListFetcher(
                     // Empty arrays and objects are decoded as null
                     if (bodyContent.contains("[]")) {
                         Logger.debug("[] replace")
-                        bodyContent = bodyContent.replace("[]", "null")
+                        bodyContent = replaceEmptyOutsideStrings(bodyContent, "[]")
                     }
                     if (bodyContent.contains("{}")) {
                         Logger.debug("{} replace")
-                        bodyContent = bodyContent.replace("{}", "null")
+                        bodyContent = replaceEmptyOutsideStrings(bodyContent, "{}")
                     }
                     val rootData = jsonParser.decodeFromString(RootData.serializer(), bodyContent)
                     // A missing meta or status counts as 0, so only an explicit 503 inside a 200

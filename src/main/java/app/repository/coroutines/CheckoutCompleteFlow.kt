@@ -94,15 +94,15 @@ class CheckoutCompleteFlow(
                         // A null body becomes the literal "null" so decoding fails inside this try
                         // and maps to "-2", not to the outer catch.
                         var jsonData = body() ?: "null"
-                        // Every "[]" and "{}" anywhere in the text is replaced, including inside
-                        // string values, e.g. {"a":{}} becomes {"a":null}.
+                        // Every "[]" and "{}" outside string values is replaced, e.g. {"a":{}}
+                        // becomes {"a":null}; text inside strings is left as is.
                         if (jsonData.contains("[]")) {
                             Logger.debug("[] replace")
-                            jsonData = jsonData.replace("[]", "null")
+                            jsonData = replaceEmptyOutsideStrings(jsonData, "[]")
                         }
                         if (jsonData.contains("{}")) {
                             Logger.debug("{} replace")
-                            jsonData = jsonData.replace("{}", "null")
+                            jsonData = replaceEmptyOutsideStrings(jsonData, "{}")
                         }
 
                         // 응답 데이터 체킹

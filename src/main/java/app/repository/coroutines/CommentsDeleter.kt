@@ -92,12 +92,11 @@ private fun Response<*>.parseResponse(jsonSerializer: Json): Result<RootData> {
             // Empty arrays and then empty objects are turned into null before decoding
             val arraysReplaced = if (resultTextParams.contains("[]")) {
                 Logger.debug("[] replace")
-                // The replace also touches string contents containing "[]".
-                resultTextParams.replace("[]", "null")
+                replaceEmptyOutsideStrings(resultTextParams, "[]")
             } else resultTextParams
             val resultText = if (arraysReplaced.contains("{}")) {
                 Logger.debug("{} replace")
-                arraysReplaced.replace("{}", "null")
+                replaceEmptyOutsideStrings(arraysReplaced, "{}")
             } else arraysReplaced
 
             val rootData: RootData = jsonSerializer.decodeFromString(resultText)

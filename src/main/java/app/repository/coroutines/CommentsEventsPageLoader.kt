@@ -140,12 +140,12 @@ class CommentsEventsPageLoader(
             // Empty arrays and objects are decoded as null
             if (body.contains("[]", false)) {
                 Logger.debug("[] replace")
-                body = body.replace("[]", "null")
+                body = replaceEmptyOutsideStrings(body, "[]")
             }
 
             if (body.contains("{}", false)) {
                 Logger.debug("{} replace")
-                body = body.replace("{}", "null")
+                body = replaceEmptyOutsideStrings(body, "{}")
             }
 
             val root = json.decodeFromString(RootData.serializer(), body)

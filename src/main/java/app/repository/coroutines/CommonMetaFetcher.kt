@@ -112,15 +112,15 @@ internal class CommonMetaFetcher(
                 // A null body becomes the literal "null", which then fails the RootData decode and
                 // ends as a -2 error.
                 var raw = response.body() as String? ?: "null"
-                // Every "[]" and "{}" anywhere in the text is rewritten to null, including inside
-                // string values. For example, {"a":[],"b":{}} becomes {"a":null,"b":null}.
+                // Every "[]" and "{}" outside string values is rewritten to null. For example,
+                // {"a":[],"b":{}} becomes {"a":null,"b":null}.
                 if (raw.contains("[]")) {
                     Logger.debug("[] replace")
-                    raw = raw.replace("[]", "null")
+                    raw = replaceEmptyOutsideStrings(raw, "[]")
                 }
                 if (raw.contains("{}")) {
                     Logger.debug("{} replace")
-                    raw = raw.replace("{}", "null")
+                    raw = replaceEmptyOutsideStrings(raw, "{}")
                 }
                 val wrapper = json.decodeFromString(RootData.serializer(), raw)
                 val httpCode = wrapper.meta?.code ?: 0

@@ -127,11 +127,11 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
                 var str = it
                 if (str.contains("[]")) {
                     Logger.debug("[] replace")
-                    str = str.replace("[]", "null")
+                    str = replaceEmptyOutsideStrings(str, "[]")
                 }
                 if (str.contains("{}")) {
                     Logger.debug("{} replace")
-                    str = str.replace("{}", "null")
+                    str = replaceEmptyOutsideStrings(str, "{}")
                 }
                 str
             }

@@ -108,21 +108,20 @@ internal object CoordiDetailCall {
             } else {
                 // 성공
                 try {
-                    // Every "[]" in the success body becomes null, including any inside string
-                    // values, so "a[]b" turns into "anullb". A missing or non-String body becomes
-                    // the text "null", which the RootData decode then rejects and the -2 branch
-                    // reports.
+                    // Every "[]" in the success body outside string values becomes null. A missing
+                    // or non-String body becomes the text "null", which the RootData decode then
+                    // rejects and the -2 branch reports.
                     val successRawJson = if( (response.body() as? String ?: "null").contains("[]") ) {
                         Logger.debug("[] replace")
-                        (response.body() as String).replace("[]", "null")
+                        replaceEmptyOutsideStrings(response.body() as String, "[]")
                     } else {
                         response.body() as? String ?: "null"
                     }
-                    // Runs on the output of the "[]" pass, so "{}" anywhere is rewritten too;
+                    // Runs on the output of the "[]" pass, so "{}" outside strings is rewritten too;
                     // fields that arrive empty must be nullable or have defaults in the DTOs.
                     val successRawJson2 = if( (successRawJson).contains("{}") ) {
                         Logger.debug("{} replace")
-                        (successRawJson).replace("{}", "null")
+                        replaceEmptyOutsideStrings(successRawJson, "{}")
                     } else {
                         successRawJson
                     }

@@ -82,16 +82,15 @@ suspend fun FlowCollector<Result<CoordiListResponse?>>.fetchCoordiList(
             } else {
                 try {
                     var bodyString = result.body() ?: "null"
-                    // Every "[]" and "{}" anywhere in the text becomes null, including inside
-                    // string values. So an empty list or object field decodes as null, e.g.
-                    // {"a":[]} becomes {"a":null}.
+                    // Every "[]" and "{}" outside string values becomes null. So an empty list or
+                    // object field decodes as null, e.g. {"a":[]} becomes {"a":null}.
                     if (bodyString.contains("[]")) {
                         Logger.debug("[] replace")
-                        bodyString = bodyString.replace("[]", "null")
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
                     }
                     if (bodyString.contains("{}")) {
                         Logger.debug("{} replace")
-                        bodyString = bodyString.replace("{}", "null")
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
                     }
                     val parsedResult = json.decodeFromString(RootData.serializer(), bodyString)
                     val statusCode = parsedResult?.meta?.code ?: 0

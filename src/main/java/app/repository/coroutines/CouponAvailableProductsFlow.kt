@@ -43,19 +43,19 @@ class CouponAvailableProductsFlow(
                 try {
                     // a null body is parsed as the text "null"
                     var respString = response.body().toString()
-                    // Every "[]" in the whole text is replaced, including ones inside string
-                    // values, so a string containing "[]" reaches the decoder altered.
+                    // Every "[]" outside string values is replaced; text inside strings reaches the
+                    // decoder unchanged.
                     if (respString.contains("[]")) {
                         Logger.debug("[] replace")
-                        respString = respString.replace("[]", "null")
+                        respString = replaceEmptyOutsideStrings(respString, "[]")
                     }
 
-                    // Runs after the "[]" pass, so "{}" is also replaced everywhere; with
+                    // Runs after the "[]" pass, so "{}" outside strings is also replaced; with
                     // coerceInputValues the resulting nulls become field defaults where a default
                     // exists.
                     if (respString.contains("{}")) {
                         Logger.debug("{} replace")
-                        respString = respString.replace("{}", "null")
+                        respString = replaceEmptyOutsideStrings(respString, "{}")
                     }
 
                     val rootModel = json.decodeFromString<RootData>(respString)

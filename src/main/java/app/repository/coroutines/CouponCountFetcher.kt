@@ -100,15 +100,13 @@ internal class CouponCountFetcher(
                 // A null body turns into "null", which cannot decode as RootData and so ends as a
                 // -2 error.
                 var raw = response.body() as String? ?: "null"
-                // The replacements are plain substring replacements over the whole text, so string
-                // values containing "[]" or "{}" change too.
                 if (raw.contains("[]")) {
                     Logger.debug("[] replace")
-                    raw = raw.replace("[]", "null")
+                    raw = replaceEmptyOutsideStrings(raw, "[]")
                 }
                 if (raw.contains("{}")) {
                     Logger.debug("{} replace")
-                    raw = raw.replace("{}", "null")
+                    raw = replaceEmptyOutsideStrings(raw, "{}")
                 }
                 val wrapper = json.decodeFromString(RootData.serializer(), raw)
                 val httpCode = wrapper.meta?.code ?: 0

@@ -75,14 +75,12 @@ private suspend fun requestCouponEnroll(
                     // Empty JSON arrays and objects are decoded as null
                     if (newJson.contains("[]")) {
                         Logger.debug("[] replace")
-                        // This is a plain text replace, so "[]" inside a string value is also
-                        // rewritten, e.g. "a[]b" becomes "anullb".
-                        newJson = newJson.replace("[]", "null")
+                        newJson = replaceEmptyOutsideStrings(newJson, "[]")
                     }
 
                     if (newJson.contains("{}")) {
                         Logger.debug("{} replace")
-                        newJson = newJson.replace("{}", "null")
+                        newJson = replaceEmptyOutsideStrings(newJson, "{}")
                     }
                     newJson
                 }

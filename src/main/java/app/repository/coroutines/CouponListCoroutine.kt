@@ -91,11 +91,11 @@ class CouponListCoroutine(
         // Empty JSON arrays and objects are replaced with null before decoding
         if (text.contains("[]")) {
             Logger.debug("[] replace")
-            text = text.replace("[]", "null")
+            text = replaceEmptyOutsideStrings(text, "[]")
         }
         if (text.contains("{}")) {
             Logger.debug("{} replace")
-            text = text.replace("{}", "null")
+            text = replaceEmptyOutsideStrings(text, "{}")
         }
         return when {
             // Maintenance is signalled by resultCode 503 in the body even on HTTP 200; only

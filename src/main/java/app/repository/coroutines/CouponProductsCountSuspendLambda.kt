@@ -119,13 +119,13 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
                     // JSON 응답에 빈 JSON Array "[]" 가 있을 경우 변환 처리
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
 
                     // JSON 응답에 빈 JSON Object "{}" 가 있을 경우 변환 처리
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
 
                     // The body is first decoded as RootData only to inspect meta.code; the typed

@@ -137,15 +137,13 @@ suspend fun couponsWithBenefitsSuspend(
             // A null body becomes the text "null", which fails RootData decoding and ends in the
             // -2 error.
             var jsonString = response.body() as String? ?: "null"
-            // Replacement is plain text over the whole payload, so "[]" or "{}" inside string
-            // values is also changed.
             if (jsonString.contains("[]")) {
                 Logger.debug("[] replace")
-                jsonString = jsonString.replace("[]", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "[]")
             }
             if (jsonString.contains("{}")) {
                 Logger.debug("{} replace")
-                jsonString = jsonString.replace("{}", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "{}")
             }
 
             val rootDto: RootData = json.decodeFromString(RootData.serializer(), jsonString)

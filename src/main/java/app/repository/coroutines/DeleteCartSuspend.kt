@@ -131,11 +131,11 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                 // Empty arrays and objects are decoded as null
                 if (body.contains("[]", ignoreCase = false)) {
                     Logger.debug("[] replace")
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}", ignoreCase = false)) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
 
                 val jsonObject = json.decodeFromString<RootData>(body)

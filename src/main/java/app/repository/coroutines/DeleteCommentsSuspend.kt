@@ -34,13 +34,12 @@ suspend fun deleteCommentsSuspend(
                     // [], {} => null
                     if (tempData.contains("[]", false)) {
                         Logger.debug("[] replace")
-                        // Every "[]" and "{}" in the text becomes null, including one inside a
-                        // string value, before decoding.
-                        tempData = tempData.replace("[]", "null")
+                        // Every "[]" and "{}" outside string values becomes null before decoding.
+                        tempData = replaceEmptyOutsideStrings(tempData, "[]")
                     }
                     if (tempData.contains("{}", false)) {
                         Logger.debug("{} replace")
-                        tempData = tempData.replace("{}", "null")
+                        tempData = replaceEmptyOutsideStrings(tempData, "{}")
                     }
                     val rootData: RootData = safeJson.decodeFromString(RootData.serializer(), tempData)
                     val resultCode = rootData?.meta?.code ?: 0

@@ -119,14 +119,13 @@ class DeleteMemberCall(
             try {
                 // Empty arrays and objects in the body are read as null
                 var bodyJson = body
-                // The replace is textual, so "[]" or "{}" inside string values also becomes null.
                 if (bodyJson.contains("[]")) {
                     Logger.debug("[] replace")
-                    bodyJson = bodyJson.replace("[]", "null")
+                    bodyJson = replaceEmptyOutsideStrings(bodyJson, "[]")
                 }
                 if (bodyJson.contains("{}")) {
                     Logger.debug("{} replace")
-                    bodyJson = bodyJson.replace("{}", "null")
+                    bodyJson = replaceEmptyOutsideStrings(bodyJson, "{}")
                 }
 
                 val error = json.decodeFromString(RootData.serializer(), bodyJson)

@@ -113,13 +113,13 @@ class DeleteMemberPushSuspendLambda(
                         // 빈 배열과 빈 객체는 null로 치환
                         if(resultValue.contains("[]")) {
                             Logger.debug("[] replace")
-                            // Text replace touches every "[]" and "{}", including inside string
-                            // values, before decoding.
-                            resultValue = resultValue.replace("[]", "null")
+                            // Every "[]" and "{}" outside string values becomes null before
+                            // decoding.
+                            resultValue = replaceEmptyOutsideStrings(resultValue, "[]")
                         }
                         if(resultValue.contains("{}")) {
                             Logger.debug("{} replace")
-                            resultValue = resultValue.replace("{}", "null")
+                            resultValue = replaceEmptyOutsideStrings(resultValue, "{}")
                         }
                         val responseData = json.decodeFromString<RootData>(resultValue)
                         // Maintenance on HTTP 200 is signalled through meta.code 503, read with

@@ -111,15 +111,13 @@ fun OrderRepositoryImpl.deleteProductNoticeRestock(
             try {
                 // 빈 배열/객체는 null로 바꾼 뒤 파싱한다
                 var stringData = responseData as String? ?: "null"
-                // This is plain text replacement over the whole body, so "[]" or "{}" inside a
-                // string value is also rewritten to null.
                 if (stringData.contains("[]")) {
                     Logger.debug("[] replace")
-                    stringData = stringData.replace("[]", "null")
+                    stringData = replaceEmptyOutsideStrings(stringData, "[]")
                 }
                 if (stringData.contains("{}")) {
                     Logger.debug("{} replace")
-                    stringData = stringData.replace("{}", "null")
+                    stringData = replaceEmptyOutsideStrings(stringData, "{}")
                 }
 
                 // A 200 response can still carry meta.code 503 for maintenance, so meta is read

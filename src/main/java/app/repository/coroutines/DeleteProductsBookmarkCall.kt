@@ -119,17 +119,11 @@ internal class DeleteProductsBookmarkCall(
             // Empty arrays and objects are read as null
             if (interceptorResponse.contains("[]", false)) {
                 Logger.debug("[] replace")
-                interceptorResponse = interceptorResponse.replace(
-                    "[]",
-                    "null",
-                )
+                interceptorResponse = replaceEmptyOutsideStrings(interceptorResponse, "[]")
             }
             if (interceptorResponse.contains("{}", false)) {
                 Logger.debug("{} replace")
-                interceptorResponse = interceptorResponse.replace(
-                    "{}",
-                    "null",
-                )
+                interceptorResponse = replaceEmptyOutsideStrings(interceptorResponse, "{}")
             }
             val defaultMeta = json.decodeFromString(RootData.serializer(), interceptorResponse)
             val errorCode = defaultMeta.meta?.code ?: 0

@@ -111,11 +111,11 @@ class DeleteReviewCoroutine {
             // Empty arrays and objects are decoded as null
             if (tempBody.contains("[]")) {
                 Logger.debug("[] replace")
-                tempBody = tempBody.replace("[]", "null")
+                tempBody = replaceEmptyOutsideStrings(tempBody, "[]")
             }
             if (tempBody.contains("{}")) {
                 Logger.debug("{} replace")
-                tempBody = tempBody.replace("{}", "null")
+                tempBody = replaceEmptyOutsideStrings(tempBody, "{}")
             }
 
             val rootData = customJson.decodeFromString<RootData>(tempBody)

@@ -45,17 +45,17 @@ object DeliveryAddressRequestAction {
                         // Null body becomes "null", which cannot decode as RootData and so
                         // produces the "-2" error.
                         var responseStr = response.body() ?: "null"
-                        // Empty containers are replaced textually, even inside strings;
+                        // Empty containers outside strings are replaced;
                         // {"items":[]} becomes {"items":null}.
                         if (responseStr.contains("[]")) {
                             Logger.debug("[] replace")
-                            responseStr = responseStr.replace("[]", "null")
+                            responseStr = replaceEmptyOutsideStrings(responseStr, "[]")
                         }
                         // Done after the array rewrite, so any "{}" left or produced is turned
                         // into null as well.
                         if (responseStr.contains("{}")) {
                             Logger.debug("{} replace")
-                            responseStr = responseStr.replace("{}", "null")
+                            responseStr = replaceEmptyOutsideStrings(responseStr, "{}")
                         }
                         val rootData: RootData? = json.decodeFromString<RootData>(responseStr)
                         // Maintenance can be signalled by meta.code 503 inside a 200 response, so

@@ -47,15 +47,13 @@ internal class DeliveryAddressesContinuation(
 
                         // Empty arrays and objects are decoded as null
                         var processedBody = rawBody
-                        // The replacement is plain text, so "[]" or "{}" inside a string value are
-                        // also rewritten.
                         if (processedBody.contains("[]", false)) {
                             Logger.debug("[] replace")
-                            processedBody = processedBody.replace("[]", "null")
+                            processedBody = replaceEmptyOutsideStrings(processedBody, "[]")
                         }
                         if (processedBody.contains("{}", false)) {
                             Logger.debug("{} replace")
-                            processedBody = processedBody.replace("{}", "null")
+                            processedBody = replaceEmptyOutsideStrings(processedBody, "{}")
                         }
 
                         val rootData = json.decodeFromString(RootData.serializer(), processedBody)

@@ -93,16 +93,15 @@ class DeliveryListContinuation(
               // c. 특수 문자열 치환
               if (bodyStr.contains("[]")) {
                 KmLogger.debug("[] replace")
-                // Replaces every "[]" in the whole text, including inside string values, so a
-                // field holding "[]" literally also becomes "null"; empty lists reach the decoder
-                // as null.
-                bodyStr = bodyStr.replace("[]", "null")
+                // Replaces every "[]" outside string values, so empty lists reach the decoder
+                // as null; a string value holding "[]" is left as is.
+                bodyStr = replaceEmptyOutsideStrings(bodyStr, "[]")
               }
               // Runs after the "[]" pass on the already rewritten text; an empty object nested
-              // anywhere, such as {"a":{}}, becomes {"a":null}.
+              // anywhere outside strings, such as {"a":{}}, becomes {"a":null}.
               if (bodyStr.contains("{}")) {
                 KmLogger.debug("{} replace")
-                bodyStr = bodyStr.replace("{}", "null")
+                bodyStr = replaceEmptyOutsideStrings(bodyStr, "{}")
               }
 
               // e. RootData 역직렬화 -> 서버 점검 분기

@@ -121,15 +121,15 @@ class DigitalProductListCoroutine(
             200 -> try {
                 // A null body becomes the text "null", so decoding then fails and returns code -2.
                 var body = response.body() ?: "null"
-                // Any "[]" or "{}" in the raw text becomes "null" before decoding, including
-                // inside string values. For example, {"items":[]} decodes as {"items":null}.
+                // Any "[]" or "{}" outside string values becomes "null" before decoding. For
+                // example, {"items":[]} decodes as {"items":null}.
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}")) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
                 createSuccessResult(body, jsonConfig)
             } catch (e: Exception) {

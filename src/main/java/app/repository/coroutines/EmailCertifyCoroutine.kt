@@ -58,14 +58,12 @@ private suspend fun requestEmailCertify(
                     // Empty JSON arrays and objects are decoded as null
                     if (newJson.contains("[]")) {
                         Logger.debug("[] replace")
-                        // Textual replacement also changes "[]" and "{}" that appear inside string
-                        // values.
-                        newJson = newJson.replace("[]", "null")
+                        newJson = replaceEmptyOutsideStrings(newJson, "[]")
                     }
 
                     if (newJson.contains("{}")) {
                         Logger.debug("{} replace")
-                        newJson = newJson.replace("{}", "null")
+                        newJson = replaceEmptyOutsideStrings(newJson, "{}")
                     }
                     newJson
                 }

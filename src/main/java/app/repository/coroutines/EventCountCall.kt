@@ -112,10 +112,10 @@ internal object EventCountCall {
                 try {
                     // A body that is not a String becomes the text "null", which makes the
                     // RootData decode fail and land in the -2 catch. Otherwise every "[]"
-                    // substring becomes null, including any inside quoted text.
+                    // outside quoted text becomes null.
                     val successRawJson = if( (response.body() as? String ?: "null").contains("[]") ) {
                         Logger.debug("[] replace")
-                        (response.body() as String).replace("[]", "null")
+                        replaceEmptyOutsideStrings(response.body() as String, "[]")
                     } else {
                         response.body() as? String ?: "null"
                     }
@@ -123,7 +123,7 @@ internal object EventCountCall {
                     // before any decode.
                     val successRawJson2 = if( (successRawJson).contains("{}") ) {
                         Logger.debug("{} replace")
-                        (successRawJson).replace("{}", "null")
+                        replaceEmptyOutsideStrings(successRawJson, "{}")
                     } else {
                         successRawJson
                     }

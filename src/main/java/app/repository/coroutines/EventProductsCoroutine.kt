@@ -78,15 +78,15 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
             } else {
                 try {
                     var bodyString = result.body() ?: "null"
-                    // This is a plain text replacement, so "[]" or "{}" inside string values is
-                    // also rewritten. An empty list or object field then decodes as null.
+                    // Only "[]" or "{}" outside string values is rewritten. An empty list or
+                    // object field then decodes as null.
                     if (bodyString.contains("[]")) {
                         Logger.debug("[] replace")
-                        bodyString = bodyString.replace("[]", "null")
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
                     }
                     if (bodyString.contains("{}")) {
                         Logger.debug("{} replace")
-                        bodyString = bodyString.replace("{}", "null")
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
                     }
                     val parsedResult = json.decodeFromString(RootData.serializer(), bodyString)
                     val statusCode = parsedResult?.meta?.code ?: 0

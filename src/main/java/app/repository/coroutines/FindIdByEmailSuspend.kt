@@ -95,11 +95,11 @@ private suspend fun findIdByEmailResult(
                 // Empty arrays and objects are decoded as null
                 if (info.contains("[]")) {
                     Logger.debug("[] replace")
-                    info = info.replace("[]", "null")
+                    info = replaceEmptyOutsideStrings(info, "[]")
                 }
                 if (info.contains("{}")) {
                     Logger.debug("{} replace")
-                    info = info.replace("{}", "null")
+                    info = replaceEmptyOutsideStrings(info, "{}")
                 }
                 val rootData = json.decodeFromString(RootData.serializer(), info)
 

@@ -58,17 +58,17 @@ object FindIdRequestAction {
                         // A missing body becomes the JSON literal null, which then fails RootData
                         // decoding and lands in the "-2" branch.
                         var responseStr = response.body() ?: "null"
-                        // Empty arrays and objects are rewritten to null anywhere in the text,
-                        // including inside string values; e.g. {"list":[]} becomes {"list":null}.
+                        // Empty arrays and objects outside string values are rewritten to null;
+                        // e.g. {"list":[]} becomes {"list":null}.
                         if (responseStr.contains("[]")) {
                             Logger.debug("[] replace")
-                            responseStr = responseStr.replace("[]", "null")
+                            responseStr = replaceEmptyOutsideStrings(responseStr, "[]")
                         }
                         // Runs after the array rewrite, so "{}" created by it is also rewritten;
                         // "{[]}" would become "{null}".
                         if (responseStr.contains("{}")) {
                             Logger.debug("{} replace")
-                            responseStr = responseStr.replace("{}", "null")
+                            responseStr = replaceEmptyOutsideStrings(responseStr, "{}")
                         }
                         val rootData: RootData? = json.decodeFromString<RootData>(responseStr)
                         // A 200 response can still carry a maintenance state in meta.code, so the

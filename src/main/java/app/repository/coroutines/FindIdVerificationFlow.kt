@@ -45,11 +45,11 @@ class FindIdVerificationFlow(
                     // 빈 배열/객체는 null 로 치환
                     if(responseBody.contains("[]")){
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if(responseBody.contains("{}")){
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
                     val rootData = json.decodeFromString<RootData>(responseBody)
                     // A missing meta or code counts as 0, which falls through to the success

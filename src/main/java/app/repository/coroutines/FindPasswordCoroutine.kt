@@ -139,15 +139,13 @@ class FindPasswordCoroutine(
         bodyText: String
     ): Result<FindIdResponse> {
         var textRe = bodyText
-        // The replacement applies to the raw text, so "[]" or "{}" inside string values is also
-        // turned into null.
         if (textRe.contains("[]")) {
             Logger.debug("[] replace")
-            textRe = textRe.replace("[]", "null")
+            textRe = replaceEmptyOutsideStrings(textRe, "[]")
         }
         if (textRe.contains("{}")) {
             Logger.debug("{} replace")
-            textRe = textRe.replace("{}", "null")
+            textRe = replaceEmptyOutsideStrings(textRe, "{}")
         }
 
         val root = json.decodeFromString<RootData>(textRe)

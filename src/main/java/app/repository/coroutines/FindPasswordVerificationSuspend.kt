@@ -69,13 +69,11 @@ class FindPasswordVerificationSuspend(
                 // Empty arrays and objects are decoded as null
                 if (safeString?.contains("[]") == true) {
                     Logger.debug("[] replace")
-                    // Plain text replacement hits every "[]" in the body, including inside string
-                    // values, so a field like "a[]b" becomes "anullb".
-                    safeString = safeString.replace("[]","null")
+                    safeString = replaceEmptyOutsideStrings(safeString, "[]")
                 }
                 if (safeString?.contains("{}") == true) {
                     Logger.debug("{} replace")
-                    safeString = safeString.replace("{}","null")
+                    safeString = replaceEmptyOutsideStrings(safeString, "{}")
                 }
 
                 val rootData = json.decodeFromString(RootData.serializer(), safeString)

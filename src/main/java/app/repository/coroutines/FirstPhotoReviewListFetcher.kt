@@ -176,15 +176,13 @@ internal class FirstPhotoReviewListFetcher(
         try {
             // Empty arrays and objects are decoded as null
             var string = jString
-            // The replacement is textual and covers the whole payload, so "[]" or "{}" inside a
-            // string value (for example review text) is also rewritten to null.
             if (string.contains("[]")) {
                 Logger.debug("[] replace")
-                string = string.replace("[]", "null")
+                string = replaceEmptyOutsideStrings(string, "[]")
             }
             if (string.contains("{}")) {
                 Logger.debug("{} replace")
-                string = string.replace("{}", "null")
+                string = replaceEmptyOutsideStrings(string, "{}")
             }
 
             val rootData = json.decodeFromString(RootData.serializer(), string)

@@ -116,12 +116,12 @@ fun EventRepositoryImpl.getEventsTagById(
                 // [] replace
                 if (jsonBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    jsonBody = jsonBody.replace("[]", "null")
+                    jsonBody = replaceEmptyOutsideStrings(jsonBody, "[]")
                 }
                 // {} replace
                 if (jsonBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    jsonBody = jsonBody.replace("{}", "null")
+                    jsonBody = replaceEmptyOutsideStrings(jsonBody, "{}")
                 }
 
                 val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)

@@ -113,11 +113,11 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                 // Empty arrays and objects are decoded as null
                 if (body.contains("[]", ignoreCase = false)) {
                     Logger.debug("[] replace")
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}", ignoreCase = false)) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
 
                 // The body is decoded as RootData first only to read meta.code; the full response

@@ -47,13 +47,12 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.getMyRe
                 // Empty arrays and objects are decoded as null
                 if (str.contains("[]")) {
                     Logger.debug("[] replace") 
-                    // Any "[]" in the raw text is replaced, including inside string values, before
-                    // either decode runs.
-                    str = str.replace("[]", "null") 
+                    // Any "[]" outside string values is replaced before either decode runs.
+                    str = replaceEmptyOutsideStrings(str, "[]") 
                 }
                 if (str.contains("{}")) {
                     Logger.debug("{} replace") 
-                    str = str.replace("{}", "null") 
+                    str = replaceEmptyOutsideStrings(str, "{}") 
                 }
                 // RootData is decoded only to check meta.code for 503. The payload itself is
                 // decoded separately as ReviewListResponse.

@@ -112,11 +112,11 @@ internal class GetProductOptionCoroutine(
                     // 전처리 (빈 데이터 방어)
                     if (rawString.contains("[]")) {
                         Logger.debug("[] replace")
-                        rawString = rawString.replace("[]", "null")
+                        rawString = replaceEmptyOutsideStrings(rawString, "[]")
                     }
                     if (rawString.contains("{}")) {
                         Logger.debug("{} replace")
-                        rawString = rawString.replace("{}", "null")
+                        rawString = replaceEmptyOutsideStrings(rawString, "{}")
                     }
 
                     // 1. RootData로 Meta 확인

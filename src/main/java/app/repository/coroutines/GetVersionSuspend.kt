@@ -122,15 +122,15 @@ suspend fun getVersionSuspend(
 
         try {
             var jsonString = response.body() as String? ?: "null"
-            // Every "[]" and "{}" anywhere in the text becomes null, even inside string values, so
-            // empty collections and objects decode as null fields.
+            // Every "[]" and "{}" outside string values becomes null, so empty collections
+            // and objects decode as null fields.
             if (jsonString.contains("[]")) {
                 Logger.debug("[] replace")
-                jsonString = jsonString.replace("[]", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "[]")
             }
             if (jsonString.contains("{}")) {
                 Logger.debug("{} replace")
-                jsonString = jsonString.replace("{}", "null")
+                jsonString = replaceEmptyOutsideStrings(jsonString, "{}")
             }
 
             val rootDto: RootData = json.decodeFromString(RootData.serializer(), jsonString)

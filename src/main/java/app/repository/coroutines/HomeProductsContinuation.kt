@@ -157,15 +157,15 @@ private fun parseFirstResponse(
         // A missing body becomes the text "null", so the decode below throws and the catch returns
         // the -2 error.
         var raw = response.body() ?: "null"
-        // Empty arrays and objects become null before decoding. The swap is plain text over the
-        // whole body, so any literal "[]" or "{}" is replaced too, including inside string values.
+        // Empty arrays and objects become null before decoding; a "[]" or "{}" inside a
+        // string value is left as is.
         if (raw.contains("[]")) {
             Logger.debug("[] replace")
-            raw = raw.replace("[]", "null")
+            raw = replaceEmptyOutsideStrings(raw, "[]")
         }
         if (raw.contains("{}")) {
             Logger.debug("{} replace")
-            raw = raw.replace("{}", "null")
+            raw = replaceEmptyOutsideStrings(raw, "{}")
         }
         val dataResponse = json.decodeFromString(RootData.serializer(), raw)
         // A 200 body can still report maintenance through meta.status. A missing meta or status

@@ -75,11 +75,11 @@ private fun handleInquiryResponse(
             // Empty arrays and objects are decoded as null
             if (body.contains("[]")) {
                 Logger.debug("[] replace")
-                body = body.replace("[]", "null")
+                body = replaceEmptyOutsideStrings(body, "[]")
             }
             if (body.contains("{}")) {
                 Logger.debug("{} replace")
-                body = body.replace("{}", "null")
+                body = replaceEmptyOutsideStrings(body, "{}")
             }
             val rootData: RootData = json.decodeFromString(RootData.serializer(), body)
             // A 200 response can still signal maintenance through meta.code 503, which is checked

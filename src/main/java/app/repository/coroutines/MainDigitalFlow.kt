@@ -43,11 +43,11 @@ class MainDigitalFlow(
                     // 빈 배열/객체는 null 로 치환
                     if(responseBody.contains("[]")){
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if(responseBody.contains("{}")){
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
                     val rootData = json.decodeFromString<RootData>(responseBody)
                     // Missing meta or code defaults to 0 and so is treated as success.

@@ -146,11 +146,11 @@ class MainLifeFetcher(
                 // Empty arrays and objects are decoded as null
                 if (orgJsonStr.contains("[]")) {
                     Logger.debug("[] replace")
-                    orgJsonStr = orgJsonStr.replace("[]", "null")
+                    orgJsonStr = replaceEmptyOutsideStrings(orgJsonStr, "[]")
                 }
                 if (orgJsonStr.contains("{}")) {
                     Logger.debug("{} replace")
-                    orgJsonStr = orgJsonStr.replace("{}", "null")
+                    orgJsonStr = replaceEmptyOutsideStrings(orgJsonStr, "{}")
                 }
                 val rawResponse = json.decodeFromString<RootData>(orgJsonStr.toString())
                 val errCode = rawResponse.meta?.code ?: 0

@@ -113,17 +113,16 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingR
                     // A missing body becomes the literal "null", which fails RootData decoding and
                     // yields "-2".
                     var body = res.body() ?: "null"
-                    // Replacing "[]" affects every occurrence, including inside string values, so
-                    // empty lists arrive as null fields.
+                    // Replacing "[]" outside string values turns empty lists into null fields.
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
                     // This runs after the array step. Each "{}" becomes null, so empty nested
                     // objects decode as null.
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
                     val data = json.decodeFromString(RootData.serializer(), body)
                     val code = data?.meta?.code ?: 0

@@ -108,16 +108,16 @@ suspend fun FlowCollector<Result<LuxuryListResponse>>.mainSports(
                 // A null body becomes the literal null so decoding fails inside this catch.
                 var json1 = response.body() ?: "null"
 
-                // Each "[]" and "{}" is replaced with null, including inside strings, so empty
+                // Each "[]" and "{}" outside strings is replaced with null, so empty
                 // collections must map to nullable fields.
                 if (json1?.contains("[]") == true) {
                     Logger.debug("[] replace")
-                    json1 = json1?.replace("[]", "null") ?: ""
+                    json1 = json1?.let { replaceEmptyOutsideStrings(it, "[]") } ?: ""
                 }
 
                 if (json1?.contains("{}") == true) {
                     Logger.debug("{} replace")
-                    json1 = json1?.replace("{}", "null") ?: ""
+                    json1 = json1?.let { replaceEmptyOutsideStrings(it, "{}") } ?: ""
                 }
 
                 val root = json.decodeFromString<RootData>(json1 ?: "")

@@ -110,11 +110,11 @@ class MarketAlarmsCall(
                     // empty lists and objects arrive as null.
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
                     val root = jsonParser.decodeFromString(RootData.serializer(), body)
                     // A successful HTTP response may still signal maintenance through meta.code

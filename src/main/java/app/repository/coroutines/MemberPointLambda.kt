@@ -101,13 +101,11 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
                 // Empty arrays and objects are decoded as null
                 if (result.contains("[]", ignoreCase = false)) {
                     Logger.debug("[] replace")
-                    // This is a plain text replace across the whole body, so "[]" inside a string
-                    // value is rewritten too; for example {"a":"[]"} becomes {"a":"null"}.
-                    result = result.replace("[]", "null")
+                    result = replaceEmptyOutsideStrings(result, "[]")
                 }
                 if (result.contains("{}", ignoreCase = false)) {
                     Logger.debug("{} replace")
-                    result = result.replace("{}", "null")
+                    result = replaceEmptyOutsideStrings(result, "{}")
                 }
                 // Decoding runs after both replacements, so an empty list or object field arrives
                 // as null.

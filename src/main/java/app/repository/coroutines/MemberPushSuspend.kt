@@ -109,15 +109,14 @@ internal suspend fun FlowCollector<Result<PushResultDto>>.memberPushSuspend(
          // 3) 성공 경로 (HTTP 200)
          try {
             var responseBody = response.body() ?: "null"
-            // Blanket text replacement turns every "[]" and "{}" into null, even inside strings,
-            // before any decoding.
+            // Every "[]" and "{}" outside strings becomes null before any decoding.
             if (responseBody.contains("[]")) {
                Logger.debug("[] replace")
-               responseBody = responseBody.replace("[]", "null")
+               responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
             }
             if (responseBody.contains("{}")) {
                Logger.debug("{} replace")
-               responseBody = responseBody.replace("{}", "null")
+               responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
             }
 
             // 3.1) 서버 응답 코드 확인 (503 등)

@@ -40,16 +40,14 @@ internal suspend fun FlowCollector<Result<AuthDuplicateResponse>>.MembersEmailCo
             try {
                 var validBody = baseResponse.body() ?: "null"
 
-                // Blanket text replacement also changes "[]" or "{}" occurring inside string
-                // values, such as within an email field.
                 if (validBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    validBody = validBody.replace("[]", "null")
+                    validBody = replaceEmptyOutsideStrings(validBody, "[]")
                 }
 
                 if (validBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    validBody = validBody.replace("{}", "null")
+                    validBody = replaceEmptyOutsideStrings(validBody, "{}")
                 }
 
                 val rootData = json.decodeFromString<RootData>(validBody)

@@ -102,15 +102,15 @@ class MembersNicknameCall(
                     // fails into the -2 branch instead of throwing on null.
                     var body = apiResponse.body() ?: "null"
                 try {
-                    // Every occurrence of "[]" and "{}" in the raw text is replaced with null
-                    // before decoding, so empty arrays and objects reach the model as null.
+                    // Every "[]" and "{}" outside string values is replaced with null before
+                    // decoding, so empty arrays and objects reach the model as null.
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
                     val root = jsonParser.decodeFromString(RootData.serializer(), body)
                     // A 200 response can still report maintenance through meta.code 503. This is

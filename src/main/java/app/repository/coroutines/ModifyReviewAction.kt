@@ -103,11 +103,11 @@ private fun successResult(json: Json, raw: Any?): Result<*> {
         // 빈 배열/객체를 null 로 치환
         if (s.contains("[]")) {
             Logger.debug("[] replace")
-            s = s.replace("[]", "null")
+            s = replaceEmptyOutsideStrings(s, "[]")
         }
         if (s.contains("{}")) {
             Logger.debug("{} replace")
-            s = s.replace("{}", "null")
+            s = replaceEmptyOutsideStrings(s, "{}")
         }
         val data: RootData? = json.decodeFromString(RootData.serializer(), s)
 

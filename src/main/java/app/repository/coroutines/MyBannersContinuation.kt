@@ -36,18 +36,18 @@ fun MarketRepositoryImpl.getMyBanners(bannerId: String): Flow<Result<Any?>> = fl
                 try {
                     var resultString = response.body() ?: "null"
 
-                    // The replace is textual, so any "[]" anywhere, including inside a string
-                    // value, becomes null; for example {"items":[]} is decoded as {"items":null}.
+                    // Any "[]" outside string values becomes null; for example {"items":[]} is
+                    // decoded as {"items":null}.
                     if (resultString.contains("[]")) {
                         Logger.debug("[] replace")
-                        resultString = resultString.replace("[]", "null")
+                        resultString = replaceEmptyOutsideStrings(resultString, "[]")
                     }
 
                     // This runs after the "[]" pass, so "[{}]" first survives unchanged and then
                     // becomes "[null]".
                     if (resultString.contains("{}")) {
                         Logger.debug("{} replace")
-                        resultString = resultString.replace("{}", "null")
+                        resultString = replaceEmptyOutsideStrings(resultString, "{}")
                     }
 
                     val root = jsonFormat.decodeFromString<RootData>(resultString)

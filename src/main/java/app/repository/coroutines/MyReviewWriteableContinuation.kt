@@ -60,15 +60,15 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
                 // A missing body becomes "null". Its decoding then fails into the "-2" error
                 // below.
                 var responseData = response.body() as String? ?: "null"
-                // The textual replacement also hits "[]" or "{}" inside string values, so an empty
-                // review list decodes as null rather than an empty list.
+                // An empty review list decodes as null rather than an empty list; "[]" or "{}"
+                // inside string values is left as is.
                 if (responseData.contains("[]")) {
                     Logger.debug("[] replace")
-                    responseData = responseData.replace("[]", "null")
+                    responseData = replaceEmptyOutsideStrings(responseData, "[]")
                 }
                 if (responseData.contains("{}")) {
                     Logger.debug("{} replace")
-                    responseData = responseData.replace("{}", "null")
+                    responseData = replaceEmptyOutsideStrings(responseData, "{}")
                 }
                 // RootData is decoded first to check meta for maintenance. The typed
                 // WriteableReviewResponse decode follows only when meta.code is not 503.

@@ -72,11 +72,11 @@ private fun FlowCollector<Result<Any>>.parseResponse(
             // default.
             if (data.contains("[]")) {
                 Logger.debug("[] replace")
-                data = data.replace("[]", "null")
+                data = replaceEmptyOutsideStrings(data, "[]")
             }
             if (data.contains("{}")) {
                 Logger.debug("{} replace")
-                data = data.replace("{}", "null")
+                data = replaceEmptyOutsideStrings(data, "{}")
             }
 
             val rootData = json.decodeFromString<RootData>(RootData.serializer(), data)

@@ -90,15 +90,15 @@ internal suspend fun orderCancelWithdrawal(
             try {
                 // A null body becomes the text "null".
                 var data = response.body() ?: "null"
-                // Every "[]" and "{}" in the body, including inside string values, is rewritten to
-                // null, so empty arrays and objects reach the decoder as null.
+                // Every "[]" and "{}" outside string values is rewritten to null, so empty
+                // arrays and objects reach the decoder as null.
                 if (data.contains("[]")) {
                     Logger.debug("[] replace")
-                    data = data.replace("[]", "null")
+                    data = replaceEmptyOutsideStrings(data, "[]")
                 }
                 if (data.contains("{}")) {
                     Logger.debug("{} replace")
-                    data = data.replace("{}", "null")
+                    data = replaceEmptyOutsideStrings(data, "{}")
                 }
                 val rootData = json.decodeFromString(RootData.serializer(), data)
                 val code = rootData.meta?.code ?: 0

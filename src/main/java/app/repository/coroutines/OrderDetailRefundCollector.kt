@@ -117,13 +117,11 @@ class OrderDetailRefundCollector(
         // Empty arrays and objects are decoded as null
         if (raw.contains("[]", false)) {
             Logger.debug("[] replace")
-            // This replaces every "[]" in the text, inside string values too, so a value such as
-            // "a[]b" becomes "anullb".
-            raw = raw.replace("[]", "null")
+            raw = replaceEmptyOutsideStrings(raw, "[]")
         }
         if (raw.contains("{}", false)) {
             Logger.debug("{} replace")
-            raw = raw.replace("{}", "null")
+            raw = replaceEmptyOutsideStrings(raw, "{}")
         }
         val parsed = json.decodeFromString(RootData.serializer(), raw)
         val meta = parsed.meta

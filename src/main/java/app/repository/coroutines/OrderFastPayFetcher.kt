@@ -119,12 +119,12 @@ class OrderFastPayFetcher(
             // Empty arrays and objects are decoded as null
             if (responseData.contains("[]")) {
                 Logger.debug("[] replace")
-                responseData = responseData.replace("[]", "null")
+                responseData = replaceEmptyOutsideStrings(responseData, "[]")
             }
 
             if (responseData.contains("{}")) {
                 Logger.debug("{} replace")
-                responseData = responseData.replace("{}", "null")
+                responseData = replaceEmptyOutsideStrings(responseData, "{}")
             }
 
             val rootData = json.decodeFromString(RootData.serializer(), responseData)

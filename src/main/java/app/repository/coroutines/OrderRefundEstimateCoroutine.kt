@@ -48,11 +48,11 @@ internal suspend fun OrderRefundEstimateCoroutine(
                 // 빈 배열과 빈 객체는 null로 치환
                 if (bodyMock.contains("[]")) {
                     Logger.debug("[] replace")
-                    bodyMock = bodyMock.replace("[]", "null")
+                    bodyMock = replaceEmptyOutsideStrings(bodyMock, "[]")
                 }
                 if (bodyMock.contains("{}")) {
                     Logger.debug("{} replace")
-                    bodyMock = bodyMock.replace("{}", "null")
+                    bodyMock = replaceEmptyOutsideStrings(bodyMock, "{}")
                 }
 
                 // The same 200 body is decoded twice: first as RootData to look for an embedded

@@ -49,16 +49,16 @@ class OrderRefundWithdrawalFlow(
                         // A null body becomes the text "null", which then fails to decode as
                         // RootData and lands in the catch below as error code -2.
                         var stringData = "${data ?: "null"}"
-                        // Every "[]" and "{}" in the text becomes "null", including ones inside
-                        // string values, so an empty array or object field decodes as null and
-                        // falls back to its default when coerceInputValues applies.
+                        // Every "[]" and "{}" outside string values becomes "null", so an empty
+                        // array or object field decodes as null and falls back to its default when
+                        // coerceInputValues applies.
                         if (stringData.contains("[]")) {
                             Logger.debug("[] replace")
-                            stringData = stringData.replace("[]", "null")
+                            stringData = replaceEmptyOutsideStrings(stringData, "[]")
                         }
                         if (stringData.contains("{}")) {
                             Logger.debug("{} replace")
-                            stringData = stringData.replace("{}", "null")
+                            stringData = replaceEmptyOutsideStrings(stringData, "{}")
                         }
                         val rootData = json.decodeFromString<RootData>(stringData)
                         val resultCode = rootData?.meta?.code ?: 0

@@ -40,13 +40,13 @@ internal suspend fun OrderRepositoryImpl.ordersCancelCall(
                     // 빈 배열/객체는 null 로 바꿔서 파싱한다.
                     if (replaceJson.contains("[]")) {
                         Logger.debug("[] replace")
-                        // The text is replaced everywhere it occurs. For example, {"items":[]}
-                        // becomes {"items":null} before any decoding.
-                        replaceJson = replaceJson.replace("[]", "null")
+                        // The text is replaced wherever it occurs outside string values. For
+                        // example, {"items":[]} becomes {"items":null} before any decoding.
+                        replaceJson = replaceEmptyOutsideStrings(replaceJson, "[]")
                     }
                     if (replaceJson.contains("{}")) {
                         Logger.debug("{} replace")
-                        replaceJson = replaceJson.replace("{}", "null")
+                        replaceJson = replaceEmptyOutsideStrings(replaceJson, "{}")
                     }
                     // The body is decoded as RootData first so that meta.status can be checked
                     // before decoding it as OrderCancelResponse.

@@ -144,19 +144,18 @@ internal class OrdersRefundDetailCall(
     }
 
     private fun parseBody(json: Json, rawBody: String): Result<RefundDetailResponse> {
-        // Blind textual replace: any "[]" anywhere, including inside string values, becomes null,
-        // so an empty list field decodes as null (or its default under coerceInputValues) rather
-        // than an empty list.
+        // Any "[]" outside string values becomes null, so an empty list field decodes as
+        // null (or its default under coerceInputValues) rather than an empty list.
         val body = if (rawBody.contains("[]")) {
             Logger.debug("[] replace")
-            rawBody.replace("[]", "null")
+            replaceEmptyOutsideStrings(rawBody, "[]")
         } else rawBody
 
-        // Runs after the "[]" pass on its output, so "{}" substrings, including inside strings,
-        // also become null before any decode.
+        // Runs after the "[]" pass on its output, so "{}" outside strings also becomes
+        // null before any decode.
         val finalBody = if (body.contains("{}")) {
             Logger.debug("{} replace")
-            body.replace("{}", "null")
+            replaceEmptyOutsideStrings(body, "{}")
         } else body
 
         val baseApiData = json.decodeFromString<RootData>(finalBody)

@@ -87,11 +87,11 @@ class PersonalizedStyleFetchContinuation(
                     // Empty arrays and objects are decoded as null
                     if (rawString.contains("[]")) {
                         Logger.debug("[] replace")
-                        rawString = rawString.replace("[]", "null")
+                        rawString = replaceEmptyOutsideStrings(rawString, "[]")
                     }
                     if (rawString.contains("{}")) {
                         Logger.debug("{} replace")
-                        rawString = rawString.replace("{}", "null")
+                        rawString = replaceEmptyOutsideStrings(rawString, "{}")
                     }
                     val root = json.decodeFromString(RootData.serializer(), rawString)
                     // A 200 response can still report maintenance through meta.status 503. The

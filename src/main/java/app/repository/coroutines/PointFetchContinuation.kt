@@ -153,16 +153,15 @@ internal fun <T> decodeSuccessResponse(
 	return try {
 		// 빈 배열과 빈 객체 표기를 null로 바꾼다.
 		var sanitizedBody = bodyText
-		// This replaces every "[]" in the raw text, including any inside string values, before
-		// parsing.
+		// This replaces every "[]" outside string values before parsing.
 		if("[]" in sanitizedBody) {
 			Logger.debug("[] replace")
-			sanitizedBody = sanitizedBody.replace("[]", "null")
+			sanitizedBody = replaceEmptyOutsideStrings(sanitizedBody, "[]")
 		}
 
 		if("{}" in sanitizedBody) {
 			Logger.debug("{} replace")
-			sanitizedBody = sanitizedBody.replace("{}", "null")
+			sanitizedBody = replaceEmptyOutsideStrings(sanitizedBody, "{}")
 		}
 
 		val root = json.decodeFromString<RootData>(sanitizedBody)

@@ -114,11 +114,11 @@ fun OrderRepositoryImpl.postCheckOut(
                 // Empty arrays and objects are decoded as null
                 if (rawJson.contains("[]")) {
                     Logger.debug("[] replace")
-                    rawJson = rawJson.replace("[]", "null")
+                    rawJson = replaceEmptyOutsideStrings(rawJson, "[]")
                 }
                 if (rawJson.contains("{}")) {
                     Logger.debug("{} replace")
-                    rawJson = rawJson.replace("{}", "null")
+                    rawJson = replaceEmptyOutsideStrings(rawJson, "{}")
                 }
 
                 val checkDataObject = json.decodeFromString(RootData.serializer(), rawJson)

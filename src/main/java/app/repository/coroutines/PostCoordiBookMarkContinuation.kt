@@ -112,12 +112,12 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                 // [] replace
                 if (jsonBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    jsonBody = jsonBody.replace("[]", "null")
+                    jsonBody = replaceEmptyOutsideStrings(jsonBody, "[]")
                 }
                 // {} replace
                 if (jsonBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    jsonBody = jsonBody.replace("{}", "null")
+                    jsonBody = replaceEmptyOutsideStrings(jsonBody, "{}")
                 }
 
                 val errorResponse = streamSerializer.decodeFromString(RootData.serializer(), jsonBody)

@@ -103,12 +103,12 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
                         Logger.debug("[] replace")
                         // Both replacements run before any decode, so every later decode sees the
                         // same text. For example {"a":[],"b":{}} becomes {"a":null,"b":null}.
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
 
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
 
                     val rootData = json.decodeFromString<RootData>(body)

@@ -64,16 +64,16 @@ internal suspend fun FlowCollector<Result<CouponDownloadResponse>>.PostCouponsMu
             try {
                 var validBody = baseResponse.body() ?: "null"
 
-                // Every "[]" anywhere in the text becomes null, including inside string values, so
-                // a field holding "[]" literally is altered too.
+                // Every "[]" outside string values becomes null; a string value holding "[]"
+                // is left as is.
                 if (validBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    validBody = validBody.replace("[]", "null")
+                    validBody = replaceEmptyOutsideStrings(validBody, "[]")
                 }
 
                 if (validBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    validBody = validBody.replace("{}", "null")
+                    validBody = replaceEmptyOutsideStrings(validBody, "{}")
                 }
 
                 // RootData is decoded first only to read meta.code; the same body is decoded again

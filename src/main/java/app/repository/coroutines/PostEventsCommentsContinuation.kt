@@ -35,15 +35,15 @@ internal suspend inline fun FlowCollector<Result<*>>.postEventsComments(
 				// A null body becomes the JSON literal "null", which makes the RootData decode
 				// below throw and yields the -2 error.
 				var string = response.body() ?: "null"
-				// Replaces every "[]" and "{}" in the body, nested values included, so empty
-				// arrays and objects decode as null.
+				// Replaces every "[]" and "{}" outside string values, nested values included, so
+				// empty arrays and objects decode as null.
 				if (string.contains("[]")) {
 					Logger.debug("[] replace")
-					string = string.replace("[]", "null")
+					string = replaceEmptyOutsideStrings(string, "[]")
 				}
 				if (string.contains("{}")) {
 					Logger.debug("{} replace")
-					string = string.replace("{}", "null")
+					string = replaceEmptyOutsideStrings(string, "{}")
 				}
 
 				val rootMeta = json.decodeFromString(RootData.serializer(), string)

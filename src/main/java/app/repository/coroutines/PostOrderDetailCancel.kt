@@ -111,11 +111,11 @@ class PostOrderDetailCancel(
                     // Empty arrays and objects are treated as null
                     if (jsonText.contains("[]")) {
                         Logger.debug("[] replace")
-                        jsonText = jsonText.replace("[]", "null")
+                        jsonText = replaceEmptyOutsideStrings(jsonText, "[]")
                     }
                     if (jsonText.contains("{}")) {
                         Logger.debug("{} replace")
-                        jsonText = jsonText.replace("{}", "null")
+                        jsonText = replaceEmptyOutsideStrings(jsonText, "{}")
                     }
 
                     val rootData = json.decodeFromString(RootData.serializer(), jsonText)

@@ -42,15 +42,15 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
                 // A null body becomes the literal "null", which parseErrorBody-style decoding then
                 // has to accept or reject as a whole document.
                 var responseData = response.body() as String? ?: "null"
-                // Every "[]" in the body, including ones inside string values, is rewritten to
-                // null before decoding. So empty lists arrive as null fields.
+                // Every "[]" outside string values is rewritten to null before decoding. So
+                // empty lists arrive as null fields.
                 if (responseData.contains("[]")) {
                     Logger.debug("[] replace")
-                    responseData = responseData.replace("[]", "null")
+                    responseData = replaceEmptyOutsideStrings(responseData, "[]")
                 }
                 if (responseData.contains("{}")) {
                     Logger.debug("{} replace")
-                    responseData = responseData.replace("{}", "null")
+                    responseData = replaceEmptyOutsideStrings(responseData, "{}")
                 }
                 // The body is decoded as RootData only to read meta. It is decoded again below for
                 // the success value.

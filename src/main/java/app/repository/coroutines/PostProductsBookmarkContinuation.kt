@@ -138,16 +138,15 @@ fun MarketRepositoryImpl.postProductsBookmark(
                         val rawBody = response.body() as String? ?: "null"
                         // Empty arrays and objects are decoded as null
                         var cleanedJson = rawBody
-                        // Plain text replacement, so "[]" or "{}" inside string values is
-                        // rewritten too; for example {"meta":{},"data":[]} becomes
-                        // {"meta":null,"data":null}.
+                        // For example {"meta":{},"data":[]} becomes {"meta":null,"data":null};
+                        // "[]" or "{}" inside string values is left as is.
                         if (cleanedJson.contains("[]")) {
                             Logger.debug("[] replace")
-                            cleanedJson = cleanedJson.replace("[]", "null")
+                            cleanedJson = replaceEmptyOutsideStrings(cleanedJson, "[]")
                         }
                         if (cleanedJson.contains("{}")) {
                             Logger.debug("{} replace")
-                            cleanedJson = cleanedJson.replace("{}", "null")
+                            cleanedJson = replaceEmptyOutsideStrings(cleanedJson, "{}")
                         }
                         val errorRoot = json.decodeFromString<RootData>(cleanedJson)
                         val errorCode = errorRoot.meta?.code ?: 0

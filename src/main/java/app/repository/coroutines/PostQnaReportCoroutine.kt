@@ -129,11 +129,11 @@ internal suspend fun FlowCollector<Result<Any?>>.postQnaReportCoroutine(
                     // Empty arrays and objects are read as null
                     if (responseJsonString.contains("[]", ignoreCase = false)) {
                         Logger.debug("[] replace")
-                        responseJsonString = responseJsonString.replace("[]", "null")
+                        responseJsonString = replaceEmptyOutsideStrings(responseJsonString, "[]")
                     }
                     if (responseJsonString.contains("{}", ignoreCase = false)) {
                         Logger.debug("{} replace")
-                        responseJsonString = responseJsonString.replace("{}", "null")
+                        responseJsonString = replaceEmptyOutsideStrings(responseJsonString, "{}")
                     }
                     val errorCheck = json.decodeFromString(
                         RootData.serializer(),

@@ -109,17 +109,16 @@ suspend fun FlowCollector<Result<LoginResponse2>>.postVerifyCode(
                 // rather than elsewhere.
                 var json1 = response.body() ?: "null"
 
-                // Every literal "[]" and "{}" becomes null, so empty lists and objects must decode
-                // into nullable fields. This also rewrites those characters inside string values,
-                // e.g. a message "a[]b" becomes "anullb".
+                // Every "[]" and "{}" outside string values becomes null, so empty lists and
+                // objects must decode into nullable fields.
                 if (json1?.contains("[]") == true) {
                     Logger.debug("[] replace")
-                    json1 = json1?.replace("[]", "null") ?: ""
+                    json1 = json1?.let { replaceEmptyOutsideStrings(it, "[]") } ?: ""
                 }
 
                 if (json1?.contains("{}") == true) {
                     Logger.debug("{} replace")
-                    json1 = json1?.replace("{}", "null") ?: ""
+                    json1 = json1?.let { replaceEmptyOutsideStrings(it, "{}") } ?: ""
                 }
 
                 val root = json.decodeFromString<RootData>(json1 ?: "")

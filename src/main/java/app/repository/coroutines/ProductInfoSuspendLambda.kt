@@ -117,13 +117,11 @@ class ProductInfoSuspendLambda(
                         // 빈 배열과 빈 객체는 null로 치환
                         if(resultValue.contains("[]")) {
                             Logger.debug("[] replace")
-                            // This is a plain text replace, so "[]" or "{}" inside string values
-                            // is rewritten too, e.g. a title "a[]b" becomes "anullb".
-                            resultValue = resultValue.replace("[]", "null")
+                            resultValue = replaceEmptyOutsideStrings(resultValue, "[]")
                         }
                         if(resultValue.contains("{}")) {
                             Logger.debug("{} replace")
-                            resultValue = resultValue.replace("{}", "null")
+                            resultValue = replaceEmptyOutsideStrings(resultValue, "{}")
                         }
                         val responseData = json.decodeFromString<RootData>(resultValue)
                         // On HTTP 200 the service can still signal maintenance through meta.code;

@@ -99,15 +99,15 @@ private fun parseResponse(
             // A 200 with no body is decoded from the literal "null" rather than skipped.
             val rawBody = response.body() ?: "null"
             var safeBody = rawBody
-            // Every "[]" and "{}" in the body, including inside string values, is turned into null
-            // before decoding, so empty lists and objects reach the DTOs as null.
+            // Every "[]" and "{}" outside string values is turned into null before
+            // decoding, so empty lists and objects reach the DTOs as null.
             if (safeBody.contains("[]")) {
                 Logger.debug("[] replace")
-                safeBody = safeBody.replace("[]", "null")
+                safeBody = replaceEmptyOutsideStrings(safeBody, "[]")
             }
             if (safeBody.contains("{}")) {
                 Logger.debug("{} replace")
-                safeBody = safeBody.replace("{}", "null")
+                safeBody = replaceEmptyOutsideStrings(safeBody, "{}")
             }
 
             val rootDto = json.decodeFromString(RootData.serializer(), safeBody)

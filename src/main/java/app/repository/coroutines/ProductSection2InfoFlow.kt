@@ -44,20 +44,19 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                     
                     // 빈 배열/객체는 null 로 바꿔서 파싱한다
                     val bodyData = rawResponse.let {
-                        // This is a plain text replace. It changes every "[]" in the body,
-                        // including any inside string values.
+                        // This changes every "[]" outside string values.
                         if (it.contains("[]")) {
                             Logger.debug("[] replace")
-                            it.replace("[]", "null")
+                            replaceEmptyOutsideStrings(it, "[]")
                         } else {
                             it
                         }
                     }.let {
-                        // This runs after the "[]" pass and likewise rewrites every "{}"
-                        // occurrence, so an empty object field decodes as null.
+                        // This runs after the "[]" pass and likewise rewrites every "{}" outside
+                        // strings, so an empty object field decodes as null.
                         if (it.contains("{}")) {
                             Logger.debug("{} replace")
-                            it.replace("{}", "null")
+                            replaceEmptyOutsideStrings(it, "{}")
                         } else {
                             it
                         }

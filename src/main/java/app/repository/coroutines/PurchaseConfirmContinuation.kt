@@ -33,16 +33,16 @@ internal suspend inline fun FlowCollector<Result<*>>.purchaseConfirm(
 		if (statusCode == 200) {
 			// 성공
 			try {
-				// Empty arrays and objects anywhere in the body are rewritten to null before
+				// Empty arrays and objects outside string values are rewritten to null before
 				// decoding; a missing body becomes "null" and fails decoding with code -2.
 				var string = response.body() ?: "null"
 				if (string.contains("[]")) {
 					Logger.debug("[] replace")
-					string = string.replace("[]", "null")
+					string = replaceEmptyOutsideStrings(string, "[]")
 				}
 				if (string.contains("{}")) {
 					Logger.debug("{} replace")
-					string = string.replace("{}", "null")
+					string = replaceEmptyOutsideStrings(string, "{}")
 				}
 
 				val rootMeta = json.decodeFromString(RootData.serializer(), string)

@@ -37,13 +37,11 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.putCart
                 // Empty arrays and objects are decoded as null
                 if (str.contains("[]")) {
                     Logger.debug("[] replace") 
-                    // This is a plain text replacement, so "[]" inside a string value is rewritten
-                    // too.
-                    str = str.replace("[]", "null") 
+                    str = replaceEmptyOutsideStrings(str, "[]") 
                 }
                 if (str.contains("{}")) {
                     Logger.debug("{} replace") 
-                    str = str.replace("{}", "null") 
+                    str = replaceEmptyOutsideStrings(str, "{}") 
                 }
                 // Decoded first only to read meta.code. The body is decoded a second time for the
                 // Success value.

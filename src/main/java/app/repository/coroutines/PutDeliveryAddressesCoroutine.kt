@@ -50,19 +50,19 @@ class PutDeliveryAddressesCoroutine(
                                 response.body() as String
                             }
 
-                            // Replaces every "[]" in the raw text, including inside string values,
-                            // so an empty list anywhere becomes null before decoding and
-                            // coerceInputValues can fall back to defaults.
+                            // Replaces every "[]" outside string values, so an empty list anywhere
+                            // becomes null before decoding and coerceInputValues can fall back to
+                            // defaults.
                             if (safeData.contains("[]")) {
                                 Logger.debug("[] replace")
-                                safeData = safeData.replace("[]", "null")
+                                safeData = replaceEmptyOutsideStrings(safeData, "[]")
                             }
                             // Runs after the "[]" pass, so "{}" and "[]" both end as null; a body
                             // of exactly "{}" becomes "null", which fails to decode as RootData
                             // and lands in the -2 branch.
                             if (safeData.contains("{}")) {
                                 Logger.debug("{} replace")
-                                safeData = safeData.replace("{}", "null")
+                                safeData = replaceEmptyOutsideStrings(safeData, "{}")
                             }
 
                             val rootData = json.decodeFromString<RootData>(safeData)

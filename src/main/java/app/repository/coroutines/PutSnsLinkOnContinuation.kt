@@ -38,18 +38,18 @@ fun LoginKmmRepositoryImpl.putSNSLinkOn(snsType: String, snsToken: String, reque
                     // RootData fails and ends up as the "-2" error below.
                     var resultString = response.body() as String? ?: "null"
 
-                    // The replace is textual, so any "[]" anywhere, including inside a string
-                    // value, becomes null; for example {"list":[]} is decoded as {"list":null}.
+                    // Any "[]" outside string values becomes null; for example {"list":[]} is
+                    // decoded as {"list":null}.
                     if (resultString.contains("[]")) {
                         Logger.debug("[] replace")
-                        resultString = resultString.replace("[]", "null")
+                        resultString = replaceEmptyOutsideStrings(resultString, "[]")
                     }
 
                     // This runs after the "[]" pass, so "[{}]" first survives unchanged and then
                     // becomes "[null]".
                     if (resultString.contains("{}")) {
                         Logger.debug("{} replace")
-                        resultString = resultString.replace("{}", "null")
+                        resultString = replaceEmptyOutsideStrings(resultString, "{}")
                     }
 
                     val root = jsonFormat.decodeFromString<RootData>(resultString)

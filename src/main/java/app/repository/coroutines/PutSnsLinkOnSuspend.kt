@@ -102,12 +102,11 @@ internal suspend fun MemberRepositoryImpl.putSNSLinkOn(
                     // Empty arrays and objects are decoded as null
                     if (response.contains("[]")) {
                         Logger.debug("[] replace")
-                        // The substring replace also changes "[]" found inside string values.
-                        response = response.replace("[]", "null")
+                        response = replaceEmptyOutsideStrings(response, "[]")
                     }
                     if (response.contains("{}")) {
                         Logger.debug("{} replace")
-                        response = response.replace("{}", "null")
+                        response = replaceEmptyOutsideStrings(response, "{}")
                     }
                     val rootData = json.decodeFromString<RootData>(response)
                     val code = rootData.meta?.code ?: 0

@@ -73,7 +73,7 @@ class PutTransformAccountSuspend(
                     val newResponseText = if (responseText.contains("[]")) {
                         Logger.debug("[] replace")
 
-                        responseText.replace("[]", "null")
+                        replaceEmptyOutsideStrings(responseText, "[]")
                     } else {
                         responseText
                     }
@@ -83,7 +83,7 @@ class PutTransformAccountSuspend(
                     val newNewResponseText = if (newResponseText.contains("{}")) {
                         Logger.debug("{} replace")
 
-                        newResponseText.replace("{}", "null")
+                        replaceEmptyOutsideStrings(newResponseText, "{}")
                     } else {
                         newResponseText
                     }

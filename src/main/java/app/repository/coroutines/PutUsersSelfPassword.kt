@@ -38,16 +38,16 @@ suspend fun MemberRepositoryImpl.putUsersSelfPassword(
         // Only status 200 reaches the success decoding. Every other status is read from errorBody.
         if (response.raw().code == 200) {
             try {
-                // Every "[]" and "{}" in the raw text becomes "null", even inside string values. A
-                // null body becomes "null" and fails decoding, which yields code "-2".
+                // Every "[]" and "{}" outside string values becomes "null". A null body
+                // becomes "null" and fails decoding, which yields code "-2".
                 var temp = response.body() ?: "null"
                 if (temp.contains("[]")) {
                     Logger.debug("[] replace")
-                    temp = temp.replace("[]", "null")
+                    temp = replaceEmptyOutsideStrings(temp, "[]")
                 }
                 if (temp.contains("{}")) {
                     Logger.debug("{} replace")
-                    temp = temp.replace("{}", "null")
+                    temp = replaceEmptyOutsideStrings(temp, "{}")
                 }
                 val jsonEncoder = Json {
                     ignoreUnknownKeys = true

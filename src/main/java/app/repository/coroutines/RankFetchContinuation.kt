@@ -65,11 +65,11 @@ class RankFetchContinuation(
                 // Empty arrays and objects are read as null
                 if (body_.contains("[]")) {
                     Logger.debug("[] replace")
-                    body_ = body_.replace("[]", "null")
+                    body_ = replaceEmptyOutsideStrings(body_, "[]")
                 }
                 if (body_.contains("{}")) {
                     Logger.debug("{} replace")
-                    body_ = body_.replace("{}", "null")
+                    body_ = replaceEmptyOutsideStrings(body_, "{}")
                 }
                 val decodedMeta = json.decodeFromString<RootData>(body_)
                 val meta = decodedMeta.meta

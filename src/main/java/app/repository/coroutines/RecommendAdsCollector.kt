@@ -102,15 +102,15 @@ class RecommendAdsCollector(
                 try {
                     // []를 null 변환
                     var jsonStr = response.body() ?: "null"
-                    // Every "[]" and "{}" in the body becomes null, including inside string
-                    // values, so empty lists and objects decode as absent fields.
+                    // Every "[]" and "{}" outside string values becomes null, so empty lists and
+                    // objects decode as absent fields.
                     if (jsonStr.contains("[]")) {
                         Logger.debug("[] replace")
-                        jsonStr = jsonStr.replace("[]", "null")
+                        jsonStr = replaceEmptyOutsideStrings(jsonStr, "[]")
                     }
                     if (jsonStr.contains("{}")) {
                         Logger.debug("{} replace")
-                        jsonStr = jsonStr.replace("{}", "null")
+                        jsonStr = replaceEmptyOutsideStrings(jsonStr, "{}")
                     }
 
                     val rootData = json.decodeFromString<RootData>(RootData.serializer(), jsonStr)

@@ -42,11 +42,11 @@ internal fun RecommendRepositoryImpl.getRecommendProducts(
 				// empty arrays and objects are decoded as null
 				if (value.contains("[]")) {
 					Logger.debug("[] replace")
-					value = value.replace("[]", "null")
+					value = replaceEmptyOutsideStrings(value, "[]")
 				}
 				if (value.contains("{}")) {
 					Logger.debug("{} replace")
-					value = value.replace("{}", "null")
+					value = replaceEmptyOutsideStrings(value, "{}")
 				}
 
 				val rootData = json.decodeFromString(RootData.serializer(), value)

@@ -64,13 +64,13 @@ object RefundInvoiceRequest {
                     // 빈 배열/객체는 null 로 바꿔서 디코딩한다
                     if (bodyString.contains("[]", false)) {
                         Logger.debug("[] replace")
-                        bodyString = bodyString.replace("[]", "null", false)
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
                     }
                     // Runs after the "[]" pass; for example "{[]}" becomes "{null}", which this
                     // pass leaves unchanged.
                     if (bodyString.contains("{}", false)) {
                         Logger.debug("{} replace")
-                        bodyString = bodyString.replace("{}", "null", false)
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), bodyString)
                     // A null meta counts as 0, so a body without meta is treated as success.

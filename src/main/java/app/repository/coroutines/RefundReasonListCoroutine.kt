@@ -133,16 +133,14 @@ object RefundReasonListCoroutine {
     ): Result<RefundReasonListResponse> {
         // Empty arrays and objects are decoded as null
         var input = body
-        // This is a plain text replace, so "[]" or "{}" inside a string value is also turned into
-        // null.
         if (input.contains("[]")) {
             Logger.debug("[] replace")
-            input = input.replace("[]", "null")
+            input = replaceEmptyOutsideStrings(input, "[]")
         }
 
         if (input.contains("{}")) {
             Logger.debug("{} replace")
-            input = input.replace("{}", "null")
+            input = replaceEmptyOutsideStrings(input, "{}")
         }
 
         val err = json.decodeFromString(RootData.serializer(), input)

@@ -133,15 +133,15 @@ private fun handleSuccessBody(jsonDecoder: Json, body : String?): Result<*> {
     return try {
         var bodyString = body ?: "null"
 
-        // Blind substring replacement turns empty arrays and objects into null anywhere in the
-        // text, so {"list":{}} decodes as {"list":null}.
+        // Empty arrays and objects outside string values are turned into null, so
+        // {"list":{}} decodes as {"list":null}.
         if (bodyString.contains("[]", false)) {
             Logger.debug("[] replace")
-            bodyString = bodyString.replace("[]", "null")
+            bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
         }
         if (bodyString.contains("{}", false)) {
             Logger.debug("{} replace")
-            bodyString = bodyString.replace("{}", "null")
+            bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
         }
 
         val rootData = jsonDecoder.decodeFromString(RootData.serializer(), bodyString)

@@ -65,13 +65,12 @@ suspend fun FlowCollector<Result<Any?>>.requestVerifyPostedCodeSuspend(repositor
                     // decoding throw and lands in the "-2" branch below.
                     val bodyString = response.body() ?: "null"
                     var tmp = bodyString
-                    // Every "[]" in the body becomes "null" before decoding, so empty arrays reach
-                    // the model as null fields; this replaces text anywhere in the body, not only
-                    // whole values.
-                    if (tmp.contains("[]", false)) { Logger.debug("[] replace"); tmp = tmp.replace("[]", "null") }
+                    // Every "[]" outside string values becomes "null" before decoding, so empty
+                    // arrays reach the model as null fields.
+                    if (tmp.contains("[]", false)) { Logger.debug("[] replace"); tmp = replaceEmptyOutsideStrings(tmp, "[]") }
                     // Runs after the array step, so "{}" is also turned into "null"; "[{}]"
                     // becomes "[null]".
-                    if (tmp.contains("{}", false)) { Logger.debug("{} replace"); tmp = tmp.replace("{}", "null") }
+                    if (tmp.contains("{}", false)) { Logger.debug("{} replace"); tmp = replaceEmptyOutsideStrings(tmp, "{}") }
                     val root: RootData = json.decodeFromString(RootData.serializer(), tmp)
                     val code = root.meta?.code ?: 0
 

@@ -60,11 +60,11 @@ class ReviewWriteableCountSuspend(
                 // Empty JSON arrays and objects are decoded as null
                 if (rawString.contains("[]")) {
                     Logger.debug("[] replace")
-                    rawString = rawString.replace("[]", "null")
+                    rawString = replaceEmptyOutsideStrings(rawString, "[]")
                 }
                 if (rawString.contains("{}")) {
                     Logger.debug("{} replace")
-                    rawString = rawString.replace("{}", "null")
+                    rawString = replaceEmptyOutsideStrings(rawString, "{}")
                 }
 
                 val rootData = module.decodeFromString(RootData.serializer(), rawString)

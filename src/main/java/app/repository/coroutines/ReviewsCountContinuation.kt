@@ -86,11 +86,11 @@ internal suspend fun FlowCollector<Result<Any?>>.getReviewsCount(
                     // Empty arrays and objects are decoded as null
                     if (responseBody.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if (responseBody.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
                     // The body is decoded once as RootData to read meta.code, and then again as
                     // the target type.

@@ -154,15 +154,13 @@ internal class ReviewsFetcher(
         try {
             // Empty arrays and objects are decoded as null
             var string = jString
-            // This is a global text replace, so "[]" or "{}" inside string values such as review
-            // text also becomes null.
             if (string.contains("[]")) {
                 Logger.debug("[] replace")
-                string = string.replace("[]", "null")
+                string = replaceEmptyOutsideStrings(string, "[]")
             }
             if (string.contains("{}")) {
                 Logger.debug("{} replace")
-                string = string.replace("{}", "null")
+                string = replaceEmptyOutsideStrings(string, "{}")
             }
 
             val rootData = json.decodeFromString(RootData.serializer(), string)

@@ -103,16 +103,15 @@ suspend fun FlowCollector<Result<*>>.searchAutoComplete(
                 
                 // 빈 배열/객체를 null로 치환
                 var optimizedStr = tempjson
-                // Every "[]" and "{}" anywhere in the text becomes null, including ones inside
-                // string values, so a body like {"q":"[]"} is changed to {"q":"null"} before
-                // decoding.
+                // Every "[]" and "{}" outside string values becomes null before decoding;
+                // a body like {"q":"[]"} keeps its string.
                 if (optimizedStr.contains("[]")) {
                     Logger.debug("[] replace")
-                    optimizedStr = optimizedStr.replace("[]", "null")
+                    optimizedStr = replaceEmptyOutsideStrings(optimizedStr, "[]")
                 }
                 if (optimizedStr.contains("{}")) {
                     Logger.debug("{} replace")
-                    optimizedStr = optimizedStr.replace("{}", "null")
+                    optimizedStr = replaceEmptyOutsideStrings(optimizedStr, "{}")
                 }
                 
                 val errorData = jsonConfig.decodeFromString(RootData.serializer(), optimizedStr)

@@ -142,13 +142,13 @@ class SearchBrandProductsCall(
             if(json.contains("[]")) {
                 Logger.debug("[] replace")
                 // 빈 리스트를 null로 치환
-                json = json.replace("[]", "null")
+                json = replaceEmptyOutsideStrings(json, "[]")
             }
 
             if(json.contains("{}")) {
                 Logger.debug("{} replace")
                 // 빈 오브젝트를 null로 치환
-                json = json.replace("{}", "null")
+                json = replaceEmptyOutsideStrings(json, "{}")
             }
 
             val root = decoder.decodeFromString(RootData.serializer(), json)

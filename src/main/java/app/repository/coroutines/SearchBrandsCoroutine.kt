@@ -107,11 +107,11 @@ class SearchBrandsCoroutine(
                 // empty arrays and objects are parsed as null
                 if (strJson.contains("[]")){
                     Logger.debug("[] replace")
-                    strJson = strJson.replace("[]", "null")
+                    strJson = replaceEmptyOutsideStrings(strJson, "[]")
                 }
                 if (strJson.contains("{}")){
                     Logger.debug("{} replace")
-                    strJson = strJson.replace("{}", "null")
+                    strJson = replaceEmptyOutsideStrings(strJson, "{}")
                 }
                 val messageRoot = json.decodeFromString(RootData.serializer(), strJson)
                 val code = messageRoot.meta?.code ?: 0

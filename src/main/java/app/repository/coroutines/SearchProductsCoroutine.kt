@@ -34,12 +34,11 @@ fun ProductRepository.searchProductsFlow(
                 val body = response.body() ?: "null"
                 val sanitized = body
                     .let {
-                        // Every "[]" anywhere in the text is replaced, including inside string
-                        // values. For example {"a":[],"b":{}} ends up as {"a":null,"b":null} after
-                        // both steps.
+                        // Every "[]" outside string values is replaced. For example {"a":[],"b":{}}
+                        // ends up as {"a":null,"b":null} after both steps.
                         if (it.contains("[]")) {
                             Logger.debug("[] replace")
-                            it.replace("[]", "null")
+                            replaceEmptyOutsideStrings(it, "[]")
                         } else {
                             it
                         }
@@ -47,7 +46,7 @@ fun ProductRepository.searchProductsFlow(
                     .let {
                         if (it.contains("{}")) {
                             Logger.debug("{} replace")
-                            it.replace("{}", "null")
+                            replaceEmptyOutsideStrings(it, "{}")
                         } else {
                             it
                         }

@@ -137,15 +137,15 @@ class SearchProductsLambda(
     private fun parseBody(raw: String, json: Json): Result<Any> {
         // [] 와 {} 를 null 로 치환
         var body = raw
-        // Every "[]" and "{}" in the body becomes null before decoding, including any that occur
-        // inside string values such as product names or messages.
+        // Every "[]" and "{}" outside string values becomes null before decoding;
+        // product names or messages inside strings are left as is.
         if (body.contains("[]")) {
             Logger.debug("[] replace")
-            body = body.replace("[]", "null")
+            body = replaceEmptyOutsideStrings(body, "[]")
         }
         if (body.contains("{}")) {
             Logger.debug("{} replace")
-            body = body.replace("{}", "null")
+            body = replaceEmptyOutsideStrings(body, "{}")
         }
         return try {
             val rootData = json.decodeFromString(RootData.serializer(), body)

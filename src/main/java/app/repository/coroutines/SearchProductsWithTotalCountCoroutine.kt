@@ -95,11 +95,11 @@ class SearchProductsWithTotalCountCoroutine(
             // Empty arrays and objects are decoded as null
             if (json.contains("[]")) {
                 Logger.debug("[] replace")
-                json = json.replace("[]", "null")
+                json = replaceEmptyOutsideStrings(json, "[]")
             }
             if (json.contains("{}")) {
                 Logger.debug("{} replace")
-                json = json.replace("{}", "null")
+                json = replaceEmptyOutsideStrings(json, "{}")
             }
 
             val rootData = format.decodeFromString(RootData.serializer(), json)

@@ -45,11 +45,11 @@ suspend fun FlowCollector<Result<SearchSellersDto>>.searchSellersFetch(offset: I
                 // Empty arrays and objects are decoded as null
                 if (data.contains("[]")) {
                     Logger.debug("[] replace")
-                    data = data.replace("[]", "null")
+                    data = replaceEmptyOutsideStrings(data, "[]")
                 }
                 if (data.contains("{}")) {
                     Logger.debug("{} replace")
-                    data = data.replace("{}", "null")
+                    data = replaceEmptyOutsideStrings(data, "{}")
                 }
                 val baseResponse: RootData = serialize.decodeFromString(data)
                 val resultCode = baseResponse.meta?.code ?: 0

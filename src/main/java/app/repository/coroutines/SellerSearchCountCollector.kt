@@ -108,13 +108,13 @@ class SellerSearchCountCollector(
         // Empty arrays and objects are decoded as null
         if (raw.contains("[]", false)) {
             Logger.debug("[] replace")
-            // Turns empty lists into null for the whole text, so a field that must not be null and
-            // receives one of these fails to decode.
-            raw = raw.replace("[]", "null")
+            // Turns empty lists outside string values into null, so a field that must not be
+            // null and receives one of these fails to decode.
+            raw = replaceEmptyOutsideStrings(raw, "[]")
         }
         if (raw.contains("{}", false)) {
             Logger.debug("{} replace")
-            raw = raw.replace("{}", "null")
+            raw = replaceEmptyOutsideStrings(raw, "{}")
         }
         val parsed = json.decodeFromString(RootData.serializer(), raw)
         val meta = parsed.meta

@@ -121,15 +121,15 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
 
                 // 파싱 에러 대응: 빈 배열/객체를 null로 치환
                 var finalCode = code
-                // The replacement applies to every occurrence in the raw text, including inside
-                // string values, so both later decodes see the altered text.
+                // The replacement applies to every occurrence outside string values, and both
+                // later decodes see the rewritten text.
                 if (finalCode.contains("[]")) {
                     Logger.debug("[] replace")
-                    finalCode = finalCode.replace("[]", "null")  // 배열을 null로 치환
+                    finalCode = replaceEmptyOutsideStrings(finalCode, "[]")  // 배열을 null로 치환
                 }
                 if (finalCode.contains("{}")) {
                     Logger.debug("{} replace")
-                    finalCode = finalCode.replace("{}", "null")  // 객체를 null로 치환
+                    finalCode = replaceEmptyOutsideStrings(finalCode, "{}")  // 객체를 null로 치환
                 }
                 val item = json.decodeFromString<RootData>(finalCode)
                 // A 200 response can still report 503 in meta; then only the maintenanceInfo part

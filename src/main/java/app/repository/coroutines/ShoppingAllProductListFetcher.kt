@@ -167,17 +167,16 @@ class ShoppingAllProductListFetcher(
                 // null rather than throwing on a missing string.
                 var rawBody = response.body() ?: "null"
 
-                // The replacements are plain substring swaps over the whole body, so a "[]" or
-                // "{}" inside a string value is rewritten as well; every later decode sees the
-                // rewritten text.
+                // Only "[]" or "{}" outside string values is rewritten; every later decode sees
+                // the rewritten text.
                 if (rawBody.contains("[]")) {
                     Logger.debug("[] replace")
-                    rawBody = rawBody.replace("[]", "null")
+                    rawBody = replaceEmptyOutsideStrings(rawBody, "[]")
                 }
 
                 if (rawBody.contains("{}")) {
                     Logger.debug("{} replace")
-                    rawBody = rawBody.replace("{}", "null")
+                    rawBody = replaceEmptyOutsideStrings(rawBody, "{}")
                 }
 
                 val rootData =

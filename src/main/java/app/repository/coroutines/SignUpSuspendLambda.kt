@@ -118,17 +118,17 @@ internal suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
                     // A missing body becomes the literal text "null", which then fails to decode
                     // as RootData and ends in the "-2" error below.
                     var body = res.body() ?: "null"
-                    // Every "[]" in the body is replaced, including inside string values, so empty
-                    // arrays decode as null fields.
+                    // Every "[]" outside string values is replaced, so empty arrays decode as null
+                    // fields.
                     if (body.contains("[]")) {
                         Logger.debug("[] replace")
-                        body = body.replace("[]", "null")
+                        body = replaceEmptyOutsideStrings(body, "[]")
                     }
                     // This runs after the array step. An empty object "{}" likewise becomes null
                     // for every field that held one.
                     if (body.contains("{}")) {
                         Logger.debug("{} replace")
-                        body = body.replace("{}", "null")
+                        body = replaceEmptyOutsideStrings(body, "{}")
                     }
                     val data = json.decodeFromString(RootData.serializer(), body)
                     val code = data?.meta?.code ?: 0

@@ -52,16 +52,15 @@ internal class SocialLoginFlow(
                         // A null body is rendered as "null", which fails the RootData decode and
                         // ends in the -2 branch.
                         var stringData = "${data ?: "null"}"
-                        // Each "[]" and "{}" anywhere in the text, even inside string values,
-                        // becomes "null", so empty arrays and objects decode as absent and take
-                        // defaults where coercion allows.
+                        // Each "[]" and "{}" outside string values becomes "null", so empty arrays
+                        // and objects decode as absent and take defaults where coercion allows.
                         if (stringData.contains("[]")) {
                             Logger.debug("[] replace")
-                            stringData = stringData.replace("[]", "null")
+                            stringData = replaceEmptyOutsideStrings(stringData, "[]")
                         }
                         if (stringData.contains("{}")) {
                             Logger.debug("{} replace")
-                            stringData = stringData.replace("{}", "null")
+                            stringData = replaceEmptyOutsideStrings(stringData, "{}")
                         }
                         // RootData is decoded first only to read meta.code; if this fails, nothing
                         // below runs and the result is -2 even when the body would be a valid

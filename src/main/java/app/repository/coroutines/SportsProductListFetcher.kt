@@ -62,13 +62,11 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
                 // Empty JSON arrays and objects are turned into null before decoding
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")
-                    // The replacement is plain text over the whole body, so an "[]" or "{}" inside
-                    // a string value is rewritten too.
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}")) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
 
                 val rootData: RootData? = json.decodeFromString(RootData.serializer(), body)

@@ -99,15 +99,15 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                 try {
                     var responseBody = (response.body() as String?) ?: "null"
 
-                    // All "[]" and "{}" substrings become null before parsing, e.g. {"list":[]} is
-                    // read as {"list":null}.
+                    // All "[]" and "{}" outside string values become null before parsing, e.g.
+                    // {"list":[]} is read as {"list":null}.
                     if (responseBody.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseBody = responseBody.replace("[]", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
                     }
                     if (responseBody.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseBody = responseBody.replace("{}", "null")
+                        responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
                     }
 
                     val meta = json.decodeFromString(RootData.serializer(), responseBody)

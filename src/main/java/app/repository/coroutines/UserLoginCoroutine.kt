@@ -137,12 +137,12 @@ object UserLoginCoroutine {
         // as null.
         if (input.contains("[]")) {
             Logger.debug("[] replace")
-            input = input.replace("[]", "null")
+            input = replaceEmptyOutsideStrings(input, "[]")
         }
 
         if (input.contains("{}")) {
             Logger.debug("{} replace")
-            input = input.replace("{}", "null")
+            input = replaceEmptyOutsideStrings(input, "{}")
         }
 
         val err = json.decodeFromString(RootData.serializer(), input)

@@ -136,17 +136,11 @@ private suspend fun fetchUserNoticeDetail(
                     // Empty arrays and objects are decoded as null
                     if (finalJson.contains("[]")) {
                         Logger.debug("[] replace")
-                        finalJson = finalJson.replace(
-                            "[]",
-                            "null"
-                        )
+                        finalJson = replaceEmptyOutsideStrings(finalJson, "[]")
                     }
                     if (finalJson.contains("{}")) {
                         Logger.debug("{} replace")
-                        finalJson = finalJson.replace(
-                            "{}",
-                            "null"
-                        )
+                        finalJson = replaceEmptyOutsideStrings(finalJson, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), finalJson)
                     val statusCode = rootData?.meta?.code ?: 0

@@ -108,15 +108,13 @@ class UserNoticeListCall(
             try {
                 // Empty arrays and objects in the body are read as null
                 var bodyJson = body
-                // This is a plain text replace, so "[]" or "{}" inside a string value is replaced
-                // too, e.g. "a[]b" becomes "anullb".
                 if (bodyJson.contains("[]")) {
                     Logger.debug("[] replace")
-                    bodyJson = bodyJson.replace("[]", "null")
+                    bodyJson = replaceEmptyOutsideStrings(bodyJson, "[]")
                 }
                 if (bodyJson.contains("{}")) {
                     Logger.debug("{} replace")
-                    bodyJson = bodyJson.replace("{}", "null")
+                    bodyJson = replaceEmptyOutsideStrings(bodyJson, "{}")
                 }
 
                 // The body is parsed twice: first as RootData to read meta.code, then again as the

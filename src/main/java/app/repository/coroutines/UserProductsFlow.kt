@@ -119,15 +119,15 @@ class UserProductsFlow(
                             // A null body becomes "null" so decoding fails inside this try and
                             // maps to "-2".
                             var jsonData = body() ?: "null"
-                            // Blanket replacement also hits "[]" or "{}" inside string values; an
-                            // empty product list arrives as null, not as an empty list.
+                            // An empty product list arrives as null, not as an empty list; "[]" or
+                            // "{}" inside string values is left as is.
                             if (jsonData.contains("[]")) {
                                 Logger.debug("[] replace")
-                                jsonData = jsonData.replace("[]", "null")
+                                jsonData = replaceEmptyOutsideStrings(jsonData, "[]")
                             }
                             if (jsonData.contains("{}")) {
                                 Logger.debug("{} replace")
-                                jsonData = jsonData.replace("{}", "null")
+                                jsonData = replaceEmptyOutsideStrings(jsonData, "{}")
                             }
 
                             // 응답 데이터 체킹

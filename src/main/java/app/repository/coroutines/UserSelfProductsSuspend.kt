@@ -123,15 +123,15 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.userSelfProductsSuspe
             // A missing body becomes the JSON literal null, which fails RootData decoding and
             // yields the -2 error.
             var responseBody = response.body() ?: "null"
-            // Every "[]" and "{}" in the whole text becomes null, including inside string values,
-            // so fields must accept null or have defaults.
+            // Every "[]" and "{}" outside string values becomes null, so fields must
+            // accept null or have defaults.
             if (responseBody.contains("[]")) {
                Logger.debug("[] replace")
-               responseBody = responseBody.replace("[]", "null")
+               responseBody = replaceEmptyOutsideStrings(responseBody, "[]")
             }
             if (responseBody.contains("{}")) {
                Logger.debug("{} replace")
-               responseBody = responseBody.replace("{}", "null")
+               responseBody = replaceEmptyOutsideStrings(responseBody, "{}")
             }
 
             // 3.1) 서버 응답 코드 확인 (503 등)

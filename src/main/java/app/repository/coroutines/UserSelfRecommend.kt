@@ -106,11 +106,11 @@ class UserSelfRecommend(
                     // Empty arrays and objects are treated as null
                     if (jsonText.contains("[]")) {
                         Logger.debug("[] replace")
-                        jsonText = jsonText.replace("[]", "null")
+                        jsonText = replaceEmptyOutsideStrings(jsonText, "[]")
                     }
                     if (jsonText.contains("{}")) {
                         Logger.debug("{} replace")
-                        jsonText = jsonText.replace("{}", "null")
+                        jsonText = replaceEmptyOutsideStrings(jsonText, "{}")
                     }
 
                     val rootData = json.decodeFromString(RootData.serializer(), jsonText)

@@ -49,15 +49,13 @@ internal class UserSellersContinuation(
 
                         // Empty arrays and objects are decoded as null
                         var processedBody = rawBody
-                        // The replacement is plain text, so "[]" or "{}" inside string values are
-                        // rewritten too.
                         if (processedBody.contains("[]", false)) {
                             Logger.debug("[] replace")
-                            processedBody = processedBody.replace("[]", "null")
+                            processedBody = replaceEmptyOutsideStrings(processedBody, "[]")
                         }
                         if (processedBody.contains("{}", false)) {
                             Logger.debug("{} replace")
-                            processedBody = processedBody.replace("{}", "null")
+                            processedBody = replaceEmptyOutsideStrings(processedBody, "{}")
                         }
 
                         val rootData = json.decodeFromString(RootData.serializer(), processedBody)

@@ -40,13 +40,11 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
 						// Empty arrays and objects are decoded as null
 						if (responseData.contains("[]")) {
 							Logger.debug("[] replace")
-							// The replace is textual over the whole body, so "[]" inside a string
-							// value is also rewritten, e.g. "a[]b" becomes "anullb".
-							responseData = responseData.replace("[]", "null")
+							responseData = replaceEmptyOutsideStrings(responseData, "[]")
 						}
 						if (responseData.contains("{}")) {
 							Logger.debug("{} replace")
-							responseData = responseData.replace("{}", "null")
+							responseData = replaceEmptyOutsideStrings(responseData, "{}")
 						}
 						val resultJson = json.decodeFromString(RootData.serializer(), responseData)
 

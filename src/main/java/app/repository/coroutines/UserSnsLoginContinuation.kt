@@ -54,15 +54,14 @@ class UserSnsLoginContinuation(
               // c. 특수 문자열 치환
               if (bodyStr.contains("[]")) {
                 KmLogger.debug("[] replace")
-                // Rewrites every "[]" in the raw text, string contents included, before any
-                // decode.
-                bodyStr = bodyStr.replace("[]", "null")
+                // Rewrites every "[]" outside string values before any decode.
+                bodyStr = replaceEmptyOutsideStrings(bodyStr, "[]")
               }
-              // Checked after the "[]" rewrite, so it sees that output; "{}" anywhere, even inside
-              // strings, becomes "null".
+              // Checked after the "[]" rewrite, so it sees that output; "{}" outside strings
+              // becomes "null".
               if (bodyStr.contains("{}")) {
                 KmLogger.debug("{} replace")
-                bodyStr = bodyStr.replace("{}", "null")
+                bodyStr = replaceEmptyOutsideStrings(bodyStr, "{}")
               }
 
               // e. RootData 역직렬화 -> 서버 점검 분기

@@ -44,12 +44,12 @@ class UsersGradeBenefitContinuation(
                     // 빈 배열/객체는 null 로 바꿔서 역직렬화합니다
                     if (responseString.contains("[]")) {
                         Logger.debug("[] replace")
-                        responseString = responseString.replace("[]", "null")
+                        responseString = replaceEmptyOutsideStrings(responseString, "[]")
                     }
                     
                     if (responseString.contains("{}")) {
                         Logger.debug("{} replace")
-                        responseString = responseString.replace("{}", "null")
+                        responseString = replaceEmptyOutsideStrings(responseString, "{}")
                     }
                     
                     val defaultResponse = json.decodeFromString<RootData>(responseString)

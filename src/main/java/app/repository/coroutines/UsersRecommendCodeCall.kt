@@ -130,17 +130,17 @@ internal class UsersRecommendCodeCall(
     }
 
     private fun parseBody(json: Json, rawBody: String): Result<RecommendCodeDto> {
-        // Blind textual replace of every "[]", including inside string values; empty lists arrive
-        // as null or the field default.
+        // Every "[]" outside string values becomes null; empty lists arrive as null or
+        // the field default.
         val body = if (rawBody.contains("[]")) {
             Logger.debug("[] replace")
-            rawBody.replace("[]", "null")
+            replaceEmptyOutsideStrings(rawBody, "[]")
         } else rawBody
 
         // Applied to the output of the "[]" pass, so both substitutions affect the decoded body.
         val finalBody = if (body.contains("{}")) {
             Logger.debug("{} replace")
-            body.replace("{}", "null")
+            replaceEmptyOutsideStrings(body, "{}")
         } else body
 
         val baseApiData = json.decodeFromString<RootData>(finalBody)

@@ -56,13 +56,13 @@ object VerifyCodeRequest {
                     // 빈 배열/객체는 null 로 바꿔서 디코딩한다
                     if (bodyString.contains("[]", false)) {
                         Logger.debug("[] replace")
-                        bodyString = bodyString.replace("[]", "null", false)
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "[]")
                     }
                     // Runs after the "[]" pass, so "{[]}" becomes "{null}" and is not turned into
                     // "null" here.
                     if (bodyString.contains("{}", false)) {
                         Logger.debug("{} replace")
-                        bodyString = bodyString.replace("{}", "null", false)
+                        bodyString = replaceEmptyOutsideStrings(bodyString, "{}")
                     }
                     val rootData = json.decodeFromString(RootData.serializer(), bodyString)
                     // A decoded null or a missing meta counts as code 0, which falls through to

@@ -43,11 +43,11 @@ internal suspend fun VerifyEmailCodeCoroutine(
                 // 빈 배열과 빈 객체는 null로 치환
                 if (bodyMock.contains("[]")) {
                     Logger.debug("[] replace")
-                    bodyMock = bodyMock.replace("[]", "null")
+                    bodyMock = replaceEmptyOutsideStrings(bodyMock, "[]")
                 }
                 if (bodyMock.contains("{}")) {
                     Logger.debug("{} replace")
-                    bodyMock = bodyMock.replace("{}", "null")
+                    bodyMock = replaceEmptyOutsideStrings(bodyMock, "{}")
                 }
 
                 // The 200 body is decoded first as RootData so that an embedded 503 can turn into

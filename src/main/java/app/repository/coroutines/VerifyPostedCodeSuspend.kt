@@ -105,11 +105,11 @@ suspend fun FlowCollector<Result<*>>.verifyPostedCodeSuspend(
                 // Empty arrays and objects are turned into nulls before decoding
                 if (body.contains("[]")) {
                     Logger.debug("[] replace")
-                    body = body.replace("[]", "null")
+                    body = replaceEmptyOutsideStrings(body, "[]")
                 }
                 if (body.contains("{}")) {
                     Logger.debug("{} replace")
-                    body = body.replace("{}", "null")
+                    body = replaceEmptyOutsideStrings(body, "{}")
                 }
                 val responseModel =
                     jsonDecoder.decodeFromString<RootData>(body)

@@ -58,15 +58,15 @@ class VerifySmsCertifyCall(
                         try {
                             // empty arrays and objects are decoded as null
                             var responseData = rawString
-                            // Replacement covers every occurrence in the body, nested ones
+                            // Replacement covers every occurrence outside string values, nested ones
                             // included. "[]" is replaced first, then "{}".
                             if (responseData.contains("[]")) {
                                 Logger.debug("[] replace")
-                                responseData = responseData.replace("[]", "null")
+                                responseData = replaceEmptyOutsideStrings(responseData, "[]")
                             }
                             if (responseData.contains("{}")) {
                                 Logger.debug("{} replace")
-                                responseData = responseData.replace("{}", "null")
+                                responseData = replaceEmptyOutsideStrings(responseData, "{}")
                             }
                             val rootData =
                                 jsonConverter.decodeFromString(RootData.serializer(),
