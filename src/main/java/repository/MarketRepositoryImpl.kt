@@ -8,6 +8,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import app.repository.coroutines.replaceEmptyOutsideStrings
 import hiver.response.AddressPutResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -150,6 +151,8 @@ class MarketRepositoryImpl(private val sessionStore: MarketApi) {
                     }
                 }
             }
+        } catch (exp: CancellationException) {
+            throw exp
         } catch (exp: Exception) {
             // scope error
             val errorMeta = 0

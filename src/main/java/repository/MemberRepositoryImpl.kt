@@ -8,6 +8,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import app.repository.coroutines.replaceEmptyOutsideStrings
 import hiver.response.VerifyCodeResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -143,6 +144,8 @@ class MemberRepositoryImpl(private val certificationApi: MemberApi) {
                     }
                 }
             }
+        } catch (exp: CancellationException) {
+            throw exp
         } catch (exp: Exception) {
             // scope error
             val errorMeta = 0

@@ -9,6 +9,7 @@ import app.data.model.RootData
 import hiver.response.CartCountResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -39,6 +40,8 @@ class AlarmNewCountFetch(
             } else {
                 data = parseBody(json, response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network or call failures land here with code 0; parsing failures inside the helpers
             // are caught there and reported as -2 instead.

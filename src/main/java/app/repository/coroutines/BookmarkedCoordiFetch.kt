@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CoordiBookMarkListResponse as CoordiPageResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -34,6 +35,8 @@ suspend fun FlowCollector<Result<Any>>.fetchBookmarkedCoordi(
         }
         val response = coordiRemote.coordinationApi.getCoordinationBookmarks(memberId, queries)
         parseResponse(json, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions outside parsing, such as a failed request, report code 0 and set no code
         // field.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.BrandProductsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -151,6 +152,8 @@ suspend fun FlowCollector<Result<*>>.brandProducts(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Catches failures outside the inner try blocks, mainly from the API call, and reports
         // them with errorCode 0 and no code field.

@@ -8,6 +8,7 @@ import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CategoryBannersResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -130,6 +131,8 @@ class CategoryBannersFetcher(private val marketSource: ShopRepository, private v
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 // Failures of the request itself get no errorType and message code 0.

@@ -7,6 +7,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -42,6 +43,8 @@ class CategoryDataSafeCall(
             val json = Json(builderAction = RankJsonConfig)
             val response = source.reviewService.getCategoryProducts(categoryId, category, query)
             decodeResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Code 0 with no server text, because no status or meta is available once the call

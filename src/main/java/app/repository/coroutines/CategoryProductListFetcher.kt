@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import errorbody.MaintenanceInfo2
 import errorbody.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -57,6 +58,8 @@ class CategoryProductListFetcher(
                 savedRepository.getHelper().getCategoryProducts(savedCategoryId, savedSubCategoryId, params)
             }
             response.parseWith(jsonFactory)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(exception = e, message = AppUtils.errorMessageOf(0))
@@ -75,6 +78,8 @@ class CategoryProductListFetcher(
                     savedRepository.getStore().getCategoryProducts(savedCategoryId, savedSubCategoryId, params)
                 }
                 fallbackResponse.parseWith(fallbackFactory)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 Result.Error(exception = e, message = AppUtils.errorMessageOf(0))

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as ApiIssue
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -130,6 +131,8 @@ class CheckoutCompleteFlow(
                     successCallback.invoke()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached when the request itself throws, e.g. a network failure, and carries no code,
             // unlike the "-2" parse errors.

@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.MaintenanceInfo2
 import app.data.response.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
@@ -39,6 +40,8 @@ internal suspend fun FlowCollector<Result<RootData>>.deleteEventsComments(
         )
 
         httpResponse.parseResponse(jsonSerializer)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val message = 0.getErrorMessage()
         e.printStackTrace()

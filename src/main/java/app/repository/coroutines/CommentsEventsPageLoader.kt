@@ -9,6 +9,7 @@ import hiver.response.CommentListResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -66,6 +67,8 @@ class CommentsEventsPageLoader(
                 options = params
             )
             result = parseResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             emit(Result.Error(exception = e, errorMessage = AppUtils.getErrorMessage(0, null)))

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.CommonMetaResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -46,6 +47,8 @@ internal class CommonMetaFetcher(
             // false.
             val response = repository.metaApi.getMeta(endpoint, "2201", params)
             parseResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(
                 exception = e,

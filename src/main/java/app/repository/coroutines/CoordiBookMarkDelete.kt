@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages
 import errors.MaintenanceInfo2
 import errors.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -33,6 +34,8 @@ internal suspend fun FlowCollector<Result<CoordiBookMarkResponse>>.deleteCoordiB
         // A thrown exception is reported as a generic code 0 Error, and the function returns after
         // that single emit.
         repository.service.deleteCoordinationBookmark(id, target)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // 네트워크 에러 등
         e.printStackTrace()

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CoordiDetailDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -152,6 +153,8 @@ internal object CoordiDetailCall {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached when the request itself throws before a response exists; status is left
             // unset and the message comes from code 0.

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
@@ -111,6 +112,8 @@ suspend fun FlowCollector<Result<CoordiListResponse?>>.fetchCoordiList(
                     Result.Error(exception = ex, code = "-2", message = getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors from the request itself land here, with code 0's message and no code.
             val message = getErrorMessage(0, null)

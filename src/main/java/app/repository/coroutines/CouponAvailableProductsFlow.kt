@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ProductListDto
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -135,6 +136,8 @@ class CouponAvailableProductsFlow(
                     Result.Error(exception = e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Anything not caught above, such as a network failure in the call, becomes a status-0
             // error.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.response.CouponCountResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -35,6 +36,8 @@ internal class CouponCountFetcher(
             }
             val response = repository.service.getCouponCount(requestKey, headers)
             parseResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(
                 exception = e,

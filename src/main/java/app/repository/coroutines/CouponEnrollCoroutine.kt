@@ -8,6 +8,7 @@ import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ResponseDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -118,6 +119,8 @@ private suspend fun requestCouponEnroll(
             }
             return result
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network or call failures land here with message code 0 and no code field, unlike the -2
         // used for decode failures.

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import hiver.response.CouponsGradeDownloadResponse
 import app.data.model.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -27,6 +28,9 @@ class CouponGradeDownloadContinuation(
             val json = Json { CouponJsonConfigurer(this) }
             val response = couponRepository.store.downloadGradeCoupons(gradeKey)
             toResult(json, response)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.CouponListResponse as CouponsResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -49,6 +50,8 @@ class CouponListCoroutine(
             map["device-type"] = "android"
             val response: Response<String> = repositoryImpl.couponApi.getCoupons(path, map)
             processResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures before any response, such as network errors, give an error with no code and
             // the message for code 0.

@@ -7,6 +7,7 @@ import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import hiver.response.CouponAvailableProductWithTotalCountResponse
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.decodeFromString
@@ -168,6 +169,8 @@ internal suspend fun FlowCollector<Result<Any?>>.couponProductsCount(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) { // 3. Global Exception 처리
         // Catches failures from the API call itself and any escape from the inner blocks, so emit
         // still runs once with a code-0 error.

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -49,6 +50,8 @@ suspend fun couponsWithBenefitsSuspend(
                 myData,
                 options
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             return@run Result.Error(

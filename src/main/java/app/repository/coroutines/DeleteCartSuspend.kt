@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import errorbody.MaintenanceInfo2
 import errorbody.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -166,6 +167,8 @@ suspend fun OrderRepositoryImpl.deleteCartSuspend(
                     message = getErrorMessage(-2, null),
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             message = getErrorMessage(0, null)
             exception.printStackTrace()

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -103,6 +104,8 @@ suspend fun deleteCommentsSuspend(
                     Result.Error(exception = e, code = "-2", message = errorMessage)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) { // Network Connection exception
             // Code 0 marks a request that failed before any response, as opposed to -2 for a parse
             // failure.

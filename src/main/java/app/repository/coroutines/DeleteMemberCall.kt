@@ -5,6 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -149,6 +150,8 @@ class DeleteMemberCall(
             } catch (e: Exception) {
                 return errorWhenModelToString(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return Result.Error(exception = e, errorMessage = AppUtils.getErrorMessage(0, null))

@@ -9,6 +9,7 @@ import app.data.response.DeleteMemberPushResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -146,6 +147,8 @@ class DeleteMemberPushSuspendLambda(
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Transport and other unexpected failures end here with no code and the message
                 // for 0.

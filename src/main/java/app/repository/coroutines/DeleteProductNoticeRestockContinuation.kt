@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import errorinfo.MaintenanceInfo2
 import errorinfo.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -151,6 +152,8 @@ fun OrderRepositoryImpl.deleteProductNoticeRestock(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Reached when the remote call itself throws, for example on a network failure; code 0
         // selects the generic message.

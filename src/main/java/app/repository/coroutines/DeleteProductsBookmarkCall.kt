@@ -8,6 +8,7 @@ import app.data.model.ServiceMemberInfo
 import app.data.model.RootData as ResponseBody
 import app.data.model.error.MaintenanceInfo2
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -39,6 +40,8 @@ internal class DeleteProductsBookmarkCall(
                     // code -2.
                     parseBody(json, apiRes.body() ?: "null")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Transport or unexpected failures use error code 0; parse failures use -2.
                 val message = AppUtils.getErrorMessage(0)

@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -128,6 +129,8 @@ suspend fun FlowCollector<Result<*>>.deleteProductsInquiriesSuspend(
                 Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Transport failures and exceptions from the request call itself carry no code field.
         val message = AppUtils.getErrorMessage(0)

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import dto.MaintenanceInfo2
 import dto.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -35,6 +36,8 @@ class DeleteReviewCoroutine {
                     response.body(),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Transport failures use the generic code-0 message and carry the exception.
             val errorResult = AppUtils.getErrorMessage(0, null)

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -143,6 +144,8 @@ class DeleteStoreBookmarkContinuation(
                 
                 return defaultResponse
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.DeliveryAddressListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -137,6 +138,8 @@ object DeliveryAddressRequestAction {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 result =

@@ -6,6 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.DeliveryAddressListResponse
@@ -166,6 +167,8 @@ internal class DeliveryAddressesContinuation(
                         )
                     }
                 }
+            } catch (net: CancellationException) {
+                throw net
             } catch (net: Exception) {
                 // Any failure before a response is handled, such as the network call or a property
                 // access throwing, maps to code 0 with no errorCode set.

@@ -13,6 +13,7 @@ import app.data.model.ErrorMessages as AppUtils
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.Json as JsonDecoder
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
@@ -57,6 +58,8 @@ class DigitalProductListCoroutine(
         val firstResult = try {
             val response = fetchProductList(apiClient, apiType, map)
             parseResult(response, defaultJsonConfig)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(e, message = AppUtils.getErrorMessage(0, null))
@@ -70,6 +73,8 @@ class DigitalProductListCoroutine(
             try {
                 val response = fetchProductList(apiClient, apiType, map)
                 parseResult(response, secondJsonConfig)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 Result.Error(e, message = AppUtils.getErrorMessage(0, null))

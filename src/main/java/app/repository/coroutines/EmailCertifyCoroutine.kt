@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -102,6 +103,8 @@ private suspend fun requestEmailCertify(
             }
             return result
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Call or transport failures use message code 0 and carry no code field.
         val errorMessage = AppUtils.getErrorMessage(

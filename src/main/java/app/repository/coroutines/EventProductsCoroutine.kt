@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
@@ -107,6 +108,8 @@ suspend fun FlowCollector<Result<ProductListDto?>>.fetchEventProducts(
                     Result.Error(exception = ex, code = "-2", message = getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network or client exceptions end here with the message for code 0 and no code set.
             val message = getErrorMessage(0, null)

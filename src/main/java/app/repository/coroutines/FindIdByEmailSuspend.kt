@@ -7,6 +7,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import errordata.MaintenanceInfo2
 import errordata.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -116,6 +117,8 @@ private suspend fun findIdByEmailResult(
                     -2, null))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))

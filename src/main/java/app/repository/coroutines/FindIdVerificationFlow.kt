@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -127,6 +128,8 @@ class FindIdVerificationFlow(
                     Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(e, message = AppUtils.getErrorMessage(0, null))

@@ -10,6 +10,7 @@ import app.data.model.RootData
 import hiver.response.FindIdResponse
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -51,6 +52,8 @@ class FindPasswordCoroutine(
             val response = repository.userApi
                 .findPassword(phone, "phone", body)
             return parseResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Code 0 marks a transport failure; -2 marks a decode failure.
             val msg = getErrorMessage(0, null)

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import kotlinx.serialization.json.put
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -40,6 +41,8 @@ class FindPasswordVerificationSuspend(
 
             val response = repository.api.verifyFindPassword(verificationCode, body)
             parseFindIdResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(exception = e, message = getErrorMessage(0, null))

@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.PhotoReviewListFirstResponse as FirstPhotoReviewListResponse
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -78,6 +79,8 @@ internal class FirstPhotoReviewListFetcher(
                     response.body() ?: "null"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Network or call failures map to error code 0; parse failures use -2.

@@ -6,6 +6,7 @@ import app.data.model.RootData
 import app.data.payload.MaintenanceInfo2
 import app.data.payload.ServiceMemberInfo
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
@@ -160,6 +161,8 @@ fun EventRepositoryImpl.getEventsTagById(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage = app.data.model.ErrorMessages.getErrorMessage(0, null)
         e.printStackTrace()

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import errorbody.MaintenanceInfo2
 import errorbody.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -151,6 +152,8 @@ suspend fun MarketRepositoryImpl.getMyPageBadgeSuspend(
                     message = getErrorMessage(-2, null),
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Failures of the request call itself end here with no code set, and the message comes
             // from code 0.

@@ -9,6 +9,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * Same response handling as putCartCount, but a successful body is decoded as ReviewListResponse
@@ -113,6 +114,9 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.getMyRe
                 result = Result.Error(e, null, "-2", AppUtils.getErrorMessage(-2, null), null, null) 
             }
         }
+    }
+    catch (e: CancellationException) {
+        throw e
     }
 catch (e: Exception) {
         e.printStackTrace() 

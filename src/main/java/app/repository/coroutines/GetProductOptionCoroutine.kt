@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.ProductOptionResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -154,6 +155,8 @@ internal class GetProductOptionCoroutine(
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only failures outside the parsing blocks, such as the network call itself, reach
             // this branch.

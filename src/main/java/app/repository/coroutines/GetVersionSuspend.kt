@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -35,6 +36,8 @@ suspend fun getVersionSuspend(
     val result: Result<*> = run {
         val response: Response<*> = try {
             repository.versionApi.getVersions(osVersion)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             return@run Result.Error(

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -31,6 +32,8 @@ internal fun ProductRepository.getHomeProductsPersonalized(memberId: String?, de
                 config.getHomePersonalizedProducts(memberId, deviceId)
             }, json
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Transport or other thrown failures become an error with code-0 text and no code field.
         e.printStackTrace()
@@ -64,6 +67,8 @@ internal fun ProductRepository.getHomeProductsPersonalized(memberId: String?, de
                     )
                 }, json
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.InquiriesListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -50,6 +51,8 @@ internal suspend fun FlowCollector<Result<*>>.emitInquiryList(
             queryParams as Map<String, String>,
         )
         handleInquiryResponse(json, response as Response<String?>)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(

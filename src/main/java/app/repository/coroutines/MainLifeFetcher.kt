@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LuxuryListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -55,6 +56,8 @@ class MainLifeFetcher(
                     e
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             unexpectedFailure(
                 e

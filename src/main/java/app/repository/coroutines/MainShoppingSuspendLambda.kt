@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LuxuryListResponse
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -149,6 +150,8 @@ internal suspend fun FlowCollector<Result<LuxuryListResponse>>.emitMainShoppingR
             }
 
             responseResult
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors from the request itself report message code 0 with a null code.
             val message = AppUtils.getErrorMessage(0, null)

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LuxuryListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -145,6 +146,8 @@ suspend fun FlowCollector<Result<LuxuryListResponse>>.mainSports(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Thrown request errors are reported with code 0 and no meta.
         val message = AppUtils.getErrorMessage(0, null)

@@ -5,6 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.ApiResponseBody as AlarmListResponse
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages as AppUtils
 import errors.ServiceMemberInfo
@@ -135,6 +136,8 @@ class MarketAlarmsCall(
                     Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Exceptions from the service call itself end here with the code-0 message.

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.response.LoginTextResponse
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -37,6 +38,8 @@ class MemberLoginTextFetcher(
             }
 
             parse(json, repository.userAccountApi.getText(token))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failure(e)
         }

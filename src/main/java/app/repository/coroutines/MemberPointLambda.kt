@@ -7,6 +7,7 @@ import app.logging.Logger
 import app.data.model.ErrorMessages as AppUtils
 import errorinfo.MaintenanceInfo2
 import errorinfo.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import response.PointResponse
@@ -138,6 +139,8 @@ internal suspend fun FlowCollector<Result<Any>>.emitMemberPoint(
                 Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import dto.PushResultDto
 import data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -143,6 +144,8 @@ internal suspend fun FlowCollector<Result<PushResultDto>>.memberPushSuspend(
                message = AppUtils.getErrorMessage(-2,null),
             )
          }
+      } catch (e: CancellationException) {
+          throw e
       } catch (e: Exception) {
          // 호출 자체가 실패한 경우
          val message = AppUtils.getErrorMessage(0, null)

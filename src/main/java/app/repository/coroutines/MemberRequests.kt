@@ -5,6 +5,7 @@ import app.data.model.Result
 import app.data.response.LoginTextResponse
 import hiver.response.GcmIdListResponse
 import app.flow.share.DeferredRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.serialization.json.JsonObject
@@ -116,6 +117,8 @@ class MemberRequests(
                     message = root.meta?.message ?: app.data.model.ErrorMessages.getErrorMessage(code, root.meta?.reason))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Error(exception = e, message = app.data.model.ErrorMessages.getErrorMessage(0, null))
     }

@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.AuthDuplicateResponse
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -137,6 +138,8 @@ internal suspend fun FlowCollector<Result<AuthDuplicateResponse>>.MembersEmailCo
                 Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Errors thrown by the request itself fall here with no code field.

@@ -7,6 +7,7 @@ import hiver.response.AuthDuplicateResponse
 import app.logging.Logger
 import errors.ServiceMemberInfo
 import errors.MaintenanceInfo2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ErrorMessages as AppUtils
 import kotlinx.serialization.json.Json
@@ -131,6 +132,8 @@ class MembersNicknameCall(
                     Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Failures outside the inner parsing blocks, such as the service call itself throwing,

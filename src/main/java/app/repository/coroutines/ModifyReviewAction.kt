@@ -7,6 +7,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import data.model.error.MaintenanceInfo2
 import data.model.error.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -44,6 +45,8 @@ private suspend fun modifyReviewResult(
             // "-2".
             errorResult(json, response.raw().code, response.errorBody()?.string() ?: "")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val message = AppUtils.getErrorMessage(0, null)
         e.printStackTrace()

@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.MyBannersResponse as BannerResponse
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -115,6 +116,8 @@ fun MarketRepositoryImpl.getMyBanners(bannerId: String): Flow<Result<Any?>> = fl
                     return@run Result.Error(exception = e, errorCode = "-2", message = message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMessage = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

@@ -10,6 +10,7 @@ import nk.b_2
 import nk.u_2
 import yl.MaintenanceInfo2
 import yl.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 
 /**
  * 작성 가능한 리뷰 보기
@@ -93,6 +94,8 @@ suspend fun ReviewRepositoryImpl.getMyReviewWriteable(
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         // Only exceptions from the request or the JSON setup reach here, and they use message id 0
         // with no code.

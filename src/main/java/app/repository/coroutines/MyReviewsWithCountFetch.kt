@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.MyReviewListWithTotalCountResponse as MyReviewsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -43,6 +44,8 @@ suspend fun FlowCollector<Result<Any>>.fetchMyReviewsWithCount(
         }
         val response = repository.userReviewApi.getUserReviews(memberId, sortOrder, queries)
         parseResponse(json, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures before a response exists get the message for code 0 and no code field. This
         // sets them apart from parse failures, which use -2.

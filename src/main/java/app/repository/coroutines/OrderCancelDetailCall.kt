@@ -4,6 +4,7 @@ import app.data.model.ErrorMessages
 import app.data.model.Result
 import app.flow.share.DeferredRequest
 import hiver.response.OrderCancelDetailResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -25,6 +26,8 @@ object OrderCancelDetailCall {
             } else {
                 decodeSuccessResponse(json, response.body() ?: "null", OrderCancelDetailResponse.serializer())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(exception = e, message = ErrorMessages.getErrorMessage(0, null))
         }

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import errordata.MaintenanceInfo2
 import errordata.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -127,6 +128,8 @@ internal suspend fun orderCancelWithdrawal(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Code 0 with no code string marks a failure of the call itself, outside body parsing.
         val message = AppUtils.getErrorMessage(0, null)

@@ -9,6 +9,7 @@ import app.data.model.RootData as OrderDetailDto
 import hiver.response.OrderDetailRequest
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import okhttp3.MultipartBody
@@ -41,6 +42,8 @@ class OrderDetailRefundCollector(
             }
             val response = repository.remoteStore.refundOrderWithImages(orderId, request.orderDetailId, body, refundItems)
             readResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.FastPayMethodResponse
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -38,6 +39,8 @@ class OrderFastPayFetcher(
             }
 
             parse(json, repository.client.getPaymentMethods(key, paymentParams))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failure(e)
         }

@@ -10,6 +10,7 @@ import app.data.model.RootData
 import hiver.response.RefundEstimateResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -115,6 +116,8 @@ internal suspend fun OrderRefundEstimateCoroutine(
                 Error(e, code = (-2).toString(), message = AppUtils.getErrorMessage(-2, null))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Error(e, message = AppUtils.getErrorMessage(0, null))

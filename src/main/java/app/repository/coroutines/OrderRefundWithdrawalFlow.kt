@@ -4,6 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.decodeFromString
@@ -150,6 +151,8 @@ class OrderRefundWithdrawalFlow(
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Transport or other failures outside the decode blocks use code 0 for the message
                 // and set no code string.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.OrderCancelResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -151,6 +152,8 @@ internal suspend fun OrderRepositoryImpl.ordersCancelCall(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMsg = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.RefundDetailResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -50,6 +51,8 @@ internal class OrdersRefundDetailCall(
             } else {
                 errorResult(json, statusCode, httpResponse.errorBody()?.string() ?: "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             unexpectedFailure(e)
         }

@@ -8,6 +8,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ApiType
 import hiver.response.ProductsPersonalizedResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.data.model.MaintenanceInfo2 as MaintenanceInfo
@@ -185,6 +186,8 @@ class PersonalizedStyleFetchContinuation(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.data.model.ErrorCode
@@ -41,6 +42,8 @@ internal suspend fun FlowCollector<Result<*>>.emitPoint(
 				serializer = PointResponse.serializer()
 			)
 		}
+	} catch (tr: CancellationException) {
+		throw tr
 	} catch(tr: Exception) {
 		// 예외 발생 시 공통 오류 메시지를 생성한다.
 		val errorMessage = AppUtils.getErrorMessage(0, null)

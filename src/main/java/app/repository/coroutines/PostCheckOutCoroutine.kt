@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CheckOutResponse as CheckoutResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest
@@ -147,6 +148,8 @@ fun OrderRepositoryImpl.postCheckOut(
                 logJsonError(exception)
             }
         }
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Exception) {
         // A failed request, for example a network error, becomes an error with message code 0 and
         // no code field.

@@ -7,6 +7,7 @@ import app.data.payload.MaintenanceInfo2
 import app.data.payload.ServiceMemberInfo
 import hiver.response.CoordiBookMarkResultResponse as BookmarkResponse
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
@@ -156,6 +157,8 @@ fun CoordiRepositoryImpl.postCoordiBookMark(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage = app.data.model.ErrorMessages.getErrorMessage(0, null)
         e.printStackTrace()

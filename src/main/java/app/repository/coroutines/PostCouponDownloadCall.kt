@@ -7,6 +7,7 @@ import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import hiver.response.ResponseDto
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -47,6 +48,8 @@ internal class PostCouponDownloadCall(
                     // and so ends in the -2 error.
                     parseBody(json, apiRes.body() ?: "null")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network and other unexpected failures map to error code 0, unlike decoding
                 // failures, which use -2.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ResponseDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import nk.a0_2
@@ -131,6 +132,8 @@ class PostCouponDownloadLambda(private val repository: MarketRepositoryImpl, pri
                     Result.Error(exception = e, code = "-2", message = message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val errorMessage = AppUtils.getErrorMessage(0, null)

@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.CouponDownloadResponse
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -169,6 +170,8 @@ internal suspend fun FlowCollector<Result<CouponDownloadResponse>>.PostCouponsMu
                 Result.Error(e, code = "-2", message = AppUtils.getErrorMessage(-2))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures outside the parsing blocks, such as the network call itself, get message 0 and

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import dto.MaintenanceInfo2
 import dto.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -45,6 +46,8 @@ class PostDeviceFcmCoroutine {
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network or call failures get the generic message for code 0, with no server code
             // attached.

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import entity.MaintenanceInfo2
 import entity.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -106,6 +107,9 @@ internal suspend inline fun FlowCollector<Result<*>>.postEventsComments(
 			}
 		}
 
+	}
+	catch (e: CancellationException) {
+		throw e
 	}
 	catch (e: Exception) {
 		// Network or call failures land here with message code 0, unlike decode failures, which

@@ -9,6 +9,7 @@ import nk.b_2
 import nk.u_2
 import yl.MaintenanceInfo2
 import yl.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 
 /**
  * 상품 재 입고 알람 신청
@@ -77,6 +78,8 @@ suspend fun OrderRepositoryImpl.postProductNoticeRestock(
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
         result = Result.Error(

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.data.model.ErrorCode
@@ -176,6 +177,8 @@ internal suspend fun FlowCollector<Result<Any?>>.postQnaReportCoroutine(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached for failures outside the parsing blocks, such as the network call, and
             // reported with the code-0 message.

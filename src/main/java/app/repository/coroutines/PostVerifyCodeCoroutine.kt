@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LoginResponse2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -146,6 +147,8 @@ suspend fun FlowCollector<Result<LoginResponse2>>.postVerifyCode(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network or transport failures land here with code 0 and no meta.
         val message = AppUtils.getErrorMessage(0, null)

@@ -9,6 +9,7 @@ import hiver.response.ProductItemSection1Response
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -148,6 +149,8 @@ class ProductInfoSuspendLambda(
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network and other failures before or outside decoding end here with code left
                 // unset and message for 0.

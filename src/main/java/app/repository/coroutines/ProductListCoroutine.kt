@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorMessages
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -42,6 +43,8 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList
             else repository.getHelper().getGroomingProducts(categoryPath, params)),
             Json { JsonConfigSecondary.INSTANCE.invoke(this) }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e, null, null, ErrorMessages.getErrorMessage(0, null), null, null)
@@ -69,6 +72,8 @@ internal suspend fun FlowCollector<Result<ProductListDto>>.getLifeAllProductList
                 else repository.getStore().getGroomingProducts(categoryPath, params),
                 Json { JsonConfigPrimary.INSTANCE.invoke(this) }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(e, null, null, ErrorMessages.getErrorMessage(0, null), null, null)

@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import hiver.response.PhotoReviewListResponse as HiverResponse
@@ -177,6 +178,8 @@ internal suspend fun FlowCollector<Result<Any?>>.productPhotoReviewListCoroutine
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This catches failures outside the parsing blocks, such as the API call itself. It
             // reports code 0 with no explicit code.

@@ -8,6 +8,7 @@ import app.data.info.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductSectionDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -155,6 +156,8 @@ suspend fun FlowCollector<Result<ProductSectionDto>>.productSection2Info(product
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Unlike the inner catches, this sets no errorType and uses message code 0.

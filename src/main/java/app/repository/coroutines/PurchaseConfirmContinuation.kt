@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import entity.MaintenanceInfo2
 import entity.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -106,6 +107,9 @@ internal suspend inline fun FlowCollector<Result<*>>.purchaseConfirm(
 				Result.Error(exception = e, message = AppUtils.getErrorMessage(-2, null), code = "-2")
 			}
 		}
+	}
+	catch (e: CancellationException) {
+		throw e
 	}
 	catch (e: Exception) {
 		e.printStackTrace()

@@ -7,6 +7,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * Emits exactly one Result per call. A 200 yields RootData unless meta.code is 503, and network or
@@ -104,6 +105,9 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<Result<Any?>>.putCart
                 result = Result.Error(e, null, "-2", AppUtils.getErrorMessage(-2, null), null, null) 
             }
         }
+    }
+    catch (e: CancellationException) {
+        throw e
     }
 catch (e: Exception) {
         e.printStackTrace() 

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -183,6 +184,8 @@ class PutDeliveryAddressesCoroutine(
                             )
                         }
                     }
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     // Code 0 marks failures outside body parsing, such as the network call itself
                     // throwing.

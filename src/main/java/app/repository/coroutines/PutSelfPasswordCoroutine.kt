@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.ProfilePwModifyResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -169,6 +170,8 @@ internal class PutSelfPasswordCoroutine(
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and other uncaught failures get code 0's message and no code string.
             e.printStackTrace()

@@ -8,6 +8,7 @@ import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -113,6 +114,8 @@ fun LoginKmmRepositoryImpl.putSNSLinkOn(snsType: String, snsToken: String, reque
                     return@run Result.Error(exception = e, errorCode = "-2", message = message)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMessage = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

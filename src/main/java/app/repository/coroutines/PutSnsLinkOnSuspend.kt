@@ -5,6 +5,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -124,6 +125,8 @@ internal suspend fun MemberRepositoryImpl.putSNSLinkOn(
                     Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // This is reached only when the call itself throws; the code is left unset and the

@@ -6,6 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -199,6 +200,8 @@ class PutTransformAccountSuspend(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Code 0 covers failures outside parsing, such as the request itself throwing.
             val message = AppUtils.getErrorMessage(0, null)

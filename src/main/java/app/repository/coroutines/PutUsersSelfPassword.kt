@@ -2,6 +2,7 @@ package app.repository.coroutines
 
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -147,6 +148,8 @@ suspend fun MemberRepositoryImpl.putUsersSelfPassword(
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
         Result.Error(

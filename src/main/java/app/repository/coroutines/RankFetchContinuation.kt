@@ -3,6 +3,7 @@ package app.repository.coroutines
 import hiver.response.ProductListDto
 import data.model.error.MaintenanceInfo2 as MaintenanceInfo
 import errors.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -41,6 +42,9 @@ class RankFetchContinuation(
             val json = Json { RankJsonConfigurer(this) }
             val response = rankRepository.reviewService.getProducts(rankPath, map)
             toResult(json, response)
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import hiver.response.AdListResponse
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -138,6 +139,8 @@ class RecommendAdsCollector(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached when the call itself throws, for example on network failure; message code 0
             // is used.

@@ -8,6 +8,7 @@ import app.data.model.error.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -129,6 +130,8 @@ internal fun RecommendRepositoryImpl.getRecommendProducts(
 				Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
 			}
 		}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		// Covers exceptions from the service call itself, reported with code 0 rather than -2.
 		val defaultError = AppUtils.getErrorMessage(0, null)

@@ -4,6 +4,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.data.model.Result
 import app.flow.share.DeferredRequest
 import hiver.response.ProductListDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -26,6 +27,8 @@ object RecommendationRequests {
                 } else {
                     decodeSuccessResponse(json, response.body() ?: "null", ProductListDto.ProductListResponseSerializer.INSTANCE as KSerializer<ProductListDto>)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))

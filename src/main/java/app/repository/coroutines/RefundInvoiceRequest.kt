@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -130,6 +131,8 @@ object RefundInvoiceRequest {
                     Result.Error(code = "-2", message = msg, exception = e)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Catches failures outside the inner blocks, such as the network call, and uses
             // message code 0 instead of -2.

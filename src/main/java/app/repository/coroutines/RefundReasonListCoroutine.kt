@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.RefundReasonListResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -21,6 +22,8 @@ object RefundReasonListCoroutine {
         emit(
             try {
                 loadRefundReasons(repository, idx, code)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 val message = AppUtils.getErrorMessage(0)
                 ex.printStackTrace()

@@ -7,6 +7,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import hiver.response.ReviewReportReasonsResponse
@@ -35,6 +36,8 @@ internal suspend fun FlowCollector<Result<*>>.getReportReasons(
             reviewRepository.photoApi.getReportReasons(reportType)
 
         handleResponse(json, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
 

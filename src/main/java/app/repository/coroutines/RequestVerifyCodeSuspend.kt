@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.ApiResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -91,6 +92,8 @@ suspend fun FlowCollector<Result<Any?>>.requestVerifyPostedCodeSuspend(repositor
                     Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures outside decoding, such as the request itself throwing, get code 0's message
             // and no code.

@@ -4,6 +4,7 @@ import app.data.model.ErrorMessages.getErrorMessage
 import app.data.model.Result
 import app.data.model.RootData
 import app.flow.share.DeferredRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -57,6 +58,8 @@ object ReviewRequests {
         deferredRequest<Result<RootData>> {
             emit(try {
                 repository.photoApi.deleteReviewLike(token, reviewId).parseRootData(json)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Error(exception = e, message = 0.getErrorMessage())
             })
@@ -78,6 +81,8 @@ object ReviewRequests {
                 val query = HashMap<String, String>()
                 body.forEach { (key, value) -> query[key] = (value as? kotlinx.serialization.json.JsonPrimitive)?.content ?: value.toString() }
                 repository.photoApi.reportReview(token, reviewId, query["type"] ?: "", query).parseRootData(json)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.Error(exception = e, message = 0.getErrorMessage())
             })

@@ -4,6 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.MyReviewWriteableListWithTotalCountResponse as ReviewWriteableCountResponse
@@ -39,6 +40,8 @@ class ReviewWriteableCountSuspend(
             }
             val response = repository.memberApi.getUserReviews(memberId, sessionId, queryParams)
             handleResponse(module, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

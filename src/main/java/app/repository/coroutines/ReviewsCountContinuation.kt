@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.WritableReviewCountResponse as ReviewsCountResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -116,6 +117,8 @@ internal suspend fun FlowCollector<Result<Any?>>.getReviewsCount(
                     Result.Error(exception = e, code = (-2).toString(), message = newCode)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A catch-all for failures outside decoding, for example in the API call. It carries
             // no code.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.SearchAutoCompleteResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -144,6 +145,8 @@ suspend fun FlowCollector<Result<*>>.searchAutoComplete(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Reached only by failures outside the inner try blocks, such as the network call itself
         // throwing; these get code 0 and no code field.

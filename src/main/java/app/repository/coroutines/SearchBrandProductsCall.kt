@@ -10,6 +10,7 @@ import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -47,6 +48,8 @@ class SearchBrandProductsCall(
     suspend fun FlowCollector<Result<Any>>.invoke() {
         val result = try {
             load()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

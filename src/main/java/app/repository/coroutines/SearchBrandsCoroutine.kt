@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -57,6 +58,8 @@ class SearchBrandsCoroutine(
             val json = Json(builderAction = SearchJsonSettings)
             val response = repository.cache.searchBrands(category1, category2, category3, option)
             parseResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))

@@ -1,5 +1,6 @@
 package app.repository.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.Result
 import hiver.response.ProductListDto as AdListResponse
@@ -39,6 +40,8 @@ internal suspend fun FlowCollector<Result<*>>.emitSearchProducts(
                 serializer = AdListResponse.ProductListResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<AdListResponse>
             )
         }
+    } catch (tr: CancellationException) {
+        throw tr
     } catch(tr: Exception) {
         // Code 0 marks failures of the call itself; body decoding failures produce "-2" instead.
         val errorMessage = AppUtils.getErrorMessage(0, null)

@@ -10,6 +10,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProductListDto as AdListResponse
 import hiver.response.ApiType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
@@ -166,6 +167,8 @@ fun ProductRepository.searchProductsFlow(
             config.searchProducts(keyword, filters)
         }
         parseSearchResponse(json, response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null)
@@ -184,6 +187,8 @@ fun ProductRepository.searchProductsFlow(
                 cache.searchProducts(keyword, filters)
             }
             parseSearchResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(e, null, null, AppUtils.getErrorMessage(0, null), null, null)

@@ -10,6 +10,7 @@ import hiver.response.ApiType as ProductCategory
 import hiver.response.ProductListDto
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData
@@ -96,6 +97,8 @@ class SearchProductsLambda(
 
             parse(res = res, json = json)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(

@@ -10,6 +10,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ApiType
 import hiver.response.SellerProductListDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -36,6 +37,8 @@ class SearchProductsWithTotalCountCoroutine(
                 val response = repository.cache.searchProductsByKeyword(keyword, sortOrder, category, filters)
                 parseResponse(response, format)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorResult(e)
         }
@@ -56,6 +59,8 @@ class SearchProductsWithTotalCountCoroutine(
                     val response = repository.client.searchProductsByKeyword(keyword, sortOrder, category, filters)
                     parseResponse(response, format)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorResult(e)
             }

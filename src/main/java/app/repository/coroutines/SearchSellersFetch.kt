@@ -5,6 +5,7 @@ import app.data.model.ErrorMessages as AppUtils
 import info.MaintenanceInfo2 as MaintenanceInfo
 import info.ServiceMemberInfo
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -112,6 +113,8 @@ suspend fun FlowCollector<Result<SearchSellersDto>>.searchSellersFetch(offset: I
                 Result.Error(exception = error, code = (-2).toString(), message = errorMessage)
             }
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         val errorMessage = AppUtils.getErrorMessage(0, null)
         error.printStackTrace()

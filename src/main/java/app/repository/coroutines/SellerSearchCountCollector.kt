@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.SellerProductListDto
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -37,6 +38,8 @@ class SellerSearchCountCollector(
             val headers = hashMapOf("total-count" to "true")
             val response = dataSource.service.searchSellerProducts(keyword, sortType, sellerId, category, headers)
             readResponse(json, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = AppUtils.getErrorMessage(0, null)
             e.printStackTrace()

@@ -6,6 +6,7 @@ import app.data.model.info.ServiceMemberInfo
 import hiver.response.SellersMainResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -154,6 +155,8 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
                 }
 
                 emit(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
                 emit(
@@ -165,6 +168,8 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures outside the parsing blocks, such as the request itself throwing, get no code

@@ -4,6 +4,7 @@ import hiver.response.ApiType
 import hiver.response.ProductListDto
 import errorbody.MaintenanceInfo2
 import errorbody.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -72,6 +73,8 @@ class ShoppingAllProductListFetcher(
 
             safeApiCallFlowSerialize(json, response)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             e.printStackTrace()
@@ -115,6 +118,8 @@ class ShoppingAllProductListFetcher(
 
                 safeApiCallFlowSerialize(json, response)
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
 
                 e.printStackTrace()

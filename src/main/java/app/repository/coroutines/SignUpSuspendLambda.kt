@@ -9,6 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LoginResponse
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kr.co.quavorix.design_system.domain.hiver.model.request.SignUpRequest
@@ -155,6 +156,8 @@ internal suspend fun FlowCollector<Result<LoginResponse>>.emitSignUpResult(
             }
 
             responseResult
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures outside the parse blocks, such as the API call itself, use message code 0
             // and a null code.

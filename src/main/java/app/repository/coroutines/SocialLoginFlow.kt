@@ -4,6 +4,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.LoginResponse
@@ -152,6 +153,8 @@ internal class SocialLoginFlow(
                         return@run Result.Error(e, code = errorCode.toString(), message = errorMsg)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Failures before or outside parsing, such as the network call, use the message
                 // for code 0 and carry no code.

@@ -4,6 +4,7 @@ import hiver.response.ApiType
 import hiver.response.ProductListDto
 import app.data.info.MaintenanceInfo2 as MaintenanceResponse
 import app.data.info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.logging.Logger
@@ -147,6 +148,8 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
     // reports them with message 0.
     var result = try {
         executeFetch(primaryJson)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Result.Error(e, message = AppUtils.getErrorMessage(0, null))
@@ -157,6 +160,8 @@ internal suspend fun FlowCollector<Result<*>>.fetchSportsProducts(
         apiClient.reset(apiType)
         result = try {
             executeFetch(secondaryJson)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Result.Error(e, message = AppUtils.getErrorMessage(0, null))

@@ -7,6 +7,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -51,6 +52,8 @@ class StoreBookmarkPoster(
                     e
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             unexpectedFailure(
                 e

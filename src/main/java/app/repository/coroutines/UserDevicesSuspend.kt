@@ -3,6 +3,7 @@ package app.repository.coroutines
 import hiver.response.GcmIdListResponse
 import errordata.MaintenanceInfo2
 import errordata.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.data.model.ErrorCode
@@ -141,6 +142,8 @@ suspend fun FlowCollector<Result<Any>>.getUsersSelfDevicesSuspend(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures of the call itself land here with the message for code 0 and no code.
         val message = getErrorMessage(0, null)

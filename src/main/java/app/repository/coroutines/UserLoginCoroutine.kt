@@ -9,6 +9,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LoginResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -23,6 +24,8 @@ object UserLoginCoroutine {
         emit(
             try {
                 loadLogin(repository, loginType, params, headers)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 val message = AppUtils.getErrorMessage(0)
                 ex.printStackTrace()

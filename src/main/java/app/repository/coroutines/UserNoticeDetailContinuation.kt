@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.NoticeDetailDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -45,6 +46,8 @@ private suspend fun fetchUserNoticeDetail(
                     noticeId,
                     trTyp
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Transport failures use code 0 for the user message, and the Result carries no
                 // code string.

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import kotlinx.serialization.json.Json
@@ -140,6 +141,8 @@ class UserNoticeListCall(
             } catch (e: Exception) {
                 return errorWhenModelToString(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return Result.Error(

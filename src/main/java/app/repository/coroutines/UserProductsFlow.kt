@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.data.model.ErrorMessages as ApiIssue
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -157,6 +158,8 @@ class UserProductsFlow(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Reached when the request throws before a response exists, so the error has no code.
             val err = ApiIssue.getErrorMessage(0, null)

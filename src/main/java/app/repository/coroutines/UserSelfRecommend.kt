@@ -10,6 +10,7 @@ import app.data.model.RootData
 import hiver.response.ProductListDto
 import app.data.model.ErrorMessages.getErrorMessage
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -132,6 +133,8 @@ class UserSelfRecommend(
                     Error(exception = e, code = (-2).toString(), errorMessage = getErrorMessage(-2, null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch(e: Exception) {
             val errorMessage = getErrorMessage(0, null)
             e.printStackTrace()

@@ -6,6 +6,7 @@ import app.data.model.ErrorCode
 import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import app.util.ParamUtils
@@ -165,6 +166,8 @@ internal class UserSellersContinuation(
                         )
                     }
                 }
+            } catch (net: CancellationException) {
+                throw net
             } catch (net: Exception) {
                 // Failures before a response is handled map to code 0 with no errorCode.
                 val errorMessage = AppUtils.getErrorMessage(0, null)

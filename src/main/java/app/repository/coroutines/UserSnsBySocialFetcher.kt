@@ -6,6 +6,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.LoginResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import app.data.model.MaintenanceInfo2
@@ -137,6 +138,8 @@ class UserSnsBySocialFetcher(private val authType: LoginType, private val loginS
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 // Errors from the call itself have no errorType and use message code 0.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger as KmLogger
 import hiver.response.LoginResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -132,6 +133,8 @@ class UserSnsLoginContinuation(
                     )
               }
           }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
       // 그 외 예외 -> Error 생성
       val message = AppUtils.getErrorMessage(0, null)

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import hiver.response.GradeBenefitResponse
 import info.MaintenanceInfo2
 import info.ServiceMemberInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -142,6 +143,8 @@ class UsersGradeBenefitContinuation(
                 
                 return defaultResponse
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Anything thrown outside the inner tries, including by the request itself, gives an
             // error with message code 0 and no code.

@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.RecommendCodeDto
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -49,6 +50,8 @@ internal class UsersRecommendCodeCall(
             } else {
                 errorResult(json, statusCode, response.errorBody()?.string() ?: "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             unexpectedFailure(e)
         }

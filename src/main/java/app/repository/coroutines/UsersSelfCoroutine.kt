@@ -9,6 +9,7 @@ import app.data.model.RootData
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.MyProfileResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kr.co.rendalia.hiver.data.repository.MemberRepositoryImpl
@@ -147,6 +148,8 @@ fun MemberRepositoryImpl.getUsersSelf(
                 logJsonError(exception)
             }
         }
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Exception) {
         // Reached when the request itself throws; the resulting error carries no code.
         val message = AppUtils.getErrorMessage(0, null)

@@ -6,6 +6,7 @@ import app.data.model.Result
 import app.data.model.RootData
 import app.data.model.ServiceMemberInfo
 import app.data.model.ErrorMessages as AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Logger
 import hiver.response.LoginResponse2
@@ -139,6 +140,8 @@ suspend fun FlowCollector<Result<*>>.verifyPostedCodeSuspend(
                 Result.Error(exception = e, code = "-2", message = AppUtils.getErrorMessage(-2))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures from the request call itself land here with the generic message for code 0 and
         // no code field.

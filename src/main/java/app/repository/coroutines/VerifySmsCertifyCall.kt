@@ -8,6 +8,7 @@ import app.data.model.RootData
 import hiver.response.VerifyCodeResponse
 import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import java.net.HttpURLConnection
@@ -169,6 +170,8 @@ class VerifySmsCertifyCall(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Covers failures outside the inner handlers, for example from certifySms itself. The
             // result has message code 0 and no code value.
