@@ -144,7 +144,7 @@ class PasswordFragment :
 
                         // Confirmation is compared only after strength passes, so a weak and
                         // mismatched password reports the strength message first.
-                        !isSamePassword(newPw, newPw2) -> {
+                        !newPw.contentEquals(newPw2) -> {
                             "비밀번호가 일치하지 않습니다.".warn()
                             PasswordResult.NOT_SAME
                         }
