@@ -246,7 +246,7 @@ class CampaignNeedChangePasswordFragment: BaseFragment<FragmentCampaignNeedChang
                         PasswordValidation.MISS_REQUIREMENT
                     }
                     // 비밀번호 일치 여부 체크
-                    else if (! newPW.sameContentAs(newPWConfirm)) {
+                    else if (! newPW.contentEquals(newPWConfirm)) {
                         Logger.warn("비밀번호가 일치하지 않습니다.")
                         PasswordValidation.NOT_SAME
                     }
