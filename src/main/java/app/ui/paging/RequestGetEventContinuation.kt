@@ -5,7 +5,7 @@ import hiver.response.EventListResponse
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Loads one page of events and prepends it to the current list; loading stops once a page comes
+ * Loads one page of events and appends it to the current list; loading stops once a page comes
  * back empty.
  */
 suspend fun PagedListViewModel.requestGetEvent(page: Int) {
@@ -19,11 +19,9 @@ suspend fun PagedListViewModel.requestGetEvent(page: Int) {
                 val list = (data as EventListResponse?)
                     ?.dataList ?: listOf()
 
-                // The new page goes in front of the items already loaded
+                // The new page goes after the items already loaded
                 val current = listState.value ?: listOf()
-                // Prepending means the newest page ends up first, ahead of the items loaded
-                // earlier.
-                listState.value = list + current
+                listState.value = current + list
                 hasMore = list.isNotEmpty()
 
             } else if (result is Result.Error) {
