@@ -18,9 +18,8 @@ suspend fun ReviewListViewModel.requestGetMyReviewsWith(page: Int) {
                 // allows another request.
                 hasNext = list.size >= 30
                 val current = otherListData.value ?: listOf()
-                // The new page is put in front of the reviews already held, so earlier pages move
-                // toward the end.
-                otherListData.value = list + current
+                // The new page is put after the reviews already held.
+                otherListData.value = current + list
             } else if (result is Result.Error) {
                 handleNetworkResult(result, tag = "requestGetMyReviewsWritable")
             }
