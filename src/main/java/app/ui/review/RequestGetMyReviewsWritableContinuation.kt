@@ -17,8 +17,8 @@ suspend fun ReviewListViewModel.requestGetMyReviewsWritable(page: Int) {
                 // A short page, under 30 items, marks the writable list as complete.
                 hasNext = list.size >= 30
                 val current = writableListData.value ?: listOf()
-                // The new page is prepended, so each later page appears before the previous ones.
-                writableListData.value = list + current
+                // The new page is appended after the previous ones.
+                writableListData.value = current + list
             } else if (result is Result.Error) {
                 handleNetworkResult(result, tag = "requestGetMyReviewsWritable")
             }
