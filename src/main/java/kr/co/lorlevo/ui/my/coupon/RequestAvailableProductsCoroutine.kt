@@ -33,9 +33,9 @@ suspend fun CouponAvailableProductViewModel.RequestAvailableProductsCoroutine(
                     } else {
                         hasNextPage = true
                     }
-                    // The new page goes before the items already loaded, not after them.
+                    // The new page goes after the items already loaded.
                     couponProducts.value =
-                        couponAction + (couponProducts.value ?: emptyList())
+                        (couponProducts.value ?: emptyList()) + couponAction
                 }
                 is Result.Error -> {
                     handleNetworkResult(result, "requestGetCouponAvailableProducts")
