@@ -27,9 +27,9 @@ class SearchBrandRequest(
             if (result is Result.Success<*>) {
                 val current = viewModel.brands.value
                 val brands = (result.data as SearchBrandsResponse?)?.dataList ?: emptyList()
-                // New results go before the existing list, so an empty or null response keeps the
+                // New results go after the existing list, so an empty or null response keeps the
                 // current brands unchanged.
-                viewModel.brands.value = brands + (current ?: emptyList())
+                viewModel.brands.value = (current ?: emptyList()) + brands
                 // a full page of 30 means more brands may follow
                 viewModel.hasNext = brands.size == 30
             } else if (result is Result.Error) {
