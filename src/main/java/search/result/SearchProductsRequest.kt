@@ -34,8 +34,8 @@ class SearchProductsRequest(
             if (result is Result.Success<*>) {
                 val products = (result.data as ProductListDto?)?.dataList ?: emptyList()
                 val current = viewModel.products.value
-                // New products go before the existing list; a null current list counts as empty.
-                viewModel.products.value = products + (current ?: emptyList())
+                // New products go after the existing list; a null current list counts as empty.
+                viewModel.products.value = (current ?: emptyList()) + products
                 // Paging continues until a page comes back empty, which costs one extra empty
                 // request at the end.
                 viewModel.hasNext = products.isNotEmpty()
