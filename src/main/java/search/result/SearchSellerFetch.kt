@@ -34,8 +34,8 @@ class SearchSellerFetch(
                 is Result.Success<*> -> {
                     val current = viewModel.itemsLive.value.orEmpty()
                     val list = (result.data as SearchSellersDto?)?.sellers.orEmpty()
-                    // New sellers are placed before the current items, not appended after them.
-                    viewModel.itemsLive.value = list + current
+                    // New sellers are appended after the current items.
+                    viewModel.itemsLive.value = current + list
                     // The next page is the last seller's cursor; an empty page resets it to 0.
                     viewModel.page = list.lastOrNull()?.cursor ?: 0
                     // More pages are assumed only when exactly 30 sellers arrive, whatever
