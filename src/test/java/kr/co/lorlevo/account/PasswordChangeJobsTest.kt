@@ -50,11 +50,11 @@ class PasswordChangeJobsTest {
         backend.store().list("users").map { it.asJsonObject }.single { it["email"].asString == "mina@shop.example" }["password"].asString
 
     /** Types the current, new and confirm passwords into [screen] and taps confirm. */
-    private fun change(screen: Fragment, current: String, new: String) {
+    private fun change(screen: Fragment, current: String, new: String, confirm: String = new) {
         val view = screen.requireView()
         view.findViewById<EditText>(R.id.et_current_password)!!.setText(current)
         view.findViewById<EditText>(R.id.et_new_password)!!.setText(new)
-        view.findViewById<EditText>(R.id.et_confirm_password)!!.setText(new)
+        view.findViewById<EditText>(R.id.et_confirm_password)!!.setText(confirm)
         // The button takes one tap per 500 ms of uptime.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
@@ -83,6 +83,22 @@ class PasswordChangeJobsTest {
         assertEquals("Newpass12!", minasPassword())
         assertTrue("the change's progress dialog is gone", noProgressDialog(root))
         assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A confirmation that differs from the new password only in letter case is another password: refused, the password stays. */
+    @Test
+    fun settingsPasswordChangeRefusesAConfirmationThatDiffersInCase() {
+        val root = activities.rootAsMember()
+        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
+        host.navController.navigate(R.id.action_to_password)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        change(host.childFragmentManager.primaryNavigationFragment!!, "pass1234", "Newpass12!", "newpass12!")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(root) }
+        assertEquals("비밀번호가 일치하지 않아요.", ShadowToast.getTextOfLatestToast())
+        assertEquals("pass1234", minasPassword())
     }
 
     /**
