@@ -12,7 +12,7 @@ import hiver.response.ProductData
 import hiver.response.ProductListDto
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +56,7 @@ class ProductTagPageTest {
         )
         assertEquals(listOf(first, second), viewModel.answers.value)
         assertEquals("c-2", viewModel.category)
-        assertTrue(viewModel.hasNext)
+        // A page of fewer than 30 (the tag request's limit) is the last one.
+        assertFalse(viewModel.hasNext)
     }
 }
