@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * Same as SendAmplitudeEventReference: the event is sent without properties, and any failure
- * propagates unchanged.
+ * Same as SendAmplitudeEventReference: the event is sent with the button name as its property,
+ * and any failure propagates unchanged.
  */
 public final class SendAmplitudeEventAdapter extends n_2 implements Function1 {
     public SendAmplitudeEventAdapter(CustomerServiceScreen CustomerServiceScreen) {
@@ -23,8 +23,8 @@ public final class SendAmplitudeEventAdapter extends n_2 implements Function1 {
             String str = (String) obj;
             p_2.f(str, "p0");
             CustomerServiceScreen screen = (CustomerServiceScreen) this.b;
-            new JSONObject().put("고객센터내버튼명", str);
-            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", null);
+            JSONObject properties = new JSONObject().put("고객센터내버튼명", str);
+            screen.analytics.getJsonCallback().onEvent("MY_고객센터영역 클릭", properties);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
