@@ -27,7 +27,7 @@ class MultipleCouponDownloadRequest(private val viewModel: EventViewModel, priva
                     value.data?.data?.coupon?.let { coupon ->
                         viewModel.eventState.j(true)
                         val isPrice = coupon.type?.id?.let { type ->
-                            DiscountType.valueOf(type.uppercase(Locale.getDefault()))
+                            DiscountType.values().firstOrNull { it.name == type.uppercase(Locale.ROOT) }
                         } == DiscountType.PRICE
                         viewModel.analytics.adjustTracker.logCouponIssued(
                             coupon.targetType?.id,
