@@ -75,4 +75,21 @@ class TransformAccountJobTest {
         settle { ComposeNodes.texts(my).contains("${haru()["name"].asString} 님") }
         assertTrue(ComposeNodes.texts(my).toString(), ComposeNodes.texts(my).contains("${haru()["name"].asString} 님"))
     }
+
+    @Test
+    fun confirmingWithNoPasswordPointsAtThePasswordFieldOnly() {
+        val root = activities.nativeKakaoJoinFromTheStart("7002,haru@kakao.example,Haru")
+        switchToAnIdAccount(root, R.id.tv_kakao, "Tidewater42") { page ->
+            // 확인 with both fields empty: the password field is named and takes the focus, one toast, and the
+            // confirmation field is not called a mismatch.
+            val toasts = ShadowToast.shownToastCount()
+            tap(page.findViewById<View>(R.id.btn_confirm)!!)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("the password field has the focus", page.findViewById<EditText>(R.id.et_text_password)!!.hasFocus())
+            assertEquals(View.VISIBLE, page.findViewById<TextView>(R.id.tv_pw_warning)!!.visibility)
+            assertEquals("no mismatch under the confirmation", View.GONE, page.findViewById<TextView>(R.id.tv_pw_check_warning)!!.visibility)
+            assertEquals("one toast", toasts + 1, ShadowToast.shownToastCount())
+        }
+        assertEquals("Tidewater42", haru()["password"].asString)
+    }
 }
