@@ -44,4 +44,28 @@ class BookmarkStoreListTest {
         assertEquals(listOf("fetchStoreList" to listOf<Any?>("user-1", 0)), requested)
         assertEquals(stores, viewModel.getState<SellerListState>().sellerList.snapshotState.value)
     }
+
+    @Test
+    fun theNextPageOfBookmarkedStoresComesAfterTheFirst() {
+        val firstPage = (1..30).map { SellerData2(sellerId = "s-$it") }
+        val nextPage = listOf(SellerData2(sellerId = "s-31"), SellerData2(sellerId = "s-32"))
+        val requested = mutableListOf<List<Any?>?>()
+        val board = fake<BoardApi> { _, args ->
+            requested += args?.toList()
+            answer(SearchSellersDto(sellers = if (args?.get(1) == 0) firstPage else nextPage))
+        }
+        val profile = fake<UserProfileStore> { name, _ ->
+            when (name) { "isLoggedOut" -> false; "getUserId" -> "user-1"; else -> null }
+        }
+        val bookmarks = fake<CartStoreApi> { name, _ -> if (name == "isBookmarked") true else null }
+        val viewModel = BookMarkStoreViewModel(bookmarks, profile, board)
+
+        viewModel.loadInitialCall()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.loadNextPage()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(listOf<Any?>("user-1", 0), listOf<Any?>("user-1", 30)), requested)
+        assertEquals((1..32).map { "s-$it" }, viewModel.getState<SellerListState>().sellerList.snapshotState.value.map { it.sellerId })
+    }
 }
