@@ -77,28 +77,18 @@ class PasswordChangeJobsTest {
         assertEquals("기존 비밀번호를 다시 확인해 주세요.", ShadowToast.getTextOfLatestToast())
         assertEquals("pass1234", minasPassword())
 
+        // A confirmation that differs only in letter case is another password: refused, the password stays.
         Thread.sleep(1_100) // the button drops a second tap within a second of real time (throttleFirst)
+        change(screen, "pass1234", "Newpass12!", "newpass12!")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "비밀번호가 일치하지 않아요." && noProgressDialog(root) }
+        assertEquals("pass1234", minasPassword())
+
+        Thread.sleep(1_100)
         change(screen, "pass1234", "Newpass12!")
         idleUntil { minasPassword() == "Newpass12!" && host.navController.currentDestination?.id != R.id.passwordFragment && noProgressDialog(root) }
         assertEquals("Newpass12!", minasPassword())
         assertTrue("the change's progress dialog is gone", noProgressDialog(root))
         assertEquals("비밀번호를 변경했어요.", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** A confirmation that differs from the new password only in letter case is another password: refused, the password stays. */
-    @Test
-    fun settingsPasswordChangeRefusesAConfirmationThatDiffersInCase() {
-        val root = activities.rootAsMember()
-        root.findViewById<BottomNavigationView>(R.id.bnv_gnb)!!.selectedItemId = R.id.nav_my
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = root.supportFragmentManager.findFragmentByTag("bottomNavigation#4") as NavHostFragment
-        host.navController.navigate(R.id.action_to_password)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        change(host.childFragmentManager.primaryNavigationFragment!!, "pass1234", "Newpass12!", "newpass12!")
-        idleUntil { ShadowToast.getTextOfLatestToast() != null && noProgressDialog(root) }
-        assertEquals("비밀번호가 일치하지 않아요.", ShadowToast.getTextOfLatestToast())
-        assertEquals("pass1234", minasPassword())
     }
 
     /**
