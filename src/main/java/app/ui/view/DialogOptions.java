@@ -52,7 +52,7 @@ public final class DialogOptions {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int result = ((((this.dismissOnBackPress ? 1231 : 1237) * 31 + (this.modal ? 1231 : 1237)) * 31 + (this.dismissOnBackPress ? 1231 : 1237)) * 31 + (this.dismissOnClickOutside ? 1231 : 1237)) * 31;
-        return (((this.securePolicy.hashCode() + result) * 31 + (this.usePlatformDefaultWidth ? 1231 : 1237)) * 31 + (this.decorFitsSystemWindows ? 1231 : 1237)) * 31 + (this.matchSystemBars ? 1231 : 1237);
+        return ((((this.securePolicy == null ? 0 : this.securePolicy.hashCode()) + result) * 31 + (this.usePlatformDefaultWidth ? 1231 : 1237)) * 31 + (this.decorFitsSystemWindows ? 1231 : 1237)) * 31 + (this.matchSystemBars ? 1231 : 1237);
     }
 
     /**
