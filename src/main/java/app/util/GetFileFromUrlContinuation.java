@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 
 import kotlin.ResultKt;
@@ -64,11 +65,11 @@ public final class GetFileFromUrlContinuation extends SuspendLambda implements F
             Exception exception;
             download: {
                 Bitmap bitmap;
-                try {
+                try (InputStream in = new URL(url).openStream()) {
                     // The stream is decoded with no size limit, so the full bitmap is held in
                     // memory before it is scaled.
                     bitmap = MaxTextureBitmapScaler.access$scaleToMaxTexture(generator,
-                            BitmapFactory.decodeStream(new URL(url).openStream()));
+                            BitmapFactory.decodeStream(in));
                     // A null bitmap, such as an undecodable body, returns null without logging.
                     if (bitmap == null) {
                         return null;
