@@ -77,6 +77,10 @@ public final class BitmapUtils {
                 int[] buffer = new int[1];
                 GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, buffer, 0);
                 int maxTextureSize = buffer[0];
+                egl.eglMakeCurrent(disp, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+                egl.eglDestroySurface(disp, surf);
+                egl.eglDestroyContext(disp, ctx);
+                egl.eglTerminate(disp);
                 // Unlike the loop above, this loop continues while either side is too large.
                 // Example: width 8000 with max 4096 needs a sample size of at least 2.
                 while (height / inSampleSize > maxTextureSize || width / inSampleSize > maxTextureSize) {

@@ -24,8 +24,8 @@ public final class MaxTextureBitmapScaler {
     }
 
     /**
-     * Creates a new EGL display, context and surface on every call and does not release them, so
-     * calls cost time.
+     * Creates a new EGL display, context and surface on every call and releases them after the
+     * query, so calls cost time.
      */
     public static final Bitmap access$scaleToMaxTexture(MaxTextureBitmapScaler maxTextureBitmapScaler, Bitmap bitmap) {
         Bitmap result = bitmap;
@@ -62,6 +62,10 @@ public final class MaxTextureBitmapScaler {
             // above.
             GLES20.glGetIntegerv(3379, maxTextureSize, 0);
             int maxSize = maxTextureSize[0];
+            eGl10.eglMakeCurrent(eglGetDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
+            eGl10.eglDestroySurface(eglGetDisplay, eglCreatePbufferSurface);
+            eGl10.eglDestroyContext(eglGetDisplay, eglCreateContext);
+            eGl10.eglTerminate(eglGetDisplay);
             Logger.verbose("maxTextureSize " + maxSize);
             // If both sides already fit, the original bitmap is returned unchanged.
             if (maxSize < bitmap.getWidth() || maxSize < bitmap.getHeight()) {
