@@ -120,10 +120,9 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, val parentPagerViewMode
 
                 val categoryTracking: String? = state.filterData.evaluate().extraFilter?.category?.name
 
-                // Rows are keyed by the row's hashCode, so two rows with equal contents would get
-                // the same key; a list change that alters a row's contents gives that row a new
-                // key.
-                items(count = productListItems.size, key = { row -> productListItems[row].hashCode() }) { row ->
+                // Rows are keyed by their position, so every row gets a distinct key and a change
+                // to a row's contents keeps that row's key.
+                items(count = productListItems.size, key = { row -> row }) { row ->
                     ProductListItemContent(productListItems, categoryTracking, coreLazyColumnState, baseScreen).g(this, row, currentComposer, 0)
                 }
 
