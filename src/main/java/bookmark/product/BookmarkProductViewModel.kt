@@ -100,7 +100,7 @@ class BookmarkProductViewModel(
                 ?.let { (if (it != 0) it else null)?.let { isPurchased ->
                     resetJob()
                     // The list is captured before the request so the new page is appended to this
-                    // snapshot; a clear during the load is overwritten by prev + newList.
+                    // snapshot; a reload during the load cancels this job (loadInitial's resetJob).
                     val prev = state3.productList()
                     val query = state3.filterData()
                     viewModelScope.launch(loadingJob) {
@@ -135,12 +135,13 @@ class BookmarkProductViewModel(
      * further page, so no request is made without a token.
      */
     private fun loadInitial() {
+        resetJob()
         if (repository.isLoggedOut()) {
             state3.productList.sendState { emptyList() }
             stopRefreshing(false)
             return
         }
-        viewModelScope.launch {
+        viewModelScope.launch(loadingJob) {
             val query = state3.filterData()
             withLoading(
                 api.fetchUserProducts(
@@ -172,8 +173,8 @@ class BookmarkProductViewModel(
                             this@BookmarkProductViewModel.setFilter(
                                 defaultFilter()
                             )
-                            reload()
                             sendEffect(DefaultSizeFactory.INSTANCE)
+                            reload()
                         } else stopRefreshing(false)
                         
                     } else {
