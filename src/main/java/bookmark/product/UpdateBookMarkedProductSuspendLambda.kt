@@ -60,13 +60,13 @@ internal class UpdateBookMarkedProductSuspendLambda(
                     // When not bookmarking, the merged list is filtered through the repository so
                     // entries no longer bookmarked are removed.
                     val productsList: List<ProductData> = if (!bookMarked) {
-                        viewModel.readValue(viewModel.state3.productList).plus(unKnownData).filter { data ->
+                        unKnownData.plus(viewModel.readValue(viewModel.state3.productList)).filter { data ->
                             viewModel.repository.isBookmarked(
                                 data.id, BookmarkSource.PRODUCT
                             )
                         }
                     } else {
-                        viewModel.readValue(viewModel.state3.productList).plus(unKnownData)
+                        unKnownData.plus(viewModel.readValue(viewModel.state3.productList))
                     }
                     // An empty result triggers a retry instead of posting an empty list.
                     if (productsList.isEmpty()) {
