@@ -102,7 +102,7 @@ fun CoordiBookMarkButton(
 		Image(
 			painter = painter,
 			contentDescription = null,
-			modifier = modifier.align(Alignment.Center).fillMaxSize().debounceClickable(
+			modifier = Modifier.align(Alignment.Center).fillMaxSize().debounceClickable(
 				onClickDebounced = {
 					// 게스트 모드 확인
 					if (!publishCountViewModel.isSignedIn()) {

@@ -78,7 +78,7 @@ fun ProductBookMarkButton(
                 }
             ),
             contentDescription = null,
-            modifier = modifier.align(Alignment.Center).fillMaxSize().noRippleClickable {
+            modifier = Modifier.align(Alignment.Center).fillMaxSize().noRippleClickable {
                 // Guests get a popup instead of a bookmark change.
                 if (!viewModel.isSignedIn()) {
                     eventHandler.sendMainComposeEvent(
@@ -97,7 +97,7 @@ fun ProductBookMarkButton(
         if (isBookmarkedState.value) {
             LottieAnimation(
                 composition = composition,
-                modifier = modifier.align(Alignment.Center),
+                modifier = Modifier.align(Alignment.Center),
                 isPlaying = isAnimationPlaying.value
             )
         }
