@@ -370,10 +370,10 @@ open class BookmarkViewModel(
             putStringIfNotEmpty("상품명", productName)
             putStringIfNotEmpty("정가", crossedOutPrice)
             putStringIfNotEmpty("판매가", actualPrice)
-            putStringIfNotEmpty("스토어명", storeProperty)
+            putStringIfNotEmpty("스토어명", brand)
             // If both extra and breadcrumb are null, nothing is written for this key.
             item?.let { putStringIfNotEmpty("리퍼럴-1D", it.extra ?: it.breadcrumb) }
-            brand?.let { putStringIfNotEmpty("스토어유형", it) }
+            storeProperty?.let { putStringIfNotEmpty("스토어유형", it) }
             putIntIfNotNull("찜하기수", tags)
         }
 

@@ -50,12 +50,12 @@ class DeleteProductBookMarkAction(
                         val productJson: JSONObject = BookmarkViewModel.toProductJson(
                             productId = itemId,
                             productName = itemName,
-                            brand = storeType,
+                            brand = itemBrand,
                             tags = bookmarkCount,
                             crossedOutPrice = orgCurrPrice,
                             actualPrice = value,
                             item = requestInfo,
-                            storeProperty = itemBrand
+                            storeProperty = storeType
                         )
 
                         viewModelRef

@@ -48,12 +48,12 @@ class UpdateProductBookMarkAction(
                         .trackEvent("상품 찜 추가", BookmarkViewModel.toProductJson(
                             productId = itemId,
                             productName = itemName,
-                            brand = storeType,
+                            brand = itemBrand,
                             tags = bookmarkCount,
                             crossedOutPrice = orgCurrPrice,
                             actualPrice = curPrice,
                             item = requestInfo,
-                            storeProperty = itemBrand
+                            storeProperty = storeType
                         ))
 
                     // The wishlist trackers fire only when every one of these values is non-empty;
