@@ -117,9 +117,9 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
             int productOptionPriceInt = (int) p.optionPrice;
             int countInt = (int) p.quantity;
 
-            // The product is computed in int before widening, e.g. (1000 + 9000) * 3 = 30000;
-            // large values can wrap before reaching long.
-            long sum = (productOptionPriceInt + priceInt) * countInt;
+            // The product is computed in long, e.g. (1000 + 9000) * 3 = 30000;
+            // large values do not wrap.
+            long sum = ((long) productOptionPriceInt + priceInt) * countInt;
             String priceText = ViewHelpers.formatPrice(sum);
 
             TextView priceView = binding.tvPrice;

@@ -55,7 +55,7 @@ public abstract class CartNoEssentialProductModelBase extends CoroutineEpoxyMode
       binding.tvOption.setText(quote);
       // Unit price plus option price, times quantity: price 1000, optionPrice 500, quantity 2
       // gives 3000.
-      int price = (int) ((cart.price + cart.optionPrice) * cart.quantity);
+      long price = (cart.price + cart.optionPrice) * cart.quantity;
       binding.tvPrice.setText(a5.f_2.c0(price));
       // The shown quantity comes from the model's cartQty, while the price uses the product's own
       // quantity.
