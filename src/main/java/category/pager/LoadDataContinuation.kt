@@ -134,7 +134,7 @@ class LoadDataContinuation(
                         }
 
                         // 마지막 페이지 체크 후 LiveData 업데이트
-                        hasNextPage = updatedProducts.size >= 30
+                        hasNextPage = newProducts.size >= 30
                         // A new immutable copy is assigned so observers receive a different
                         // list instance than the one just mutated.
                         categoryItems.value = updatedProducts.toList() // 새로운 리스트로 LiveData 업데이트
