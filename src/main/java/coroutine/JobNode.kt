@@ -36,7 +36,7 @@ internal fun JobSupport.removeNode(node: JobNode) {
         if (JobSupport.stateUpdater.compareAndSet(
                 this,
                 state,
-                JobStates.EMPTY_NEW
+                JobStates.EMPTY_ACTIVE
             )
         ) return
     }
