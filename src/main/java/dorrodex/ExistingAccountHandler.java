@@ -5,7 +5,6 @@ import android.content.Context;
 
 import app.extensions.ViewExtensionsKt;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -74,16 +73,15 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 if (Intrinsics.a(member.type != null ? member.type.id : null, "email")) {
                     String string = fragment.getAppContext().getString(R.string.join_dialog_exist_email, member.id);
                     Intrinsics.e(string, "getString(...)");
-                    // The resource is already formatted by getString, so this second format with
-                    // no arguments only reprocesses its % sequences.
-                    message = String.format(string, Arrays.copyOf(new Object[0], 0));
+                    // The resource is already formatted by getString, so it is used as is.
+                    message = string;
                 } else {
                     Context context = fragment.getAppContext();
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = member.id;
                     String string2 = context.getString(R.string.join_dialog_exist_sns, formatArgs);
                     Intrinsics.e(string2, "getString(...)");
-                    message = String.format(string2, Arrays.copyOf(new Object[0], 0));
+                    message = string2;
                 }
                 Intrinsics.e(message, "format(...)");
                 DialogHelper.DialogBuilder companion2 = DialogHelper.companion;
