@@ -57,7 +57,7 @@ public final class VerifyCodeWatcher extends SuspendLambda implements Function2<
         // The button is enabled only at exactly six characters.
         if (code.length() == 6) {
             viewBinding.primaryButton.setEnabled(true);
-        } else if (code.length() < 6) {
+        } else {
             viewBinding.primaryButton.setEnabled(false);
         }
 

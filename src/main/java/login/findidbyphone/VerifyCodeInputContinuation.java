@@ -43,7 +43,7 @@ public final class VerifyCodeInputContinuation extends ug.i_2 implements Functio
             if (bdsButton != null) {
                 bdsButton.setEnabled(true);
             }
-        } else if (code.length() < 6) {
+        } else {
             BdsButton bdsButton2 = buttonsFieldInputTextBinding.secondaryButton;
             if (bdsButton2 != null) {
                 bdsButton2.setEnabled(false);

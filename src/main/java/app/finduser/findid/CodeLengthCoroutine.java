@@ -57,7 +57,7 @@ public final class CodeLengthCoroutine extends SuspendLambda implements Function
             if (bdsButton != null) {
                 bdsButton.setEnabled(true);
             }
-        } else if (string.length() < 6) {
+        } else {
             BdsButton bdsButton2 = buttonsFieldInputBinding.secondaryButton;
             if (bdsButton2 != null) {
                 bdsButton2.setEnabled(false);
