@@ -154,7 +154,7 @@ public final class FilterHolder extends ViewBindingHolder<ItemRankFilterBinding>
                 // The background has to be shown before the ranking popup so the ranking popup is
                 // drawn on top of it.
                 if (backgroundPopup != null) {
-                    backgroundPopup.showAtLocation(backgroundView, Gravity.CENTER, 0, 0);
+                    backgroundPopup.showAtLocation(binding.ivInfo, Gravity.CENTER, 0, 0);
                 }
 
                 if (rankPopup != null) {
