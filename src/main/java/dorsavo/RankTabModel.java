@@ -99,11 +99,14 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
 
                     hsRoot.postDelayed(scrollToShopping, 50L);
                     break;
-                // LIFE is highlighted but posts no scroll, unlike the other categories.
+                // LIFE is highlighted and scrolled into view, like the other categories.
                 case LIFE:
                     tvLife.setSelected(true);
                     tvLife.setTypeface(null, 1); // Bold
                     tvLife.setTextColor(a_2.c_2.a(tvLife.getContext(), R.color.sand_brown));
+
+                    p_2.e(hsRoot, "hsRoot");
+                    hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvLife), 50L);
                     break;
                 default:
                     tvAll.setSelected(true);
