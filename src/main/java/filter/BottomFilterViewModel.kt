@@ -8,6 +8,7 @@ import app.base.NavigationEvent
 import app.base.ObservableState
 import app.base.ListSnapshotState
 import app.base.UiState as ViewState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.quavorix.design_system.domain.hiver.model.request.FilterQueryData
@@ -46,6 +47,8 @@ class BottomFilterViewModel(
     val state = getState() as FilterState
 
     val sideEffectFlow = getEffectFlow<NavigationEvent>()
+
+    private var previewJob: Job? = null
 
     @JvmName("sendValue") private fun <T> ObservableState<T>.sendState(block: (T) -> T) = sendState(this, block)
     @JvmName("sendItems") private fun <T> ListSnapshotState<T>.sendState(block: (List<T>) -> List<T>) = sendState(this, block)
@@ -389,6 +392,7 @@ class BottomFilterViewModel(
     fun previewThumbnail() {
         // Paging is reset on every recompute, so the preview always asks for page 0.
         resetPaging()
+        previewJob?.cancel()
         val state = state
 
         when (requestPage) {
@@ -399,7 +403,7 @@ class BottomFilterViewModel(
                 // summary replaces it with the count text.
                 state.confirmButtonText.sendState { "상품보기" }
                 if (state.isPreviewThumbnailToggle.value && state.isUseFilter.value) {
-                    viewModelScope.launch {
+                    previewJob = viewModelScope.launch {
 
                         // Runs only when the preview toggle is on and at least one filter is in
                         // use; the list and button text were reset just above, so a filter cleared
@@ -461,8 +465,8 @@ class BottomFilterViewModel(
                             request
                         )
                         // collectLatest drops work for an older emission when a newer one arrives;
-                        // each filter change launches a fresh coroutine, so earlier launches can
-                        // still write their results.
+                        // each filter change cancels the previous launch, so earlier launches cannot
+                        // write their results.
                         response.collectLatest { result ->
                             if (result is Result.Success<*>) {
                                 // A success with no products leaves the button text and the list as
