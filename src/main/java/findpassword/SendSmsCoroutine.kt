@@ -23,7 +23,7 @@ suspend fun FindPasswordViewModel.requestSendSms(phoneNumber: String) {
                 // When the response data is null it still counts as sent, so the OTP event fires
                 // and the timer starts at 1.
                 val phoneVerify = result.data?.result
-                if (phoneVerify == null || phoneVerify.isJoined || phoneVerify.join?.isJoinable!!) {
+                if (phoneVerify == null || phoneVerify.isJoined || phoneVerify.join?.isJoinable == true) {
                     _otpSend.j(Unit)
                     _otpTimer.j(1)
                 } else {

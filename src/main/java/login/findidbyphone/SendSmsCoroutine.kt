@@ -22,9 +22,9 @@ internal suspend fun FindIdByPhoneViewModel.requestSendSMS(phoneNumber: String) 
                 // numbers go straight to success.
                 if (response != null && !response.isJoined) {
                     val join = response.join
-                    // When the number is not joined, join is expected to be present; a null join
-                    // throws here.
-                    if (!join?.isSuccess!!) {
+                    // When the number is not joined, a missing join counts as a failure with no
+                    // error code.
+                    if (join?.isSuccess != true) {
                         sendSmsErrorCode.j(join?.errorCode)
                         return@collectLatest
                     }
