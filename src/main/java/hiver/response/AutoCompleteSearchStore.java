@@ -250,7 +250,7 @@ public final class AutoCompleteSearchStore {
 
 			// A null type is written only when output.z(desc) is true, matching the null default
 			// on read.
-			if (output.shouldEncodeElementDefault(desc, 5) || store.type != null) {
+			if (output.z(desc) || store.type != null) {
 				output.v(desc, 5, Type.TypeSerializer.INSTANCE, store.type);
 			}
 
