@@ -84,10 +84,13 @@ public final class CancelData implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        // Parcel layout: type, then message, then a presence flag of 1 or 0. The nested object
-        // follows only when the flag is 1, and createFromParcel must read in exactly this order.
+        // Parcel layout: type, then message, then the consent flag and account, then a presence flag
+        // of 1 or 0. The nested object follows only when the flag is 1, and createFromParcel must
+        // read in exactly this order.
         parcel.writeInt(this.type);
         parcel.writeString(this.message);
+        parcel.writeInt(this.showPrivacyAgree ? 1 : 0);
+        parcel.writeValue(this.account);
         MessageInfoData messageInfoData = this.messageInfo;
         if (messageInfoData == null) {
             // Nothing follows a 0 flag, so for a null messageInfo the record ends here.
@@ -243,12 +246,17 @@ public final class CancelData implements Parcelable {
             // message is never null on the writing side, so this readString is non-null for
             // parcels written by writeToParcel. A null value would be rejected by the constructor.
             String readString = parcel.readString();
+            boolean showPrivacyAgree = parcel.readInt() != 0;
+            AuthenticationRequest account = (AuthenticationRequest) parcel.readValue(AuthenticationRequest.class.getClassLoader());
             MessageInfoData messageInfoData = null;
             // Any nonzero flag means a nested object follows. writeToParcel only ever writes 1.
             if (parcel.readInt() != 0) {
                 messageInfoData = MessageInfoData.CREATOR.createFromParcel(parcel);
             }
-            return new CancelData(readInt, readString, messageInfoData);
+            CancelData data = new CancelData(readInt, readString, messageInfoData);
+            data.showPrivacyAgree = showPrivacyAgree;
+            data.account = account;
+            return data;
         }
 
         @Override
