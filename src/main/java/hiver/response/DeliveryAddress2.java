@@ -433,7 +433,7 @@ public final class DeliveryAddress2 implements android.os.Parcelable {
             if (value.isInternationalShipping || output.shouldEncodeElementDefault(desc, 8)) {
                 output.encodeBooleanElement(desc, 8, value.isInternationalShipping);
             }
-            if (value.personalCustomsCode != null || output.shouldEncodeElementDefault(desc, 9)) {
+            if (!Intrinsics.areEqual(value.personalCustomsCode, "") || output.shouldEncodeElementDefault(desc, 9)) {
                 output.encodeNullableSerializableElement(desc, 9, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.personalCustomsCode);
             }
             if (value.entranceCode != null || output.shouldEncodeElementDefault(desc, 10)) {
