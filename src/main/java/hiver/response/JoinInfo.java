@@ -151,6 +151,7 @@ public final class JoinInfo implements Parcelable {
       ((JoinId)iterator.next()).writeToParcel(out, flags);
     }
     out.writeInt(this.startDate);
+    out.writeInt(this.errorCode);
   }
 
   /**
@@ -371,9 +372,11 @@ public final class JoinInfo implements Parcelable {
       // The loop ends only when the index returned by readElement equals size.
       for(index = 0; index != size; index = ParcelHelpers.readElement(JoinId.CREATOR, parcel, joinIds, index, 1)) {
       }
-      // startDate is read last, matching its position in writeToParcel.
+      // startDate and then errorCode are read last, matching their positions in writeToParcel.
       int startDate = parcel.readInt();
-      return new JoinInfo(endDate, startDate, availableDate, joinIds, available);
+      JoinInfo result = new JoinInfo(endDate, startDate, availableDate, joinIds, available);
+      result.errorCode = parcel.readInt();
+      return result;
     }
 
     @Override
