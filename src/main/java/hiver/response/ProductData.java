@@ -472,12 +472,38 @@ public final class ProductData implements android.os.Parcelable {
         out.writeString(this.expectTitle);
         out.writeString(this.expectedPrice);
         out.writeString(this.cursor);
+        // productPrice, analyticsInfo and freeShipping are not Parcelable: each goes as a presence flag and its fields.
+        out.writeInt(this.productPrice == null ? 0 : 1);
+        if (this.productPrice != null) {
+            out.writeString(this.productPrice.storeId);
+            out.writeString(this.productPrice.storeName);
+            out.writeValue(this.productPrice.sellerInfo);
+        }
+        out.writeInt(this.analyticsInfo == null ? 0 : 1);
+        if (this.analyticsInfo != null) {
+            out.writeString(this.analyticsInfo.impressionValue);
+            out.writeString(this.analyticsInfo.clickValue);
+        }
+        out.writeInt(this.freeShipping == null ? 0 : 1);
+        if (this.freeShipping != null) {
+            out.writeString(this.freeShipping.text);
+        }
+        out.writeInt(this.specialPriceApplied ? 1 : 0);
+        out.writeLong(this.specialPrice);
+        out.writeInt(this.specialDiscountRate);
     }
 
     public static final android.os.Parcelable.Creator<ProductData> CREATOR = new android.os.Parcelable.Creator<ProductData>() {
         @Override
         public ProductData createFromParcel(android.os.Parcel in) {
-            return new ProductData(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong(), in.readLong(), in.readLong(), in.readLong(), in.readLong(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0, in.readInt() != 0, in.readString(), in.readString(), in.readString(), (hiver.response.BrandData) in.readValue(ProductData.class.getClassLoader()), (hiver.response.SellerInfo) in.readValue(ProductData.class.getClassLoader()), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+            ProductData product = new ProductData(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong(), in.readLong(), in.readLong(), in.readLong(), in.readLong(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0, in.readInt() != 0, in.readString(), in.readString(), in.readString(), (hiver.response.BrandData) in.readValue(ProductData.class.getClassLoader()), (hiver.response.SellerInfo) in.readValue(ProductData.class.getClassLoader()), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+            product.productPrice = in.readInt() == 0 ? null : new ProductPrice(in.readString(), in.readString(), (hiver.response.SellerInfo) in.readValue(ProductData.class.getClassLoader()));
+            product.analyticsInfo = in.readInt() == 0 ? null : new model.AnalyticsInfo(in.readString(), in.readString());
+            product.freeShipping = in.readInt() == 0 ? null : new model.FreeShippingInfo(in.readString());
+            product.specialPriceApplied = in.readInt() != 0;
+            product.specialPrice = in.readLong();
+            product.specialDiscountRate = in.readInt();
+            return product;
         }
 
         @Override
