@@ -98,7 +98,7 @@ public final class QnaPageData extends MetaHolder {
             // Names are registered in index order: the first fills data and the second fills meta.
             mk.f1_2 pluginGeneratedSerialDescriptor = new mk.f1_2("kr.co.quavorix.design_system.domain.hiver.model.response.QnaListWithTotalCountResponse", instance, 2);
             pluginGeneratedSerialDescriptor.b("data", true);
-            pluginGeneratedSerialDescriptor.b("meat", true);
+            pluginGeneratedSerialDescriptor.b("meta", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
