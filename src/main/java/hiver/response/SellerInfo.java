@@ -110,6 +110,7 @@ public final class SellerInfo implements Parcelable {
         out.writeString(this.name);
         out.writeString(this.groupId);
         out.writeString(this.groupName);
+        out.writeString(this.type);
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -243,7 +244,9 @@ public final class SellerInfo implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the write order. A null string from the parcel fails the constructor's
             // null check.
-            return new SellerInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            SellerInfo sellerInfo = new SellerInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            sellerInfo.type = parcel.readString();
+            return sellerInfo;
         }
 
         @Override // android.os.Parcelable.Creator
