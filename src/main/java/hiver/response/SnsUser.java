@@ -321,6 +321,9 @@ public final class SnsUser {
             if (value.phone != null || output.shouldEncodeElementDefault(desc, 11)) {
                 output.encodeNullableSerializableElement(desc, 11, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.phone);
             }
+            if (value.joinForm != null || output.shouldEncodeElementDefault(desc, 12)) {
+                output.encodeNullableSerializableElement(desc, 12, (KSerializer) kr.co.quaroro.data.JoinForm.Companion.serializer(), value.joinForm);
+            }
             output.endStructure(desc);
         }
     }
