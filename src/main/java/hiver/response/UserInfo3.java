@@ -501,6 +501,9 @@ public final class UserInfo3 {
             if (value.gradeInfo != null || output.shouldEncodeElementDefault(desc, 20)) {
                 output.encodeNullableSerializableElement(desc, 20, Grade.GradeSerializer.INSTANCE, value.gradeInfo);
             }
+            if (value.phone != null || output.shouldEncodeElementDefault(desc, 21)) {
+                output.encodeNullableSerializableElement(desc, 21, (KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE, value.phone);
+            }
             output.endStructure(desc);
         }
     }
