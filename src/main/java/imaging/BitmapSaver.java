@@ -16,7 +16,9 @@ public final class BitmapSaver {
 
     public static void save(Context context, Bitmap bitmap, String path) throws IOException {
         try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("Could not write JPEG to " + path);
+            }
         }
     }
 }

@@ -267,11 +267,11 @@ public final class BitmapUtils {
             File file1 = new File(albumPath);
             file1.createNewFile(); // 파일 생성
             os = new FileOutputStream(file1);
-            // Compresses as JPEG at quality 100. The compress result is not checked, so true only
-            // means no exception was thrown.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-            MediaScannerConnection.scanFile(context, new String[]{file1.toString()}, null, new MediaScanCallback(onScanListener));
-            result = true;
+            // Compresses as JPEG at quality 100; a failed compress leaves result false.
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
+                MediaScannerConnection.scanFile(context, new String[]{file1.toString()}, null, new MediaScanCallback(onScanListener));
+                result = true;
+            }
         } catch (Exception e) {
             Logger.error(e, e.getMessage());
         } finally {

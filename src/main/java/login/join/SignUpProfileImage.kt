@@ -18,7 +18,7 @@ suspend fun MaxTextureBitmapScaler.getFileFromUrl(url: String?): File? = withCon
     runCatching {
         val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) } ?: return@runCatching null
         val scaled = MaxTextureBitmapScaler.`access$scaleToMaxTexture`(this@getFileFromUrl, bitmap)
-        File(context.cacheDir, "sign_up_profile.jpg").also { file ->
+        File(context.cacheDir, "sign_up_profile.jpg").takeIf { file ->
             file.outputStream().use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
     }.getOrNull()

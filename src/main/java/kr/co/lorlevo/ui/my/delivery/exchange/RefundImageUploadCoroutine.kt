@@ -109,9 +109,9 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
                 try {
                     savePhotoFile.createNewFile()
                     val out = FileOutputStream(savePhotoFile)
-                    tempBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    val saved = tempBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
                     out.close()
-                    photoPath = savePhotoFile.absolutePath
+                    if (saved) photoPath = savePhotoFile.absolutePath
                 } catch (e: FileNotFoundException) {
                     Logger.error(e, e.message.orEmpty())
                 } catch (e: IOException) {
@@ -121,7 +121,7 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
                 }
             }
 
-            // Only files written without an exception are added to the upload.
+            // Only files that were written are added to the upload.
             if (photoPath != null) savePhotoFileList.add(File(photoPath))
         }
     }
