@@ -66,7 +66,7 @@ abstract class BaseActivity<B : ViewBinding, VM : BaseViewModel2>(
         val intentFilter = IntentFilter("${brand.brand}_ACTIVITY_FINISH")
         // The action name is built from the resolved brand, so only broadcasts carrying that same
         // prefix reach the finish receiver.
-        registerReceiver(activityFinishReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, activityFinishReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
