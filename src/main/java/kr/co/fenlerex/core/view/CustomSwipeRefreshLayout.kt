@@ -16,9 +16,9 @@ class CustomSwipeRefreshLayout : SwipeRefreshLayout{
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
 
         when (event.action) {
-            // A copy of the down event is taken only to read its x as the reference for later
+            // The x of the down event is kept as the reference for later
             // moves.
-            MotionEvent.ACTION_DOWN -> startX = MotionEvent.obtain(event).x
+            MotionEvent.ACTION_DOWN -> startX = event.x
             MotionEvent.ACTION_MOVE -> {
                 // Horizontal drift past the touch slop declines the gesture so a horizontal
                 // scroller inside can keep it; vertical pulls still reach the refresh logic.
