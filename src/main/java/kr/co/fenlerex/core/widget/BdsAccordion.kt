@@ -53,6 +53,8 @@ class BdsAccordion  @JvmOverloads constructor(
     private var subInfoTextColor: ColorStateList? = null
     private var subInfoTypeface: TextStyle =
         TextStyle.NORMAL
+    private var subInfoSize: HeadingSize =
+        HeadingSize.HEADING3
     private var leftIcon: Drawable? = null
 
 
@@ -82,8 +84,8 @@ class BdsAccordion  @JvmOverloads constructor(
 
             subInfoVisibility = app.ui.style.Visibility.fromValue(array.getInt(12, 1))
 
-            // the sub-info size attribute is parsed, but the header size is applied to the sub-info text
-            HeadingSize.fromValue(array.getInt(10, 4))
+            // the sub-info size attribute is parsed and applied to the sub-info text
+            subInfoSize = HeadingSize.fromValue(array.getInt(10, 4))
 
             subInfoTypeface = TextStyle.fromValue(array.getInt(11, 0))
 
@@ -115,7 +117,7 @@ class BdsAccordion  @JvmOverloads constructor(
         setSubInfoTypeface(subInfoTypeface)
         binding.tvSubInfo.setTextSize(
             COMPLEX_UNIT_SP,
-            headerSize.textSize
+            subInfoSize.textSize
         )
         subInfoTextColor?.let {
             binding.tvSubInfo.setTextColor(it)
