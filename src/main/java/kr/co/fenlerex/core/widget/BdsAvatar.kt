@@ -18,7 +18,9 @@ import kr.co.lorlevo.R
 import app.ui.attrs.StyleableAttrs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -44,6 +46,8 @@ class BdsAvatar  @JvmOverloads constructor(
     private val defaultImage = ContextCompat.getDrawable(context, R.drawable.ic_avatar_default_image)
     private var imageDrawable: Drawable? = null
     private var editVisibility = app.ui.style.Visibility.GONE
+    private var loadJob: Job? = null
+    private var pendingUrl: String? = null
 
 
     init {
@@ -89,23 +93,36 @@ class BdsAvatar  @JvmOverloads constructor(
         binding.rightImage.visibility = if (visibility == app.ui.style.Visibility.VISIBLE) View.VISIBLE else View.GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingUrl?.let { if (loadJob?.isActive != true) setImageUrl(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        loadJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setImageUrl(url: String) {
         // Downloading on the IO dispatcher keeps network and decoding off the main thread; each
-        // call starts its own scope that nothing cancels.
-        CoroutineScope(Dispatchers.IO).launch{
+        // call cancels the previous load, and detaching cancels the current one.
+        loadJob?.cancel()
+        pendingUrl = url
+        loadJob = CoroutineScope(Dispatchers.IO).launch{
             var bitmap: Bitmap? = null
             try {
                 val mUrl = URL(url)
                 // decodeStream returns null for data that is not a decodable image, which leads to
                 // the default image below.
-                bitmap = BitmapFactory.decodeStream(mUrl.openStream())
+                bitmap = mUrl.openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
             // View updates must happen on the main thread, so the result is handed back there.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
+                pendingUrl = null
                 bitmap.let{bMap ->
                     bMap?.let {safeBitmap ->
                         binding.leftImage.setImageBitmap(safeBitmap)
