@@ -76,9 +76,8 @@ class BdsStepper : FrameLayout {
             } else {
                 return
             }
-            // With a total of 1, a page value of 1 matches the first branch, so next stays
-            // enabled.
-            when (field) {
+            // With a total of 1, both buttons are disabled.
+            if (paginationTotalIndex == 1) setBdsStepperControl(StepperControl.DISABLED) else when (field) {
                 1 -> setBdsStepperControl(StepperControl.MINIMUM) // 첫번째 페이지
                 in 2 until paginationTotalIndex -> setBdsStepperControl(StepperControl.ABLED) // 두번째~뒤에서 두번째 페이지
                 paginationTotalIndex -> setBdsStepperControl(StepperControl.MAXIMUM) // 마지막 페이지
@@ -86,13 +85,14 @@ class BdsStepper : FrameLayout {
         }
 
     /**
-     * There is no type check or clamping here, and changing the total does not update the button
-     * state.
+     * There is no type check or clamping here. Changing the total recomputes the button state
+     * from the current page.
      */
     var paginationTotalIndex = 2
         set(value) {
             field = value
             updateLabels()
+            paginationCurrentIndex = paginationCurrentIndex
         }
 
     var bdsStepperListener: StepperListener? = null
@@ -157,13 +157,14 @@ class BdsStepper : FrameLayout {
         val s = when {
             n == quantityMinimum -> StepperControl.MINIMUM // 최솟값일 때는 - 비활성화 처리
             // For example, with range 0..5, counts 1 to 4 give ABLED, 0 gives MINIMUM and 5 gives
-            // MAXIMUM. If the minimum equals the maximum, the MINIMUM branch wins and plus stays
-            // enabled.
+            // MAXIMUM. If the minimum equals the maximum, the MINIMUM branch wins and plus is
+            // then turned off as well.
             n in quantityMinimum + 1 until quantityMaximum -> StepperControl.ABLED // 최솟값보다 한 단위 이상 높고 최댓값보다 한 단위 이상 낮은 경우 모두 활성화 처리
             n == quantityMaximum -> StepperControl.MAXIMUM // 정확하게 최댓값인 경우 수량 증가 버튼 비활성화 처리
             else -> StepperControl.DISABLED // 그 외의 경우에는 전부 비활성화 처리
         }
         setBdsStepperControl(s)
+        if (s == StepperControl.MINIMUM && n == quantityMaximum) quantityBinding.ivPlus.isEnabled = false
     }
 
     fun updateLabels() {
