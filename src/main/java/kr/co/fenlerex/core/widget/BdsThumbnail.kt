@@ -130,9 +130,11 @@ class BdsThumbnail(context: Context, attrs: AttributeSet?) :
 
         setImage(drawable)
         // The fallback logo is always shown CENTER_CROP with no dim, whatever was configured.
-        // setOverlay also overwrites the stored overlay with NONE.
+        // The stored overlay is kept so a later image shows the configured dim again.
         setScaleType(ImageScaleType.CENTER_CROP)
+        val configuredOverlay = overlay
         setOverlay(OverlayType.NONE)
+        overlay = configuredOverlay
     }
 
     /**
@@ -145,9 +147,9 @@ class BdsThumbnail(context: Context, attrs: AttributeSet?) :
             var bitMap: Bitmap? = null
 
             try {
-                val urlStream = URL(url).openStream()
-
-                bitMap = BitmapFactory.decodeStream(urlStream)
+                URL(url).openStream().use { urlStream ->
+                    bitMap = BitmapFactory.decodeStream(urlStream)
+                }
 
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
@@ -165,6 +167,7 @@ class BdsThumbnail(context: Context, attrs: AttributeSet?) :
                     // Restores the configured scale type, since an earlier fallback may have
                     // forced CENTER_CROP.
                     setScaleType(scaleType)
+                    setOverlay(overlay)
                 }
 
             }
@@ -219,6 +222,7 @@ class BdsThumbnail(context: Context, attrs: AttributeSet?) :
         } else {
             binding.image.setImageDrawable(image)
             setScaleType(scaleType)
+            setOverlay(overlay)
         }
     }
 
@@ -230,5 +234,6 @@ class BdsThumbnail(context: Context, attrs: AttributeSet?) :
         // such as "16:9", and null leaves no ratio.
         val params = binding.image.layoutParams as ConstraintLayout.LayoutParams
         params.dimensionRatio = ratio
+        binding.image.layoutParams = params
     }
 }
