@@ -136,7 +136,7 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
         when(textStyle) {
             // Passing the current typeface keeps its family and changes only the style. UNDERLINE
             // adds a paint flag, and nothing here clears it.
-            TextStyle.NORMAL -> binding.captionText.setTypeface(binding.captionText.typeface, Typeface.NORMAL)
+            TextStyle.NORMAL -> binding.captionText.typeface = Typeface.create(binding.captionText.typeface, Typeface.NORMAL)
             TextStyle.BOLD -> binding.captionText.setTypeface(binding.captionText.typeface, Typeface.BOLD)
             TextStyle.UNDERLINE -> binding.captionText.paintFlags = binding.captionText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
@@ -347,6 +347,7 @@ class BdsButton(context: Context, attrs: AttributeSet?) :
     fun setIcon(icon: Drawable) {
         this.icon = icon
         updateIcon()
+        updateIconVisibility()
     }
 
 
