@@ -48,7 +48,7 @@ class BdsCheckBox : AppCompatImageView {
             // drawn with that value.
             color = ColorResolver.ColorLookup.resolveColor(context, colorId)
         } catch (e: Exception) {
-            Logger.error(e.cause, e.message ?: "")
+            Logger.error(e, e.message ?: "")
         } finally {
             // Recycled in finally so the typed array is released even when reading fails.
             array.recycle()

@@ -154,7 +154,7 @@ class BdsIconButton(
 
     private fun logError(e: Exception) {
         val msg = e.message ?: ""
-        Logger.error(e.cause, msg)
+        Logger.error(e, msg)
     }
 
     private fun setButtonHeight(size: Int) {

@@ -72,7 +72,7 @@ class BdsTagShipping(
                 text = getString(VALUE_TEXT).orEmpty()
                 cornerType = TagCornerType.getValue(getInt(VALUE_CORNER_TYPE, 0))
             } catch (e: Exception) {
-                Logger.error(e.cause, e.message.orEmpty())
+                Logger.error(e, e.message.orEmpty())
             } finally {
                 // Runs even after a failure; the typed array must be recycled exactly once.
                 recycle()
