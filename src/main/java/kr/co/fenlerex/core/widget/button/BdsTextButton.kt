@@ -94,7 +94,7 @@ class BdsTextButton(
 
     private fun logError(e: Exception) {
         val msg = e.message ?: ""
-        Logger.error(e.cause, msg)
+        Logger.error(e, msg)
     }
 
     // 아이콘 파일
@@ -213,13 +213,14 @@ class BdsTextButton(
 
 
     /**
-     * Visibility is not changed here. If an earlier null icon hid both views, they stay GONE until
-     * updateIconVisibility runs.
+     * Visibility is updated here, so the side chosen by iconPosition shows the new icon even if an
+     * earlier null icon hid both views.
      */
     fun setIcon(icon: Drawable) {
 
         this.icon = icon
         updateIcon()
+        updateIconVisibility()
 
     }
 
