@@ -35,7 +35,9 @@ class OrientationAwareRecyclerView @JvmOverloads constructor(context: Context, a
                 if (scrolling) {
                     val cancelEvent = MotionEvent.obtain(e)
                     cancelEvent.action = MotionEvent.ACTION_UP
-                    return super.onInterceptTouchEvent(cancelEvent)
+                    val intercepted = super.onInterceptTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
+                    return intercepted
                 }
             }
             MotionEvent.ACTION_MOVE -> run {
