@@ -50,6 +50,7 @@ class PublishBrandListView @JvmOverloads constructor(context: Context,
         val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.labelAttrs)
         // Reads the first attribute of labelAttrs, and is false when it is not set in XML.
         hasStyleFlag = typedArray.getBoolean(0, false);
+        typedArray.recycle()
 
         // Tapping flips the shown follow state.
         rootView.postClick { isSelected = !isSelected }
