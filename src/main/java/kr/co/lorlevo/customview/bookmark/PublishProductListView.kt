@@ -45,6 +45,7 @@ class PublishProductListView: LinearLayout, KoinComponent, LifecycleOwner {
         // Attribute index 0 defaults to true; when false, heartAnimation stays null, so clicks
         // send no like or unlike request and play no animation.
         val isLikable = typedArray.getBoolean(0, true)
+        typedArray.recycle()
 
         val flexRow = ConstraintLayout(context)
         addView(flexRow, DimensionUtils.dpToPx(context, 24f), DimensionUtils.dpToPx(context, 24f))
