@@ -55,6 +55,7 @@ class PublishStoreListView(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.labelAttrs)
         compact = typedArray.getBoolean(0, false)
+        typedArray.recycle()
 
         countView = TextView(context).apply {
             if (compact) {
