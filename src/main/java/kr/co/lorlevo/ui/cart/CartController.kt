@@ -75,9 +75,9 @@ class CartController(
                     val isLastItem = productIndex + 1 == seller.products.size
                     if (product.isOption) {
                         CartEssentialEpoxyItem { product }.apply {
-                            // The product index comes before the seller index with no separator.
-                            // Ids must stay unique within one build.
-                            id("cartEssentialItem$productIndex$sellerIndex")
+                            // The product index comes before the seller index, split by "_", so
+                            // ids stay unique within one build.
+                            id("cartEssentialItem${productIndex}_$sellerIndex")
                             setProductDataId(product.productId)
                             // Only the very first product of the first seller is marked.
                             setTopLineVisible(sellerIndex == 0 && productIndex == 0)
@@ -103,7 +103,7 @@ class CartController(
                         }
                     } else {
                         CartNoEssentialEpoxyItem { product }.apply {
-                            id("cartNoEssentialItem$productIndex$sellerIndex")
+                            id("cartNoEssentialItem${productIndex}_$sellerIndex")
                             setFirstItem(productIndex == 0)
                             setCartQty(product.quantity)
                             setListener(cartControllerListener)
@@ -115,13 +115,13 @@ class CartController(
                         // last product there is no next item to inspect.
                         if (!isLastItem && seller.products[productIndex + 1].isOption) {
                             CartNoEssentialDividerEpoxyItem().apply {
-                                id("cartSellerDividerItem$sellerIndex")
+                                id("cartNoEssentialDividerItem${productIndex}_$sellerIndex")
                             }.also { model -> add(model) }
                         }
 
                         if (isLastItem) {
                             GapColorEpoxyModel().apply {
-                                id("GapColorItemEpoxyHolder")
+                                id("GapColorItemEpoxyHolder$sellerIndex")
                                 setHeightDp(8F)
                                 setBackgroundColor(
                                     ContextCompat.getColor(context, R.color.white)
