@@ -114,12 +114,12 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
 
         viewModel.getCategoryList(selectedParentCategoryData.type, selectedParentCategoryData)
 
-        // The adapter and the tab sizing are rebuilt on every emission of the category list, so a
-        // reload replaces the pager contents.
-        viewModel.categories.observe(this) { data ->
-            adapter = CategoryPagerAdapter(this, viewModel.categories.value, selectedParentCategoryData, TabPositionHandler(this))
+        // The adapter is built when the category list comes, and the tabs are sized again for each
+        // new view: a view made anew keeps the adapter onViewCreated gave it, and with it the tab shown.
+        viewLifecycleOwnerLiveData.observe(this) { owner -> if (owner != null) viewModel.categories.observe(owner) { data ->
+            if (binding.fvpLayout.adapter == null) adapter = CategoryPagerAdapter(this, viewModel.categories.value, selectedParentCategoryData, TabPositionHandler(this))
             binding.apply {
-                fvpLayout.adapter = adapter
+                if (fvpLayout.adapter !== adapter) fvpLayout.adapter = adapter
                 var index = 0
                 val tabCount = tlLayout.tabCount
 
@@ -172,6 +172,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
                     index++
                 }
             }
+        }
         }
 
         viewModel.breadcrumb.observe(this) { data ->
@@ -405,6 +406,7 @@ class CategoryPagerFragment : ComposeFragment<FragmentCategoryPagerBinding, Cate
      * it is destroyed.
      */
     override fun onDestroyView() {
+        popupWindow?.dismiss()
         popupWindow = null
         popupView = null
         super.onDestroyView()
