@@ -208,7 +208,7 @@ class EventDetailController(
     fun setEventBodyData(value: CustomTabDetail?) {
         eventBodyData = value
         productDataList.clear()
-        if (value == null) isEndScroll = false
+        isEndScroll = false
         requestModelBuild()
     }
 
