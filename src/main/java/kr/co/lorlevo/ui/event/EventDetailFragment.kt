@@ -222,6 +222,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         binding.flWebView.apply {
             removeAllViews()
         }
+        binding.clRoot.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
 
         webView?.apply {
             (parent as? ViewGroup)?.removeAllViews()
@@ -328,8 +329,6 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     // marked @JavascriptInterface, here eventJavaScriptHandler, are callable from
                     // JavaScript.
                     addJavascriptInterface(this@EventDetailFragment, "Holder")
-                    evaluateJavascript(" javascript: (function() { var parent = document.getElementsByTagName('head').item(0); var style = document.createElement('style'); style.type = 'text/css'; style.innerHTML = 'body { -webkit-tap-highlight-color: transparent; };'; parent.appendChild(style) })()",
-                        null)
 
                     // Builds the JSON handed to the page in the "log" query parameter. A guest
                     // sends an empty user_id, and x_session_id becomes JSON null when the tracker
@@ -389,6 +388,12 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
     }
 
     class BridgeWebViewClient : WebViewClient() {
+        override fun onPageFinished(view: WebView, url: String?) {
+            super.onPageFinished(view, url)
+            view.evaluateJavascript(" javascript: (function() { var parent = document.getElementsByTagName('head').item(0); var style = document.createElement('style'); style.type = 'text/css'; style.innerHTML = 'body { -webkit-tap-highlight-color: transparent; };'; parent.appendChild(style) })()",
+                null)
+        }
+
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest
@@ -760,6 +765,7 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The WebView reference lives past onDestroyView and is only released when the fragment
         // itself is destroyed.
+        webView?.destroy()
         webView = null
         super.onDestroy()
     }
