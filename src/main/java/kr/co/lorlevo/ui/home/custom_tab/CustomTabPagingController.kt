@@ -184,7 +184,7 @@ class CustomTabPagingController internal constructor(
                             spanSizeOverride { _, _, _ ->
                                 1
                             }
-                            val referral = "$eventId:$eventName}"
+                            val referral = "$eventId:$eventName"
                             referral(referral)
                             productIndex(productIndex)
                             clickListener(viewClickListener)
@@ -215,7 +215,7 @@ class CustomTabPagingController internal constructor(
                             1
                         }
                         trackerType(viewModel.navItem as NavItem)
-                        val referral = "$eventId:$eventName}"
+                        val referral = "$eventId:$eventName"
                         referral(referral)
                         productIndex(index)
                         clickListener(viewClickListener)
