@@ -7,7 +7,9 @@ import app.digital.RefundViewModel
 import app.extensions.DimensionUtils
 import app.home2.BannerEpoxyItem
 import app.home2.BannerPagerAdapter
+import app.share.BannerLinkData
 import app.share.BannerLinkFactory
+import app.share.SizeOption
 import app.home2.FooterEpoxyItem
 import app.home2.GapLineEpoxyItem2
 import app.items.ItemSpanSize
@@ -92,11 +94,11 @@ class DigitalController(
                     }
             )
             add(GapLineEpoxyItem2().apply {
-                // Several gap items share the id "TopBannersGapItem", and the tab and seller
+                // Each gap item has its own id, and the tab and seller
                 // models get their ids from setTabId and setSellerId rather than id(). Any new
                 // model needs an id that stays the same between builds so diffing keeps its
                 // position.
-                id("TopBannersGapItem")
+                id("TabGapItem")
                 setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                 setLayoutColor(
                     ContextCompat.getColor(
@@ -136,7 +138,7 @@ class DigitalController(
                         })
                     }
                     add(GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("TagProductsGapItem")
                         setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                         setLayoutColor(
                             ContextCompat.getColor(
@@ -172,7 +174,7 @@ class DigitalController(
                     spanSizeOverride { _, _, _ -> 6 }
                 })
                 add(GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("SellersGapItem")
                     setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                     setLayoutColor(
                         ContextCompat.getColor(
@@ -222,7 +224,7 @@ class DigitalController(
                     spanSizeOverride { _, _, _ -> 6 }
                 })
                 add(GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("HotProductsGapItem")
                     setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                     setLayoutColor(
                         ContextCompat.getColor(
@@ -264,9 +266,9 @@ class DigitalController(
                         plusItem()
                         clickListener {
                             // The click does nothing when the category has no id; otherwise it
-                            // opens the market's category landing.
+                            // opens that category's page (a CA link is the category's id).
                             category.category?.id?.let {
-                                controllerListener.onCategoryClick(0)
+                                controllerListener.onBannerClick(null, BannerLinkData(SizeOption.ColorMode.CA, it))
                             }
                         }
                         spanSizeOverride { _, _, _ -> 6 }
@@ -277,7 +279,7 @@ class DigitalController(
                         landingType(context.getString(R.string.link_digital))
                     })
                     add(GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("CategoryGapItem $parentIndex")
                         setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                         setLayoutColor(
                             ContextCompat.getColor(
@@ -336,7 +338,7 @@ class DigitalController(
                 // The last section ends with a 6dp white spacer instead of the 8dp pale grey
                 // divider, so nothing looks like a section break before the footer.
                 add(GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("BestProductsGapItem")
                     setLayoutHeight(DimensionUtils.dpToPx(context, 6f))
                     setLayoutColor(
                         ContextCompat.getColor(

@@ -19,7 +19,9 @@ import kr.co.lorlevo.ui.root.RootNavigationEvent.NavAction
 import kr.co.lorlevo.ui.root.RootViewModel
 import hiver.response.HomeData
 import hiver.response.SellerData2
+import app.share.BannerLinkData
 import app.share.BannerLinkFactory
+import app.share.SizeOption
 import store.listitems.SellerScrollEpoxyModel
 import app.tracking.AmplitudeImpressionSink
 import app.tracking.NavItem
@@ -298,10 +300,10 @@ class LifeController(val context: Context
                         plusItem()
                             .clickListener {
                                 // The click does nothing unless both the category and its id are
-                                // non-null; it opens the market's category landing.
+                                // non-null; it opens that category's page (a CA link is the category's id).
                                 c.category?.let {
                                     it.id?.let {
-                                        controllerListener.onCategoryClick(0)
+                                        controllerListener.onBannerClick(null, BannerLinkData(SizeOption.ColorMode.CA, it))
                                     }
 
                                 }
