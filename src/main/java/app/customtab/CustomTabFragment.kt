@@ -324,10 +324,8 @@ class CustomTabFragment :
                         if (getFooterVisibility() == View.VISIBLE) {
                             // At the very top the bottom bar selection is 8, anywhere else it is
                             // 0; each is set only when it differs.
-                            if (!recyclerView.canScrollVertically(-1) &&
-                                bottomBarViewModel.selectedIndex.value != 8
-                            ) {
-                                bottomBarViewModel.setSelectedIndex(8)
+                            if (!recyclerView.canScrollVertically(-1)) {
+                                if (bottomBarViewModel.selectedIndex.value != 8) bottomBarViewModel.setSelectedIndex(8)
                             } else if (bottomBarViewModel.selectedIndex.value != 0) {
                                 bottomBarViewModel.setSelectedIndex(0)
                             }

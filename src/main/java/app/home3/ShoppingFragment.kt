@@ -195,10 +195,10 @@ class ShoppingFragment :
                         if (recyclerView.canScrollVertically(-1).not()) {
                             if (getRankTabViewModel().selectedIndexLive.value != 8) {
                                 getRankTabViewModel().setSelectedIndex(8)
-                                // Returning keeps the check below from immediately resetting the
-                                // selection to 0.
-                                return
                             }
+                            // Returning keeps the check below from resetting the selection to 0
+                            // while the list is at its top.
+                            return
                         }
                         // The current value is checked first so the LiveData is not updated with a
                         // value it already holds.

@@ -135,8 +135,8 @@ class SportsChildFragment : BaseBindingFragment<RecyclerRefreshBinding, FilterVi
                         // repeated scroll events.
                         if (index == null || index != 8) {
                             pagerViewModel.setSelectedIndex(8)
-                            return
                         }
+                        return
                     }
 
                     val index = pagerViewModel.selectedIndexLive.value

@@ -308,9 +308,9 @@ class SearchListFragment : BaseBindingFragment<ConstraintRefreshBinding, SearchR
                         // differs.
                         if (applyHeaderVisibility() == View.VISIBLE) {
                             // 배너가 보여야하는 상황인 경우
-                            if (!recyclerView.canScrollVertically(-1) && parentViewModel.pageIndex.value != 8) {
+                            if (!recyclerView.canScrollVertically(-1)) {
                                 // 스크롤 탑 최상단
-                                parentViewModel.setPageIndex(8)
+                                if (parentViewModel.pageIndex.value != 8) parentViewModel.setPageIndex(8)
                             } else if (parentViewModel.pageIndex.value != 0) {
                                 // 그 외
                                 parentViewModel.setPageIndex(0)

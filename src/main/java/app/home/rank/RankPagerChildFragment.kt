@@ -298,10 +298,10 @@ public class RankPagerChildFragment : BaseBindingFragment<RecyclerRefreshBinding
                         if (!recyclerView.canScrollVertically(-1)) {
                             if (getBottomBarViewModel().selectedIndexLive.value != 8) {
                                 getBottomBarViewModel().setSelectedIndex(8)
-                                // Returning here keeps the fall-through from immediately
-                                // overwriting the 8 with 0 on the same scroll callback.
-                                return
                             }
+                            // Returning here keeps the fall-through from overwriting the 8 with 0
+                            // while the list is at its top.
+                            return
                         }
                         if (getBottomBarViewModel().selectedIndexLive.value != 0) {
                             getBottomBarViewModel().setSelectedIndex(0)

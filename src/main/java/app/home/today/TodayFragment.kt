@@ -200,8 +200,8 @@ class TodayFragment : BaseBindingFragment<FragmentTodayBinding, TodayViewModel>(
                         // At the top of the list the index becomes 8; anywhere else it becomes 0.
                         // Each branch checks the current value first so an unchanged index is not
                         // re-posted.
-                        if (!recyclerView.canScrollVertically(-1) && homeViewModel.selectedIndexLive.value != 8) {
-                            homeViewModel.setSelectedIndex(8)
+                        if (!recyclerView.canScrollVertically(-1)) {
+                            if (homeViewModel.selectedIndexLive.value != 8) homeViewModel.setSelectedIndex(8)
                         } else if (homeViewModel.selectedIndexLive.value != 0) {
                             homeViewModel.setSelectedIndex(0)
                         }

@@ -164,9 +164,9 @@ class BrandFragment2 : BaseBindingFragment<FragmentPagerChildBinding, BrandViewM
                     // At the very top (cannot scroll up) the index becomes 8; anywhere else it
                     // becomes 0. Each branch checks the current value first, so the same index is
                     // not sent again.
-                    if (!recyclerView.canScrollVertically(-1) && rankViewModel().selectedIndexLive.value != 8) {
+                    if (!recyclerView.canScrollVertically(-1)) {
                         // 최상단
-                        rankViewModel().setSelectedIndex(8)
+                        if (rankViewModel().selectedIndexLive.value != 8) rankViewModel().setSelectedIndex(8)
                     } else if (rankViewModel().selectedIndexLive.value != 0) {
                         rankViewModel().setSelectedIndex(0)
                     }

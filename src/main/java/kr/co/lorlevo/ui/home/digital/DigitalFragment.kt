@@ -129,8 +129,8 @@ class DigitalFragment :
                         if (!recyclerView.canScrollVertically(-1)) {
                             if (getRankTabViewModel().selectedIndexLive.value != 8) {
                                 getRankTabViewModel().setSelectedIndex(8)
-                                return
                             }
+                            return
                         }
                         if (getRankTabViewModel().selectedIndexLive.value != 0) {
                             getRankTabViewModel().setSelectedIndex(0)

@@ -117,8 +117,8 @@ class EventFragment : BaseBindingFragment<FragmentEventBinding, PagedListViewMod
                         // Index 8 is set only while the list sits at its top (cannot scroll up),
                         // and index 0 otherwise; each branch checks the current value first to
                         // avoid redundant updates.
-                        if (!recyclerView.canScrollVertically(-1) && statusViewModel.selectedIndexLive.value != 8) {
-                            statusViewModel.setSelectedIndex(8)
+                        if (!recyclerView.canScrollVertically(-1)) {
+                            if (statusViewModel.selectedIndexLive.value != 8) statusViewModel.setSelectedIndex(8)
                         } else if (statusViewModel.selectedIndexLive.value != 0) {
                             statusViewModel.setSelectedIndex(0)
                         }
