@@ -91,8 +91,8 @@ class LifeController(val context: Context
                 }
                 banner.spanSizeOverride { _, _, _ -> 6 }
                 add(banner)
-                // Every gap item below reuses the id "TopBannersGapItem", so one rebuild can add
-                // several models with the same id.
+                // Every gap item below has its own id, so one rebuild never adds two models with
+                // the same id.
                 val heightAdjustItem = GapLineEpoxyItem2().apply {
                     id("TopBannersGapItem")
                     setLayoutHeight(DimensionUtils.dp(context, 8f))
@@ -116,7 +116,7 @@ class LifeController(val context: Context
             add(tabItem)
 
             val tabGapItem = GapLineEpoxyItem2().apply {
-                id("TopBannersGapItem")
+                id("TabGapItem")
                 setLayoutHeight(DimensionUtils.dp(context, 8f))
                 setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                 spanSizeOverride { _, _, _ -> 6 }
@@ -156,7 +156,7 @@ class LifeController(val context: Context
                 }
 
                 val heightAdjustItem = GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("TagProductsGapItem")
                     setLayoutHeight(DimensionUtils.dp(context, 8f))
                     setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                     spanSizeOverride { _, _, _ -> 6 }
@@ -195,7 +195,7 @@ class LifeController(val context: Context
                 add(sellerItem)
 
                 val sellerGap = GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("SellerGapItem")
                     setLayoutHeight(DimensionUtils.dp(context, 8f))
                     setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                     spanSizeOverride { _, _, _ -> 6 }
@@ -249,7 +249,7 @@ class LifeController(val context: Context
 
                 //갭
                 val heightProducts = GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("HotProductsGapItem")
                     setLayoutHeight(DimensionUtils.dp(context, 8f))
                     setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                     spanSizeOverride { _, _, _ -> 6 }
@@ -321,7 +321,7 @@ class LifeController(val context: Context
 
                     //갭
                     val catGap = GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("CategoryGapItem $catIdx")
                         setLayoutHeight(DimensionUtils.dp(context, 8f))
                         setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                         spanSizeOverride { _, _, _ -> 6 }
@@ -370,7 +370,7 @@ class LifeController(val context: Context
                 bestProductsPlus.spanSizeOverride { _, _, _ -> 6 }
                 add(bestProductsPlus)
                 val bestGap = GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("BestProductsGapItem")
                     // This last gap is 6dp and white, not the 8dp pale grey used elsewhere, so it
                     // separates the best-products section from the footer without showing a grey
                     // band.
