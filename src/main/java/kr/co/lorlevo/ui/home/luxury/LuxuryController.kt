@@ -121,7 +121,7 @@ class LuxuryController constructor(
                     .addTo(this@LuxuryController)
 
                 GapLineEpoxyItem2()
-                    .apply { id("TopBannersGapItem") }
+                    .apply { id("TabGapItem") }
                     .setLayoutHeight(DimensionUtils.dp(context, 8f))
                     .setLayoutColor(
                         ContextCompat.getColor(
@@ -166,7 +166,7 @@ class LuxuryController constructor(
                         }
 
                         GapLineEpoxyItem2()
-                            .apply { id("TopBannersGapItem") }
+                            .apply { id("TagProductsGapItem") }
                             .setLayoutHeight(DimensionUtils.dp(context, 8f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
@@ -208,7 +208,7 @@ class LuxuryController constructor(
                         .addTo(this@LuxuryController)
 
                     GapLineEpoxyItem2()
-                        .apply { id("TopBannersGapItem") }
+                        .apply { id("SellerGapItem") }
                         .setLayoutHeight(DimensionUtils.dp(context, 8f))
                         .setLayoutColor(
                             ContextCompat.getColor(
@@ -263,7 +263,7 @@ class LuxuryController constructor(
                         .addTo(this@LuxuryController)
 
                     GapLineEpoxyItem2()
-                        .apply { id("TopBannersGapItem") }
+                        .apply { id("HotProductsGapItem") }
                         .setLayoutHeight(DimensionUtils.dp(context, 8f))
                         .setLayoutColor(
                             ContextCompat.getColor(
@@ -329,7 +329,7 @@ class LuxuryController constructor(
                             .addTo(this@LuxuryController)
 
                         GapLineEpoxyItem2()
-                            .apply { id("TopBannersGapItem") }
+                            .apply { id("CategoryGapItem $index") }
                             .setLayoutHeight(DimensionUtils.dp(context, 8f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
@@ -396,7 +396,7 @@ class LuxuryController constructor(
                         // The last section ends with a 6dp white spacer instead of the 8dp pale
                         // grey divider used between the other sections.
                         GapLineEpoxyItem2()
-                            .apply { id("TopBannersGapItem") }
+                            .apply { id("BestProductsGapItem") }
                             .setLayoutHeight(DimensionUtils.dp(context, 6f))
                             .setLayoutColor(
                                 ContextCompat.getColor(
