@@ -102,7 +102,7 @@ class ShoppingController(
 		// This gap is added even when there are no banners, so the tab row always has a divider
 		// under it.
 		GapLineEpoxyItem2()
-			.apply { id("TopBannersGapItem") }
+			.apply { id("TabGapItem") }
 			.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 			.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 			.spanSizeOverride { _, _, _ -> 6 }
@@ -136,7 +136,7 @@ class ShoppingController(
 				}
 
 				// This gap ends the tag section and is only added when the section has products.
-				GapLineEpoxyItem2().apply { id("TopBannersGapItem") }
+				GapLineEpoxyItem2().apply { id("TagProductsGapItem") }
 					.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 					.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 					.spanSizeOverride { _, _, _ -> 6 }
@@ -169,7 +169,7 @@ class ShoppingController(
 					.addTo(this)
 
 				GapLineEpoxyItem2()
-					.apply { id("TopBannersGapItem") }
+					.apply { id("SellersGapItem") }
 					.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 					.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 					.spanSizeOverride { _, _, _ -> 6 }
@@ -217,7 +217,7 @@ class ShoppingController(
 			}.addTo(this)
 
 			GapLineEpoxyItem2()
-				.apply { id("TopBannersGapItem") }
+				.apply { id("HotProductsGapItem") }
 				.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 				.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 				.spanSizeOverride { _, _, _ -> 6 }
@@ -273,7 +273,7 @@ class ShoppingController(
 					}.addTo(this)
 
 					GapLineEpoxyItem2()
-						.apply { id("TopBannersGapItem") }
+						.apply { id("CategoryGapItem $index") }
 						.setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
 						.setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
 						.spanSizeOverride { _, _, _ -> 6 }
@@ -322,7 +322,7 @@ class ShoppingController(
 			// The last section ends with a 6dp white spacer instead of the 8dp grey divider used
 			// between earlier sections.
 			GapLineEpoxyItem2()
-				.apply { id("TopBannersGapItem") }
+				.apply { id("BestProductsGapItem") }
 				.setLayoutHeight(DimensionUtils.dpToPx(context, 6f))
 				.setLayoutColor(ContextCompat.getColor(context, R.color.white))
 				.spanSizeOverride { _, _, _ -> 6 }
