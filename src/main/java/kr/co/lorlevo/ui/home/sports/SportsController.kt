@@ -106,7 +106,7 @@ class SportsController(
             })
 
             add(GapLineEpoxyItem2().apply {
-                id("TopBannersGapItem")
+                id("TabGapItem")
                 setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                 setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                 spanSizeOverride { _, _, _ -> 6 }
@@ -143,7 +143,7 @@ class SportsController(
                     }
 
                     add(GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("TagProductsGapItem")
                         setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                         setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                         spanSizeOverride { _, _, _ -> 6 }
@@ -175,7 +175,7 @@ class SportsController(
                 })
 
                 add(GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("SellerGapItem")
                     setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                     setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                     spanSizeOverride { _, _, _ -> 6 }
@@ -231,7 +231,7 @@ class SportsController(
                     })
 
                     add(GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("HotProductsGapItem")
                         setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                         setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                         spanSizeOverride { _, _, _ -> 6 }
@@ -297,7 +297,7 @@ class SportsController(
                 })
 
                 add(GapLineEpoxyItem2().apply {
-                    id("TopBannersGapItem")
+                    id("CategoryGapItem $index")
                     setLayoutHeight(DimensionUtils.dpToPx(context, 8f))
                     setLayoutColor(ContextCompat.getColor(context, R.color.pale_grey))
                     spanSizeOverride { _, _, _ -> 6 }
@@ -354,7 +354,7 @@ class SportsController(
                     // This gap is 6dp and white rather than the 8dp grey divider, so it spaces the
                     // last section from the footer rather than separating sections.
                     add(GapLineEpoxyItem2().apply {
-                        id("TopBannersGapItem")
+                        id("BestProductsGapItem")
                         setLayoutHeight(DimensionUtils.dpToPx(context, 6f))
                         setLayoutColor(ContextCompat.getColor(context, R.color.white))
                         spanSizeOverride { _, _, _ -> 6 }
