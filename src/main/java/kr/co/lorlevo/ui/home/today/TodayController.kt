@@ -446,9 +446,9 @@ class TodayController(
                 // three and puts the fourth alone on the next row.
                 for (i in 0 until minOf(rankingProductList.size, 4)) {
                     itemZoningEpoxyItem2 {
-                        // These ids share the itemZoning2_ prefix with zoningArea(2); zoningArea
-                        // adds an underscore after the number, so the two sets do not overlap.
-                        id("itemZoning2_$i")
+                        // These ids use their own itemRanking_ prefix, so they do not overlap the
+                        // itemZoning ids that zoningArea builds.
+                        id("itemRanking_$i")
                         position(i)
                         isRanking()
                         sectionTitle(context.getString(R.string.home_title_ranking))
