@@ -50,7 +50,7 @@ class LoginWebActivity : BaseActivity<EmptyConstraintBinding, SearchResultViewMo
         val type = intent.intentSerializableExtra<LoginFlow>("loginType")
         loginType = type
         // With no login type in the intent, the nav graph's start destination is kept as it is.
-        if (type != null) {
+        if (type != null && savedInstanceState == null) {
             // Popping first swaps out the start destination, so back from the login page does not
             // return to it.
             navController.popBackStack()
@@ -70,6 +70,6 @@ class LoginWebActivity : BaseActivity<EmptyConstraintBinding, SearchResultViewMo
             getSerializableExtra(key, T::class.java)
         } else {
             @Suppress("DEPRECATION")
-            getSerializableExtra(key) as T
+            getSerializableExtra(key) as? T
         }
 }
