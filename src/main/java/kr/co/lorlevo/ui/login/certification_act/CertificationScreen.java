@@ -161,13 +161,20 @@ public final class CertificationScreen extends BaseComposeScreen {
                 certificationScreen.listener.onDismiss();
                 return true;
             } else if (StringUtils.contains(str, "/users/verification/fail/", false)) {
-                // The last path segment must be an integer. A non-numeric segment makes
-                // Integer.parseInt throw, and then no result or dismiss is sent.
+                // The last path segment should be an integer. A non-numeric segment shows no
+                // toast, but the result and dismiss are still sent.
                 String substring2 = str.substring(StringUtils.lastIndexOf(str, '/', 0, 6) + 1, str.length());
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 Logger.verbose("error_code ".concat(substring2));
-                String errorMessage = AppUtils.getErrorMessage(Integer.parseInt(substring2), null);
-                this.onToastRequest.invoke(errorMessage);
+                String errorMessage = null;
+                try {
+                    errorMessage = AppUtils.getErrorMessage(Integer.parseInt(substring2), null);
+                } catch (NumberFormatException unused) {
+                    Logger.verbose("error_code not numeric");
+                }
+                if (errorMessage != null) {
+                    this.onToastRequest.invoke(errorMessage);
+                }
                 CertificationListener certificationListener3 = certificationScreen.listener;
                 Bundle bundle3 = new Bundle();
                 bundle3.putBoolean("isResult", false);
@@ -303,9 +310,8 @@ public final class CertificationScreen extends BaseComposeScreen {
                 // Popups may be opened by script, but with multiple windows disabled they stay in
                 // the current WebView, where handleUrl still sees them.
                 settings.setJavaScriptCanOpenWindowsAutomatically(true);
-                // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http subresources load on https
-                // pages.
-                settings.setMixedContentMode(0);
+                // http subresources are not loaded on https pages.
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 // Third-party cookies are accepted for this WebView, which the embedded
