@@ -103,9 +103,8 @@ class CouponPagingController(
                 add(it)
             }
             GapColorEpoxyModel().also {
-                // This reuses the id of the top gap; both are added together whenever "available"
-                // has benefit coupons.
-                it.id("GapColorTopItem")
+                // This gap closes the benefit block and has its own id, apart from the top gap.
+                it.id("GapColorBenefitBottomItem")
                 it.setHeightDp(16f)
                 it.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
                 add(it)
