@@ -213,7 +213,7 @@ public final class DeliveryActions implements RefundEvents {
                 Intrinsics.checkNotNullExpressionValue(topMessage, "getString(...)");
                 // Line breaks in the localized text are turned into <br>, so the dialog renders
                 // this message as HTML-style markup.
-                DialogHelper dialog = DialogHelper.DialogBuilder.create(dialogBuilder, null, StringReplacer.replace(topMessage, "\n", "<br>"), null, null, null, true, null, null, deliveryFragment.getAppContext().getString(R.string.delivery_cancel_disabled_dialog_message), false, title, 1501);
+                DialogHelper dialog = DialogHelper.DialogBuilder.create(dialogBuilder, null, StringReplacer.replace(topMessage, "\n", "<br>"), null, null, null, true, null, null, deliveryFragment.getAppContext().getString(R.string.delivery_cancel_disabled_dialog_message), false, title, 221);
                 DialogHelper.Position position = DialogHelper.Position.MESSAGE_BOTTOM;
                 android.app.Application application = ((ActivityProvider) dialog.activityProvider.getValue()).getApplication();
                 // The bottom message is recoloured after creation. The colour is resolved against
