@@ -85,8 +85,8 @@ class OrderCancelRequestComposeFragment : ComposeFragment<FragmentDummyBinding, 
                         // The cancel data is optional; when it is null the response screen gets
                         // only the cancel type.
                         args.cancelData?.let { bundle.putParcelable("BUNDLE_ORDER_CANCEL", it) }
-                        // Always CANCEL here, whatever cancelType this fragment was opened with.
-                        bundle.putSerializable("BUNDLE_ORDER_CANCEL_TYPE", OrderCancelType.CANCEL)
+                        // Passes on the cancelType this fragment was opened with.
+                        bundle.putSerializable("BUNDLE_ORDER_CANCEL_TYPE", cancelType)
                         findNavController().navigate(R.id.action_to_order_cancel_response, bundle)
 
                     }
