@@ -133,12 +133,12 @@ suspend fun requestOrderCancelCoroutine(
                 }
 
                 dataField.putStringIfNotEmpty("주문번호", product.code)
-                // Only the first item's code, name and quantity are recorded; these lookups throw
+                // Only the first item's code, name and quantity are recorded; these are left out
                 // when no items were collected.
-                dataField.putStringIfNotEmpty("상품번호목록", productNumber.get(0))
-                dataField.putStringIfNotEmpty("상품명", productNameList.get(0))
+                dataField.putStringIfNotEmpty("상품번호목록", productNumber.getOrNull(0))
+                dataField.putStringIfNotEmpty("상품명", productNameList.getOrNull(0))
                 AppUtils.putOptions(dataField, options, true)
-                dataField.putLongIfNotNull("수량", quantityList.get(0))
+                dataField.putLongIfNotNull("수량", quantityList.getOrNull(0))
                 dataField.putLongIfNotNull("주문취소금액", cancelAmount)
                 dataField.putStringIfNotEmpty("주문취소방법", cancelMethod)
                 dataField.putLongIfNotNull("쿠폰환급액", couponRefundAmount)
