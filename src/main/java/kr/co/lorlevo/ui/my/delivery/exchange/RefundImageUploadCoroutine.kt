@@ -42,7 +42,7 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
             options.inJustDecodeBounds = true
             // With inJustDecodeBounds set, this returns null and only fills outWidth and
             // outHeight. The stream is read here, so the next decode opens a new one.
-            tempBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            tempBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
             // 이미지 비율 줄이기
             // 이미지 가로 픽셀
@@ -61,13 +61,14 @@ suspend fun ExchangeViewModel.uploadRefundImages(orderDetail: OrderDetailRequest
             options.inJustDecodeBounds = false
             options.outHeight = changeImageHeight
             options.outWidth = changeImageWidth
+            options.inSampleSize = originalImageWidth / changeImageWidth
             // A new stream is needed because the bounds pass already read the first one.
-            tempBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+            tempBitmap = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
 
             //회전된 이미지의 경우 이미지 회전 처리
             try {
                 val exif: ExifInterface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ExifInterface(contentResolver.openInputStream(uri)!!)
+                    contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
                 } else {
                     ExifInterface(uri.path.orEmpty())
                 }
