@@ -35,9 +35,9 @@ class StoreContactHolder : ViewBindingHolder<ItemProductStoreInfo2Binding>(ItemP
                 val clip = ClipData.newPlainText(context.getString(R.string.product_kakao_id), binding.tvKakaoId.text.toString())
                 try {
                     clipboard.setPrimaryClip(clip)
-                    // From Android 12 (S) the system shows its own copy confirmation, so the toast
+                    // From Android 13 (TIRAMISU) the system shows its own copy confirmation, so the toast
                     // appears only on older versions.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         Toast.makeText(context, context.getString(R.string.product_kakao_id_copy_desc), Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: SecurityException) {

@@ -108,9 +108,9 @@ class StoreInfoFragment :
                     try {
                         clipboard.setPrimaryClip(clip)
 
-                        // From Android 12 (API 31) the system shows its own notice when the
+                        // From Android 13 (API 33) the system shows its own notice when the
                         // clipboard changes, so the toast is only shown on older versions.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             val desc = requireContext().getString(R.string.product_kakao_id_copy_desc)
                             showToast(desc)
                         }

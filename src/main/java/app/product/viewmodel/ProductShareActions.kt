@@ -45,9 +45,9 @@ class ProductShareActions(
         )
         try {
             clipboard.setPrimaryClip(clip)
-            // Android 12 and later show their own notice when the clipboard changes, so the toast
+            // Android 13 and later show their own notice when the clipboard changes, so the toast
             // is shown only on older versions.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 val message = (fragment.binding!! as MainTabsBinding).rootLayout.context
                     .getString(R.string.copy_link_clipboard)
                 fragment.showToast(message)

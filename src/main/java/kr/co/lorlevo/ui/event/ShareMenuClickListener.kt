@@ -34,8 +34,8 @@ class ShareMenuClickListener(
         val clip = ClipData.newPlainText("url", t_2.buildShareUrl(LinkType.EVENT, fragment.viewModel.eventId, false))
         try {
             clipboard.setPrimaryClip(clip)
-            // Android 12 and later show their own notice when the clipboard changes.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            // Android 13 and later show their own notice when the clipboard changes.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 fragment.showToast(activity.getString(R.string.copy_link_clipboard))
             }
         } catch (ex: SecurityException) {

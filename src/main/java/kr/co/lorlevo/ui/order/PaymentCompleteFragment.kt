@@ -566,9 +566,9 @@ class PaymentCompleteFragment : BaseFragment<FragmentPaymentCompleteBinding, Per
                 )
                 try {
                     clipboard.setPrimaryClip(clip)
-                    // Only below Android 12 is a toast shown; newer versions show their own
+                    // Only below Android 13 is a toast shown; newer versions show their own
                     // clipboard confirmation.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         showToast(safeContext().getString(R.string.payment_copy_account_complete))
                     }
                 } catch (e: SecurityException) {

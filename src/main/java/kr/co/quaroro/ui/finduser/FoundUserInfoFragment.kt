@@ -120,8 +120,8 @@ class FoundUserInfoFragment :
         try {
             clipboard.setPrimaryClip(clip)
 
-            // 12 미만 버전에서만 Toast로 클립보드 Copy 성공 유무를 알림
-            if (Build.VERSION.SDK_INT < 31) {
+            // 13 미만 버전에서만 Toast로 클립보드 Copy 성공 유무를 알림
+            if (Build.VERSION.SDK_INT < 33) {
                 val copyMessage = when (findUserInfoType.mode) {
                     FindUserState.FindUserMode.PASSWORD -> appContext.getString(R.string.found_user_info_copy_password)
                     FindUserState.FindUserMode.ID -> appContext.getString(R.string.found_user_info_copy_id)

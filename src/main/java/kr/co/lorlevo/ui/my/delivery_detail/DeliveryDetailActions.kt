@@ -81,8 +81,8 @@ class DeliveryDetailActions(val fragment: DeliveryDetailFragment) : DeliveryCall
         val clipboard = fragment.activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         try {
             clipboard.setPrimaryClip(ClipData.newPlainText("\uacc4\uc88c\ubc88\ud638", accountNumber))
-            // Toast only below API 31; newer versions show their own clipboard confirmation.
-            if (Build.VERSION.SDK_INT < 31) {
+            // Toast only below API 33; newer versions show their own clipboard confirmation.
+            if (Build.VERSION.SDK_INT < 33) {
                 fragment.showToast(fragment.appContext.getString(R.string.payment_copy_account_complete))
             }
         } catch (e: SecurityException) {
