@@ -146,8 +146,8 @@ class InvitationFragment
                 
                 analyticsManager.adjustTracker.trackEvent("\uce74\uce74\uc624\ud1a1 \uce5c\uad6c\ucd08\ub300", null)
                 
-                // If no result has arrived yet, the code passed to format is null.
-                val userRecommendCodeText = getString(R.string.invitation_recommend_code).format(viewModel.resultLiveData.value?.code)
+                // If no result has arrived yet, an empty code is passed to format.
+                val userRecommendCodeText = getString(R.string.invitation_recommend_code).format(viewModel.resultLiveData.value?.code ?: "")
                 val resultToast = getString(R.string.invitation_toast_result)
                 
                 activity?.let { activity ->
