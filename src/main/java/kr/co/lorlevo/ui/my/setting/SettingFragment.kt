@@ -188,16 +188,19 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, PushSettingViewMode
         }
 
         // Listen for the result of the push agreement screen
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String?>("PUSH_AGREE")?.observe(this) { observedParam ->
+        val pushAgreeHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        pushAgreeHandle?.getLiveData<String?>("PUSH_AGREE")?.observe(this) { observedParam ->
+            if (observedParam == null) return@observe
             val deleteKey = when (observedParam) {
                 "new_night" -> "POST_NIGHT_PUSH"
                 "all", "app", "sms", "email" -> "POST_MARKETING_PUSH"
                 else -> ""
             }
 
-            // An unrecognised key maps to an empty operation key, which is still posted. The `!!`
-            // throws if a null is ever written under "PUSH_AGREE".
+            // An unrecognised key maps to an empty operation key, which is still posted. A null
+            // under "PUSH_AGREE" means the result was already handled and is skipped.
             viewModel.requestPostMarketingPush(deleteKey, observedParam!!, true)
+            pushAgreeHandle.set<String?>("PUSH_AGREE", null)
         }
     }
 
