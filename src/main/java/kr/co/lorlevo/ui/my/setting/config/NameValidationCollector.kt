@@ -16,16 +16,18 @@ internal class NameValidationCollector(
         // On mismatch the text is trimmed and every trimmer match removed, e.g. " ab " becomes
         // "ab" before the regex cleanup.
         val isValidName = nameSplitter.matches(value)
+        var current = value.toString()
         if (!isValidName) {
             val sanitized = value.trim()
             val trimmed = trimmer.replace(sanitized, "")
+            current = trimmed
             fragment.updateName(trimmed)
         }
-        // Over ten characters, a toast is shown and the field is set to the raw value.
+        // Over ten characters, a toast is shown and the field is cut to its first ten characters.
         if (value.length > 10) {
             val errorMsg = fragment.requireContext().getString(R.string.setting_profile_check_name)
             fragment.showToast(errorMsg)
-            fragment.updateName(value.toString())
+            fragment.updateName(current.take(10))
         }
     }
 }
