@@ -89,7 +89,7 @@ class PasswordFragment :
                     PasswordResult.CURRENT_PW_EMPTY
                 }
 
-                isSamePassword(curPw, newPw2) -> {
+                isSamePassword(curPw, newPw) -> {
                     showToast(requireAppContext().getString(R.string.setting_password_current_new_same))
                     PasswordResult.CURRENT_PW_SAME
                 }
