@@ -108,9 +108,9 @@ class DeliveryAddressListFragment : ComposeFragment<FragmentDeliveryAddressListB
                     val data = list?.find { it.isDefault }
 
                     keyword = data?.id
-                    // This writes to this fragment's own back stack entry, while the observer
-                    // below reads the previous entry.
-                    findNavController().currentBackStackEntry?.savedStateHandle?.set("CHANGE_ADDRESS", data)
+                    // This writes to the previous back stack entry, which the observer below
+                    // reads.
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("CHANGE_ADDRESS", data)
                 }
 
                 updateCount(list?.size ?: 0)
