@@ -102,7 +102,9 @@ class DeliveryRequestFragment : BaseFragment<FragmentDeliveryRequestBinding, Del
 
         // A copy is handed to the view model, so edits made on this screen are not applied to the
         // argument object held in the bundle.
-        viewModel.items.value = shippingAddressData.copy()
+        if (viewModel.items.value == null) {
+            viewModel.items.value = shippingAddressData.copy()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
