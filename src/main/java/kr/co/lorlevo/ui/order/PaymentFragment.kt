@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -179,7 +180,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.textZoom = 100
-        binding.webView.settings.mixedContentMode = 0
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         val webviewCookieManager = CookieManager.getInstance()
         webviewCookieManager.setAcceptCookie(true) // 기본 쿠키 허용
@@ -320,7 +321,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
             } else if(url.contains("/v1/bpay/redirect/fail")) {
                 val splitData = url.split('?', '&')
 
-                val paymentFailData = if(splitData[1].contains("message") && splitData[2].contains("code")) {
+                val paymentFailData = runCatching { if(splitData[1].contains("message") && splitData[2].contains("code")) {
                     val message = splitData[1].split("=")
                     val code = splitData[2].split("=")
 
@@ -331,7 +332,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
                     )
                 } else {
                     null
-                }
+                } }.getOrNull()
 
                 if(paymentFailData != null) {
                     val message = paymentFailData.message
@@ -562,7 +563,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding, BaseViewModel2>(R.l
 
             view.loadUrl(url)
 
-            return false
+            return true
         }
     }
 
