@@ -70,8 +70,9 @@ class OrderPaymentFragment : ComposeFragment<FragmentDummyBinding, OrderPaymentV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Loaded once per view model; a re-created fragment keeps the order it already has.
-        if (savedInstanceState == null) {
+        // Loaded once per view model (a new one, also after a restore, still holds the empty OrderValue); a re-created
+        // fragment keeps the order it already has.
+        if (paymentViewModel.readValue(paymentViewModel.uiState.orderValue) == OrderValue()) {
             val args = requireArguments()
             paymentViewModel.onEvent(
                 CheckoutEvent.OrderEvent(
