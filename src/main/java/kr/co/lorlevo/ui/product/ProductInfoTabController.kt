@@ -123,7 +123,7 @@ class ProductInfoTabController(
             productItemSection1Data?.codiItems?.let { codiItemsList ->
                 if (codiItemsList.isNotEmpty()) {
                     val codiGapLineItem = GapColorEpoxyModel()
-                    codiGapLineItem.id("codiGapLineItem")
+                    codiGapLineItem.id("codiItemsGapLineItem")
                     codiGapLineItem.setHeightDp(5f).setBackgroundColor(ContextCompat.getColor(context, R.color.gray15))
                     codiGapLineItem.spanSizeOverride { _, _, _ -> 3 }
                     add(codiGapLineItem)
@@ -365,9 +365,8 @@ class ProductInfoTabController(
             } else {
                 ""
             }
-            // Requires a seller with a non-null id, or this throws NullPointerException. In that
-            // case the new section data is already stored, but no build was requested.
-            sellerId = it.seller?.id!!
+            // A missing seller or seller id leaves sellerId empty.
+            sellerId = it.seller?.id ?: ""
         }
 
         requestModelBuild()
