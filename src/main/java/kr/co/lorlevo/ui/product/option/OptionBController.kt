@@ -20,9 +20,9 @@ class OptionBController(private val viewModel: SelectCompleteViewModel, private 
     override fun addModel() {
         optionDataList?.let { list ->
             // The open header is the first option that has not been selected yet
-            var optionData = list.toList()[selectingOptionList?.let { opt ->
+            var optionData = list.toList().getOrNull(selectingOptionList?.let { opt ->
                 opt.size
-            } ?: 0]
+            } ?: 0) ?: ("" to null)
 
             // Local copy so the null check and the loop read the same set even if the field is
             // replaced during the build.
@@ -32,12 +32,10 @@ class OptionBController(private val viewModel: SelectCompleteViewModel, private 
                     addHeaderAndOptionItem(it.key, it.value, optionData.first, list.keys.indexOf(it.key))
                 }
             } else {
-                // Only the deleted options are added again, then the set is cleared
+                // Every group, the deleted ones included, is added again, then the set is cleared
                 list.forEach {
                     deletedOptionList?.let { future ->
-                        if (future.contains(it.key)) {
-                            addHeaderAndOptionItem(it.key, it.value, optionData.first, list.keys.indexOf(it.key))
-                        }
+                        addHeaderAndOptionItem(it.key, it.value, optionData.first, list.keys.indexOf(it.key))
                     }
                 }
 
