@@ -35,6 +35,11 @@ public final class ReviewWriteViewModel extends BaseViewModel {
         // Clearing the photo list drops references to loaded photos and their bitmaps when the
         // view model ends.
         this.photos.j(null);
+        Cursor c = this.cursor;
+        if (c != null) {
+            c.close();
+            this.cursor = null;
+        }
     }
 
     @Override
