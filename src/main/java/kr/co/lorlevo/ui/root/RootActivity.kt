@@ -140,7 +140,7 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
         // onRestoreInstanceState builds it instead, so it is set up exactly once per instance.
         if (savedInstanceState == null) setupBottomNavigation()
 
-        this.appLaunchManager?.let { manager ->
+        this.appLaunchManager?.takeIf { savedInstanceState == null }?.let { manager ->
             manager.bundle?.let { message ->
                 showToast(this, message)
             }
@@ -456,9 +456,9 @@ class RootActivity : BaseActivity<ActivityRootBinding, RootViewModel>(ActivityRo
 
     override fun onBackPressed() {
         val navHost = navHostLiveData?.value
-        // On the home graph with no custom back handler in the current screen, back pops within
-        // the graph instead of leaving the activity.
-        if (navHost != null && navHost.graph.id == R.id.nav_home && (currentFragment()?.backCallback == null)) {
+        // On the home graph, away from its start screen, with no custom back handler in the current
+        // screen, back pops within the graph instead of leaving the activity.
+        if (navHost != null && navHost.graph.id == R.id.nav_home && navHost.currentDestination?.id != navHost.graph.startDestinationId && (currentFragment()?.backCallback == null)) {
             currentNavController()?.popBackStack()
         } else {
             super.onBackPressed()
