@@ -308,8 +308,8 @@ public abstract class RootNavigationEvent implements CouponRouteEvent {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException when args is null, although the constructor allows it.
-            return (((((this.navController.hashCode() * 31) + this.resId) * 31) + this.args.hashCode()) * 31) + this.previousData.hashCode();
+            // A null args contributes 0.
+            return (((((this.navController.hashCode() * 31) + this.resId) * 31) + (this.args == null ? 0 : this.args.hashCode())) * 31) + this.previousData.hashCode();
         }
 
         @Override
