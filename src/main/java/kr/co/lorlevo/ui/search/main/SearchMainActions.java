@@ -129,9 +129,8 @@ public final class SearchMainActions implements SearchCallbacks {
     @Override
     public void onKeywordClicked(String autoCompleteKeyword, boolean isStore) {
         Intrinsics.checkNotNullParameter(autoCompleteKeyword, "autoCompleteKeyword");
-        // Autocomplete searches are tagged with the recent keyword source, the same tag
-        // onItemClick uses.
-        SearchMainFragment.searchKeyword(this.fragment, autoCompleteKeyword, "최근검색어");
+        // Autocomplete searches are tagged with the autocomplete source.
+        SearchMainFragment.searchKeyword(this.fragment, autoCompleteKeyword, "자동완성");
         AmplitudeLogger logger = fragment.getAnalytics().adjustTracker;
         JSONObject object = new JSONObject();
         AppUtils.putStringIfNotEmpty(object,
