@@ -166,7 +166,7 @@ class SearchListController(
       }
       GapLineEpoxyItem2()
           .apply {
-            id("gapItem")
+            id("storeGapItem")
             layoutHeightPx(dpToPx(context, 8f))
             layoutColorRes(ContextCompat.getColor(context, R.color.pale_grey))
             spanSizeOverride { _, _, _ -> SPAN_SIZE }
