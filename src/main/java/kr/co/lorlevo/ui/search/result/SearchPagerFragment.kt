@@ -43,7 +43,7 @@ class SearchPagerFragment : ComposeFragment<FragmentSearchResultPagerBinding, Se
     }
 
     private val inputMethod: String by lazy {
-        requireArguments().getString(BUNDLE_KEY_INPUT_METHOD)!!
+        requireArguments().getString(BUNDLE_KEY_INPUT_METHOD).orEmpty()
     }
 
     private val isPopularSearchClicked: Boolean by lazy {
