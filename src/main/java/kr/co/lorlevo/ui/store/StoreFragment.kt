@@ -207,8 +207,8 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         }
 
         binding.ivCart.onClickWithScope(lifecycleScope) {
-            val currentId = viewModel.session.isLoggedIn()
-            if (currentId) {
+            val currentId = !viewModel.session.isLoggedOut()
+            if (!currentId) {
                 UiEvent.SignUpEvent().post()
             } else {
                 findNavController().navigate(R.id.action_to_cart, null)
@@ -218,8 +218,8 @@ class StoreFragment : BaseArgsFragment<FragmentStoreBinding, StoreViewModel>(R.l
         binding.ivInstagram.isVisible = false
 
         binding.llStoreBookmark.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-            val isLogin = viewModel.session.isLoggedIn()
-            if (isLogin) {
+            val isLogin = !viewModel.session.isLoggedOut()
+            if (!isLogin) {
                 UiEvent.SignUpEvent().post()
             } else {
                 // The icon is toggled first and its new state is what gets sent, so the view state
