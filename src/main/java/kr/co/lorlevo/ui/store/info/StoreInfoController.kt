@@ -186,11 +186,10 @@ class StoreInfoController(
                         }
                         .also { add(it) }
 
-                    // Every model row, and the address row, share the id "AddressItem", so these
-                    // model ids are not unique within the list.
-                    models.forEach {
+                    // Each model row gets its own id from its position in the list.
+                    models.forEachIndexed { index, it ->
                         StoreInfoEpoxyItem()
-                            .apply { id("AddressItem") }
+                            .apply { id("ModelItem$index") }
                             .apply {
                                 title(it.title)
                                 content(it.content)
