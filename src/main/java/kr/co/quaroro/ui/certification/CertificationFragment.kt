@@ -105,7 +105,7 @@ class CertificationFragment : ComposeFragment<FragmentCertificationBinding, Cert
 
         binding!!.apply {
             wvCert.apply {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 val cookieManager = CookieManager.getInstance()
                 cookieManager.setAcceptCookie(true)
                 // Third-party cookies are enabled per WebView, unlike setAcceptCookie, which is
@@ -164,7 +164,9 @@ class CertificationFragment : ComposeFragment<FragmentCertificationBinding, Cert
                 url.contains("/users/verification/fail/") -> {
                     val code = url.substringAfterLast("/")
                     Logger.verbose("error_code $code")
-                    viewModel.handleNetworkResult(Result.Error(message = AppUtils.getErrorMessage(code.toInt(), null)), "handleVerificationFail")
+                    code.toIntOrNull()?.let { errorCode ->
+                        viewModel.handleNetworkResult(Result.Error(message = AppUtils.getErrorMessage(errorCode, null)), "handleVerificationFail")
+                    }
                 }
                 url.startsWith("intent://") -> {
                     var intent: Intent? = null
