@@ -28,9 +28,9 @@ class AlreadyJoinedAccountAuthBottomDialogFragment :
         }
 
         binding.btnNext.onClickWithScope(viewLifecycleOwner.lifecycleScope) {
-            // The flag goes into the back stack entry that is still current before navigateUp, so
-            // it is stored on this dialog's own entry, not the destination below it.
-            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+            // The flag goes into the previous back stack entry before navigateUp, so it is stored
+            // on the destination below this dialog, not on this dialog's own entry.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "CERTIFICATION",
                 true
             )
