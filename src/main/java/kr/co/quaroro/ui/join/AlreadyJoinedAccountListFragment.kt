@@ -138,7 +138,7 @@ class AlreadyJoinedAccountListFragment :
                             // show a message left over from a previous check.
                             this.isExistingAccount = false
                             this.existingAccountMessage = ""
-                            this.shareData?.url = certifiedTelephone
+                            this.certifiedTelephone = certifiedTelephone
                             this.verificationResult = VerificationType.VerificationResult(context)
                         }.let {
                             findNavController().navigate(R.id.action_to_join_input_phone, JoinInputPhoneFragment.createArguments(it))
