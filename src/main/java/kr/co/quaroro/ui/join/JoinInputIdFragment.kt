@@ -37,6 +37,7 @@ class JoinInputIdFragment :BaseJoinFragment<FragmentHiverJoinUserIdBinding, Bran
         }
         analyticsManager.jsonCallback.sendEvent("회원가입_아이디입력_페이지뷰", JoinTracking.build(joinFlowData))
         viewModel.idCheckResult.observe(this) {
+            if (it.second != binding.bdsInputId.editText.text.toString().trim()) return@observe
             if(it.first.isDuplicate) {
                 showWarning(this, appContext.getString(R.string.join_exist_id))
             } else {
@@ -120,7 +121,10 @@ class JoinInputIdFragment :BaseJoinFragment<FragmentHiverJoinUserIdBinding, Bran
             navController().navigate(action, data)
         }
         binding.bdsRetryButton.onClickWithScope(viewLifecycleOwner.lifecycleScope){
-            viewModel.checkId(binding.bdsInputId.editText.text.toString().trim().toString())
+            val retryId = binding.bdsInputId.editText.text.toString().trim()
+            if (retryId.length >= 4 && Pattern.compile("^[A-Za-z0-9_.]*$", 0).matcher(retryId).matches()) {
+                viewModel.checkId(retryId)
+            }
         }
         binding.tvJoinIdDescription.visibility = if (joinFlowData.shareData?.platform == LoginType.EMAIL) View.VISIBLE else View.GONE
 
