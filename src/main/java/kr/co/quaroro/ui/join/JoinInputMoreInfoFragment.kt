@@ -150,8 +150,11 @@ class JoinInputMoreInfoFragment : BaseJoinFragment<FragmentHiverJoinUserMoreInfo
                when(it.second){
                    POPUP_REQUEST_GET_USERS_RECOMMEND_CODE -> {
                        // Line breaks in the server message are flattened so the warning fits on
-                       // one line.
-                       showRecommendError((it.first as Result.Error).messageOrDefault.replace("\n"," "))
+                       // one line. The input is kept so the retry button can recheck it.
+                       binding.bdsInputRecommendCode.setWarningText((it.first as Result.Error).messageOrDefault.replace("\n"," "))
+                       binding.bdsInputRecommendCode.showWarning()
+                       binding.bdsInputRecommendCode.stopLoading()
+                       binding.bdsNextButton.isEnabled = false
                        binding.bdsRetryButton.isVisible = true
                        binding.bdsNextButton.isVisible = false
                    }
