@@ -50,7 +50,7 @@ class JoinInputPhoneFragment : BaseJoinFragment<FragmentHiverJoinUserPhoneNumber
         binding.bdsNextButton.isEnabled = false
         // A number certified before (already-joined check) is shown for confirmation; "modify"
         // switches back to typing one.
-        val certified = joinFlowData.shareData?.url
+        val certified = joinFlowData.certifiedTelephone
         showExistingNumber(!certified.isNullOrEmpty())
         if (!certified.isNullOrEmpty()) binding.bdsInputExistPhoneNumber.editText.setText(certified)
         binding.tvModify.setOnClickListener { showExistingNumber(false) }
