@@ -119,10 +119,10 @@ class TermsAndConditionsBottomDialogFragment :
                     // nothing is delivered, but the pop still happens.
                     navController().previousBackStackEntry()?.savedStateHandle()?.d(
                         bundleOf(
-                            Pair("BUNDLE_IS_MARKETING_APP", isMarketingSmsOptionalCheck),
+                            Pair("BUNDLE_IS_MARKETING_APP", isMarketingPushOptionalCheck),
                             Pair("BUNDLE_IS_NIGHT_MARKETING", isNightTimeMarketingOptionalCheck),
-                            Pair("BUNDLE_IS_MARKETING_EMAIL", isMarketingPushOptionalCheck),
-                            Pair("BUNDLE_IS_MARKETING_SMS", isMarketingEmailOptionalCheck),
+                            Pair("BUNDLE_IS_MARKETING_EMAIL", isMarketingEmailOptionalCheck),
+                            Pair("BUNDLE_IS_MARKETING_SMS", isMarketingSmsOptionalCheck),
                             Pair("BUNDLE_IS_PRIVACY_OPTIONAL", isOptionalCheckedChecked)
                         ),
                         "TERMS_AGREE"
