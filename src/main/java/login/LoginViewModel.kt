@@ -1,5 +1,6 @@
 package login
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api2.AuthApi
@@ -32,6 +33,7 @@ class LoginViewModel(
     var currentRequest = ShareData(LoginType.NONE)
 
     private val _verifyCodeResult = MutableLiveData<PhoneVerifyData>()
+    val verifyCodeResult: LiveData<PhoneVerifyData> get() = _verifyCodeResult
 
     fun requestGetUserSnsBySocial(request: ShareData) {
         viewModelScope.launch {
