@@ -19,7 +19,7 @@ public final class SignupViewModel extends BaseViewModel2 {
         termsAgreed = new MutableLiveData<>(false);
         privacyAgreed = new MutableLiveData<>(false);
 
-        // Only the two agreement flags are sources, so a password edit alone does not recompute
+        // The two agreement flags and both password fields are sources, so any of them recomputes
         // isValid.
         final MediatorLiveData<Boolean> validity = new MediatorLiveData<>();
         validity.addSource(termsAgreed, new SignupViewModel$ObserverAdapter(new SignupViewModel$TermsChanged(validity, this)));
@@ -27,6 +27,8 @@ public final class SignupViewModel extends BaseViewModel2 {
         isValid = validity;
         passwordInput = new MutableLiveData<>();
         passwordConfirm = new MutableLiveData<>();
+        validity.addSource(passwordInput, value -> validity.setValue(isFormValid(this)));
+        validity.addSource(passwordConfirm, value -> validity.setValue(isFormValid(this)));
     }
 
     /**
