@@ -205,6 +205,14 @@ public final class ShareData implements Parcelable {
 
         out.writeStringList(this.serviceTerms);
         out.writeString(this.encodedQuery);
+        out.writeString(this.mobile);
+        out.writeString(this.birthDate);
+        out.writeString(this.gender);
+        out.writeString(this.snsUserId);
+        out.writeString(this.snsSubId);
+        out.writeString(this.idToken);
+        out.writeString(this.groupUserToken);
+        out.writeString(this.accountId);
     }
 
     public static final class ShareDataCreator implements Creator<ShareData> {
@@ -240,7 +248,16 @@ public final class ShareData implements Parcelable {
             boolean includeDescription = parcel.readInt() != 0;
             serviceTerms = parcel.createStringArrayList();
             String encodedQuery = parcel.readString();
-            return new ShareData(type, source, firstTag, secondTag, thirdTag, fourthTag, title, description, imageUrl, linkUrl, kakaoLink, twitterText, facebookText, instagramText, shareMessage, subject, url, includeImage, includeLink, includeTags, includeDescription, serviceTerms, encodedQuery);
+            ShareData data = new ShareData(type, source, firstTag, secondTag, thirdTag, fourthTag, title, description, imageUrl, linkUrl, kakaoLink, twitterText, facebookText, instagramText, shareMessage, subject, url, includeImage, includeLink, includeTags, includeDescription, serviceTerms, encodedQuery);
+            data.mobile = parcel.readString();
+            data.birthDate = parcel.readString();
+            data.gender = parcel.readString();
+            data.snsUserId = parcel.readString();
+            data.snsSubId = parcel.readString();
+            data.idToken = parcel.readString();
+            data.groupUserToken = parcel.readString();
+            data.accountId = parcel.readString();
+            return data;
         }
 
         @Override
