@@ -757,9 +757,9 @@ class OrderPaymentScreen(
                     item { BenefitSection(orderSheet, memberValue, this@OrderPaymentScreen, uiState) }
                 }
                 item { SectionDivider() }
-                item { SectionDivider() }
-                // This scrolls to "OrderPaymentTitleKey", which no item in this list declares as
-                // its key.
+                item(key = "OrderPaymentTitleKey") { SectionDivider() }
+                // This scrolls to "OrderPaymentTitleKey", the divider that opens the payment
+                // sections.
                 if (stateValue(uiState.payment).scrollToPaymentTitle) {
                     scope.launch { listState.animateScrollToKey("OrderPaymentTitleKey") }
                     viewModel.clearScrollRequest()
@@ -782,7 +782,7 @@ class OrderPaymentScreen(
                         // method list.
                         if (selectedIndex < methods.size && methods[selectedIndex].methodType == "account") {
                             item { SectionDivider() }
-                            item { CashReceiptSection(this@OrderPaymentScreen, uiState) }
+                            item(key = "OrderCashReceiptKey") { CashReceiptSection(this@OrderPaymentScreen, uiState) }
                             if (stateValue(uiState.cashReceipt).scrollToCashReceipt) {
                                 scope.launch { listState.animateScrollToKey("OrderCashReceiptKey") }
                                 viewModel.clearScrollRequest()
