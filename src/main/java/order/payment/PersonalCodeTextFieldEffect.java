@@ -67,7 +67,7 @@ public final class PersonalCodeTextFieldEffect extends SuspendLambda implements 
                 } else {
                     this.focusRequester.requestFocus();
                 }
-            } else {
+            } else if (res != R.string.order_personal_customs_code_not_agree) {
                 this.focusRequester.requestFocus();
             }
         }
