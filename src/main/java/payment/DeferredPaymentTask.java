@@ -134,10 +134,10 @@ public final class DeferredPaymentTask implements Runnable {
                     amplitudeLogger.onEvent("주문_주문하기_빠른페이등록_완료", properties);
                     String redirectUrl = paymentResponse3.getQueryParams();
                     // A follow-up page is loaded only when the response carries a non-empty
-                    // redirect URL, but the raw value string is appended to the fixed path.
+                    // redirect URL, which is appended to the fixed path.
                     if (redirectUrl != null && redirectUrl.length() > 0) {
                         webFragment.getViewModel().getClass();
-                        webFragment.loadUrlWithAuth(WebApiConfig.getApiBaseUrl().concat("bpay/payments/methods") + eventValue);
+                        webFragment.loadUrlWithAuth(WebApiConfig.getApiBaseUrl().concat("bpay/payments/methods") + redirectUrl);
                     }
                 } else if (Intrinsics.areEqual(eventType, "cancel")) {
                     if (eventValue.length() != 0) {
