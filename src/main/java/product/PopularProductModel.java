@@ -51,6 +51,8 @@ public abstract class PopularProductModel extends CoroutineEpoxyModel {
         }
         if (product.imageUrl != null) {
             DraweeImageLoader.loadImage(binding.sdvProduct, product.imageUrl);
+        } else {
+            binding.sdvProduct.setImageDrawable(null);
         }
         binding.tvProductName.setText(product.name);
         binding.tvSellerName.setText(product.storeName);
