@@ -94,6 +94,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
         // With details on, height and weight rows are set separately; with details off, the whole
         // user info container is hidden.
         if (this.showDetails) {
+            binding.userInfoContainer.setVisibility(0);
             if (photoReview4 != null) {
                 BodyMeasure heightMeasure = photoReview4.user;
                 // With no body measure, the height view is left untouched and may keep its state
@@ -152,6 +153,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
                 return;
             }
         }
+        binding.optionContainer.setVisibility(0);
         tvOption.setVisibility(0);
         // Adds spaces around each slash, e.g. "Black/M" becomes "Black / M".
         tvOption.setText(StringReplacer.replace(option, "/", " / "));
