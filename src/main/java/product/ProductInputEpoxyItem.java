@@ -51,10 +51,11 @@ extends CoroutineEpoxyModel {
                 listener.onFocus();
             }
         }
-        // Only disables focus; a row that is not read-only is left as it is, so a reused view can
-        // stay unfocusable.
+        // Disables focus for a read-only row and restores it for an editable one, since views are reused.
         if (model.readOnly) {
             editText.setFocusable(false);
+        } else {
+            editText.setFocusableInTouchMode(true);
         }
         formBinding.textView.setSelected(model.selected);
     }
