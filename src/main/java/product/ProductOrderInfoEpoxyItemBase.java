@@ -90,6 +90,10 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         itemController.setData(mutableList, mutableList1, data.deliveryPolicy);
 
         SellerData2 seller = data.seller;
+        productInfoBinding.addressLine1Text.setText(null);
+        productInfoBinding.addressLine2Text.setText(null);
+        productInfoBinding.addressLine3Text.setText(null);
+        productInfoBinding.addressLine4Text.setText(null);
         if (seller != null) {
             OrderInfoAddress orderInfoAddress = seller.addressInfo;
             if (orderInfoAddress != null) {
