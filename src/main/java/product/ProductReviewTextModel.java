@@ -75,6 +75,7 @@ public abstract class ProductReviewTextModel extends CoroutineEpoxyModel {
 			}
 		}
 		if(showUserInfo) {
+			binding1.llUserInfo.setVisibility(View.VISIBLE);
 			if(data != null) {
 				BodyMeasure bodyMeasure1 = data.user;
 				if(bodyMeasure1 != null) {
@@ -125,16 +126,18 @@ public abstract class ProductReviewTextModel extends CoroutineEpoxyModel {
 			if(optionStr.length() <= 0 || Intrinsics.areEqual(optionStr, "None/Free")) {
 				binding1.tvOption.setVisibility(View.GONE);
 			} else {
+				binding1.clOptionInfo.setVisibility(View.VISIBLE);
 				binding1.tvOption.setVisibility(View.VISIBLE);
 				binding1.tvOption.setText(StringReplacer.replace(optionStr, "/", " / "));
 			}
 		} else {
-			// In this branch the whole option block is hidden when there is no option. It is never
-			// made visible again here, so a reused view that was hidden stays hidden.
+			// In this branch the whole option block is hidden when there is no option. It is made
+			// visible again when there is one.
 			binding1.llUserInfo.setVisibility(View.GONE);
 			if(optionStr.length() <= 0 || Intrinsics.areEqual(optionStr, "None/Free")) {
 				binding1.clOptionInfo.setVisibility(View.GONE);
 			} else {
+				binding1.clOptionInfo.setVisibility(View.VISIBLE);
 				binding1.tvOption.setVisibility(View.VISIBLE);
 				binding1.tvOption.setText(StringReplacer.replace(optionStr, "/", " / "));
 			}
