@@ -43,6 +43,7 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel {
         if (isEmpty == false) {
             flowB.setVisibility(0);
 
+            flowB.removeAllViews();
             // Tags are only added while the layout is still empty.
             if (flowB.getChildCount() == 0) {
                 List<TagItem> items = this.tagList;
