@@ -93,9 +93,9 @@ public abstract class ProductTitleModel extends CoroutineEpoxyModel {
 			}
 
 			// The last 6 characters are left out of the underline. For example, "Reviews (1234)"
-			// is underlined only over "Reviews ". A title shorter than 6 characters gives a
-			// negative end and setSpan throws.
-			SpannableString.setSpan(underlineSpan, 0, str3.length() -6, 0);
+			// is underlined only over "Reviews ". A title shorter than 6 characters gets no
+			// underline.
+			SpannableString.setSpan(underlineSpan, 0, Math.max(0, str3.length() -6), 0);
 			tvTitle.setText(SpannableString);
 		} else {
 			// Without underline the paint flag is cleared too, so a reused view does not keep an
