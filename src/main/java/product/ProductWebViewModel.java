@@ -73,11 +73,16 @@ public abstract class ProductWebViewModel extends CoroutineEpoxyModel {
             v.setVisibility(View.GONE);
         });
         // Keeps the page's measured height for the next build (TagStore of the view model).
-        webView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+        if (webView.getTag() instanceof View.OnLayoutChangeListener) {
+            webView.removeOnLayoutChangeListener((View.OnLayoutChangeListener) webView.getTag());
+        }
+        View.OnLayoutChangeListener heightListener = (v, l, t, r, b, ol, ot, or, ob) -> {
             if (epoxyCashHolder != null) {
                 epoxyCashHolder.setVersion(b - t);
             }
-        });
+        };
+        webView.addOnLayoutChangeListener(heightListener);
+        webView.setTag(heightListener);
         if (onItemEventListener != null) {
             onItemEventListener.invoke(new PausableListener() {
                 @Override
