@@ -31,10 +31,10 @@ public abstract class ReviewDetailImageHeaderModel extends CoroutineEpoxyModel {
         ReviewDetailHeaderHolder holder = (ReviewDetailHeaderHolder) viewHolder;
         ItemReviewDetailHeaderBinding binding = holder.getBinding();
         UltraViewPager uvpReviewImage = binding.uvpReviewImage;
-        // A positive page count turns off looping and hides the page indicator by passing 0
+        // A page count of one or less turns off looping and hides the page indicator by passing 0
         // for both drawables. Otherwise the pager loops and shows the selected and normal page
         // icons.
-        if (imageUltraAdapter.count > 0) {
+        if (imageUltraAdapter.count <= 1) {
             uvpReviewImage.setInfiniteLoop(false);
             AppUtils.setupIndicator(uvpReviewImage, 0, 0);
         } else {
