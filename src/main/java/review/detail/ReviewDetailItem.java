@@ -80,6 +80,8 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
         }
         TextView optionView = binding.tvOption;
         if (showBodyInfo) {
+            binding.llUserInfo.setVisibility(0);
+            binding.clOptionInfo.setVisibility(0);
             View contentView = binding.tvContent;
             if (model != null) {
                 BodyMeasure body = model.body;
@@ -137,6 +139,7 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
                 return;
             }
         }
+        binding.clOptionInfo.setVisibility(0);
         optionView.setVisibility(0);
         // Slashes get spaces around them for display, e.g. "M/Black" becomes "M / Black".
         optionView.setText(StringReplacer.replace(option, "/", " / "));
