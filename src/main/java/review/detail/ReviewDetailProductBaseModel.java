@@ -91,6 +91,7 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
       TextView tvProductSalePrice = binding.tvProductSalePrice;
       tvProductSalePrice.setText(salePrice);
       tvProductPrice.setText(CategoryMapper.formatPrice(product.getPrice()));
+      tvProductPrice.setVisibility(View.VISIBLE);
       // 예상구매가
       String expectedPrice = product.getExpectedPrice();
       // A blank or null expected price falls back to the fixed label.
@@ -108,8 +109,7 @@ public abstract class ReviewDetailProductBaseModel extends CoroutineEpoxyModel {
         tvSalePercent.setText(CategoryMapper.percentText(salePercent));
         tvProductSalePrice.setText(CategoryMapper.formatPrice(product.getDiscountPrice()));
       } else {
-        // Off sale with a zero discount rate, the list price and the badge are both hidden, and
-        // nothing in this method shows them again.
+        // Off sale with a zero discount rate, the list price and the badge are both hidden.
         int salePercent2 = product.getDiscountRate();
         if (salePercent2 != 0) {
           tvSalePercent.setVisibility(View.VISIBLE);
