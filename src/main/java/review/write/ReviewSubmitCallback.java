@@ -60,9 +60,12 @@ public final class ReviewSubmitCallback implements DialogCallback {
                 reviewData.setCloth(bool == null ? false : bool.booleanValue());
             }
             WriteTextReviewViewModel viewModel = this.fragment.getViewModel();
-            // getWriteReviewData is read again here, so the post uses whatever it returns now,
-            // which may be null.
+            // getWriteReviewData is read again here, so the post uses whatever it returns now;
+            // nothing is posted when it is null.
             WriteReviewData latestData = this.fragment.getWriteReviewData();
+            if (latestData == null) {
+                return;
+            }
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new TextReviewPost(viewModel, latestData).requestPostReviews((kotlin.coroutines.Continuation) continuation), 3);
         }
 
