@@ -156,15 +156,15 @@ class SearchListFragment : BaseBindingFragment<ConstraintRefreshBinding, SearchR
             else -> null
         }
 
-        // options and sortType on the clicked filter must be non-null, or the !! throws before the
-        // sheet opens.
+        // options on the clicked filter must be non-null, or the !! throws before the sheet opens;
+        // with no sortType set yet, the sheet is preset to popularity.
         BottomFilterFragment.Launcher.show(
             this,
             FilterRequest.SearchResultList(
                 filter,
                 fdPage,
                 RequestProductsFilter.copyWithDefaults(filterData.options!!, null, null, null, 0, 0, 0, 0, null, null, null, false, 4095),
-                filterData.sortType!!,
+                filterData.sortType ?: SortType.POP,
                 null
             )
         ) {
@@ -186,10 +186,10 @@ class SearchListFragment : BaseBindingFragment<ConstraintRefreshBinding, SearchR
     }
 
     override fun onOrderClicked(filterData: RangeFilter) {
-        // sortType must be non-null before the sort dialog opens.
+        // With no sortType set yet, the dialog opens preset to popularity.
         OrderFilterBottomDialogFragment.show(
             this,
-            presetValue = viewModel.filter.sortType!!,
+            presetValue = getSortOption(),
             options = viewModel.filter.sortOptions
         ) { item ->
             viewModel.filter.sortType = item
