@@ -55,11 +55,11 @@ class SearchProductsFetch(
                     viewModel.stores.value = searchResult.storeList
                     viewModel.products.value = searchResult.productList
 
-                    // An empty product list sends two tracking events: a no-results event and one
-                    // keyed by the search area label.
+                    // An empty product list sends a no-results event and, when the search area has
+                    // a label, one keyed by that label.
                     if (searchResult.productList.isEmpty()) {
                         val json = JSONObject().apply {
-                            AppUtils.putStringIfNotEmpty(this, "검색어", "검색결과 없음")
+                            AppUtils.putStringIfNotEmpty(this, "검색어", keyword)
                         }
                         val filter =
                             when (viewModel.filter?.type) {
@@ -78,13 +78,13 @@ class SearchProductsFetch(
                             }
                         AppUtils.putStringIfNotEmpty(json, "검색영역", filter)
                         viewModel.analytics.adjustTracker.trackEvent("검색결과 없음", json)
-                        viewModel.analytics.adjustTracker.trackEvent("검색결과 > $filter", JSONObject().apply {
+                        if (filter != null) viewModel.analytics.adjustTracker.trackEvent("검색결과 > $filter", JSONObject().apply {
                             AppUtils.putBooleanIfNotNull(this, "기획전진입여부", viewModel.loading)
                         })
                     }
-                    // Throws if filter is null, even though the block above allows a null filter
-                    // type.
-                    if (viewModel.filter!!.type == FilterType.SEARCH_ALL && searchResult.productList.isEmpty()) { // 전체상품 결과가 없으면
+                    // A null filter is treated as not the all-products search, as the block above
+                    // allows a null filter type.
+                    if (viewModel.filter?.type == FilterType.SEARCH_ALL && searchResult.productList.isEmpty()) { // 전체상품 결과가 없으면
                         // When the all-products search is empty, recommendations are requested and
                         // hasMore is left unchanged.
                         viewModel.viewModelScope.launch { LoadMoreRecommendRequest(viewModel)() }
