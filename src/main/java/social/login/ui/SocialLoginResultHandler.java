@@ -69,9 +69,9 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                 final ShareData shareData = ((LoginModule.Result.LoginResult) result).data;
                 if (shareData != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append("email : \"" + shareData.kakaoLink + "\",");
-                    sb.append("id : \"" + shareData.resolveShareText() + "\",");
-                    sb.append("mobile : \"" + shareData.mobile + "\",");
+                    sb.append("email : \"" + jsEscape(shareData.kakaoLink) + "\",");
+                    sb.append("id : \"" + jsEscape(shareData.resolveShareText()) + "\",");
+                    sb.append("mobile : \"" + jsEscape(shareData.mobile) + "\",");
                     String month = "";
                     if (shareData.birthDate != null) {
                         try {
@@ -92,7 +92,7 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                             e.printStackTrace();
                         }
                     }
-                    sb.append("birthday : \"" + month + day + "\",");
+                    sb.append("birthday : \"" + jsEscape(month + day) + "\",");
                     int year = 0;
                     if (shareData.birthDate != null) {
                         try {
@@ -105,7 +105,7 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                         }
                     }
                     sb.append("birthyear : \"" + year + "\",");
-                    sb.append("gender : \"" + shareData.gender + "\",");
+                    sb.append("gender : \"" + jsEscape(shareData.gender) + "\",");
                     int ordinal = shareData.platform.ordinal();
                     if (ordinal == 1) {
                         StringBuffer stringBuffer = new StringBuffer();
@@ -127,17 +127,17 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
                             length--;
                         }
                         CharSequence commonId = stringBuffer.subSequence(0, length);
-                        sb.append("snsCommonId : \"" + commonId.toString() + "\",");
+                        sb.append("snsCommonId : \"" + jsEscape(commonId.toString()) + "\",");
                         sb.append("snsServiceType: \"sampleshop\",");
                     } else if (ordinal == 3) {
-                        sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("id_token : \""), shareData.idToken, "\","));
+                        sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("id_token : \""), jsEscape(shareData.idToken), "\","));
                     } else if (ordinal == 4) {
                         String agreements = "";
                         for (String agreement : shareData.serviceTerms) {
                             agreements = agreements + agreement + ",";
                         }
-                        sb.append("agreements : \"" + StringUtils.removeSuffix(agreements, ",") + "\",");
-                        sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("groupUserToken : \""), shareData.groupUserToken, "\","));
+                        sb.append("agreements : \"" + jsEscape(StringUtils.removeSuffix(agreements, ",")) + "\",");
+                        sb.append(androidx.datastore.preferences.protobuf.e_2.c(new StringBuilder("groupUserToken : \""), jsEscape(shareData.groupUserToken), "\","));
                     }
                     final String messageType = androidx.appcompat.app.k_2.e(shareData.platform.key, "UserInfo");
                     // Only the message type is logged; the payload carries personal data and tokens
@@ -177,5 +177,21 @@ public final class SocialLoginResultHandler implements DoubleCurve, Continuation
             default:
                 return OptionController.optionSpanSize((OptionController) this.target, totalSpanCount, position, itemCount);
         }
+    }
+
+    private static String jsEscape(Object value) {
+        String s = String.valueOf(value);
+        StringBuilder out = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '"' || c == '\'') {
+                out.append('\\').append(c);
+            } else if (c < 0x20 || c == '<' || c == '>' || c == '%' || c == '&' || c == '\u2028' || c == '\u2029') {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 }
