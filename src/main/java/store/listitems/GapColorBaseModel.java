@@ -1,6 +1,8 @@
 package store.listitems;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -39,7 +41,12 @@ public abstract class GapColorBaseModel extends CoroutineEpoxyModel {
         int color = this.backgroundColor;
         // 0 keeps the layout's own divider colour
         if (color != 0) {
-            binding.view.setBackgroundColor(color);
+            if (!(binding.view.getTag() instanceof Drawable[])) {
+                binding.view.setTag(new Drawable[]{binding.view.getBackground()});
+            }
+            binding.view.setBackground(new ColorDrawable(color));
+        } else if (binding.view.getTag() instanceof Drawable[]) {
+            binding.view.setBackground(((Drawable[]) binding.view.getTag())[0]);
         }
     }
 
