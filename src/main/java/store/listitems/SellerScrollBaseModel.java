@@ -49,15 +49,15 @@ public abstract class SellerScrollBaseModel extends HolderEpoxyModel<SellerScrol
             List<SellerData2> newItems = this.sellerDataList;
             adapter.sellers = newItems;
 
-            // A null or empty list still replaces the adapter's list, but no change notification
-            // is sent.
+            // A null or empty list still replaces the adapter's list, and the whole data set is
+            // reported as changed.
             if (newItems == null || ((Collection) newItems).isEmpty()) {
+                adapter.notifyDataSetChanged();
                 return;
             }
 
-            // Only positions 0 to size-1 are reported as changed. No insert or remove notification
-            // is sent.
-            adapter.notifyItemRangeChanged(0, newItems.size());
+            // The whole data set is reported as changed, so items beyond the new size are removed.
+            adapter.notifyDataSetChanged();
         }
 
     }
