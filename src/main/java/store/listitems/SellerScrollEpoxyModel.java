@@ -58,10 +58,9 @@ final public class SellerScrollEpoxyModel extends SellerScrollBaseModel implemen
                         // A holder that is not a seller card yields no impression.
                         SellerAdapter.SellerViewHolder sellerHolder = viewHolder instanceof SellerAdapter.SellerViewHolder ? (SellerAdapter.SellerViewHolder) viewHolder : null;
                         if (sellerHolder != null) {
-                            // The reported index is one less than the adapter position. For
-                            // example, adapter position 3 maps to sellerDataList index 2, and
-                            // position 0 is skipped.
-                            int sellerIndex = index - 1;
+                            // The reported index equals the adapter position. For example,
+                            // adapter position 3 maps to sellerDataList index 3.
+                            int sellerIndex = index;
                             if (sellerIndex >= 0) {
                                 List<SellerData2> sellers = sellerDataList;
                                 int sellerCount = sellers != null ? sellers.size() : 0;
