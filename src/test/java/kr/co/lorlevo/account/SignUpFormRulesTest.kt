@@ -32,7 +32,9 @@ class SignUpFormRulesTest {
 
         vm.setPasswordConfirm("secret-2")
         assertFalse(SignupViewModel.isFormValid(vm))
-        // A password edit is not a source of isValid: it keeps the last agreement-time answer.
+        // A password edit recomputes isValid: a mismatch turns it off, the corrected confirmation on again.
+        assertFalse(vm.isValid.value!!)
+        vm.setPasswordConfirm("secret-1")
         assertTrue(vm.isValid.value!!)
         vm.setTermsAgreed(false)
         assertFalse(vm.isValid.value!!)

@@ -47,6 +47,12 @@ class WidgetRulesTest {
         stepper.quantityCount = 5
         assertEquals(3, stepper.quantityCount)
         assertEquals("3", stepper.quantityBinding.tvCount.text.toString())
+
+        // A purchase limit of one: the count can neither fall nor rise.
+        stepper.quantityMaximum = 1
+        stepper.quantityCount = 1
+        assertFalse(minus.isEnabled)
+        assertFalse(plus.isEnabled)
     }
 
     @Test
