@@ -9,11 +9,15 @@ import kr.co.lorlevo.browse.openStoreRank
 import kr.co.lorlevo.browse.storeItems
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.compose.ComposeNodes
+import kr.co.lorlevo.ui.login.LoginWebActivity
+import login.LoginFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -22,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * the members who hearted it (찜); its items tab
  * asks the stand-in for the seller's page (GET sellers/1/products) and shows the store's name over the seller's own
  * products, 인기순 (best sellers first) to begin with; its sort buttons (최신순, 추천순, 인기순) list them again in
- * their order (the sort sent as type).
+ * their order (the sort sent as type). The guest's tap on its cart asks for the sign-up.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -37,7 +41,8 @@ class StorePageJobTest {
 
     @Test
     fun theStorePageListsTheSellersProductsUnderItsNameInTheSortTapped() {
-        val store = openRankedStore(openStoreRank(activities.rootAsGuest()), "Daily Basics")
+        val root = activities.rootAsGuest()
+        val store = openRankedStore(openStoreRank(root), "Daily Basics")
         assertEquals("Daily B...", store.binding.tvStoreName.text.toString())
         // the store's hearts: mina's (her bookmarked store), the one member who hearted it
         assertEquals("찜 1", store.binding.tvBookmarkCount.text.toString())
@@ -58,5 +63,12 @@ class StorePageJobTest {
             assertEquals(listOf(label), selected())
             assertEquals(order, shown())
         }
+        // a guest's tap on the cart opens the sign-up (the member web page), the store page staying
+        tap(store.binding.ivCart)
+        idleUntil(10_000) { shadowOf(root).peekNextStartedActivity() != null }
+        val started = shadowOf(root).nextStartedActivity
+        assertEquals(LoginWebActivity::class.java.name, started?.component?.className)
+        assertEquals(LoginFlow.SIGNUP, started?.getSerializableExtra("loginType"))
+        assertTrue(store.isResumed)
     }
 }
