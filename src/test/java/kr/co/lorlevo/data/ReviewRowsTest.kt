@@ -49,7 +49,7 @@ class ReviewRowsTest {
     @Test
     fun textReviewShowsTheReviewersBodyAndOptionOrHidesThem() {
         val json = Json { ignoreUnknownKeys = true }
-        fun row(showUserInfo: Boolean, body: String) = bound(ProductReviewTextHolder(), R.layout.item_product_review_text).also {
+        fun row(showUserInfo: Boolean, body: String, holder: ProductReviewTextHolder = bound(ProductReviewTextHolder(), R.layout.item_product_review_text)) = holder.also {
             ProductReviewTextEpoxyModel().apply {
                 this.showUserInfo = showUserInfo
                 review = json.decodeFromString(kotlinx.serialization.serializer(ProductReviewData::class.java), body) as ProductReviewData
@@ -66,5 +66,13 @@ class ReviewRowsTest {
         val hidden = row(false, """{"text": "Ok", "product": {"option_name": "None/Free"}}""")
         assertEquals(View.GONE, hidden.llUserInfo.visibility)
         assertEquals(View.GONE, hidden.clOptionInfo.visibility)
+
+        // A recycled row that hid them shows the next review's body and option again.
+        val recycled = bound(ProductReviewTextHolder(), R.layout.item_product_review_text)
+        row(false, """{"text": "Ok"}""", recycled)
+        val again = row(true, """{"text": "Fits well", "user": {"height": 165, "weight": 0, "title": "165cm"}, "product": {"option_name": "Black/M"}}""", recycled)
+        assertEquals(View.VISIBLE, again.llUserInfo.visibility)
+        assertEquals(View.VISIBLE, again.clOptionInfo.visibility)
+        assertEquals("Black / M", again.tvOption.text.toString())
     }
 }
