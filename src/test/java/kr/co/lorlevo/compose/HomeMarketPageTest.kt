@@ -1,11 +1,15 @@
 package kr.co.lorlevo.compose
 
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
 import app.api2.BoardApi
 import app.api2.CartStoreApi
 import app.api2.UserProfileStore
 import app.api2.UserSettingsApi
 import app.banner.view.ProgressEpoxyItem
+import app.base.ViewBindingHolder
 import app.home2.BannerEpoxyItem
 import app.home2.FooterEpoxyItem
 import app.home3.DataViewModel
@@ -15,6 +19,8 @@ import app.home3.ShoppingFragment
 import app.items.RoundProductEpoxyItem
 import app.items.TabEpoxyItem
 import app.tracking.NavItem
+import com.facebook.drawee.backends.pipeline.Fresco
+import kr.co.lorlevo.R
 import kr.co.lorlevo.backend.StandInBackendRule
 import kr.co.lorlevo.buy.idleUntil
 import kr.co.lorlevo.buy.startAppKoinWithTracking
@@ -34,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import store.listitems.SellerScrollEpoxyModel
+import store.listitems.SellerScrollHolder
 
 /**
  * The home pager's mall page (ShoppingFragment): its view model's market request (DataViewModel.loadData ->
@@ -76,5 +84,24 @@ class HomeMarketPageTest {
         assertTrue(models.any { it is FooterEpoxyItem })
         // The page is one request: once it has answered, no progress row follows (its bind would load again).
         assertFalse(models.any { it is ProgressEpoxyItem })
+
+        // The recommended stores' row, bound again with fewer stores (a later answer), shows only those.
+        val context = RuntimeEnvironment.getApplication()
+        Fresco.initialize(context)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_horizon_list, FrameLayout(context), false)
+        val holder = SellerScrollHolder()
+        ViewBindingHolder::class.java.getDeclaredMethod("bindView", View::class.java).apply { isAccessible = true }.invoke(holder, view)
+        val row = models.filterIsInstance<SellerScrollEpoxyModel>().single()
+        val list = holder.binding.recyclerView
+        fun bindAndLayOut() {
+            row.bind(holder)
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 1080, 600)
+        }
+        bindAndLayOut()
+        assertTrue(list.childCount > 1)
+        row.sellerDataList = row.sellerDataList.take(1)
+        bindAndLayOut()
+        assertEquals(1, list.childCount)
     }
 }
