@@ -14,9 +14,7 @@ public final class GoToProductDetailFunction extends ch.n_2 implements Function0
 
     @Override
     public final Object invoke() {
-        RefundScreen b1 = (RefundScreen) this.b;
-        RefundAccountEvent.AccountInputEvent.AccountInputReset a1 = RefundAccountEvent.AccountInputEvent.AccountInputReset.instance;
-        b1.viewModel.sendEvent(a1);
+        ((RefundScreen) this.b).viewModel.sendEvent(RefundAccountEvent.DetailClickEvent.ProductDetailClick.instance);
         return Unit.INSTANCE;
     }
 }

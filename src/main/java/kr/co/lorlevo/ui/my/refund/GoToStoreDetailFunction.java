@@ -14,9 +14,7 @@ public final class GoToStoreDetailFunction extends ch.n_2 implements Function0 {
 
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        RefundScreen b1 = (RefundScreen) this.b;
-        RefundAccountEvent.AccountInputEvent.AccountInputClear a1 = RefundAccountEvent.AccountInputEvent.AccountInputClear.instance;
-        b1.viewModel.sendEvent(a1);
+        ((RefundScreen) this.b).viewModel.sendEvent(RefundAccountEvent.DetailClickEvent.StoreDetailClick.instance);
         return Unit.INSTANCE;
     }
 }

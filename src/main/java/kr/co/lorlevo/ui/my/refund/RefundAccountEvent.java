@@ -130,17 +130,17 @@ public abstract class RefundAccountEvent implements CouponRouteEvent {
         }
     }
 
-    public static abstract class AccountInputEvent extends RefundAccountEvent {
+    public static abstract class DetailClickEvent extends RefundAccountEvent {
 
         /**
-         * Clear and Reset are separate shared instances, so handlers tell them apart by type.
+         * The product and store clicks are separate shared instances, so handlers tell them apart by type.
          */
-        public static final class AccountInputClear extends AccountInputEvent {
-            public static final RefundAccountEvent.AccountInputEvent.AccountInputClear instance = new AccountInputClear();
+        public static final class StoreDetailClick extends DetailClickEvent {
+            public static final RefundAccountEvent.DetailClickEvent.StoreDetailClick instance = new StoreDetailClick();
         }
 
-        public static final class AccountInputReset extends AccountInputEvent {
-            public static final RefundAccountEvent.AccountInputEvent.AccountInputReset instance = new AccountInputReset();
+        public static final class ProductDetailClick extends DetailClickEvent {
+            public static final RefundAccountEvent.DetailClickEvent.ProductDetailClick instance = new ProductDetailClick();
         }
     }
 

@@ -153,7 +153,7 @@ public final class RefundViewModel extends BaseMviViewModel {
                     });
                     return;
                 }
-                if (event instanceof RefundAccountEvent.AccountInputEvent.AccountInputReset) {
+                if (event instanceof RefundAccountEvent.DetailClickEvent.ProductDetailClick) {
                     final OrderProductInfo product = this.args.product;
                     final TrackingGroup store = this.args.trackingGroup;
                     sendEffect(new Function0<app.base.NavigationEvent>() {
@@ -164,7 +164,7 @@ public final class RefundViewModel extends BaseMviViewModel {
                     });
                     return;
                 }
-                if (event instanceof RefundAccountEvent.AccountInputEvent.AccountInputClear) {
+                if (event instanceof RefundAccountEvent.DetailClickEvent.StoreDetailClick) {
                     final TrackingGroup store = this.args.trackingGroup;
                     sendEffect(new Function0<app.base.NavigationEvent>() {
                         @Override
