@@ -91,7 +91,7 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
             if (areEqual && Intrinsics.a(addressId, "5")) {
                 etMemo.setText(deliveryRequest2.deliveryMemo);
                 Intrinsics.e(root, "clMemo");
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 // The border is highlighted when the request carries an error flag or its memo is
                 // blank, so an empty memo is shown as needing input.
                 if (deliveryRequest2.hasError || StringReplacer.isBlank(deliveryRequest2.deliveryMemo)) {
@@ -102,7 +102,7 @@ public abstract class DeliveryRequestEpoxyItemBase extends CoroutineEpoxyModel {
             } else {
                 Intrinsics.e(root, "clMemo");
                 // 8 is View.GONE, so the hidden memo area takes up no layout space.
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             }
             // The emoji filter is set on every bind that has a request, including ones where the
             // memo area is hidden.

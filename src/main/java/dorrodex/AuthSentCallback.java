@@ -1,6 +1,7 @@
 package dorrodex;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -53,7 +54,7 @@ public final class AuthSentCallback extends Lambda implements Function1 {
         viewBinding.secondaryButton.setText(this.fragment.getString(R.string.verify_phone_number_request_again));
         ViewBinding binding2 = this.fragment.getBinding();
         Intrinsics.c(binding2);
-        ((GroupFormBinding) binding2).groupContent.setVisibility(0);
+        ((GroupFormBinding) binding2).groupContent.setVisibility(View.VISIBLE);
         ViewBinding binding3 = this.fragment.getBinding();
         Intrinsics.c(binding3);
         ((GroupFormBinding) binding3).textInput.requestFocus();

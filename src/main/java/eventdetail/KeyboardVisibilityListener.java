@@ -1,6 +1,7 @@
 package eventdetail;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import databinding.FragmentEventDetailBinding;
@@ -49,7 +50,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (keyboardHeight > height * 0.15d) {
                 ViewBinding binding4 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding4);
-                ((FragmentEventDetailBinding) binding4).scrollTopView.setVisibility(8);
+                ((FragmentEventDetailBinding) binding4).scrollTopView.setVisibility(View.GONE);
                 return;
             }
             // At the top of the list the view's visibility is left unchanged instead of shown.
@@ -58,7 +59,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             ViewBinding binding5 = fragment.getBinding();
             Intrinsics.checkNotNull(binding5);
-            ((FragmentEventDetailBinding) binding5).scrollTopView.setVisibility(0);
+            ((FragmentEventDetailBinding) binding5).scrollTopView.setVisibility(View.VISIBLE);
         }
     }
 }

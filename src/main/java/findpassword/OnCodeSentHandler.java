@@ -45,7 +45,7 @@ public final class OnCodeSentHandler extends Lambda implements Function1 {
         Group group = scrollFormBinding.group;
         if (group != null) {
             // 0 is View.VISIBLE; it shows the code-entry group.
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
         }
         View view = scrollFormBinding.input;
         if (view != null) {

@@ -1,5 +1,6 @@
 package product;
 
+import android.view.View;
 import app.binding.ProductInfoBinding2;
 
 import android.view.ViewParent;
@@ -94,7 +95,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
         // With details on, height and weight rows are set separately; with details off, the whole
         // user info container is hidden.
         if (this.showDetails) {
-            binding.userInfoContainer.setVisibility(0);
+            binding.userInfoContainer.setVisibility(View.VISIBLE);
             if (photoReview4 != null) {
                 BodyMeasure heightMeasure = photoReview4.user;
                 // With no body measure, the height view is left untouched and may keep its state
@@ -105,14 +106,14 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
                     // A height of 0 or less hides the view; otherwise the text is formatted, e.g.
                     // height 170 is passed as "170".
                     if (height > 0) {
-                        tvUserHeight.setVisibility(0);
+                        tvUserHeight.setVisibility(View.VISIBLE);
                         String string = textView2.getContext().getString(R.string.product_user_height);
                         Intrinsics.e(string, "getString(...)");
                         String heightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(height)}, 1));
                         Intrinsics.e(heightText, "format(...)");
                         tvUserHeight.setText(heightText);
                     } else {
-                        tvUserHeight.setVisibility(8);
+                        tvUserHeight.setVisibility(View.GONE);
                     }
                 }
             }
@@ -126,35 +127,35 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
                     // A weight of 0 or less hides both the value and its divider, so no lone
                     // divider is left.
                     if (weight > 0) {
-                        ivWeightDivider.setVisibility(0);
-                        tvUserWeight.setVisibility(0);
+                        ivWeightDivider.setVisibility(View.VISIBLE);
+                        tvUserWeight.setVisibility(View.VISIBLE);
                         String string = textView2.getContext().getString(R.string.product_user_weight);
                         Intrinsics.e(string, "getString(...)");
                         String weightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(weight)}, 1));
                         Intrinsics.e(weightText, "format(...)");
                         tvUserWeight.setText(weightText);
                     } else {
-                        ivWeightDivider.setVisibility(8);
-                        tvUserWeight.setVisibility(8);
+                        ivWeightDivider.setVisibility(View.GONE);
+                        tvUserWeight.setVisibility(View.GONE);
                     }
                 }
             }
             // An empty option or "None/Free" hides only the option text, and returns before the
             // visible branch.
             if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
-                tvOption.setVisibility(8);
+                tvOption.setVisibility(View.GONE);
                 return;
             }
         } else {
-            binding.userInfoContainer.setVisibility(8);
+            binding.userInfoContainer.setVisibility(View.GONE);
             // With details off, the same case hides the whole option container.
             if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
-                binding.optionContainer.setVisibility(8);
+                binding.optionContainer.setVisibility(View.GONE);
                 return;
             }
         }
-        binding.optionContainer.setVisibility(0);
-        tvOption.setVisibility(0);
+        binding.optionContainer.setVisibility(View.VISIBLE);
+        tvOption.setVisibility(View.VISIBLE);
         // Adds spaces around each slash, e.g. "Black/M" becomes "Black / M".
         tvOption.setText(StringReplacer.replace(option, "/", " / "));
     }

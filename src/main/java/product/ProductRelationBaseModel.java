@@ -112,9 +112,9 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel {
             tvProductPrice.setText(productData7 != null ? ViewUtils.formatPrice(productData7.originalPrice) : null);
             // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, ORed in so other paint flags stay set.
             tvProductPrice.setPaintFlags(tvProductPrice.getPaintFlags() | 0x10);
-            tvProductPrice.setVisibility(0);
+            tvProductPrice.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(tvSalePercent, "tvSalePercent");
-            tvSalePercent.setVisibility(0);
+            tvSalePercent.setVisibility(View.VISIBLE);
             ProductData productData8 = this.productData;
             if (productData8 != null) {
                 salePercentText = CategoryMapper.toPercentText(productData8.salePercent);
@@ -125,9 +125,9 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel {
             if (productData6 != null && productData6.discountRate == 0) {
                 tvProductSalePrice.setText(ViewUtils.formatPrice(productData6.price));
                 Intrinsics.checkNotNullExpressionValue(tvSalePercent, "tvSalePercent");
-                tvSalePercent.setVisibility(8);
+                tvSalePercent.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(tvProductPrice, "tvProductPrice");
-                tvProductPrice.setVisibility(8);
+                tvProductPrice.setVisibility(View.GONE);
                 return;
             }
             // Reached when there is no discount flag but a nonzero discount rate, or when
@@ -137,9 +137,9 @@ public abstract class ProductRelationBaseModel extends CoroutineEpoxyModel {
             ProductData productData7 = this.productData;
             tvProductPrice.setText(productData7 != null ? ViewUtils.formatPrice(productData7.originalPrice) : null);
             tvProductPrice.setPaintFlags(tvProductPrice.getPaintFlags() | 0x10);
-            tvProductPrice.setVisibility(0);
+            tvProductPrice.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(tvSalePercent, "tvSalePercent");
-            tvSalePercent.setVisibility(0);
+            tvSalePercent.setVisibility(View.VISIBLE);
             ProductData productData8 = this.productData;
             if (productData8 != null) {
                 salePercentText = CategoryMapper.toPercentText(productData8.discountRate);

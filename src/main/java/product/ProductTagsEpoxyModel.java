@@ -3,6 +3,7 @@ package product;
 import app.product.ProductTagListHolder;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewParent;
 
 import app.base.CoroutineEpoxyModel;
@@ -41,7 +42,7 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel {
         ch.p_2.e(flowB, "flTags");
 
         if (isEmpty == false) {
-            flowB.setVisibility(0);
+            flowB.setVisibility(View.VISIBLE);
 
             flowB.removeAllViews();
             // Tags are only added while the layout is still empty.
@@ -63,7 +64,7 @@ public abstract class ProductTagsEpoxyModel extends CoroutineEpoxyModel {
             }
         } else {
             // A null list and an empty list both hide the layout.
-            flowB.setVisibility(8);
+            flowB.setVisibility(View.GONE);
         }
     }
 

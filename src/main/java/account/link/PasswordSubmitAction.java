@@ -2,6 +2,7 @@ package account.link;
 
 import android.os.BaseBundle;
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public final class PasswordSubmitAction extends ch.r_2 implements Function0 {
         EditText editText2 = binding.secondInputField;
         TextView textView2 = binding.firstTextView;
         // The confirmation field is only checked while its warning is not already visible.
-        if (textView2.getVisibility() != 0) {
+        if (textView2.getVisibility() != View.VISIBLE) {
             // Submits only when the confirmation is non-empty and equals the first field exactly
             // after trimming.
             if (primaryRaw.length() != 0 && primary2.equals(primaryRaw)) {

@@ -58,13 +58,13 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         if (month != selected && (position != selected || selected != 0)) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the check image shows only on the selected
             // row.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             textView.setTypeface(Typeface.DEFAULT);
             context = root.getContext();
             Object lock = i3.a_2.a;
             colorRes = R.color.gray60;
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
             context = root.getContext();
             Object lock = i3.a_2.a;

@@ -7,6 +7,7 @@ import app.binding.TitleItemBinding;
 import app.extensions.DimensionUtils;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public abstract class TitleEpoxyItemBase extends CoroutineEpoxyModel {
         Float f3 = TitleEpoxyItemBase.this.textSize;
         textView.setTextSize(f3 != null ? f3.floatValue() : 15.0f);
         ImageView imageView = binding.ivMore;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         TextView textView2 = binding.tvSponsored;
         // 0 is View.VISIBLE and 8 is View.GONE. The sponsored label and icon always share one
         // state.

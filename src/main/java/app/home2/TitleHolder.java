@@ -85,7 +85,7 @@ public final class TitleHolder extends ViewBindingHolder<TitleItemBinding> {
                 boolean z = true;
                 // Acts only while ivMore is VISIBLE (0). A hidden arrow or a null onMoreClick
                 // makes the click a no-op.
-                if (ivMore.getVisibility() != 0) {
+                if (ivMore.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (z) {

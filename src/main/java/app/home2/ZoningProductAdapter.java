@@ -102,9 +102,9 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
             if (null == item) {
                // A null entry keeps its space (INVISIBLE) so the grid does not shift; a non-null
                // one becomes VISIBLE.
-               binding.rootView.setVisibility(4);
+               binding.rootView.setVisibility(View.INVISIBLE);
             } else {
-               binding.rootView.setVisibility(0);
+               binding.rootView.setVisibility(View.VISIBLE);
             }
 
             ConstraintLayout rootLayout = binding.rootView;
@@ -153,7 +153,7 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
                      String percentText = String.format(format, Arrays.copyOf(new Object[]{item.specialDiscountRate}, 1));
                      Intrinsics.checkNotNullExpressionValue(percentText, "format(...)");
                      salePercentText.setText((CharSequence)percentText);
-                     salePercentText.setVisibility(0);
+                     salePercentText.setVisibility(View.VISIBLE);
                   } else {
                      long productPriceLong = item.price;
                      int discountRate = item.discountRate;
@@ -165,23 +165,23 @@ public final class ZoningProductAdapter extends RecyclerView.Adapter<RecyclerVie
                         String percentText = String.format(format, Arrays.copyOf(new Object[]{discountRate}, 1));
                         Intrinsics.checkNotNullExpressionValue(percentText, "format(...)");
                         salePercentText.setText((CharSequence)percentText);
-                        salePercentText.setVisibility(0);
+                        salePercentText.setVisibility(View.VISIBLE);
                      } else {
                         salePriceText.setText((CharSequence)ViewHelpers.formatPrice(productPriceLong));
                         salePercentText.setText((CharSequence)"");
-                        salePercentText.setVisibility(8);
+                        salePercentText.setVisibility(View.GONE);
                      }
                   }
                } else {
                   salePriceText.setText((CharSequence)productHolder.itemView.getContext().getString(R.string.product_sold_out));
                   Intrinsics.checkNotNullExpressionValue(salePercentText, "tvSalePercent");
-                  salePercentText.setVisibility(8);
+                  salePercentText.setVisibility(View.GONE);
                }
 
                binding.publishProductView.bindData(item, this.impressionTracker);
             }
          } else {
-            binding.rootView.setVisibility(4);
+            binding.rootView.setVisibility(View.INVISIBLE);
          }
 
          ++slot;

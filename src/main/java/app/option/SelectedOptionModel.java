@@ -11,6 +11,7 @@ import app.hiver.glue.TextExtensionsKt;
 import app.util.FormatUtils;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -95,14 +96,14 @@ public abstract class SelectedOptionModel extends CoroutineEpoxyModel {
         binding.stepper.setQuantityCount((int) quantity);
         binding.stepper.setQuantityMaximum((int) Math.min(maxQuantity, stockCount));
 
-        binding.tvHelpText.setVisibility(8);
+        binding.tvHelpText.setVisibility(View.GONE);
         boolean isError = soldOut;
         TextView tvError = binding.tvError;
         if (isError) {
             tvError.setText(binding.root.getContext().getString(R.string.option_sold_out_message_abtest));
-            tvError.setVisibility(0);
+            tvError.setVisibility(View.VISIBLE);
         } else {
-            tvError.setVisibility(8);
+            tvError.setVisibility(View.GONE);
         }
         QuantityState state = null;
         if (action != null) {
@@ -141,9 +142,9 @@ public abstract class SelectedOptionModel extends CoroutineEpoxyModel {
 
             String message = state.message;
             if (Intrinsics.areEqual(message, "")) {
-                tvError.setVisibility(8);
+                tvError.setVisibility(View.GONE);
             } else {
-                tvError.setVisibility(0);
+                tvError.setVisibility(View.VISIBLE);
                 tvError.setText(message);
             }
         }
@@ -156,14 +157,14 @@ public abstract class SelectedOptionModel extends CoroutineEpoxyModel {
                 Context context = binding.root.getContext();
                 TextView tvHelper = binding.tvHelpText;
                 tvHelper.setText(context.getString(R.string.option_help_text_minimum, Long.valueOf(minQuantity)));
-                tvHelper.setVisibility(0);
+                tvHelper.setVisibility(View.VISIBLE);
             } else if (binding.stepper.getQuantityCount() == (int) Math.min(maxQuantity, stockCount)) {
                 Context context2 = binding.root.getContext();
                 TextView tvHelper2 = binding.tvHelpText;
                 tvHelper2.setText(context2.getString(R.string.option_help_text_maximum, Long.valueOf(Math.min(maxQuantity, stockCount))));
-                tvHelper2.setVisibility(0);
+                tvHelper2.setVisibility(View.VISIBLE);
             } else {
-                binding.tvHelpText.setVisibility(8);
+                binding.tvHelpText.setVisibility(View.GONE);
             }
             binding.stepper.setBdsQuantityEnabled(true);
             tvTotalPrice.setTextColor(ContextCompat.getColor(binding.root.getContext(), R.color.gray100));

@@ -88,7 +88,7 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
                     }
                 }
                 DraweeImageLoader.loadImage(photo, imageUrl);
-                photo.setVisibility(0);
+                photo.setVisibility(View.VISIBLE);
                 i = nextIndex;
             }
         }
@@ -98,16 +98,16 @@ public abstract class ProductReviewListModel extends CoroutineEpoxyModel {
             for (int index = size; index < 5; index++) {
                 // 4 is View.INVISIBLE, so hidden slots keep their space; with 2 reviews, slots 2
                 // to 4 are hidden.
-                photos[index].setVisibility(4);
+                photos[index].setVisibility(View.INVISIBLE);
             }
         }
 
         View plusButton = binding.btnClose;
         // 0 is VISIBLE and 4 is INVISIBLE; the plus button appears only with exactly five reviews.
         if (size == 5) {
-            plusButton.setVisibility(0);
+            plusButton.setVisibility(View.VISIBLE);
         } else {
-            plusButton.setVisibility(4);
+            plusButton.setVisibility(View.INVISIBLE);
         }
     }
 

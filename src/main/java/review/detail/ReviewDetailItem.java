@@ -80,8 +80,8 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
         }
         TextView optionView = binding.tvOption;
         if (showBodyInfo) {
-            binding.llUserInfo.setVisibility(0);
-            binding.clOptionInfo.setVisibility(0);
+            binding.llUserInfo.setVisibility(View.VISIBLE);
+            binding.clOptionInfo.setVisibility(View.VISIBLE);
             View contentView = binding.tvContent;
             if (model != null) {
                 BodyMeasure body = model.body;
@@ -91,14 +91,14 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
                     // A height or weight of zero or below means "not given". The field is hidden
                     // instead of showing "0".
                     if (height > 0) {
-                        heightView.setVisibility(0);
+                        heightView.setVisibility(View.VISIBLE);
                         String string = contentView.getContext().getString(R.string.product_user_height);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String heightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(height)}, 1));
                         Intrinsics.checkNotNullExpressionValue(heightText, "format(...)");
                         heightView.setText(heightText);
                     } else {
-                        heightView.setVisibility(8);
+                        heightView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -112,35 +112,35 @@ public abstract class ReviewDetailItem extends CoroutineEpoxyModel {
                     TextView weightView = binding.tvWeight;
                     int weight = body.weight;
                     if (weight > 0) {
-                        dotView.setVisibility(0);
-                        weightView.setVisibility(0);
+                        dotView.setVisibility(View.VISIBLE);
+                        weightView.setVisibility(View.VISIBLE);
                         String string = contentView.getContext().getString(R.string.product_user_weight);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String weightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(weight)}, 1));
                         Intrinsics.checkNotNullExpressionValue(weightText, "format(...)");
                         weightView.setText(weightText);
                     } else {
-                        dotView.setVisibility(8);
-                        weightView.setVisibility(8);
+                        dotView.setVisibility(View.GONE);
+                        weightView.setVisibility(View.GONE);
                     }
                 }
             }
             // An empty option or the literal "None/Free" hides only the option text. In the branch
             // below it hides the whole option block instead.
             if (option.length() <= 0 || Intrinsics.areEqual(option, "None/Free")) {
-                optionView.setVisibility(8);
+                optionView.setVisibility(View.GONE);
                 return;
             }
         } else {
             // Without body info, the whole user-info row is hidden.
-            binding.llUserInfo.setVisibility(8);
+            binding.llUserInfo.setVisibility(View.GONE);
             if (option.length() <= 0 || Intrinsics.areEqual(option, "None/Free")) {
-                binding.clOptionInfo.setVisibility(8);
+                binding.clOptionInfo.setVisibility(View.GONE);
                 return;
             }
         }
-        binding.clOptionInfo.setVisibility(0);
-        optionView.setVisibility(0);
+        binding.clOptionInfo.setVisibility(View.VISIBLE);
+        optionView.setVisibility(View.VISIBLE);
         // Slashes get spaces around them for display, e.g. "M/Black" becomes "M / Black".
         optionView.setText(StringReplacer.replace(option, "/", " / "));
     }

@@ -77,7 +77,7 @@ final public class SellerAdapter extends RecyclerView.Adapter {
 
         TextView indexText = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(indexText, "tvIndex");
-        indexText.setVisibility(0);
+        indexText.setVisibility(View.VISIBLE);
         // The rank shown is 1-based, so position 0 displays "1".
         indexText.setText(String.valueOf(position + 1));
         String storeName = seller.storeName;

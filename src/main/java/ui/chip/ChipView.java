@@ -95,9 +95,9 @@ public final class ChipView extends FrameLayout
     public final void setImage(Drawable drawable)
     {
         Intrinsics.f(drawable, "image");
-        if (getBinding().panelIcon.getVisibility() != 0)
+        if (getBinding().panelIcon.getVisibility() != View.VISIBLE)
         {
-            getBinding().panelIcon.setVisibility(0);
+            getBinding().panelIcon.setVisibility(View.VISIBLE);
         }
         getBinding().panelIcon.setImageDrawable(drawable);
     }
@@ -196,7 +196,7 @@ public final class ChipView extends FrameLayout
             getBinding().panelIcon.setImageDrawable(current);
         } else
         {
-            getBinding().panelIcon.setVisibility(8);
+            getBinding().panelIcon.setVisibility(View.GONE);
         }
         setText(text);
         // Applied unconditionally so every type gets a border, since setSelected styles filter

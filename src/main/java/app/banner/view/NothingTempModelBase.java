@@ -37,7 +37,7 @@ public abstract class NothingTempModelBase extends CoroutineEpoxyModel {
         ItemNothingTempFullsizeBinding binding = holder.getBinding();
         View root = binding.rootLayout;
         // INVISIBLE rather than GONE keeps the layout size while the content is hidden.
-        root.setVisibility(4);
+        root.setVisibility(View.INVISIBLE);
         if (this.pendingTask != null) {
             root.removeCallbacks(this.pendingTask);
         }

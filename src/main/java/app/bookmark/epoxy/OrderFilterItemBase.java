@@ -50,13 +50,13 @@ public abstract class OrderFilterItemBase extends CoroutineEpoxyModel {
         if (Intrinsics.a(sortType != null ? sortType.code : null, selected != null ? selected.code : null)) {
             textView.setTypeface(textView.getTypeface(), 1);
             Intrinsics.e(view, "ivSelectFilter");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             // Passing null as the base typeface resets to the default instead of keeping a bold
             // face left over from a recycled view.
             textView.setTypeface(null, 0);
             Intrinsics.e(view, "ivSelectFilter");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

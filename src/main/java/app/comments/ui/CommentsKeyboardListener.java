@@ -3,6 +3,7 @@ package app.comments.ui;
 import kr.co.lorlevo.databinding.FragmentCommentsListBinding;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import ch.Intrinsics;
@@ -52,7 +53,7 @@ public final class CommentsKeyboardListener implements ViewTreeObserver.OnGlobal
                 // Keyboard is shown
                 ViewBinding viewBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(8);
+                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(View.GONE);
             } else {
                 // Keyboard is hidden; leave the input bar alone while the list is at its top
                 if (isAtTop) {
@@ -62,7 +63,7 @@ public final class CommentsKeyboardListener implements ViewTreeObserver.OnGlobal
 
                 ViewBinding viewBinding = fragment.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(0);
+                ((FragmentCommentsListBinding) viewBinding).clInput.setVisibility(View.VISIBLE);
             }
         }
     }

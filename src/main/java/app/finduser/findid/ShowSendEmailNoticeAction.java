@@ -47,7 +47,7 @@ public final class ShowSendEmailNoticeAction extends Lambda implements Function1
         Group group = ((ButtonsFieldInputBinding) viewBinding).group;
         if (group != null) {
             // 0 is View.VISIBLE.
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
         }
         ViewBinding viewBinding2 = this.$this_notnull.getBinding();
         Intrinsics.checkNotNull(viewBinding2);

@@ -44,7 +44,7 @@ public final class InquiryHolder extends ViewBindingHolder<InquiryBinding> {
                     LinearLayout answerLayout = binding.llAnswer;
                     // Visibility 0 is View.VISIBLE; any other state counts as hidden and the tap
                     // opens the answer.
-                    if (answerLayout.getVisibility() == 0) {
+                    if (answerLayout.getVisibility() == View.VISIBLE) {
                         isAnswerVisible = true;
                     }
 

@@ -76,7 +76,7 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
             b.tvProductName.setText(inquiriesProductData.name);
             View ivArrow = b.ivArrow;
             ch.p_2.e(ivArrow, "ivArrow");
-            ivArrow.setVisibility(0);
+            ivArrow.setVisibility(View.VISIBLE);
             TextView textView = b.tvQnaTitle;
             textView.setText(textView.getContext().getString(R.string.my_inquiry_answer));
             textView.setBackgroundResource(R.drawable.e_icon_bg_ff9489);
@@ -105,11 +105,11 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
                     a.start();
                     View llAnswer = b.llAnswer;
                     ch.p_2.e(llAnswer, "llAnswer");
-                    llAnswer.setVisibility(8);
+                    llAnswer.setVisibility(View.GONE);
                 } else {
                     // An open answer shows the area with the arrow turned as a tap that opens it.
                     ivArrow.animate().rotation(180.0F).start();
-                    b.llAnswer.setVisibility(0);
+                    b.llAnswer.setVisibility(View.VISIBLE);
                 }
                 obj = Unit.INSTANCE;
             }
@@ -119,10 +119,10 @@ public abstract class InquiryItemModel extends CoroutineEpoxyModel {
         if (obj == null) {
             View ivArrow3 = b.ivArrow;
             ch.p_2.e(ivArrow3, "ivArrow");
-            ivArrow3.setVisibility(8);
+            ivArrow3.setVisibility(View.GONE);
             View llAnswer2 = b.llAnswer;
             ch.p_2.e(llAnswer2, "llAnswer");
-            llAnswer2.setVisibility(8);
+            llAnswer2.setVisibility(View.GONE);
             TextView textView2 = b.tvQnaTitle;
             textView2.setText(textView2.getContext().getString(R.string.my_inquiry_wait));
             textView2.setBackgroundResource(R.drawable.e_icon_bg_4c4c4c);

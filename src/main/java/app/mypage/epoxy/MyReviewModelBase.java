@@ -1,5 +1,6 @@
 package app.mypage.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -98,10 +99,10 @@ public abstract class MyReviewModelBase extends CoroutineEpoxyModel {
             // The info view is hidden only when the combined text ends up empty.
             if (string.length() > 0) {
                 textView2.setText(string);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvUserInfo");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             binding.textTwo.setText(myReviewItemData.contents);
             boolean isPhoto = Intrinsics.areEqual(myReviewItemData.reviewType, "photo");
@@ -119,10 +120,10 @@ public abstract class MyReviewModelBase extends CoroutineEpoxyModel {
                     }
                 }
                 DraweeImageLoader.loadImage(simpleDraweeView, url);
-                simpleDraweeView.setVisibility(0);
+                simpleDraweeView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "sdvReview");
-                simpleDraweeView.setVisibility(8);
+                simpleDraweeView.setVisibility(View.GONE);
             }
         }
     }

@@ -23,15 +23,15 @@ public final class PriceDetailToggle extends ch.r_2 implements Function0 {
     public final Object invoke() {
         ItemProductHeaderBinding itemProductHeaderBinding = this.binding;
         // 0 is View.VISIBLE.
-        boolean z = itemProductHeaderBinding.totalPriceDetail.getVisibility() == 0;
+        boolean z = itemProductHeaderBinding.totalPriceDetail.getVisibility() == View.VISIBLE;
         ImageView imageView = itemProductHeaderBinding.toggleIcon;
         View view = itemProductHeaderBinding.totalPriceDetail;
         // The icon is selected while the detail is hidden and unselected while it is shown.
         if (z) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             imageView.setSelected(true);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             imageView.setSelected(false);
         }
         return Unit.INSTANCE;

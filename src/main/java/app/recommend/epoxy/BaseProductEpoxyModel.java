@@ -1,5 +1,6 @@
 package app.recommend.epoxy;
 
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
@@ -81,7 +82,7 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         Intrinsics.e(salePercentView, "tvSalePercent");
         // Visibility is reset to visible first because a reused holder may still be hidden by a
         // sold-out or no-discount bind.
-        salePercentView.setVisibility(0);
+        salePercentView.setVisibility(View.VISIBLE);
         ProductData productData = productViewHolder.product;
         // With no product, the views keep their previous text and image; only holder fields and
         // the strike and visibility resets apply.
@@ -152,14 +153,14 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
                     salePriceView.setText(ViewBindingUtils.formatPrice(productData.salePrice));
                     priceView.setText("");
                     salePercentView.setText("");
-                    salePercentView.setVisibility(8);
+                    salePercentView.setVisibility(View.GONE);
                 }
             }
         } else {
             // Sold-out items show only the sold-out text, with no struck price or percent.
             salePriceView.setText(salePriceView.getContext().getString(R.string.product_sold_out));
             priceView.setText("");
-            salePercentView.setVisibility(8);
+            salePercentView.setVisibility(View.GONE);
         }
     }
 

@@ -172,7 +172,7 @@ public abstract class DeliveryDetailInfoModelBase
             // With no entries the panel is hidden even in state 8 or 11.
             if (list != null) {
                 Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
-                llRoot.setVisibility(0);
+                llRoot.setVisibility(View.VISIBLE);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext());
                 DeliveryOrderDetail orderDetail6 = this.orderDetailData;
                 AddInfo addInfo3 = orderDetail6 != null ? orderDetail6.addInfo : null;
@@ -226,12 +226,12 @@ public abstract class DeliveryDetailInfoModelBase
                 return;
             }
             Intrinsics.checkNotNullExpressionValue(llRoot, "llRoot");
-            llRoot.setVisibility(8);
+            llRoot.setVisibility(View.GONE);
             return;
         }
         View llRoot2 = binding.llRoot;
         Intrinsics.checkNotNullExpressionValue(llRoot2, "llRoot");
-        llRoot2.setVisibility(8);
+        llRoot2.setVisibility(View.GONE);
     }
 
     @Override

@@ -249,24 +249,24 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                 final View viewLine2 = binding.viewLine2;
                 final LinearLayout llRoot = binding.llRoot;
                 final View clRefund = binding.clRefund;
-                if (rvCancel.getVisibility() == 0) {
+                if (rvCancel.getVisibility() == View.VISIBLE) {
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_show_cancel_info));
                     // The divider is hidden on collapse and shown again on expand.
-                    viewLine2.setVisibility(8);
+                    viewLine2.setVisibility(View.GONE);
                     tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.silver_chalice));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_down);
                     llRoot.setBackgroundColor(i3.a_2.c_2.a(llRoot.getContext(), R.color.white));
-                    rvCancel.setVisibility(8);
+                    rvCancel.setVisibility(View.GONE);
                     // The refund block is always hidden on collapse, whatever showRefund is.
-                    clRefund.setVisibility(8);
+                    clRefund.setVisibility(View.GONE);
                 }
                 else {
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_hide_cancel_info));
-                    viewLine2.setVisibility(0);
+                    viewLine2.setVisibility(View.VISIBLE);
                     tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.black));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_up);
                     llRoot.setBackgroundColor(i3.a_2.c_2.a(llRoot.getContext(), R.color.seashell));
-                    rvCancel.setVisibility(0);
+                    rvCancel.setVisibility(View.VISIBLE);
                     int visibility;
                     // showRefund is read when the section expands, so a change only shows up on
                     // the next toggle.

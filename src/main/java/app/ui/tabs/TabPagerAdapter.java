@@ -166,7 +166,7 @@ public abstract class TabPagerAdapter extends FragmentPagerAdapter implements Vi
 		} else {
 			View scrollTopButton = host.scrollTopButton;
 			if (scrollTopButton != null) {
-				scrollTopButton.setVisibility(8);
+				scrollTopButton.setVisibility(View.GONE);
 			}
 		}
 	}

@@ -116,7 +116,7 @@ public final class ViewTaskRunnable implements Runnable {
                 View view = this_apply.rootLayout;
                 NullChecks.checkExpression(view, "getRoot(...)");
                 // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 // With no RecyclerView every step is skipped. A layout manager that is not linear
@@ -200,10 +200,10 @@ public final class ViewTaskRunnable implements Runnable {
                     if (topScrollButton == null) {
                         return;
                     }
-                    topScrollButton.setVisibility(0);
+                    topScrollButton.setVisibility(View.VISIBLE);
                     return;
                 } else if (topScrollButton != null) {
-                    topScrollButton.setVisibility(8);
+                    topScrollButton.setVisibility(View.GONE);
                     return;
                 } else {
                     return;
