@@ -44,7 +44,7 @@ public final class PrivacyAgreementCallback implements PrivacyConfirmDialog.Priv
         Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, null, string, privacyUrl, 6);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an already open web activity is brought forward
         // and not stacked again.
-        createIntent.addFlags(67108864);
+        createIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         profileEditFragment.startActivity(createIntent);
     }
 }

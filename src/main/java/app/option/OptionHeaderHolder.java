@@ -73,7 +73,7 @@ public final class OptionHeaderHolder extends ViewBindingHolder<ItemProductOptio
                         String format = String.format(string, Arrays.copyOf(new Object[]{openTitle}, 1));
                         Intrinsics.e(format, "format(...)");
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast toast = Toast.makeText(context, (CharSequence) format, 0);
+                        Toast toast = Toast.makeText(context, (CharSequence) format, Toast.LENGTH_SHORT);
                         toast.show();
                     } else {
                         contentLayout1 = binding.clRoot;

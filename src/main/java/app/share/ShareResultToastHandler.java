@@ -36,7 +36,7 @@ public final class ShareResultToastHandler extends Lambda implements Function2 {
                 // The constructor stores an Application, which is enough to show the toast
                 // for that caller.
                 if (context != null) {
-                    Toast.makeText(context, it, 0).show();
+                    Toast.makeText(context, it, Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (result != null) {

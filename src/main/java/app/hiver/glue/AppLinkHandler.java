@@ -639,7 +639,7 @@ public final class AppLinkHandler {
 	public static final void showToast(Activity activity, String text) {
 		p_2.f(activity, "<this>");
 		p_2.f(text, "text");
-		Toast.makeText(activity, text, 0).show();
+		Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
 	}
 
 	// Rethrows any throwable, including checked ones, without wrapping it

@@ -124,7 +124,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
                 intent.putExtra("INTRO_LAUNCH_DATA", bundle);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing intro activity is brought
                 // forward with the screens above it cleared.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 loginWebFragment.startActivity(intent);
             }
         }

@@ -35,7 +35,7 @@ public final class TermsFragmentListener implements TermsListener {
         Intent createIntent = WebActivity.IntentFactory.createIntent(requireActivity, WebType.NONE, title, url, 4);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing web screen and everything
         // above it are reused rather than stacked.
-        createIntent.addFlags(67108864);
+        createIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         termsAndConditionsFragment.startActivity(createIntent);
     }
 
