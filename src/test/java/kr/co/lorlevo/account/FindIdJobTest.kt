@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Find id (A7) from the log-in page's 아이디 찾기: the phone tab sends a code to the member's phone (POST
+ * Find id from the log-in page's 아이디 찾기: the phone tab sends a code to the member's phone (POST
  * users/verification/phone), checks the typed code, finds the member (POST users/find-id) and shows her id.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Find password (A8) in LoginActivity's graph, opened by its action_to_find_pw as the found-account and linked-account
+ * Find password in LoginActivity's graph, opened by its action_to_find_pw as the found-account and linked-account
  * pages' "find password" buttons open it: the id tab takes the id, the identity verification hands back its result id,
  * and the account check (POST users/find-password/verification) leads to the found-account page with the temporary
  * password the server issued.

@@ -40,7 +40,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Sign-up by e-mail (A5) in LoginActivity's graph, from the log-in page's "sign up" link: the new member's terms, the
+ * Sign-up by e-mail in LoginActivity's graph, from the log-in page's "sign up" link: the new member's terms, the
  * id step (its check asks the server whether the id is taken), the password step, the e-mail step (its check asks
  * whether the e-mail is taken, then POST users/signup), and the complete page, with the member's key kept; LoginActivity
  * opened as Root opens it (README's intent), which keeps her log-in from the complete page's answer.
@@ -141,7 +141,7 @@ class JoinJobsTest {
     }
 
     /**
-     * MY's 회원가입 (A5) opens the member web sign-up page: its form sent empty is refused with the page's message and
+     * MY's 회원가입 opens the member web sign-up page: its form sent empty is refused with the page's message and
      * makes no member; filled in, it joins her and hands her token to the app's bridge (LOGIN_COMPLETE): the intro starts
      * again and MY names her.
      */

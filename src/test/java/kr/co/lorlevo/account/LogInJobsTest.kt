@@ -61,9 +61,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Log-in against the stand-in backend: the member web page's log-in (A2, LoginWebActivity as the
+ * Log-in against the stand-in backend: the member web page's log-in (LoginWebActivity as the
  * guest's log-in button opens it), finished by the page's LOGIN_COMPLETE call; the page's social
- * log-in (A4), whose provider answer goes back to the page; LoginActivity's own id and password log-in (A3).
+ * log-in, whose provider answer goes back to the page; LoginActivity's own id and password log-in.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -107,7 +107,7 @@ class LogInJobsTest {
     }
 
     /**
-     * The page's Kakao log-in (A4, A5) of a Kakao account no member holds: the Kakao stand-in signs her account in, the app
+     * The page's Kakao log-in of a Kakao account no member holds: the Kakao stand-in signs her account in, the app
      * hands it to the page (kakaoUserInfo, with the account's e-mail), whose script joins her (users/service, with that
      * Kakao id and e-mail) and hands her token to the app (LOGIN_COMPLETE): the intro starts again and MY names her.
      * Her next Kakao log-in logs her in.
@@ -169,10 +169,10 @@ class LogInJobsTest {
     }
 
     /**
-     * LoginActivity's log-in page opened from Root, its Naver button (A4, A14): the Naver stand-in signs in a Naver account
+     * LoginActivity's log-in page opened from Root, its Naver button: the Naver stand-in signs in a Naver account
      * no member holds, whose id goes on to the join's terms; 가입 완료 joins her with the account's e-mail and the complete
      * page names her; its 쇼핑 시작하기 hands Root the sign-up: MY names her, her profile shows the e-mail. Next time the web
-     * log-in page's Naver button logs her in, and 설정, SNS 계정 연결, 네이버 switches her to an id account (A15).
+     * log-in page's Naver button logs her in, and 설정, SNS 계정 연결, 네이버 switches her to an id account.
      */
     @Test
     fun nativeNaverLogInJoinsANewAccountAndTheWebPageLogsHerInNextTime() {
@@ -190,7 +190,7 @@ class LogInJobsTest {
     }
 
     /**
-     * 설정, SNS 계정 연결, 네이버 (A14): mina confirms the link and Naver's log-in opens (SocialLoginActivity); closed without
+     * 설정, SNS 계정 연결, 네이버: mina confirms the link and Naver's log-in opens (SocialLoginActivity); closed without
      * signing in, the link gets no id: the app shows the link's error and nothing is linked. Signed in to her Naver
      * account, it is linked: 네이버 계정을 연동했어요. and the Naver toggle is on. The same Naver account linked by another
      * member (joon) is refused with the app's message for it (4023) and stays hers alone.
@@ -278,8 +278,8 @@ class LogInJobsTest {
     }
 
     /**
-     * LoginActivity's log-in page opened from Root (its intent, README: no first-commit tap opens it), its Apple button (A4,
-     * A5): Sign in with Apple (SocialLoginActivity's sign-in dialog; Apple's page and the app server's redirect hand back
+     * LoginActivity's log-in page opened from Root (its intent, README: no first-commit tap opens it), its Apple button:
+     * Sign in with Apple (SocialLoginActivity's sign-in dialog; Apple's page and the app server's redirect hand back
      * the account's id and e-mail) for an id no member holds goes on to the join's terms, whose 가입 완료 joins her
      * (POST users/service with the look-up's pending key) and keeps her log-in; the complete page's 쇼핑 시작하기 hands
      * Root the sign-up, which starts the intro again: MY names her. Her next Apple log-in logs her in.
@@ -327,7 +327,7 @@ class LogInJobsTest {
     }
 
     /**
-     * LoginActivity's Facebook button (A4, A5) for a Facebook account no member holds: SocialLoginActivity starts Facebook's
+     * LoginActivity's Facebook button for a Facebook account no member holds: SocialLoginActivity starts Facebook's
      * sign-in screen (FacebookActivity), whose answer for the account (the Facebook stand-in's, -Dfacebook.account) is
      * played back to it; the profile the app then asks (Graph "me") gives her id, which no member holds: the join's terms,
      * 가입 완료 (with the account's e-mail), the complete page's 쇼핑 시작하기, MY names her and her profile shows the

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * LoginActivity's pages as other screens open it (extra REQUEST_DATA): identity verification (A6).
+ * LoginActivity's pages as other screens open it (extra REQUEST_DATA): identity verification.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)

@@ -44,8 +44,8 @@ import popup.ModalPopup
 import java.util.Calendar
 
 /**
- * The member's settings pages, each from the program's start (the intro, MY's log-in, MY's 설정): the profile edit
- * (A12), push consent (A16) and unregister (A13), against the stand-in backend.
+ * The member's settings pages, each from the program's start (the intro, MY's log-in, MY's 설정): the profile edit,
+ * push consent and unregister, against the stand-in backend.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)

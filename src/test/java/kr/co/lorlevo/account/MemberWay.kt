@@ -276,7 +276,7 @@ internal fun openSettings(root: RootActivity): SettingFragment {
 }
 
 /**
- * 설정, SNS 계정 연결 (A15): on [root] the member taps the row [row] of her only SNS account and confirms the unlink, which
+ * 설정, SNS 계정 연결: on [root] the member taps the row [row] of her only SNS account and confirms the unlink, which
  * opens the switch to an id account (TransformAccountFragment), where [onThePage] may first try its fields; [password]
  * twice and 확인 switch her, back on the dash board with no SNS account left. The settings' host.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The MY tab (E4) as Root shows it to a guest, against the stand-in backend: log-in and sign-up, log-in leading to the log-in page. */
+/** The MY tab as Root shows it to a guest, against the stand-in backend: log-in and sign-up, log-in leading to the log-in page. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MyPageJobTest {

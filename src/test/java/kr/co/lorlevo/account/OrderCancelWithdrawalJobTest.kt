@@ -33,7 +33,7 @@ import popup.ModalPopup
 import java.time.Duration
 
 /**
- * The delivery list's "withdraw cancel request" (D3): joon cancels his shirt, which the seller is already preparing
+ * The delivery list's "withdraw cancel request": joon cancels his shirt, which the seller is already preparing
  * (order 7002, line 7201): the stand-in makes it a cancel request (the result page says so), and back in the list the line
  * offers 취소 철회; confirmed in its dialog, it sends DELETE orders/detail/7201/cancel
  * (OrderRefundViewModel.launchOrderCancelWithdrawal) and the list reloads with the line being prepared again.

@@ -32,8 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The password change against the stand-in backend (PUT users/self/password): the settings' page (A11: MY's
- * action_to_password) and the page a campaign opens in LoginActivity (A9).
+ * The password change against the stand-in backend (PUT users/self/password): the settings' page (MY's
+ * action_to_password) and the page a campaign opens in LoginActivity.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -92,7 +92,7 @@ class PasswordChangeJobsTest {
     }
 
     /**
-     * A campaign's forced change (A9: LoginActivity with the member's token) takes three of the four kinds, with or
+     * A campaign's forced change (LoginActivity with the member's token) takes three of the four kinds, with or
      * without a symbol, changes the password and answers OK.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A member who joined by Kakao (A15: LoginActivity's own Kakao log-in of a new Kakao account, whose e-mail the join
+ * A member who joined by Kakao (LoginActivity's own Kakao log-in of a new Kakao account, whose e-mail the join
  * keeps, as the server has it from Kakao for that id): on the linked accounts' page (MY, 설정, SNS 계정 연결), unlinking
  * her only SNS account asks to turn it into an id account; the transform page sets her password and PATCHes
  * users/username/{e-mail}/transform. A password under 8 characters or of fewer than three kinds is first refused under

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * An exchange (D5): in the return/exchange form, the exchange reason the store offers ("Exchange for another size"), the
+ * An exchange: in the return/exchange form, the exchange reason the store offers ("Exchange for another size"), the
  * pickup step and the request; the stand-in records an exchange, and the end page's "신청 내역 보기" opens the request's
  * detail, which shows the exchange's reason.
  */

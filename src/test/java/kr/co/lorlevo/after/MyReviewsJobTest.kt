@@ -45,7 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * My reviews (D8): after the purchase confirm of her jeans, MY's review count (1 리뷰) opens the member's review pages on the
+ * My reviews: after the purchase confirm of her jeans, MY's review count (1 리뷰) opens the member's review pages on the
  * writable tab, which lists the jeans; its "리뷰 쓰기" opens the text review, whose post brings the list back with the
  * written review on the "리뷰" tab; the written review's detail edits it (수정).
  */
@@ -81,7 +81,7 @@ class MyReviewsJobTest {
     }
 
     /**
-     * Modifying a review (D6): the written review, opened from 나의 리뷰, offers 수정 in its menu; the edit screen shows its text,
+     * Modifying a review: the written review, opened from 나의 리뷰, offers 수정 in its menu; the edit screen shows its text,
      * the option bought and the body size given, and its save (POST reviews/{id}/modify) brings the detail back with the new
      * text, as 나의 리뷰 shows it after; a text under the write screen's minimum is refused as the write screen refuses it.
      */

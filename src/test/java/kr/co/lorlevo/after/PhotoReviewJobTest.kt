@@ -42,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * A photo review (D6, D7): the confirmed jeans' "리뷰 쓰기" -> the popup's photo review (1,000 points promised) -> the photo permission, which
+ * A photo review: the confirmed jeans' "리뷰 쓰기" -> the popup's photo review (1,000 points promised) -> the photo permission, which
  * the user allows -> the photo review page: a device photo chosen, "다음", the text, "등록" and the confirm; the review
  * goes out with the photo (the stand-in counts one image), the order list offers no review for the line any more and
  * MY's 포인트 lists the 1,000 points it earned.

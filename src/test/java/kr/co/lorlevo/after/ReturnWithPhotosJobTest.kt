@@ -49,7 +49,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /**
- * A return with photos (D4 with D7): in the return form, the photo tile ("0/3") opens the photo picker on the tab, two
+ * A return with photos: in the return form, the photo tile ("0/3") opens the photo picker on the tab, two
  * of the device's photos are chosen ("선택(2/3)"), the picker closes back onto the form, which shows "2/3"; the request
  * then goes out with both photos (the stand-in's stored request counts two files) and the typed detail. The item is damaged
  * (the store's fault) and she sends it back herself: the refund step and the request's detail refund the whole price and

@@ -49,7 +49,7 @@ import popup.ModalPopup
 import java.time.Duration
 
 /**
- * Cancelling a virtual-account order (D3): a member just joined through Kakao buys the long sleeve by 가상계좌 (paid by the
+ * Cancelling a virtual-account order: a member just joined through Kakao buys the long sleeve by 가상계좌 (paid by the
  * test's own call); its cancel from the order list asks where the deposit goes back (환불 계좌 정보): a bank from the
  * dropdown, holder and number, 계좌 인증, then 주문취소하기 and its confirm; the result names the refund account's bank.
  */
