@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B2 (2), a category's product list: the brand page's quick menu "신상" (HomeNavigator.onSortClick) opens the category
+ * A category's product list: the brand page's quick menu "신상" (HomeNavigator.onSortClick) opens the category
  * pager with the ALL_BRAND preset; the pager asks for its tabs (getCategoryList(type 2) -> ParentCategoryListByTypeJob),
  * puts the "전체" tab first, and that tab's CategoryListFragment lists GET brand/products (getLevel2Products): the
  * stand-in's products.

@@ -39,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B2, categories: the intro stores common/meta's category tree in Room; the GNB's category tab lists it (top
+ * Categories: the intro stores common/meta's category tree in Room; the GNB's category tab lists it (top
  * categories and their children), and tapping a child ("T-shirts", CategoryRowAction -> GoToCategoryListEvent) opens its
  * category page (action_to_category_pager) for that category.
  */

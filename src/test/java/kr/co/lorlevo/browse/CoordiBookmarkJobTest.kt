@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The coordi bookmark (B10): a member taps the heart beside a coordi's title on its detail page; she is told it was
+ * The coordi bookmark: a member taps the heart beside a coordi's title on its detail page; she is told it was
  * added, and the bookmark tab's 코디 list shows the coordi with its model's size.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Coordi detail (B6): a tap on the home CODY page's card for the stand-in's coordination 51 opens
+ * Coordi detail: a tap on the home CODY page's card for the stand-in's coordination 51 opens
  * CoordiDetailFragment, whose screen (GET coordinations/51) shows the coordi's name and, further down its list, the
  * "코디 상품" title and the coordi's products.
  */

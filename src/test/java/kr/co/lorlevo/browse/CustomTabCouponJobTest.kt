@@ -34,9 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The home pager's custom tab (B7) for a member: the page's coupon row downloads its coupon (POST coupons/download),
+ * The home pager's custom tab for a member: the page's coupon row downloads its coupon (POST coupons/download),
  * the download is logged with the coupon's end (Coupon2.expired_at), the member is told it was issued and the row
- * shows it held (B8: its download icon off); the held coupon asked again (its code registered in MY's coupon box)
+ * shows it held (its download icon off); the held coupon asked again (its code registered in MY's coupon box)
  * gets the app's message for a coupon already held. A guest's tap asks her to sign in first.
  */
 @RunWith(ManifestProvidersRunner::class)

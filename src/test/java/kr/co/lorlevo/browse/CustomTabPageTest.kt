@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * The home pager's custom tab page (B7): Root (manifest app, stand-in, guest) builds it, its list's paged footer
+ * The home pager's custom tab page: Root (manifest app, stand-in, guest) builds it, its list's paged footer
  * asks the view model for the page (loadData -> RequestCustomTabDetailTag: GET events/{id}), and, the page being a
  * tagged product page, the first tag's products follow (GET events/{id}/products) into the first section.
  */

@@ -38,7 +38,7 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * An event's page (B8) for a member: its head (the event's coupon, downloaded from it), its products (the paged
+ * An event's page for a member: its head (the event's coupon, downloaded from it), its products (the paged
  * GET events/{id}/products), its newest comments with their dates and the "more" row to the comments screen, which
  * lists the event's comments and takes a new one; and
  * MY's 친구초대, whose event is a web page loaded with the member's log (is_guest false): the page's button calls the

@@ -37,10 +37,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * The home pager's market pages (B1): the 디지털 page down to its tag products ("New arrivals", each tile with the
+ * The home pager's market pages: the 디지털 page down to its tag products ("New arrivals", each tile with the
  * page's tracker) and its 추천 스토어 cards (each store's sales in won, compact), and, for a member whose bookmarks the intro stored, the 쇼핑몰 and 브랜드 pages with the bookmarked
  * product's tiles, shown and shown again (a tile's bind marks its product selected, which the list's models must
- * survive); a top banner of 투데이 or 쇼핑몰 opens its event or product (B1).
+ * survive); a top banner of 투데이 or 쇼핑몰 opens its event or product.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)

@@ -33,7 +33,7 @@ import java.time.Duration
 import search.result.SearchListFragment
 
 /**
- * A member's product page (B4, B10), opened with action_to_product as the product tiles open it: the review tab
+ * A member's product page, opened with action_to_product as the product tiles open it: the review tab
  * lists the product's review (QnaListJobTest sends questions from its 문의 tab), the header names
  * her grade and the order-info rows the seller's address, the heart marks the product with a toast, and a sold-out
  * product's button says 품절. The header's discount summary takes off the most a coupon of the page gives.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B5, a product's questions: a member on a product page's 문의 tab sends two questions from the form; the tab lists each
+ * A product's questions: a member on a product page's 문의 tab sends two questions from the form; the tab lists each
  * with its date under her name and the form's box empties each time, so a send after them sends nothing; the product's full Q&A
  * list page (action_to_qnaList with the product id, as the tab's "more" row opens it; the stand-in's GET
  * products/{id}/inquiries) lists each once.

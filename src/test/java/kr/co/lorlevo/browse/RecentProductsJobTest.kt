@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Recently seen products (B11): two product pages seen one after the other both show under MY's 최근 본 상품. */
+/** Recently seen products: two product pages seen one after the other both show under MY's 최근 본 상품. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RecentProductsJobTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B3, the search results' "more" pages, opened by the actions the result tabs' more buttons take with the keyword
+ * The search results' "more" pages, opened by the actions the result tabs' more buttons take with the keyword
  * (action_to_search_result_brand_more / _store_more): each page's paged list asks the stand-in for the keyword's
  * brands (GET search/brand/{keyword}) or stores (GET search/sellers/{keyword}) and shows one row each; tapping a row
  * opens that brand's or store's page.

@@ -36,7 +36,7 @@ import search.result.SearchListFragment
 import java.time.Duration
 
 /**
- * Search results (B3) from the GNB's search tab of a new user (from the intro): the sort sheet's choice reorders the list and names itself in the
+ * Search results from the GNB's search tab of a new user (from the intro): the sort sheet's choice reorders the list and names itself in the
  * sort row, the 필터 sheet shows the result list's sections, back from a product shows the results again, and a
  * blank keyword starts no search (as the result page's own field ignores one).
  */

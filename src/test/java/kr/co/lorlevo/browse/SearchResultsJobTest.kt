@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import search.result.SearchListFragment
 
 /**
- * Search (B3) from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field, which
+ * Search from the GNB's search tab: member mina, from the intro, types a keyword into the search home's field, which
  * suggests the matching product and store, and sends it with the keyboard's search key; the results (action_to_search_result) "all" tab asks the stand-in for the
  * keyword's products and stores (GET search/products/as) and lists the matching product and store (Daily Basics, the
  * store she hearted); her tap on the product tile's heart bookmarks it, so the 찜 tab lists it.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * A store's and a brand's product lists (B9) scrolled to their end: the list's progress row asks for the next page
+ * A store's and a brand's product lists scrolled to their end: the list's progress row asks for the next page
  * (the store's SellerProductsFetcher, the brand's BrandProductsContinuation), which decodes, so the list ends with
  * the products and no error row.
  */

@@ -37,7 +37,7 @@ internal fun searchFor(root: RootActivity, keyword: String): NavHostFragment {
     return host
 }
 
-/** [root]'s 홈 -> 쇼핑몰 -> the quick menu's 스토어: the home tab's host, the store ranking (B9) open on it. */
+/** [root]'s 홈 -> 쇼핑몰 -> the quick menu's 스토어: the home tab's host, the store ranking open on it. */
 internal fun openStoreRank(root: RootActivity): NavHostFragment {
     val host = homeTab(root)
     val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment

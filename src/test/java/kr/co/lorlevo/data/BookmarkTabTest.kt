@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The bookmark tab (B10) as member joon opens it: from the intro he hearts two products on each of two store pages
+ * The bookmark tab as member joon opens it: from the intro he hearts two products on each of two store pages
  * (홈 -> 쇼핑몰 -> 스토어), then the GNB's 찜 shows them newest heart first under its category tabs (전체 and the
  * hearted products' top categories) and its sort (최근 찜한순); each tab lists its category's products, and each sort
  * the sheet offers lists them in its order (the stand-in's bookmark list takes the category and sort sent).

@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * D9, my Q&A: MY's "나의 문의" row (MyQnaClickAction) opens the Q&A list as ListType.MY; its view model asks the stand-in
+ * My Q&A: MY's "나의 문의" row (MyQnaClickAction) opens the Q&A list as ListType.MY; its view model asks the stand-in
  * for the member's own inquiries (GET users/self/inquiries) and the page shows mina's question, still waiting for an answer;
  * deleted from the product's Q&A tab (opened from the row), it is gone from the page when she comes back to it.
  */

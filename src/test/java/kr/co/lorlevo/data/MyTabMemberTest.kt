@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The MY tab (E4) for a member: Root's MY tab loads mina's profile (GET users/self) and shows her name, her coupon count and her grade card. */
+/** The MY tab for a member: Root's MY tab loads mina's profile (GET users/self) and shows her name, her coupon count and her grade card. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MyTabMemberTest {

@@ -25,11 +25,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * B9, the store ranking: action_to_store_rank (the home menu, market tabs and the "gnb-store" app link take it) opens
+ * The store ranking: action_to_store_rank (the home menu, market tabs and the "gnb-store" app link take it) opens
  * StoreRankFragment on its first tab; the tab's page (PagerChildFragment -> StoreViewModel -> LoadStoresCoroutine) asks the
  * stand-in for the ranked stores (GET sellers/main) and lists them numbered from 1. Member mina, from the intro, opens it
  * by 홈 -> 쇼핑몰 -> the quick menu's 스토어: the store she hearted (Daily Basics) shows its heart on (its row's model
- * survives the bind writing the heart into the row's seller, B3, B9). The sort chip above the rows opens the sort sheet
+ * survives the bind writing the heart into the row's seller). The sort chip above the rows opens the sort sheet
  * (추천순, 인기순, 최신순); the sort chosen goes with the page's request (order) and the rows come back in its order.
  */
 @RunWith(ManifestProvidersRunner::class)
