@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The GNB's AI item (B12): Root's RootAction.Gnb.ShowAiRecommend opens AiFragment on the current tab, which
+ * The GNB's AI item: Root's RootAction.Gnb.ShowAiRecommend opens AiFragment on the current tab, which
  * loads member mina's personalized products from the stand-in (the category of her bookmarked 103 first) and
  * lists them under the title, each with its price (a sale's percent, a sold-out product's 품절).
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The events list (B8): the home pager's event page under Root (manifest app, stand-in, guest) loads its first page
+ * The events list: the home pager's event page under Root (manifest app, stand-in, guest) loads its first page
  * (PagedListViewModel -> GET events) and lists the stand-in's events, the custom tab's page left out: a banner each.
  */
 @RunWith(ManifestProvidersRunner::class)

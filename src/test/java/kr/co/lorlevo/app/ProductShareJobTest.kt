@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import share.ShareDialog
 
 /**
- * E8 share: on a product page (home graph in Root, guest) the header's share button opens the share sheet (ShareDialog with
+ * Sharing a product: on a product page (home graph in Root, guest) the header's share button opens the share sheet (ShareDialog with
  * ProductShareActions); its "링크 복사" row puts the product's share link on the clipboard and closes the sheet.
  */
 @RunWith(ManifestProvidersRunner::class)

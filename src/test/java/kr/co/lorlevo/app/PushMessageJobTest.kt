@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * E2 push: an FCM message for Braze reaches the manifest's messaging service (the app's Braze set up by HiverApplication),
+ * Push messages: an FCM message for Braze reaches the manifest's messaging service (the app's Braze set up by HiverApplication),
  * which hands it to Braze, and Braze shows it as a notification with the message's title and text.
  */
 @RunWith(ManifestProvidersRunner::class)

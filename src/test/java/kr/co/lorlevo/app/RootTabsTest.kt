@@ -96,7 +96,7 @@ class RootTabsTest {
             assertTrue("tab $tab shows ${shows[tab](shown)}", shows[tab](shown).any { it.endsWith(loaded[tab]) })
         }
         // Back from MY shows 홈 again; Root recreated then (a configuration change), and the new one left by back, goes
-        // without a crash (B1: the tab hosts' views leave fcv_root the shown tab's NavController)
+        // without a crash (the tab hosts' views leave fcv_root the shown tab's NavController)
         root.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.nav_home, gnb.selectedItemId)
@@ -112,7 +112,7 @@ class RootTabsTest {
     }
 
     /**
-     * The GNB tab one is on tapped again (B1, B3) goes back to the tab's start screen and keeps it: on 홈, a product
+     * The GNB tab one is on tapped again goes back to the tab's start screen and keeps it: on 홈, a product
      * opened after the tap closes back to the home page (the app stays); on 검색, the tap leaves a keyword's results for
      * the search home.
      */

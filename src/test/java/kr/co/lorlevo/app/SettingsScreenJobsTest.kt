@@ -26,8 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The settings screen (E6: MY's action_to_setting).
- * Log out (A10): the log-out row asks in a dialog, and its confirm (FragmentResultHandler) logs the member out through
+ * The settings screen (MY's action_to_setting).
+ * Log out: the log-out row asks in a dialog, and its confirm (FragmentResultHandler) logs the member out through
  * HiverApplication.logout: the member's token is gone and the intro starts again.
  */
 @RunWith(ManifestProvidersRunner::class)

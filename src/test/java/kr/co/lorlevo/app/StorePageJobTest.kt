@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The store page (B9): a guest, from the intro, opens 홈 -> 쇼핑몰 -> 스토어 and taps Daily Basics' row: its header counts
+ * The store page: a guest, from the intro, opens 홈 -> 쇼핑몰 -> 스토어 and taps Daily Basics' row: its header counts
  * the members who hearted it (찜); its items tab
  * asks the stand-in for the seller's page (GET sellers/1/products) and shows the store's name over the seller's own
  * products, 인기순 (best sellers first) to begin with; its sort buttons (최신순, 추천순, 인기순) list them again in

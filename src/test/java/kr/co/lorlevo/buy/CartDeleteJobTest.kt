@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * C1: the member deletes her cart's line (its delete button, then the confirm dialog): the stand-in's cart loses the
+ * The member deletes her cart's line (its delete button, then the confirm dialog): the stand-in's cart loses the
  * line (DELETE cart), the delete is logged under its event name and the cart shows the line no more.
  */
 @RunWith(ManifestProvidersRunner::class)

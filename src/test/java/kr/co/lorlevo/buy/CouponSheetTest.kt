@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import payment.model.SelectCouponData
 
 /**
- * The order sheet's coupon sheet (C2), opened over a screen of Root as the order sheet opens it (child
+ * The order sheet's coupon sheet, opened over a screen of Root as the order sheet opens it (child
  * fragment manager, tag and result key "CouponBottomDialogFragment"): it lists "no coupon" and the line's
  * coupons with their discount (a rate coupon: the rate and what it takes off the line), and a tapped coupon
  * comes back to the opener as COUPON_DATA.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The address book (C3) from Root's home tab graph: it shows the member's one address (1/5); "add"
+ * The address book from Root's home tab graph: it shows the member's one address (1/5); "add"
  * opens the write screen, the filled form is confirmed in the add dialog and posted to the stand-in
  * (POST delivery/addresses), and the write screen closes back to the list, which reloads: 2/5 with the new row.
  */

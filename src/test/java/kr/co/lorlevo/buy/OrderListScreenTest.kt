@@ -28,9 +28,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The order list (D1) from Root's home tab graph loads the member's orders from the stand-in (GET orders), an order's
+ * The order list from Root's home tab graph loads the member's orders from the stand-in (GET orders), an order's
  * date and number on its first row only, also after a pull to refresh;
- * tapping an order's title opens its detail (D2), which loads GET orders/7001/detail and shows its order code; a line
+ * tapping an order's title opens its detail, which loads GET orders/7001/detail and shows its order code; a line
  * whose seller has a number calls the seller.
  */
 @RunWith(ManifestProvidersRunner::class)

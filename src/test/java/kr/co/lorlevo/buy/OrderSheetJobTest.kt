@@ -45,12 +45,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The order sheet (C2) as a member reaches it: the cart's order button (action_to_order with the selected cart
+ * The order sheet as a member reaches it: the cart's order button (action_to_order with the selected cart
  * lines) opens OrderPaymentFragment, whose view model loads the temporary order for those lines (GET
  * orders/temporary) and whose Compose screen shows the ordered product and the payment total; or the option
- * sheet's buy-now, for the chosen option. From the sheet: the address (C3), a line's coupon (C7), points, and the
- * pay button, which places the order (POST checkout) and opens the payment page (C4) on the gateway's page; the
- * stand-in's page answers unpaid, or paid once the test's own call paid it, and then the complete page (C5) opens.
+ * sheet's buy-now, for the chosen option. From the sheet: the address, a line's coupon, points, and the
+ * pay button, which places the order (POST checkout) and opens the payment page on the gateway's page; the
+ * stand-in's page answers unpaid, or paid once the test's own call paid it, and then the complete page opens.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -577,7 +577,7 @@ class OrderSheetJobTest {
         assertEquals(detail.toString(), listOf(labels[0], "Sample Bank", labels[1], "100-200-300400", labels[2], "Sample Shop", labels[3], deadline), rows)
     }
 
-    /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list (D3): the line is cancelled and the refund is what was paid. */
+    /** The sneakers (301, 39,000) in 250 bought now with mina's 3,000 coupon and paid, then cancelled from the order list: the line is cancelled and the refund is what was paid. */
     @Test
     fun aCouponOrderCancelledRefundsWhatWasPaid() {
         root = activities.rootAsMember()

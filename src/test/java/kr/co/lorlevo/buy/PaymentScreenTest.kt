@@ -23,7 +23,7 @@ import payment.model.PaymentFailData
 import payment.model.PaymentSuccessData
 
 /**
- * The payment page (C4) from Root's home tab graph: for a Kakao Pay checkout it opens the PG request page
+ * The payment page from Root's home tab graph: for a Kakao Pay checkout it opens the PG request page
  * of the checkout (nicepay, card settlement, direct_payment nicepay_kakao) with the member's token; the PG's
  * success redirect hands the checkout back to the order sheet below and closes the page; a fast-pay failure redirect
  * without a code closes it with the app's fast-pay failure.

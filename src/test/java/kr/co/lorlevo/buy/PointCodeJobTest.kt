@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * C6: on the points page the member registers a point code (the code field and its send button, POST coupons/point):
+ * On the points page the member registers a point code (the code field and its send button, POST coupons/point):
  * a code the stand-in doesn't know gets the app's own message for it; the seed's POINT1000 adds 1,000 points, with the
  * page's toast.
  */

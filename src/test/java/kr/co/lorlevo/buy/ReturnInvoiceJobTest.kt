@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import popup.ModalPopup
 
 /**
- * The return's invoice step (D4): a requested return the buyer ships herself ("직접 보낼래요"; the return form's steps:
+ * The return's invoice step: a requested return the buyer ships herself ("직접 보낼래요"; the return form's steps:
  * ReturnRequestScreenTest, whose return the store picks up and asks for no invoice) offers "반품송장 입력" on its line in
  * the order list, back from the request; its dialog
  * (ConfirmInputDialog) hands on only digits and hyphens, and the confirmed number is registered

@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Deleting one's own review (D8): the review detail's menu shows "삭제" for the writer; its confirm dialog sends
+ * Deleting one's own review: the review detail's menu shows "삭제" for the writer; its confirm dialog sends
  * DELETE reviews/{id} to the stand-in, and the detail closes.
  */
 @RunWith(ManifestProvidersRunner::class)

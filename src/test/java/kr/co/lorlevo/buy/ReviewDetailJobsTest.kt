@@ -39,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
 
 /**
- * The review detail (D8): another member's review opened from the product page's review tab shows its writer, date,
+ * The review detail: another member's review opened from the product page's review tab shows its writer, date,
  * text and option; and its jobs over the app's ReviewApi against the stand-in: the like toggle and the report.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Review photos (job D7): the photo step of a review lists the device's JPEG/PNG images through
+ * Review photos: the photo step of a review lists the device's JPEG/PNG images through
  * ReviewWriteViewModel.loadPhotos, as its Koin factory builds it (no arguments).
  */
 @RunWith(RobolectricTestRunner::class)

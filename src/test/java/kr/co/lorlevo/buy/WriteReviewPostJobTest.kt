@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Confirming a purchase and posting its text review (D6): the delivered line's "구매 확정" button in the order list and
+ * Confirming a purchase and posting its text review: the delivered line's "구매 확정" button in the order list and
  * its dialog (orders/detail/7101/confirm; the reloaded list offers "리뷰 쓰기" only) -> the confirmed line's "리뷰 쓰기" -> the popup's text review ->
  * the form's text and its send button -> the confirm dialog -> POST reviews on the stand-in; the form closes and the
  * reloaded order list offers no review for that line any more.

@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The alarm inbox (E1) and its review-write path: the alarm icon's event opens the alarm list (GET alarms), where an
+ * The alarm inbox and its review-write path: the alarm icon's event opens the alarm list (GET alarms), where an
  * alarm for a delivered line with button_type "WR" shows the "리뷰 쓰고 최대 ..." button; it asks photo or text review
  * in a popup, and "텍스트리뷰" opens the text review page.
  */

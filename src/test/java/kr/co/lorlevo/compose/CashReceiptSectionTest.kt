@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import paymentui.CashReceiptSection
 
 /**
- * The order sheet's cash receipt section (C2, account payments): a saved receipt shows its number and "변경" asks
+ * The order sheet's cash receipt section (account payments): a saved receipt shows its number and "변경" asks
  * the sheet to change it; a new one offers the two kinds, and choosing "지출증빙용" sends BUSINESS.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Customer service (E5): MY's "문의하기" menu action opens the customer center page, whose phone row opens the
+ * Customer service: MY's "문의하기" menu action opens the customer center page, whose phone row opens the
  * dialer with the call center's number.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Invite friends (E7): the app link "invitation" opens the invitation page for a member, which shows the member's own code from the stand-in. */
+/** Invite friends: the app link "invitation" opens the invitation page for a member, which shows the member's own code from the stand-in. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class InvitationJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The notice detail (E3): MY's 공지사항 opens the notice list; under a type chip a tap on a notice sends GoToNoticeDetailEvent,
+ * The notice detail: MY's 공지사항 opens the notice list; under a type chip a tap on a notice sends GoToNoticeDetailEvent,
  * RootEventHandler opens NoticeDetailFragment with its id on the tab's graph, and the page shows the notice's title and, in its
  * web view, the body from GET users/notice/{notice_no}. Back returns to the list under the same chip, a second back to MY.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The order sheet's points section (C2): the held points and the order's point ratio (orders/temporary's
+ * The order sheet's points section: the held points and the order's point ratio (orders/temporary's
  * info.max_point_ratio) are shown, the typed points come back grouped, and "모두 사용" hands the tap to the sheet.
  */
 @RunWith(ManifestProvidersRunner::class)

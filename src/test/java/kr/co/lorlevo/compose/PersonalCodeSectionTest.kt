@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The order sheet's personal customs code section (C2, overseas delivery): with no warning it asks for the
+ * The order sheet's personal customs code section (overseas delivery): with no warning it asks for the
  * receiver's code by name (a name longer than five letters is cut to five), and the issue link reaches the sheet.
  */
 @RunWith(ManifestProvidersRunner::class)

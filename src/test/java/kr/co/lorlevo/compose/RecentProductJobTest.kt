@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Recently viewed products (B11): a product the product page stored as seen reaches the MY tab (its view model's
+ * Recently viewed products: a product the product page stored as seen reaches the MY tab (its view model's
  * paged state and, through that state's live copy, MY's Compose screen), and MY's recent-product action opens the
  * recent-product screen, whose view model loads it from the local store.
  */

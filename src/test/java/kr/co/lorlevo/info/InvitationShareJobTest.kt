@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Invite friends (E7): the invitation page's KakaoTalk button shares the invitation; with KakaoTalk missing (as on
+ * Invite friends: the invitation page's KakaoTalk button shares the invitation; with KakaoTalk missing (as on
  * this machine) the share's answer opens KakaoTalk's friends picker page in the browser, carrying the app's
  * referral address.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The MY page (E4) as a member reaches it from the intro: its foot shows the app's version. */
+/** The MY page as a member reaches it from the intro: its foot shows the app's version. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MyPageInfoJobTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Compose pages' top bars as their fragments show them (ComposeFragment -> the screen's frame: its bar over its
- * body): MY's bell opens the alarm inbox (E1) and marks the alarms read (PATCH alarms/confirm), MY's cart icon opens the
+ * body): MY's bell opens the alarm inbox and marks the alarms read (PATCH alarms/confirm), MY's cart icon opens the
  * cart, and the order sheet's back arrow leaves the sheet. The inbox shows its empty text only when it has no alarm.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * MY's 포인트 (C6/E4) as a member taps it from the intro: the point page lists her history once, with its date, and
+ * MY's 포인트 as a member taps it from the intro: the point page lists her history once, with its date, and
  * heads it with the points about to expire; a point code typed there adds its points to the balance and the list at once.
  */
 @RunWith(ManifestProvidersRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The web pages (E9, E4) MY and its settings (E6) open: 자주 묻는 질문, 이용약관 and 개인정보 처리방침 load the pages whose
+ * The web pages MY and its settings open: 자주 묻는 질문, 이용약관 and 개인정보 처리방침 load the pages whose
  * addresses the intro's common/meta handed over (its urls, as the app stored them), and the grade card's grade name the
  * member's grade page; each page as the stand-in answers it shows its own title and text. For a new user too, whose MY
  * requests go as the app's guest's (its stored id) and keep the guest on MY.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The notice list's type chips (E3): choosing "공지" asks GET users/notice with notice-type=1 and the list then holds
+ * The notice list's type chips: choosing "공지" asks GET users/notice with notice-type=1 and the list then holds
  * that page alone (the rows loaded under "전체" are cleared first, not kept with the new page appended).
  */
 @RunWith(ManifestProvidersRunner::class)

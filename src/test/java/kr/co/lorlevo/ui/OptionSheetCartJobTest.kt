@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * B4: the member opens a product from the home tab's graph in Root, taps buy, picks size S on the option sheet
+ * The member opens a product from the home tab's graph in Root, taps buy, picks size S on the option sheet
  * (OptionController's rows, OptionActionHandler) and taps the cart button: AddCartAction posts the option, the
  * stand-in's cart gains the line (product 101, option 1010 "S") and the sheet closes with its toast.
  */

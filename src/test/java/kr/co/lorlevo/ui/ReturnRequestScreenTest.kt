@@ -44,7 +44,7 @@ import androidx.navigation.fragment.NavHostFragment
 import kr.co.lorlevo.ui.root.RootActivity
 
 /**
- * The return request (D4) from the order list: the delivered line's "교환/반품 신청" button opens the return
+ * The return request from the order list: the delivered line's "교환/반품 신청" button opens the return
  * screen with the stand-in's reasons; a reason, "다음" (the estimate), the pickup section (the order's address kept), "다음", then "요청"
  * and the popup's confirm post the return (POST orders/detail/7101/refund-with-image): the line is REFUND_REQUESTED.
  * (Exchanges go through the same form and request.) The reason is hers (she changed her mind): the refund step offers both ways

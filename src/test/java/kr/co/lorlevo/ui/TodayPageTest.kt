@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * The home pager's Today page (홈 -> 투데이), as member mina's intro starts Root: its first load (GET main on the stand-in)
  * laid out by TodayController with the page's own listeners: main banners first, at most four ranking cells, the
  * sections below (AI 추천) and the footer once no personalized page is left. Each product tile shows the sale percent
- * beside the price paid, as the other product tiles do (B1).
+ * beside the price paid, as the other product tiles do.
  */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyLoad.ON)
