@@ -3,8 +3,8 @@ package app.cart
 import app.analytics.OptionUtils
 import androidx.lifecycle.viewModelScope
 import app.flow.share.AppUtils
-import ch.BooleanRef
-import ch.ObjectRef
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.model.Result
@@ -34,9 +34,9 @@ class DeleteCartProductAction(
         // Both Refs are read when invoke runs, so a caller can change them between building the
         // action and running it.
         val requestDeleteCartProductSource = viewModel.cartRepository.deleteCartProduct(
-            cartProductId.a,
+            cartProductId.element,
             deleteAll,
-            selection.a
+            selection.element
         )
         viewModel.loadWithDialog(requestDeleteCartProductSource, null)
             .collectLatest { result ->

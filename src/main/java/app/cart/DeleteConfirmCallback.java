@@ -9,9 +9,9 @@ import app.flow.share.AppUtils;
 import app.checkout.AddressListViewModel;
 import app.checkout.DeleteDeliveryAddressesCoroutine;
 
-import ch.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ch.Intrinsics;
-import ch.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,7 +69,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                     ObjectRef deleteIdsStr = new ObjectRef<>();
                     // The id string starts empty, so an empty string sent on is the case for
                     // delete-all or sold-out deletion, where no ids are collected.
-                    deleteIdsStr.a = "";
+                    deleteIdsStr.element = "";
                     BooleanRef isSoldOutDelete = new BooleanRef();
                     // Ordinals 0 to 2 are user-selected deletions and build an id list; ordinal 3
                     // is sold-out deletion; any new SizeOption value throws until a branch is
@@ -80,7 +80,7 @@ public final class DeleteConfirmCallback implements DialogCallback {
                         if (ordinal != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        isSoldOutDelete.a = true;
+                        isSoldOutDelete.element = true;
                         eventName = NavItem.CartSoldOutDelete.INSTANCE;
                     } else {
                         if (!isDeleteAll) {
@@ -89,12 +89,12 @@ public final class DeleteConfirmCallback implements DialogCallback {
                                 String ids;
                                 // The comma goes only between ids, so products with ids 7 and 9
                                 // give "7,9" with no leading comma.
-                                if (((CharSequence) deleteIdsStr.a).length() == 0) {
+                                if (((CharSequence) deleteIdsStr.element).length() == 0) {
                                     ids = product.id;
                                 } else {
-                                    ids = deleteIdsStr.a + "," + product.id;
+                                    ids = deleteIdsStr.element + "," + product.id;
                                 }
-                                deleteIdsStr.a = ids;
+                                deleteIdsStr.element = ids;
                             }
                         }
                         // The event name is chosen only after the ids are built;
