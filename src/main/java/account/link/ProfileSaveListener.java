@@ -9,7 +9,7 @@ import app.share2.DialogHelper;
 import androidx.lifecycle.ViewModelKt;
 
 import ch.Intrinsics;
-import ch.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import hiver.response.UserProfileData;
 
@@ -27,9 +27,9 @@ import x8.BuildersKt;
 public final class ProfileSaveListener implements DialogCallback {
     public final ProfileEditFragment fragment;
     public final UserProfileData profileData;
-    public final ValueHolder file;
+    public final ObjectRef file;
 
-    public ProfileSaveListener(ProfileEditFragment profileEditFragment, UserProfileData userProfileData, ValueHolder valueHolder) {
+    public ProfileSaveListener(ProfileEditFragment profileEditFragment, UserProfileData userProfileData, ObjectRef valueHolder) {
         this.fragment = profileEditFragment;
         this.profileData = userProfileData;
         this.file = valueHolder;
@@ -43,14 +43,14 @@ public final class ProfileSaveListener implements DialogCallback {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserProfileData editableProfileData = this.profileData;
         Intrinsics.checkNotNullParameter(editableProfileData, "$editableProfileData");
-        ValueHolder file = this.file;
+        ObjectRef file = this.file;
         Intrinsics.checkNotNullParameter(file, "$file");
         // Only an explicit confirm saves; any other dialog result leaves the profile untouched.
         if (pair.getFirst() == DialogHelper.DialogResult.CONFIRM) {
             SettingConfigViewModel viewModel = this$0.getViewModel();
             // The holder is read when the dialog closes, not when this listener is built, so a
             // file picked after that point is still uploaded.
-            File fileToUpload = (File) file.value;
+            File fileToUpload = (File) file.element;
             viewModel.getClass();
             // Launched in the view model scope, so the save is cancelled if that view model is
             // cleared.

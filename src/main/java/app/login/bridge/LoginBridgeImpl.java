@@ -19,7 +19,7 @@ import app.tracking.FirebaseTracker;
 import app.tracking.NavItem;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.braze.models.outgoing.BrazeProperties;
 
@@ -51,10 +51,10 @@ import java.util.Iterator;
  */
 public final class LoginBridgeImpl implements LoginBridgeCallbacks {
     public final LoginWebFragment fragment;
-    public final ValueHolder<LaunchType> stateHolder;
+    public final ObjectRef<LaunchType> stateHolder;
     public final WebView webView;
 
-    public LoginBridgeImpl(LoginWebFragment loginWebFragment, ValueHolder<LaunchType> valueHolder, WebView webView) {
+    public LoginBridgeImpl(LoginWebFragment loginWebFragment, ObjectRef<LaunchType> valueHolder, WebView webView) {
         this.fragment = loginWebFragment;
         this.stateHolder = valueHolder;
         this.webView = webView;
@@ -76,7 +76,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
         // "0" clears the pending launch target instead of navigating back; any other value goes
         // back.
         if (Intrinsics.areEqual(value, "0")) {
-            this.stateHolder.value = LaunchType.NONE;
+            this.stateHolder.element = LaunchType.NONE;
         } else {
             this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
@@ -84,7 +84,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
 
     @Override
     public final void goToUserProfile() {
-        this.stateHolder.value = LaunchType.PROFILE;
+        this.stateHolder.element = LaunchType.PROFILE;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
         LoginWebFragment loginWebFragment = this.fragment;
         if (hasValue) {
             LoginType loginType = (LoginType) loginWebFragment.emailState.getValue();
-            LaunchType launchType = this.stateHolder.value;
+            LaunchType launchType = this.stateHolder.element;
             FragmentActivity activity = loginWebFragment.getActivity();
             Object[] objArr = {activity};
             // Proceeds only when the fragment is attached to an activity.

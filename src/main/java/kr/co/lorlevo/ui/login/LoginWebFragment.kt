@@ -18,7 +18,7 @@ import auth.LoginType
 import app.base.ActivityProvider
 import app.base.BaseFragment
 import app.binding.WebViewBinding
-import kotlinjvm.ValueHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import kr.co.lorlevo.R
 import kr.co.lorlevo.ui.root.RootViewModel
 import app.filter.LaunchType
@@ -111,8 +111,8 @@ class LoginWebFragment : BaseFragment<WebViewBinding, LoginViewModel>(R.layout.f
             val context = requireContext()
             webView = WebView(context).apply {
                 // Mutable holder shared with the bridge callback
-                val loginProcessHolder = ValueHolder<LaunchType>().apply {
-                    value = LaunchType.ID_PW_LOGIN
+                val loginProcessHolder = ObjectRef<LaunchType>().apply {
+                    element = LaunchType.ID_PW_LOGIN
                 }
                 isVerticalScrollBarEnabled = true
                 isHorizontalScrollBarEnabled = true

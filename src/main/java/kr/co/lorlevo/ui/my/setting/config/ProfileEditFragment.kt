@@ -8,7 +8,7 @@ import account.link.WarningConfirmListener
 import account.link.RequestGetUserSelf
 import app.extensions.showDialog
 import app.share2.DialogHelper
-import ch.ValueHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import hiver.response.UserInfo3
 import hiver.response.UserProfileData
 import java.io.File
@@ -246,7 +246,7 @@ class ProfileEditFragment : BaseFragment<ProfileEditBinding, SettingConfigViewMo
                 message = getString(R.string.setting_profile_save_confirm),
                 negativeButtonText = getString(R.string.share_cancel),
                 positiveButtonText = getString(R.string.share_confirm),
-                result = ProfileSaveListener(this, profile, ValueHolder<File>()),
+                result = ProfileSaveListener(this, profile, ObjectRef<File>()),
             )
         )
     }
