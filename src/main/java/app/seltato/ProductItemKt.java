@@ -27,7 +27,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import b2.o_2;
 
-import ch.h0_2;
+import kotlin.jvm.internal.Ref.LongRef;
 import ch.p_2;
 import ch.r_2;
 
@@ -144,22 +144,22 @@ public final class ProductItemKt {
         boolean showBadge = codyProductData.available;
         boolean contentsLock = showBadge && !purchasable;
         boolean discountLock = !showBadge && !purchasable;
-        h0_2 imageTint = new h0_2();
-        imageTint.a = qk.a_2.y;
-        h0_2 labelColor = new h0_2();
-        labelColor.a = qk.a_2.m;
-        h0_2 borderColor = new h0_2();
-        borderColor.a = qk.a_2.j;
-        h0_2 nameColor = new h0_2();
-        nameColor.a = qk.a_2.p;
+        LongRef imageTint = new LongRef();
+        imageTint.element = qk.a_2.y;
+        LongRef labelColor = new LongRef();
+        labelColor.element = qk.a_2.m;
+        LongRef borderColor = new LongRef();
+        borderColor.element = qk.a_2.j;
+        LongRef nameColor = new LongRef();
+        nameColor.element = qk.a_2.p;
         // Products that can't be bought are drawn with dimmed colors.
         if (!purchasable) {
-            imageTint.a = c0_2.c(2583691263L);
-            labelColor.a = c0_2.b(1299873670);
-            borderColor.a = c0_2.b(1305465559);
-            nameColor.a = c0_2.b(1293952041);
+            imageTint.element = c0_2.c(2583691263L);
+            labelColor.element = c0_2.b(1299873670);
+            borderColor.element = c0_2.b(1305465559);
+            nameColor.element = c0_2.b(1293952041);
         } else if (soldOut) {
-            imageTint.a = qk.a_2.z;
+            imageTint.element = qk.a_2.z;
         }
         String brandName = codyProductData.brandName != null ? codyProductData.brandName : "";
         String optionName = "";
@@ -235,7 +235,7 @@ public final class ProductItemKt {
                     c.x();
                 } else {
                     TextStyle baseStyle = tk.b_2.a_5.h;
-                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.element, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
                     long lineHeight = ComposeExtensionKt.b(16, c);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -284,7 +284,7 @@ public final class ProductItemKt {
                     c.x();
                 } else {
                     TextStyle baseStyle = tk.b_2.a_5.h;
-                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, null, null,
+                    TextStyle wearStyle = z_2.a(0, 16777214, labelColor.element, 0L, 0L, 0L, null, baseStyle, null, null, null,
                             null);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
                             androidx.compose.ui.Modifier.Companion, 0.0F, (float) 6.5, 0.0F, 0.0F, 13);
@@ -310,7 +310,7 @@ public final class ProductItemKt {
                     // The seller label is a 1-wide bordered box with 4-rounded corners. Both the
                     // box and the text report sizes into sellerLabelSize, so whichever records
                     // last wins.
-                    androidx.compose.ui.Modifier bordered = z8.a_2.f(companion, 1, borderColor.a, g0.f_2.a(4));
+                    androidx.compose.ui.Modifier bordered = z8.a_2.f(companion, 1, borderColor.element, g0.f_2.a(4));
                     c.e(960123818);
                     Object cachedBoxDraw = c.f();
                     j_2$a_2$a emptyMarker = p0.j_2.a_2.a;
@@ -353,7 +353,7 @@ public final class ProductItemKt {
                     e1_2.f(0, boxContent, new q2_2<>(c), c, 2058660585);
                     String sellerName = codyProductData.storeName != null ? codyProductData.storeName : "";
                     TextStyle baseStyle = tk.b_2.a_5.q;
-                    TextStyle sellerStyle = z_2.a(0, 16777210, labelColor.a, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
+                    TextStyle sellerStyle = z_2.a(0, 16777210, labelColor.element, 0L, 0L, 0L, null, baseStyle, null, b0_2.p,
                             null, null);
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(companion, 6,
                             (float) 2.5);
@@ -535,7 +535,7 @@ public final class ProductItemKt {
                     androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
                     androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
                             androidx.compose.foundation.layout.h_2.l(companion, 100), 1.0F), g0.f_2.a(8));
-                    long tint = imageTint.a;
+                    long tint = imageTint.element;
                     ColorFilter filter;
                     // API 29 and newer builds the blend-mode filter directly. Older versions fall
                     // back to a PorterDuff filter with the same tint and mode 9.
@@ -826,7 +826,7 @@ public final class ProductItemKt {
                     c.e(2058660585);
                     String productName = product.getName() != null ? product.getName() : "";
                     TextStyle nameBase = tk.b_2.b().c();
-                    TextStyle nameStyle = z_2.a(0, 16777214, nameColor.a, 0L, 0L, 0L, null, nameBase, null, null, null,
+                    TextStyle nameStyle = z_2.a(0, 16777214, nameColor.element, 0L, 0L, 0L, null, nameBase, null, null, null,
                             null);
                     TextKt.Text(productName, null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, nameStyle, false, false, c, 0, 24960,

@@ -10,7 +10,7 @@ import androidx.activity.q_2;
 import app.base.BaseMviViewModel;
 
 import ch.Intrinsics;
-import ch.g0_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -71,8 +71,8 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2<Obje
                 selectionArgs,
                 "date_modified DESC"
         );
-        g0_2 position = new g0_2();
-        position.a = offset;
+        IntRef position = new IntRef();
+        position.element = offset;
         if (cursor != null) {
             PhotoPickerViewModel viewModel = this.viewModel;
             try {
@@ -84,7 +84,7 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2<Obje
                 int nextPosition;
                 // Reads from the offset until the last row or the next page boundary of 30 rows
                 do {
-                    if (!cursor.moveToPosition(position.a)) {
+                    if (!cursor.moveToPosition(position.element)) {
                         // When the offset is at or past the end, the loop stops without adding any
                         // rows.
                         hasMore = true;
@@ -103,9 +103,9 @@ public final class LoadPhotosJob extends SuspendLambda implements Function2<Obje
                     Intrinsics.c(displayName);
                     Intrinsics.c(contentUri);
                     images.add(new MediaStoreImage(id, displayName, dateTaken, contentUri));
-                    int current = position.a;
+                    int current = position.element;
                     nextPosition = current + 1;
-                    position.a = nextPosition;
+                    position.element = nextPosition;
                 } while (nextPosition != count && nextPosition % 30 != 0);
                 viewModel.addItems(viewModel.state.photoList, images);
                 int size = viewModel.readItems(viewModel.state.photoList).size();
