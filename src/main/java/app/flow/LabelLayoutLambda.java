@@ -1,6 +1,6 @@
 package app.flow;
 
-import ch.i0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,12 +17,12 @@ import u1.s0_2;
  */
 public final class LabelLayoutLambda extends ch.r_2 implements Function1 {
     public final boolean isLabelFloating;
-    public final i0_2<s0_2> mLabelPlaceable;
-    public final i0_2<MutableState<Integer>> labelWidthState;
-    public final i0_2<Pair<s0_2, Integer>> trailingPlaceable;
-    public final i0_2<s0_2> leadingPlaceable;
+    public final ObjectRef<s0_2> mLabelPlaceable;
+    public final ObjectRef<MutableState<Integer>> labelWidthState;
+    public final ObjectRef<Pair<s0_2, Integer>> trailingPlaceable;
+    public final ObjectRef<s0_2> leadingPlaceable;
 
-    public LabelLayoutLambda(boolean isLabelFloating, i0_2<s0_2> mLabelPlaceable, i0_2<MutableState<Integer>> labelWidthState, i0_2<Pair<s0_2, Integer>> trailingPlaceable, i0_2<s0_2> leadingPlaceable) {
+    public LabelLayoutLambda(boolean isLabelFloating, ObjectRef<s0_2> mLabelPlaceable, ObjectRef<MutableState<Integer>> labelWidthState, ObjectRef<Pair<s0_2, Integer>> trailingPlaceable, ObjectRef<s0_2> leadingPlaceable) {
         super(1);
         this.isLabelFloating = isLabelFloating;
         this.mLabelPlaceable = mLabelPlaceable;
@@ -40,20 +40,20 @@ public final class LabelLayoutLambda extends ch.r_2 implements Function1 {
     public final Object invoke(Object layoutArg) {
         ch.p_2.f((s0_2.a_2) layoutArg, "$this$layout");
         boolean isLabelFloating = this.isLabelFloating;
-        i0_2<s0_2> labelPlaceable = this.mLabelPlaceable;
+        ObjectRef<s0_2> labelPlaceable = this.mLabelPlaceable;
         s0_2 placeable;
         if (isLabelFloating) {
-            s0_2.a_2.c(labelPlaceable.a, ((Number) this.labelWidthState.a.getValue()).intValue(), 0, 0.0F);
-            Pair pair = this.trailingPlaceable.a;
+            s0_2.a_2.c(labelPlaceable.element, ((Number) this.labelWidthState.element.getValue()).intValue(), 0, 0.0F);
+            Pair pair = this.trailingPlaceable.element;
             if (pair != null) {
                 s0_2.a_2.c((s0_2) pair.getFirst(), ((Number) pair.getSecond()).intValue(), 0, 0.0F);
             }
-            placeable = this.leadingPlaceable.a;
+            placeable = this.leadingPlaceable.element;
             if (placeable != null) {
                 s0_2.a_2.c(placeable, 0, 0, 0.0F);
             }
         } else {
-            placeable = labelPlaceable.a;
+            placeable = labelPlaceable.element;
             s0_2.a_2.c(placeable, 0, 0, 0.0F);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.i0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -21,10 +21,10 @@ import androidx.compose.runtime.MutableState;
 public final class AddressSelectionCallback extends Lambda implements Function2 {
     public final Function1<TextFieldValue, Unit> onZipCodeChange;
     public final Function1<TextFieldValue, Unit> onAddressChange;
-    public final i0_2<MutableState<Boolean>> isDialogVisible;
+    public final ObjectRef<MutableState<Boolean>> isDialogVisible;
     public final SoftwareKeyboardController dialog;
 
-    public AddressSelectionCallback(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, i0_2<MutableState<Boolean>> isDialogVisible, SoftwareKeyboardController dialog) {
+    public AddressSelectionCallback(Function1<? super TextFieldValue, Unit> onZipCodeChange, Function1<? super TextFieldValue, Unit> onAddressChange, ObjectRef<MutableState<Boolean>> isDialogVisible, SoftwareKeyboardController dialog) {
         super(2);
         this.onZipCodeChange = (Function1<TextFieldValue, Unit>) onZipCodeChange;
         this.onAddressChange = (Function1<TextFieldValue, Unit>) onAddressChange;
@@ -43,7 +43,7 @@ public final class AddressSelectionCallback extends Lambda implements Function2 
         this.onAddressChange.invoke(j2.j0_2.a(newAddress, 0L, 6));
         // Visibility becomes true whether or not a dialog exists; show() runs only for a non-null
         // dialog.
-        this.isDialogVisible.a.setValue(Boolean.TRUE);
+        this.isDialogVisible.element.setValue(Boolean.TRUE);
         SoftwareKeyboardController dialog = this.dialog;
         if (dialog != null) {
             dialog.show();

@@ -79,8 +79,8 @@ class MemberRequests(
         deferred {
             val json = kotlinx.serialization.json.Json.encodeToString(hiver.response.EditableProfileSerializer, profile!!)
                 .toRequestBody("application/json".toMediaType())
-            val part = ch.i0_2<MultipartBody.Part>().apply {
-                a = if (file == null) MultipartBody.Part.createFormData("file", "")
+            val part = kotlin.jvm.internal.Ref.ObjectRef<MultipartBody.Part>().apply {
+                element = if (file == null) MultipartBody.Part.createFormData("file", "")
                 else MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
             }
             PostUsersModifyLambda(repository, userId.orEmpty(), json, part).invoke(this)

@@ -9,7 +9,7 @@ import app.data.model.ErrorMessages as AppUtils
 import app.logging.Logger
 import hiver.response.ProfileResponse as UserDto
 import kotlinx.coroutines.flow.FlowCollector as f_2
-import ch.i0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.RequestBody as b0_2
 import okhttp3.MultipartBody.Part as c_2
 import kotlinx.serialization.json.Json
@@ -20,7 +20,7 @@ class PostUsersModifyLambda(
     private val userId: String,
     private val modifyRequest:
     b0_2,
-    private val resultCallback: i0_2<c_2>
+    private val resultCallback: ObjectRef<c_2>
 ) {
     suspend operator fun invoke(collector: f_2<Result<UserDto>>) {
         val json: Json = Json {
@@ -33,8 +33,8 @@ class PostUsersModifyLambda(
 
         // 호출과 응답 처리 중 잡히지 않은 예외는 모두 일반 오류로 내보낸다
         val result: Result<UserDto> = try {
-            // The request also passes resultCallback.a, read at the moment of the call.
-            val response = repository.userApi.modifyUser(userId, modifyRequest, resultCallback.a)
+            // The request also passes resultCallback.element, read at the moment of the call.
+            val response = repository.userApi.modifyUser(userId, modifyRequest, resultCallback.element)
 
             // Only exactly 200 counts as success. Any other 2xx status is handled as an error
             // here.
