@@ -54,7 +54,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
-import og.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 

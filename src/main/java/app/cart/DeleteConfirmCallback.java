@@ -25,7 +25,7 @@ import kr.co.lorlevo.ui.cart.CartFragment;
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment;
 
 import og.Lazy;
-import og.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.ui.my.delivery.exchange.ClickDeliveryInfoReference;
-import og.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 
 /**

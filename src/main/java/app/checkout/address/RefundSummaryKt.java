@@ -61,7 +61,7 @@ public final class RefundSummaryKt {
             // branch here and below.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new og.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (point == null) {
                     refundPoint = null;
@@ -77,7 +77,7 @@ public final class RefundSummaryKt {
             Boolean usePointValue;
             if (usePointOrdinal != 0) {
                 if (usePointOrdinal != 1) {
-                    throw new og.m_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (sectionUsePoint == null) {
                     usePointValue = null;

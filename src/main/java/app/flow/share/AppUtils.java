@@ -261,7 +261,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
             }
 
             // Reached when a type that differs from origin is neither SimpleType nor FlexibleType.
-            throw new lang.NoWhenBranchMatchedException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return type;

@@ -251,7 +251,7 @@ public final class RootActionHandler implements TodayResultListener {
                 return String.valueOf(viewModel.numberSetting.d());
             default:
                 // An unknown key throws here, whereas the setter above quietly ignores it.
-                throw new og.m_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
