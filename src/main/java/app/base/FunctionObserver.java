@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import ch.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import ch.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
@@ -24,7 +24,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -32,7 +32,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality goes by the wrapped function, so two wrappers of one handler count as the same
         // observer.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.a(this.function, ((FunctionAdapter) obj).b());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

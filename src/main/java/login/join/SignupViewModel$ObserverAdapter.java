@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a function as an Observer; equality and hash use the wrapped function, so two adapters
  * over one function count as the same observer.
  */
-public final class SignupViewModel$ObserverAdapter implements Observer, ch.k_2 {
+public final class SignupViewModel$ObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Function1 function;
 
     public SignupViewModel$ObserverAdapter(Function1 function) {
@@ -21,13 +21,13 @@ public final class SignupViewModel$ObserverAdapter implements Observer, ch.k_2 {
     }
 
     @Override
-    public final kotlin.Function<?> b() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof ch.k_2) && ch.p_2.a(this.function, ((ch.k_2) obj).b());
+        return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && ch.p_2.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
