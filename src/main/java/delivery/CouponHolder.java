@@ -8,7 +8,7 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemOrderCouponBinding;
 import app.extensions.ViewExtensionsKt;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import hiver.response.CartListSellerData;
@@ -45,7 +45,7 @@ public final class CouponHolder extends ViewBindingHolder<ItemOrderCouponBinding
         super(CouponHolder.CouponHolderBinder.INSTANCE);
     }
     
-    public static final class CouponHolderBinder extends FunctionReference implements Function1 {
+    public static final class CouponHolderBinder extends FunctionReferenceImpl implements Function1 {
         public static final CouponHolder.CouponHolderBinder INSTANCE = new CouponHolder.CouponHolderBinder();
         
         public CouponHolderBinder() {

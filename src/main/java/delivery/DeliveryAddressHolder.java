@@ -7,7 +7,7 @@ import app.base.ViewBindingHolder;
 import app.binding.ItemDeliveryAddressBinding;
 import app.extensions.ViewExtensionsKt;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import hiver.response.DeliveryAddress2;
@@ -31,7 +31,7 @@ public final class DeliveryAddressHolder extends ViewBindingHolder<ItemDeliveryA
         super(DeliveryAddressHolder.DeliveryAddressHolderBinder.INSTANCE);
     }
     
-    public static final class DeliveryAddressHolderBinder extends FunctionReference implements Function1 {
+    public static final class DeliveryAddressHolderBinder extends FunctionReferenceImpl implements Function1 {
         public static final DeliveryAddressHolder.DeliveryAddressHolderBinder INSTANCE = new DeliveryAddressHolder.DeliveryAddressHolderBinder();
         
         public DeliveryAddressHolderBinder() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.binding.ItemProductRelationBinding;
 import kotlin.jvm.functions.Function1;
-import kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinjvm.Intrinsics;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;

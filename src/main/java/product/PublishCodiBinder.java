@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.bookmark.PublishCoordiListView;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

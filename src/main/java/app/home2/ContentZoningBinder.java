@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import app.binding.MarketTabBinding;
 import app.extensions.ViewExtensionsKt;
 import app.tracking.AmplitudeImpressionSink;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import app.binding.TitleSmallBinding;
 import app.extensions.ViewExtensionsKt;
 import app.tracking.AmplitudeImpressionSink;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.Unit;

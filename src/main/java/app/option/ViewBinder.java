@@ -10,7 +10,7 @@ import a5.f_2;
 
 import app.binding.ItemProductOptionHeaderBBinding;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

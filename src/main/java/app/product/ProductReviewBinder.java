@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.binding.FlowPairBinding;
 
 import android.view.View;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import viewutils.ViewBindings;
 

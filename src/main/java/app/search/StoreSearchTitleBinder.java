@@ -5,7 +5,7 @@ import app.binding.ItemStoreSearchTitleBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinjvm.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kr.co.lorlevo.R;
  * Binds the row's root view to TextRowBinding2; shared as the single binder instance for every
  * ZalbeTroHolder.
  */
-public final class ZalbeTroHolderBinder extends FunctionReference implements Function1 {
+public final class ZalbeTroHolderBinder extends FunctionReferenceImpl implements Function1 {
     public static final ZalbeTroHolderBinder binder = new ZalbeTroHolderBinder();
 
     public ZalbeTroHolderBinder() {

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import databinding.ItemGalleryPhotoBinding;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

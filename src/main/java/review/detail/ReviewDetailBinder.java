@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ItemReviewDetailBodyBinding;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

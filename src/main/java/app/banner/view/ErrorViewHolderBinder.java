@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ItemErrorBinding;
 
-import jvmsupport.NamedFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import views.ViewFinder;
 /**
  * Builds the binding for the compact error layout by looking up its required views.
  */
-public final class ErrorViewHolderBinder extends NamedFunctionReference implements Function1 {
+public final class ErrorViewHolderBinder extends FunctionReferenceImpl implements Function1 {
     public static final ErrorViewHolderBinder BINDER = new ErrorViewHolderBinder();
 
     public ErrorViewHolderBinder() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ItemErrorFullsizeBinding;
 
-import jvmsupport.NamedFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import views.ViewFinder;
 /**
  * Builds the binding for the full-size error layout; the root must be a constraint layout.
  */
-public final class FullSizeErrorViewHolderBinder extends NamedFunctionReference implements Function1 {
+public final class FullSizeErrorViewHolderBinder extends FunctionReferenceImpl implements Function1 {
     public static final FullSizeErrorViewHolderBinder BINDER = new FullSizeErrorViewHolderBinder();
 
     public FullSizeErrorViewHolderBinder() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ItemNothingTempFullsizeBinding;
 
-import jvmsupport.NamedFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ import views.ViewFinder;
 /**
  * Builds the empty-state binding, where the root serves as both the outer and root layout.
  */
-public final class NothingTempViewHolderBinder extends NamedFunctionReference implements Function1 {
+public final class NothingTempViewHolderBinder extends FunctionReferenceImpl implements Function1 {
     public static final NothingTempViewHolderBinder BINDER = new NothingTempViewHolderBinder();
 
     public NothingTempViewHolderBinder() {

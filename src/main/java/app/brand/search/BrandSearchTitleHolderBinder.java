@@ -5,7 +5,7 @@ import app.binding.ItemBrandSearchTitleBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

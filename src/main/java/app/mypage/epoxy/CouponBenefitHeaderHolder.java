@@ -12,7 +12,7 @@ import app.binding.ImageTextBinding3;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import internal.Lambda;
 

@@ -12,7 +12,7 @@ import app.base.ViewBindingHolder;
 
 import app.binding.CouponBenefitBinding;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

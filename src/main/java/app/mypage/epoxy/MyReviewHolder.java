@@ -13,7 +13,7 @@ import app.binding.ProductInfoBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Intrinsics;
 import internal.Lambda;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ItemAiRecommendBannerBinding;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import viewutil.ViewBindingUtils;
 /**
  * Binds the banner layout, checking every required child exists before building the binding.
  */
-public final class BannerViewBinder extends FunctionReference implements Function1 {
+public final class BannerViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final BannerViewBinder BINDER = new BannerViewBinder();
 
     public BannerViewBinder() {

@@ -10,7 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import databinding.ItemAiBinding;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import viewutil.ViewBindingUtils;
 /**
  * Binds the product item layout, checking every required child exists before building the binding.
  */
-public final class ProductViewBinder extends FunctionReference implements Function1 {
+public final class ProductViewBinder extends FunctionReferenceImpl implements Function1 {
     public static final ProductViewBinder BINDER = new ProductViewBinder();
 
     public ProductViewBinder() {

@@ -1,7 +1,7 @@
 package app.search.epoxy;
 
 import app.binding.ItemSearchRecommendTitleBinding;
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import viewutils.ViewBindings;
 
 import android.view.View;
@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
  * Binds a row root to ItemSearchRecommendTitleBinding; all three child views are required and the
  * root is cast to ConstraintLayout.
  */
-public final class Binder extends FunctionReference implements Function1 {
+public final class Binder extends FunctionReferenceImpl implements Function1 {
     public static final Binder INSTANCE = new Binder();
 
     public Binder() {

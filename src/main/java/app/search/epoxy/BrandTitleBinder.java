@@ -1,7 +1,7 @@
 package app.search.epoxy;
 
 import app.binding.ItemSearchResultTitleBrandBinding;
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import viewutils.ViewBindings;
 
 import android.view.View;
@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
 /**
  * Binds a root view to ItemSearchResultTitleBrandBinding; iv_more and tv_title are both required.
  */
-public final class BrandTitleBinder extends FunctionReference implements Function1 {
+public final class BrandTitleBinder extends FunctionReferenceImpl implements Function1 {
     public static final BrandTitleBinder INSTANCE = new BrandTitleBinder();
 
     public BrandTitleBinder() {

@@ -7,7 +7,7 @@ import app.base.ViewBindingHolder;
 import app.binding.DeliveryDetailBinding;
 import app.extensions.ViewExtensionsKt;
 
-import ktcompat.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ktcompat.Intrinsics;
 import ktcompat.Lambda;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.binding.TagScrollBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ch.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ch.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
