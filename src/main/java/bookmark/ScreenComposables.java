@@ -4,7 +4,7 @@ import app.banner.compose.ToolbarComponents;
 
 import composeinternal.ComposableLambda;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

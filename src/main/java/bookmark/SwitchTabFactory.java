@@ -1,6 +1,6 @@
 package bookmark;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

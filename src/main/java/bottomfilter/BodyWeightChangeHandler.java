@@ -1,7 +1,7 @@
 package bottomfilter;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ih.c_2;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package bottomfilter;
 
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hiver.response.CategoryData;
 
 import kotlin.Unit;

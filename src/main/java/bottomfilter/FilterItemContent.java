@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import bh.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.f_2;
 import hiver.response.CategoryData;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package bottomfilter;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

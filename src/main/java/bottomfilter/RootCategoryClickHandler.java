@@ -1,6 +1,6 @@
 package bottomfilter;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.ListUtils;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import intsize.SizeKt;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.f_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

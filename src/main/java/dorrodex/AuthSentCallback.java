@@ -13,7 +13,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import app.ui.binding2.GroupFormBinding;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -15,7 +15,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import app.data.model.Result;
 import app.util.ModalFactory;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the invalid-code modal for error code "4008", otherwise the error message as a toast.

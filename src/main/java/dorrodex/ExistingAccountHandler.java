@@ -20,7 +20,7 @@ import hiver.response.JoinInfo;
 import hiver.response.JoinId;
 import hiver.response.PhoneVerifyData;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the phone verification response: continues on success, shows the existing account

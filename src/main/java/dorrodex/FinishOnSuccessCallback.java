@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import login.LoginModule;
 
 /**

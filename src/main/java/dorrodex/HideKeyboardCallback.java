@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When a non-null value arrives, hides the soft keyboard and passes the current

@@ -16,7 +16,7 @@ import app.util.ModalFactory;
 import hiver.response.JoinInfo;
 import hiver.response.PhoneVerifyData;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.checkout.ResultHandler;
 
 /**

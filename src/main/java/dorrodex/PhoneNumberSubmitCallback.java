@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import x8.BuildersKt;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -13,7 +13,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import x8.BuildersKt;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 

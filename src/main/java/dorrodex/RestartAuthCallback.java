@@ -14,7 +14,7 @@ import app.ui.binding2.GroupFormBinding;
 import app.util.ModalFactory;
 import app.banner.view.MiscHelpersKt;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
 /**

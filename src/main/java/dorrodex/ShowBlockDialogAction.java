@@ -7,7 +7,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 

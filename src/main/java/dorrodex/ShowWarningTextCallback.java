@@ -7,7 +7,7 @@ import app.ui.binding2.GroupFormBinding;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
 /**

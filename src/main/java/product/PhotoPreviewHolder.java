@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.extensions.ViewExtensionsKt;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.PhotoReview;
 

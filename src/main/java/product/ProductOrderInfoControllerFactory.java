@@ -1,7 +1,7 @@
 package product;
 
 import kotlin.jvm.functions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kr.co.lorlevo.ui.product.ProductOrderInfoItemController;
 
 /**

@@ -12,7 +12,7 @@ import collections.ArraysKt;
 import app.binding.ItemProductRelationBinding;
 import app.extensions.ViewExtensionsKt;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kr.co.lorlevo.R;
 import model.AnalyticsInfo;
 import hiver.response.ProductData;

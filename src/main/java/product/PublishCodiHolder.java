@@ -15,7 +15,7 @@ import app.extensions.ViewExtensionsKt;
 import app.tracking.AmplitudeImpressionSink;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CoordiItem;
 

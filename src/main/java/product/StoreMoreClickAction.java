@@ -1,6 +1,6 @@
 package product;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.SellerData2;
 

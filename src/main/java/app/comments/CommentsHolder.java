@@ -9,7 +9,7 @@ import app.extensions.ViewExtensionsKt;
 import android.widget.ImageButton;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CommentData;
 import hiver.response.UserInfo2;

@@ -9,7 +9,7 @@ import app.extensions.ViewExtensionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

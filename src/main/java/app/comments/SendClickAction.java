@@ -2,7 +2,7 @@ package app.comments;
 
 import databinding.ItemCommentsInputBinding;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Sticky header that puts the filter header bar inside a row layout.
  */
-public final class CoordiTitleHeader extends jvmsupport.Lambda implements kotlin.jvm.functions.Function3 {
+public final class CoordiTitleHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final GuestBannerState scope;
     public final CoordiListScreen viewModel;
     public final CoordiState state;

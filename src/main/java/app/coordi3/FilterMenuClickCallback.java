@@ -13,7 +13,7 @@ import jvmsupport.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class FilterMenuClickCallback extends jvmsupport.Lambda implements Function1 {
+public final class FilterMenuClickCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CoordiListScreen viewModel;
 
     public FilterMenuClickCallback(CoordiListScreen noticeListScreen) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A Function0 that returns the fragment it captured.
  */
-public final class FragmentProvider extends jvmsupport.Lambda implements Function0 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

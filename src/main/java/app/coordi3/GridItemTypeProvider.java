@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Gives every row the same content type, so rows can be reused across the grid.
  */
-public final class GridItemTypeProvider extends jvmsupport.Lambda implements Function1 {
+public final class GridItemTypeProvider extends kotlin.jvm.internal.Lambda implements Function1 {
     public final List items;
 
     public GridItemTypeProvider(ArrayList items) {

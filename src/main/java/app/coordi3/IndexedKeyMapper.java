@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps an index to a lazy key by passing the index and the entry at that index to the key factory.
  */
-public final class IndexedKeyMapper extends jvmsupport.Lambda implements Function1 {
+public final class IndexedKeyMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function2 keyFactory;
     public final List keys;
 

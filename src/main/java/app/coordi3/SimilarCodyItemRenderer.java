@@ -18,7 +18,7 @@ import app.lazycolumn.GuestBannerState;
 /**
  * Renders one lazy row of chunked coordi items.
  */
-public final class SimilarCodyItemRenderer extends jvmsupport.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SimilarCodyItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final CoordiListScreen viewModel;
     public final GuestBannerState scope;

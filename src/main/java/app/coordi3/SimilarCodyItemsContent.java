@@ -32,7 +32,7 @@ import app.theme.ColorTheme;
 /**
  * Draws the coordi items of one grid row.
  */
-public final class SimilarCodyItemsContent extends jvmsupport.Lambda implements Function2 {
+public final class SimilarCodyItemsContent extends kotlin.jvm.internal.Lambda implements Function2 {
     public final List<CoordiItem> items;
     public final int groupIndex;
     public final CoordiListScreen viewModel;

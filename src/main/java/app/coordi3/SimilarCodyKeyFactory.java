@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds the lazy key for a similar-cody row from its index, so row 3 gives "SimilarCody3".
  */
-public final class SimilarCodyKeyFactory extends jvmsupport.Lambda implements Function2 {
+public final class SimilarCodyKeyFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final SimilarCodyKeyFactory INSTANCE = new SimilarCodyKeyFactory();
 
     public SimilarCodyKeyFactory() {

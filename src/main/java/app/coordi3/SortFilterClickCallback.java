@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles a tap on the sort filter by logging the current sort and then dispatching a filter
  * reset.
  */
-public final class SortFilterClickCallback extends jvmsupport.Lambda implements Function0 {
+public final class SortFilterClickCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final CoordiListScreen viewModel;
     public final CoordiState state;
 

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 /**
  * List item content that draws a spacer and nothing else.
  */
-public final class SpacerItemContent extends jvmsupport.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SpacerItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent();
 
     public SpacerItemContent() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes a menu list on as a reset request to the view model.
  */
-public final class StyleFilterListCallback extends jvmsupport.Lambda implements Function1 {
+public final class StyleFilterListCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CoordiListScreen viewModel;
 
     public StyleFilterListCallback(CoordiListScreen viewModel) {

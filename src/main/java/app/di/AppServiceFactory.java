@@ -7,7 +7,7 @@ import app.brand.BrandResolver;
 import startup.AppConfig;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.di;
 import binding.DefinitionDsl;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import definition.FactoryDefinition;

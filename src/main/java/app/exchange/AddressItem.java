@@ -10,7 +10,7 @@ import app.ui.components.RadioOptionKt;
 import app.extensions.ComposeExtensionKt;
 import kotlin.jvm.functions.Function3;
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.RefundReason;
 import androidx.compose.runtime.Composer;

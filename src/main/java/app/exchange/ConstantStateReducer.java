@@ -3,7 +3,7 @@ package app.exchange;
 import kotlin.jvm.functions.Function1;
 
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that ignores the current option and always returns the option captured at construction,

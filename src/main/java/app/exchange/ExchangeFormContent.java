@@ -20,7 +20,7 @@ import app.checkout.address.RefundModifyRequestAddressInputKt;
 import app.checkout.address.TitleContentView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambda.ComposableLambda;
 import foundationlayout.Arrangement;
 import foundationlayout.ColumnMeasurePolicy;

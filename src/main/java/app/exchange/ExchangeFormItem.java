@@ -7,7 +7,7 @@ import app.ui.components.ExpandableSection;
 import functions.ErrorContinuationFunction;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryRequest;
 import androidx.compose.runtime.Composer;

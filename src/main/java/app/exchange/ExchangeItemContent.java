@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.Function3;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

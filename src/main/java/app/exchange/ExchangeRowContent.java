@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import composable.ComposableBlock;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

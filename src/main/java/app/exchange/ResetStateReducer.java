@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that ignores the current field value and always yields a fresh empty TextFieldValue,

@@ -11,7 +11,7 @@ import app.ui.components.RadioButtonLabel;
 import app.extensions.ComposeExtensionKt;
 import kotlin.jvm.functions.Function3;
 import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

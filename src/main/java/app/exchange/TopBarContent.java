@@ -2,7 +2,7 @@ package app.exchange;
 
 import appbar.AppBars;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextLayoutResult;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 
 import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

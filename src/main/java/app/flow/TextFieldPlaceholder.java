@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 import kotlin.jvm.functions.Function4;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

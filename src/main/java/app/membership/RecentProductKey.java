@@ -1,7 +1,7 @@
 package app.membership;
 
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

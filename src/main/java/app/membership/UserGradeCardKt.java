@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinrt.Intrinsics;
-import kotlinrt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.lorlevo.R;
 

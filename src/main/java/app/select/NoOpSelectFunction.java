@@ -2,12 +2,12 @@ package app.select;
 
 import functions.TriFunction;
 
-import jvmsupport.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that always returns null, usable where a clause needs no action.
  */
-public final class NoOpSelectFunction extends ArityLambda implements TriFunction {
+public final class NoOpSelectFunction extends Lambda implements TriFunction {
     public static final NoOpSelectFunction INSTANCE = new NoOpSelectFunction();
 
     @Override

@@ -3,7 +3,7 @@ package app.verify;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.SeparatorComposables;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

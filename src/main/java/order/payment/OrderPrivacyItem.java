@@ -8,7 +8,7 @@ import app.checkout2.OrderState;
 import app.payment.ui.FastPayComposablesKt;
 import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

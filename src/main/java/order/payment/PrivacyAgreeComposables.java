@@ -20,7 +20,7 @@ import graphics.BlendModes;
 import graphics.ColorConversions;
 import image.IconComposables;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;

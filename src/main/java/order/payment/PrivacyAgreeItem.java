@@ -6,7 +6,7 @@ import app.base.ObservableState;
 import app.checkout2.OrderState;
 import functions.ErrorContinuationFunction;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

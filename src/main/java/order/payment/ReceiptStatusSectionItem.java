@@ -5,7 +5,7 @@ import app.order.coupon.CartCouponViews;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
 import kotlinsupport.Intrinsics;
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;
 import hiver.response.Coupon2;

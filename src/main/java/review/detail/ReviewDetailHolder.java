@@ -10,7 +10,7 @@ import databinding.ItemReviewDetailBodyBinding;
 import app.extensions.ViewExtensionsKt;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -20,7 +20,7 @@ import app.events.DialWebEventHandler;
 import graphics.ColorKt;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.context.GlobalContext;
 

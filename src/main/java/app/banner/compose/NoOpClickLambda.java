@@ -3,7 +3,7 @@ package app.banner.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that does nothing; it is used when the box needs to be clickable but has no

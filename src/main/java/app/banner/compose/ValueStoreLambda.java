@@ -3,7 +3,7 @@ package app.banner.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.unit.IntSize;
 

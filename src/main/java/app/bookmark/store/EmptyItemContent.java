@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import bh.ErrorContinuationFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.bookmark.store;
 import collections.EmptyList;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import app.lazycolumn.GuestBannerState;
 import bh.ErrorContinuationFunction;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.BiasAlignment;
 import helpers.ComposeHelpers;
 
 import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyleParams;
 
@@ -160,7 +160,7 @@ public final class BodyInputSection {
       }
 
       // Re-runs this composable with the same arguments when its scope is recomposed
-      final class FieldsRestartBlock extends LambdaBase implements Function2 {
+      final class FieldsRestartBlock extends Lambda implements Function2 {
           public FieldsRestartBlock() {
               super(2);
           }
@@ -259,7 +259,7 @@ public final class BodyInputSection {
               Object value$iv$iv = $composer2.rememberedValue();
             if (listenerChanged || value$iv$iv == ComposerApi.Companion.EMPTY) {
                 // Forwards the new value only when it consists of digits alone
-                final class DigitsOnlyFilter extends LambdaBase implements Function1 {
+                final class DigitsOnlyFilter extends Lambda implements Function1 {
                     public DigitsOnlyFilter() {
                         super(1);
                     }
@@ -321,7 +321,7 @@ public final class BodyInputSection {
           }
 
           // Re-runs this composable with the same arguments when its scope is recomposed
-          final class InputRestartBlock extends LambdaBase implements Function2 {
+          final class InputRestartBlock extends Lambda implements Function2 {
               public InputRestartBlock() {
                   super(2);
               }

@@ -42,7 +42,7 @@ import graphics.ColorKt;
 import image.IconComposables;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -27,7 +27,7 @@ import foundationlayout.RowMeasurePolicy;
 import image.IconComposables;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.checkout.address;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,7 +14,7 @@ import foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

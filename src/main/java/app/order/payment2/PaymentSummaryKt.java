@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import image.IconComposables;
 
 import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import app.base.ViewBindingHolder;
 import app.extensions.ViewExtensionsKt;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kr.co.fenlerex.core.widget.button.BdsButton;
  * Inflates the button layout into the wrapped button and returns a binding over its children;
  * meant to run once per button, since each call adds another child.
  */
-public final class ButtonViewFactory extends LambdaBase implements Function0 {
+public final class ButtonViewFactory extends Lambda implements Function0 {
     public final BdsButton $this_apply;
     public final Context $viewContext;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kr.co.fenlerex.core.widget.button.BdsIconButton;
  * Inflates the icon-button layout into the wrapped button and binds the top image and the label;
  * every call adds another child.
  */
-public final class IconButtonViewFactory extends LambdaBase implements Function0 {
+public final class IconButtonViewFactory extends Lambda implements Function0 {
     public final BdsIconButton $this_apply;
     public final Context $viewContext;
 

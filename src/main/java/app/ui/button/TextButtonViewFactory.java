@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kr.co.fenlerex.core.widget.button.BdsTextButton;
  * Inflates the text-button layout into the wrapped button and binds both side images and the
  * label; every call adds another child.
  */
-public final class TextButtonViewFactory extends LambdaBase implements Function0 {
+public final class TextButtonViewFactory extends Lambda implements Function0 {
     public final BdsTextButton $this_apply;
     public final Context $viewContext;
 

@@ -34,7 +34,7 @@ import bh.ErrorContinuationFunction;
 import java.util.List;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.banner.view.MiscHelpersKt;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -60,7 +60,7 @@ public final class PhotoCountBarKt {
             // The empty marker means nothing is remembered yet, which happens on first
             // composition.
             if (listenerChanged != 0 || obj == Composer.Companion.getEmpty()) {
-                final class OnClickAction extends kotlinsupport.ArityLambda implements Function0 {
+                final class OnClickAction extends kotlin.jvm.internal.Lambda implements Function0 {
                     public OnClickAction() {
                         super(0);
                     }
@@ -145,7 +145,7 @@ public final class PhotoCountBarKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
+            final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }

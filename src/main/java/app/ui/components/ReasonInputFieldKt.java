@@ -173,7 +173,7 @@ public final class ReasonInputFieldKt {
                 if (onClickState == empty) {
                     MutableState focusState = focusRequester;
                     // Tapping anywhere on the box focuses the text field
-                    final class RequestFocusAction extends kotlinsupport.ArityLambda implements Function0 {
+                    final class RequestFocusAction extends kotlin.jvm.internal.Lambda implements Function0 {
                         public RequestFocusAction() {
                             super(0);
                         }
@@ -220,7 +220,7 @@ public final class ReasonInputFieldKt {
                         composer, 2058660585);
                 androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
                 // Scrolls the field into view when it gains focus with text in it
-                final class FocusChangeHandler extends kotlinsupport.ArityLambda implements Function1 {
+                final class FocusChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                     public FocusChangeHandler() {
                         super(1);
                     }
@@ -271,7 +271,7 @@ public final class ReasonInputFieldKt {
                 Object onValueChangeState = composer.rememberedValue();
                 if (callbackChanged != 0 || onValueChangeState == empty) {
                     // Forwards only real changes of text or selection
-                    final class ValueChangeHandler extends kotlinsupport.ArityLambda implements Function1 {
+                    final class ValueChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                         public ValueChangeHandler() {
                             super(1);
                         }
@@ -336,7 +336,7 @@ public final class ReasonInputFieldKt {
             // was taken, with changed1 passed on unchanged.
             androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
             // Re-runs this composable with the same arguments on recomposition
-            final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
+            final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }

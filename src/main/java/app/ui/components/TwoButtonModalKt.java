@@ -101,7 +101,7 @@ public final class TwoButtonModalKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class ContentLambda extends kotlinsupport.ArityLambda implements Function2 {
+            final class ContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }

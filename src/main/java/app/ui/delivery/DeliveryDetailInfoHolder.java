@@ -9,7 +9,7 @@ import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import ktcompat.Intrinsics;
-import ktcompat.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.OrderCancelPriceEntry;
 

@@ -9,7 +9,7 @@ import app.base.ViewState;
 import kotlinx.coroutines.flow.Flow;
 
 import ktcompat.Intrinsics;
-import ktcompat.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

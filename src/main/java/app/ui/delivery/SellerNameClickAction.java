@@ -1,6 +1,6 @@
 package app.ui.delivery;
 
-import ktcompat.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.SellerData;
 

@@ -26,7 +26,7 @@ import composables.ComposeUtils;
 import coilcompose.AsyncImageKt;
 
 import ktcompat.Intrinsics;
-import ktcompat.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import shape.RoundedCornerShapeKt;
 

@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.category;
 import app.events2.FragmentEvent;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
 import hiver.response.CategoryPageData;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import bh.ErrorContinuationFunction;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
 

@@ -20,7 +20,7 @@ import app.home.RootCategoryListUpdate;
 import androidx.lifecycle.ViewModelKt;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
 

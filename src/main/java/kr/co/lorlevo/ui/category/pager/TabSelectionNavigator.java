@@ -8,7 +8,7 @@ import app.filter2.FilterPresets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
 import hiver.response.CategoryPageData;

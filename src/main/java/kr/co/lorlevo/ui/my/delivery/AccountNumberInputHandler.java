@@ -1,7 +1,7 @@
 package kr.co.lorlevo.ui.my.delivery;
 
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import account.ui.OrderCancelState;
 import functions.ErrorContinuationFunction;
 import java.util.Iterator;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.OrderCancelPriceEntry;

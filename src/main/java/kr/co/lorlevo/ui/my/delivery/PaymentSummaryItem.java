@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.delivery;
 
 import functions.ErrorContinuationFunction;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryFilter;

@@ -4,7 +4,7 @@ import account.ui.PaymentMethod;
 import functions.ErrorContinuationFunction;
 import graphics.ColorKt;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.DividerKt;

@@ -6,7 +6,7 @@ import account.ui.OrderCancelState;
 import functions.ErrorContinuationFunction;
 import java.util.List;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.BankAccountInfo;

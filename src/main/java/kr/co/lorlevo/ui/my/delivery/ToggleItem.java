@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.my.delivery;
 import account.ui.OrderCancelState;
 import functions.ErrorContinuationFunction;
 import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

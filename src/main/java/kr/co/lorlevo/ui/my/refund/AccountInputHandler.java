@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards typed text as the account-number field event, separate from the holder field.
  */
-public final class AccountInputHandler extends internal.Lambda implements Function1 {
+public final class AccountInputHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final RefundScreen viewModel;
 
     public AccountInputHandler(RefundScreen refundScreen) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the received boolean as the dropdown-expanded event for the account field.
  */
-public final class AgreementToggleHandler extends internal.Lambda implements Function1 {
+public final class AgreementToggleHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final RefundScreen viewModel;
 
     public AgreementToggleHandler(RefundScreen refundScreen) {

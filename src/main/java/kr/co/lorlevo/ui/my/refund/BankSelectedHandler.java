@@ -8,7 +8,7 @@ import hiver.response.BankAccountInfo;
 /**
  * Forwards the chosen bank as a bank-selected event to the inner view model.
  */
-public final class BankSelectedHandler extends internal.Lambda implements Function1 {
+public final class BankSelectedHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final RefundScreen viewModel;
 
     public BankSelectedHandler(RefundScreen refundScreen) {

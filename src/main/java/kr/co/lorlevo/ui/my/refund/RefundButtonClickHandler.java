@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * On click it sends the shared no-bank event, clearing the bank choice rather than refunding.
  */
-public final class RefundButtonClickHandler extends internal.Lambda implements Function0 {
+public final class RefundButtonClickHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final RefundScreen viewModel;
 
     public RefundButtonClickHandler(RefundScreen refundScreen) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that shows a small hint line under the refund method when the state's message
  * flag evaluates true.
  */
-public final class RefundFailureNotice extends internal.Lambda implements Function2 {
+public final class RefundFailureNotice extends kotlin.jvm.internal.Lambda implements Function2 {
     public final RefundScreen viewModel;
 
     public RefundFailureNotice(RefundScreen refundScreen, RefundState refundState) {

@@ -30,7 +30,7 @@ import hiver.response.RefundDetailData;
  * one refund item, the list of price entries in section1, an optional summary card and a closing
  * divider.
  */
-public final class RefundItemContent2 extends internal.Lambda implements functions.ErrorContinuationFunction {
+public final class RefundItemContent2 extends kotlin.jvm.internal.Lambda implements functions.ErrorContinuationFunction {
     public final OrderCancelPriceEntry item;
     public final RefundDetailData uiState;
     public final RefundScreen viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Same hint as the failure notice, placed below content with only 4 top padding instead of start
  * and bottom padding.
  */
-public final class RefundNoticeBottomText extends internal.Lambda implements Function2 {
+public final class RefundNoticeBottomText extends kotlin.jvm.internal.Lambda implements Function2 {
     public final RefundScreen viewModel;
 
     public RefundNoticeBottomText(RefundScreen refundScreen, RefundState refundState) {

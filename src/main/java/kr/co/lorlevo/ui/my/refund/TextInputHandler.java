@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards typed text as the account-holder field event.
  */
-public final class TextInputHandler extends internal.Lambda implements Function1 {
+public final class TextInputHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final RefundScreen viewModel;
 
     public TextInputHandler(RefundScreen refundScreen) {
