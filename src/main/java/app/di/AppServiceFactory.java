@@ -8,7 +8,7 @@ import startup.AppConfig;
 
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import binding.DefinitionDsl;
 
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import definition.FactoryDefinition;
 

@@ -6,7 +6,7 @@ import app.bookmark.callback.CallbackProvider;
 
 import b0.f_2;
 
-import ch.j0_2;
+import kotlin.jvm.internal.Reflection;
 import ch.r_2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,6 @@ public final class KoinLazyResolver extends r_2 implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return f_2.r(componentCallbacks).get(j0_2.a(CallbackProvider.class), null, null);
+        return f_2.r(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CallbackProvider.class), null, null);
     }
 }

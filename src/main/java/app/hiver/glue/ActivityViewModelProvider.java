@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.home.today.TodayFragment;
 
-import ch.j0_2;
+import kotlin.jvm.internal.Reflection;
 import ch.p_2;
 import ch.r_2;
 
@@ -43,6 +43,6 @@ public final class ActivityViewModelProvider extends r_2 implements Function0 {
         p_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
 
         final Scope scope = b0.f_2.r(fragment);
-        return GetViewModelKt.resolveViewModel(j0_2.a(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
