@@ -2,7 +2,7 @@ package bookmark;
 
 import app.base.UiState;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state with a single placeholder value; every instance compares equal because the value is

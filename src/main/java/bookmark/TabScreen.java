@@ -5,7 +5,7 @@ import app.base.CouponRouteEvent;
 import app.base.UiState;
 import kotlinx.coroutines.flow.Flow;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model with no event handling and no attach or detach work; it only supplies a placeholder

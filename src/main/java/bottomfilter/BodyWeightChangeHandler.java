@@ -1,6 +1,6 @@
 package bottomfilter;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ih.c_2;
 

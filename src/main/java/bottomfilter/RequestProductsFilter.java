@@ -10,7 +10,7 @@ import java.util.List;
 import helpers.DataClassHelper;
 import util.StringBuilderHelpers;
 import util.ParcelHelpers;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hiver.response.CategoryData;
 import hiver.response.CoordiFilterItem;
 import collections.EmptyList;

@@ -3,7 +3,7 @@ package bottomfilter;
 import java.util.List;
 
 import intsize.SizeKt;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import geometry.Offset;
 import kotlin.Unit;

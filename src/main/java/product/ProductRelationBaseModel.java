@@ -12,7 +12,7 @@ import app.base.ViewBindingHolder;
 import androidx.core.content.ContextCompat;
 import app.binding.ItemProductRelationBinding;
 import ui.image.DraweeImageLoader;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.lorlevo.R;
 import app.category.CategoryMapper;
 import model.FreeShippingInfo;

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.binding.ItemProductRelationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 import util.ViewUtils;

@@ -9,7 +9,7 @@ import kr.co.lorlevo.R;
 
 import collections.ArraysKt;
 import hashing.HashCodes;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.AnalyticsInfo;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;

@@ -11,7 +11,7 @@ import app.base.ViewBindingHolder;
 import collections.ArraysKt;
 import app.binding.ItemProductRelationBinding;
 import app.extensions.ViewExtensionsKt;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kr.co.lorlevo.R;
 import model.AnalyticsInfo;

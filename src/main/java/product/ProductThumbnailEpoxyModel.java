@@ -10,7 +10,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import collections.CollectionsKt;
 import ui.image.DraweeImageLoader;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hiver.response.PhotoReview;
 import hiver.response.ProductImage;
 

@@ -9,7 +9,7 @@ import bottomfilter.RequestProductsFilter;
 
 import app.filter.SortType;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that the coordi screen sends to its view model.

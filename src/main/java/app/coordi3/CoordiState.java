@@ -11,7 +11,7 @@ import app.filter.SortType;
 import hiver.response.CoordiFilterItem;
 import hiver.response.CoordiItem;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the coordi screen state: the filter, the style filters, the items, the sort options

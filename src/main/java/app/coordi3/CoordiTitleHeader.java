@@ -15,7 +15,7 @@ import androidx.fragment.app.e1_2;
 import app.category.menu.FilterMenuKt;
 
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import app.base.NavigationEvent;
 
 import bottomfilter.FilterOption;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation effects for the filter dialog.

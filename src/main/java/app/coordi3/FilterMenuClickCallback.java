@@ -9,7 +9,7 @@ import app.tracking.AmplitudeLogger;
 
 import collections.MapUtils;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import bottomfilter.FilterOption;
 
 import java.util.List;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

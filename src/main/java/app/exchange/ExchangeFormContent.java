@@ -19,7 +19,7 @@ import app.checkout.address.InputFieldKt;
 import app.checkout.address.RefundModifyRequestAddressInputKt;
 import app.checkout.address.TitleContentView;
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambda.ComposableLambda;
 import foundationlayout.Arrangement;

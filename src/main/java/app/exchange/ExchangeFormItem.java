@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.components.ExpandableSection;
 import functions.ErrorContinuationFunction;
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import hiver.response.DeliveryRequest;

@@ -3,7 +3,7 @@ package app.exchange;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.components.RadioButtonLabel;
 import app.extensions.ComposeExtensionKt;
 import kotlin.jvm.functions.Function3;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextLayoutResult;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.d_2;
 
 import app.tracking.NavItem;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;

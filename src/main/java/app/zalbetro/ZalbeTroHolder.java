@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.base.ViewBindingHolder;

@@ -4,7 +4,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.LiveData;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;

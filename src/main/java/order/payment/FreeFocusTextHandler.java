@@ -3,7 +3,7 @@ package order.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout2.CheckoutEvent;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.checkout2.CheckoutEvent;
 import kotlinsupport.FunctionReferenceImpl;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to OrderPaymentScreen.clickGoToPrivacyAgreeListener taking one PrivacyAgreeType;

@@ -3,7 +3,7 @@ package order.payment;
 import kotlin.Unit;
 
 import functions.ErrorContinuationFunction;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

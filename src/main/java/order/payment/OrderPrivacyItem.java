@@ -7,7 +7,7 @@ import hiver.response.OrderTemporaryData;
 import app.checkout2.OrderState;
 import app.payment.ui.FastPayComposablesKt;
 import functions.ErrorContinuationFunction;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

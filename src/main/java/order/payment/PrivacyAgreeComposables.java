@@ -19,7 +19,7 @@ import graphics.BlendColorFilterFactory;
 import graphics.BlendModes;
 import graphics.ColorConversions;
 import image.IconComposables;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import layout.Arrangement;

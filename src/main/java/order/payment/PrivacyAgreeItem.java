@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.base.ObservableState;
 import app.checkout2.OrderState;
 import functions.ErrorContinuationFunction;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.order.coupon.CartCouponViews;
 import functions.ErrorContinuationFunction;
 import kotlin.Unit;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.checkout2.OrderState;

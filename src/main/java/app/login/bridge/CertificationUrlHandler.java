@@ -2,7 +2,7 @@ package app.login.bridge;
 
 import android.os.Bundle;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

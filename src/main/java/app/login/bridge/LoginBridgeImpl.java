@@ -18,7 +18,7 @@ import app.tracking.AnalyticsComponent;
 import app.tracking.FirebaseTracker;
 import app.tracking.NavItem;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.braze.models.outgoing.BrazeProperties;

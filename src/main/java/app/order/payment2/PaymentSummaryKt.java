@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import image.IconComposables;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import app.binding.DeliveryDetailBinding;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ktcompat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.OrderCancelPriceEntry;

@@ -20,7 +20,7 @@ import ui.image.DraweeImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ktcompat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import deliverydetail.AuthenticationResult;
 

@@ -8,7 +8,7 @@ import app.base.ViewState;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ktcompat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import app.base.ViewState;
 import hiver.response.BankAccountInfo;
 import hiver.response.DeliveryOrderDetail;
 
-import ktcompat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 배송 정보 화면의 UI 상태 (유지되는 데이터)

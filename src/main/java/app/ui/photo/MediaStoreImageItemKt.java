@@ -25,7 +25,7 @@ import composables.ComposeUtils;
 
 import coilcompose.AsyncImageKt;
 
-import ktcompat.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import shape.RoundedCornerShapeKt;
