@@ -15,7 +15,7 @@ import androidx.compose.ui.BiasAlignment;
 
 import helpers.ComposeHelpers;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import text.TextStyleParams;
@@ -68,11 +68,11 @@ public final class BodyInputSection {
      * listener 6-8, weight value 9-11, weight listener 12-14.
      */
     public static final void BodyMeasureFields(Modifier modifier, TextFieldValue heightTextFieldValue, Function1<? super TextFieldValue, Unit> onHeightValueChangeListener, TextFieldValue weightTextFieldValue, Function1<? super TextFieldValue, Unit> onWeightValueChangeListener, ComposerApi $composer, int $changed) {
-      Checks.checkNotNullParameter(modifier, "modifier");
-      Checks.checkNotNullParameter(heightTextFieldValue, "heightTextFieldValue");
-      Checks.checkNotNullParameter(onHeightValueChangeListener, "onHeightValueChangeListener");
-      Checks.checkNotNullParameter(weightTextFieldValue, "weightTextFieldValue");
-      Checks.checkNotNullParameter(onWeightValueChangeListener, "onWeightValueChangeListener");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(heightTextFieldValue, "heightTextFieldValue");
+      Intrinsics.checkNotNullParameter(onHeightValueChangeListener, "onHeightValueChangeListener");
+      Intrinsics.checkNotNullParameter(weightTextFieldValue, "weightTextFieldValue");
+      Intrinsics.checkNotNullParameter(onWeightValueChangeListener, "onWeightValueChangeListener");
       DefaultComposer $composer2 = $composer.startRestartGroup(272757766);
       int $dirty = $changed;
       // A slot of zero means the caller left the comparison to this function, so it asks the
@@ -130,7 +130,7 @@ public final class BodyInputSection {
               UiNode.Companion.KeyHashSetter setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
           // Saves the compound key hash on the node when it is first inserted, or when the
           // remembered hash has moved since the last pass.
-          if ($composer2.inserting || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(i2))) {
+          if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i2))) {
               androidx.work.a_2.i(i2, $composer2, i2, setCompositeKeyHash);
           }
           com.google.android.datatransport.runtime.a_2.e(0, composableLambdaMaterialize$default, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
@@ -183,10 +183,10 @@ public final class BodyInputSection {
        * unit label at the end. Only edits made of digits reach the listener.
        */
       public static final void NumberInputField(String hint, String endText, TextFieldValue textFieldValue, int keyboardType, Function1<? super TextFieldValue, Unit> onValueChangeListener, ComposerApi $composer, int $changed) {
-          Checks.checkNotNullParameter(hint, "hint");
-        Checks.checkNotNullParameter(endText, "endText");
-        Checks.checkNotNullParameter(textFieldValue, "textFieldValue");
-        Checks.checkNotNullParameter(onValueChangeListener, "onValueChangeListener");
+          Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(endText, "endText");
+        Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
+        Intrinsics.checkNotNullParameter(onValueChangeListener, "onValueChangeListener");
         DefaultComposer $composer2 = $composer.startRestartGroup(2075333426);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
@@ -234,7 +234,7 @@ public final class BodyInputSection {
               ComposerUpdater.set($composer2, measurePolicyRememberRowMeasurePolicy, UiNode.Companion.setMeasurePolicy);
               ComposerUpdater.set($composer2, currentCompositionContext, UiNode.Companion.setResolvedCompositionLocals);
               UiNode.Companion.KeyHashSetter setCompositeKeyHash = UiNode.Companion.setCompositeKeyHash;
-              if ($composer2.inserting || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(i2))) {
+              if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(i2))) {
                   androidx.work.a_2.i(i2, $composer2, i2, setCompositeKeyHash);
               }
               com.google.android.datatransport.runtime.a_2.e(0, composableLambdaMaterialize$default, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
@@ -270,7 +270,7 @@ public final class BodyInputSection {
                         // the listener. Any non-digit character, a minus sign or a decimal point
                         // included, drops the whole edit.
                         TextFieldValue it2 = (TextFieldValue) p1;
-                        Checks.checkNotNullParameter(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         String newValue = it2.getText();
                         String $this$all$iv = newValue;
                         boolean y = true;

@@ -31,7 +31,7 @@ public final class PhotoCountBarKt {
     public static final void photoCountBar(int photoCount, Function0<Unit> onPhotoClickListener,
             Composer parent, int changed) {
         int dirty = changed;
-        kotlinsupport.Checks.paramNotNull(onPhotoClickListener, "onPhotoClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPhotoClickListener, "onPhotoClickListener");
         Composer composer = parent.startRestartGroup(-1912680960);
         // A zero slot means the caller knows nothing about this argument, so the composer compares
         // it itself. Value 4 marks it changed and 2 marks it unchanged.
@@ -107,7 +107,7 @@ public final class PhotoCountBarKt {
             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
-            if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composer, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composer), composer,

@@ -42,9 +42,9 @@ public final class ReasonInputFieldKt {
             boolean enabled, Function1<? super TextFieldValue, Unit> textChangeListener, Composer parent,
             int changed, int changed1) {
         int dirty = changed;
-        kotlinsupport.Checks.paramNotNull(inputText, "inputText");
-        kotlinsupport.Checks.paramNotNull(text, "text");
-        kotlinsupport.Checks.paramNotNull(textChangeListener, "textChangeListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputText, "inputText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textChangeListener, "textChangeListener");
         Composer composer = parent.startRestartGroup(-1131514162);
         // changed1 bit 0 means the modifier was omitted. Its slot is then marked static (6) and
         // the companion modifier is used at composition.
@@ -152,7 +152,7 @@ public final class ReasonInputFieldKt {
             w1.e_2.a_2.f setLocals = w1.e_2.a_2.e_4;
             p3_2.a(composer, columnLocals, setLocals);
             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-            if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 androidx.work.a_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(composer),
@@ -213,7 +213,7 @@ public final class ReasonInputFieldKt {
                 }
                 p3_2.a(composer, boxPolicy, setMeasurePolicy);
                 p3_2.a(composer, boxLocals, setLocals);
-                if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     androidx.work.a_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composer),
@@ -228,7 +228,7 @@ public final class ReasonInputFieldKt {
                     @Override
                     public final Object invoke(Object stateArg) {
                         FocusState focusSnapshot = (FocusState) stateArg;
-                        kotlinsupport.Checks.paramNotNull(focusSnapshot, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusSnapshot, "it");
                         // Scrolls into view only if there is already text when focus arrives, so
                         // an empty field gaining focus does not trigger a launch.
                         if (focusSnapshot.isFocused() && (inputText.getText().length() > 0 ? 1 : 0) != 0) {
@@ -279,11 +279,11 @@ public final class ReasonInputFieldKt {
                         @Override
                         public final Object invoke(Object valueArg) {
                             TextFieldValue newValue = (TextFieldValue) valueArg;
-                            kotlinsupport.Checks.paramNotNull(newValue, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "it");
                             TextFieldValue current = inputText;
                             // Text and selection are both compared, so cursor moves still reach
                             // the listener, while identical callbacks are dropped.
-                            if (!kotlinsupport.Checks.equal(current.getText(), newValue.getText())
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(current.getText(), newValue.getText())
                                     || !ComposeValues.sameSelection(current, newValue)) {
                                 textChangeListener.invoke(newValue);
                             }

@@ -25,11 +25,11 @@ public final class TwoButtonModalKt {
             Function0<Unit> onLeftButtonClickListener, Function0<Unit> onRightButtonClickListener,
             Composer parent, int changed) {
         int dirty = changed;
-        kotlinsupport.Checks.paramNotNull(modalText, "modalText");
-        kotlinsupport.Checks.paramNotNull(leftButtonText, "leftButtonText");
-        kotlinsupport.Checks.paramNotNull(rightButtonText, "rightButtonText");
-        kotlinsupport.Checks.paramNotNull(onLeftButtonClickListener, "onLeftButtonClickListener");
-        kotlinsupport.Checks.paramNotNull(onRightButtonClickListener, "onRightButtonClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalText, "modalText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leftButtonText, "leftButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightButtonText, "rightButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLeftButtonClickListener, "onLeftButtonClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRightButtonClickListener, "onRightButtonClickListener");
         Composer composer = parent.startRestartGroup(64726328);
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(modalText) ? 4 : 2) | changed;
@@ -74,7 +74,7 @@ public final class TwoButtonModalKt {
             p3_2.a(composer, columnPolicy, w1.e_2.a_2.f_4);
             p3_2.a(composer, locals, w1.e_2.a_2.e_4);
             w1.e_2.a_2.a setKeyHash = w1.e_2.a_2.i;
-            if (composer.getInserting() || !kotlinsupport.Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 androidx.work.a_2.i(keyHash, composer, keyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composer), composer,
