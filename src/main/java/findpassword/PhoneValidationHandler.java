@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tj.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class PhoneValidationHandler extends SuspendLambda implements Funct
             int length = phoneNumber.length();
             // Lengths 1 to 9 are always NOT_VALID, whatever the prefix; longer input must also
             // start with "01" to count as valid.
-            if (!(1 <= length && length < 10) && StringsKt__StringsJVMKt.startsWith(phoneNumber, "01", false)) {
+            if (!(1 <= length && length < 10) && StringsKt.startsWith(phoneNumber, "01", false)) {
                 // Unreachable here, since the first test already rules out lengths 1 to 9; when
                 // taken it returns without touching the UI.
                 if (phoneNumber.length() < 10) {

@@ -21,7 +21,7 @@ import kr.co.lorlevo.R;
 
 import app.ui.binding2.ScrollFormBinding;
 
-import tj.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class RequestCodeAction extends Lambda implements Function0 {
     public final ScrollFormBinding $this_run;
@@ -49,7 +49,7 @@ public final class RequestCodeAction extends Lambda implements Function0 {
             }
             // A missing field gives the text "null", which is still sent; surrounding whitespace
             // is trimmed.
-            String phoneNumber = StringsKt__StringsKt.trim(String.valueOf(phoneText)).toString();
+            String phoneNumber = StringsKt.trim(String.valueOf(phoneText)).toString();
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             x8.f_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new SendSmsCoroutine(viewModel, phoneNumber, null), 3);
             BdsInput bdsInput = this.$this_run.input;

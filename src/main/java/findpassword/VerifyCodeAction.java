@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
 
 import app.ui.binding2.ScrollFormBinding;
 
-import tj.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class VerifyCodeAction extends Lambda implements Function0 {
     public final ScrollFormBinding $this_run;
@@ -62,7 +62,7 @@ public final class VerifyCodeAction extends Lambda implements Function0 {
                     phoneText = null;
                 }
                 // Phone and code are trimmed; a missing view gives the text "null".
-                String phoneNumber = StringsKt__StringsKt.trim(String.valueOf(phoneText)).toString();
+                String phoneNumber = StringsKt.trim(String.valueOf(phoneText)).toString();
                 BdsInput bdsInput = this.$this_run.input;
                 EditText codeEditText;
                 Editable codeText;
@@ -71,7 +71,7 @@ public final class VerifyCodeAction extends Lambda implements Function0 {
                 } else {
                     codeText = null;
                 }
-                String verifyCode = StringsKt__StringsKt.trim(String.valueOf(codeText)).toString();
+                String verifyCode = StringsKt.trim(String.valueOf(codeText)).toString();
                 Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 Intrinsics.checkNotNullParameter(verifyCode, "verifyCode");
                 x8.f_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyCodeCoroutine(viewModel, phoneNumber, verifyCode, null), 3);

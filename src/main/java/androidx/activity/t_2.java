@@ -67,7 +67,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-import tj.Charsets;
+import kotlin.text.Charsets;
 import tj.Regex;
 
 /**
