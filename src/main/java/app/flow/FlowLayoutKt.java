@@ -32,7 +32,7 @@ import ch.Intrinsics;
 import ch.Lambda;
 
 import pg.CollectionsKt__IterablesKt;
-import pg.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowLayoutKt {
 
@@ -146,7 +146,7 @@ public final class FlowLayoutKt {
                                 arrayList2.add(obj);
                             }
                         }
-                        Pair pair = (Pair) CollectionsKt___CollectionsKt.lastOrNull(arrayList2);
+                        Pair pair = (Pair) CollectionsKt.lastOrNull(arrayList2);
                         // The height is the last placed item's y plus its height, or 0 when
                         // nothing is placed. Taller items earlier in the same row are not counted.
                         result = e1_2.b(measureScope, maxWidth, (pair != null ? ((u1.s0_2) pair.getFirst()).b + IntOffset.c(((IntOffset) pair.getSecond()).packedValue) : 0), new PlaceItems(arrayList2));
