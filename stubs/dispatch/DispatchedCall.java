@@ -4,7 +4,7 @@ package dispatch;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class DispatchedCall<T> implements async.Continuation<T> {
+public abstract class DispatchedCall<T> implements kotlin.coroutines.Continuation<T> {
     public static final AtomicReferenceFieldUpdater<DispatchedCall, Object> REUSABLE =
             AtomicReferenceFieldUpdater.newUpdater(DispatchedCall.class, Object.class, "reusable");
 

@@ -344,7 +344,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * Reuses the ResumableTask cached on a DispatchedCall when one can be claimed, and otherwise
      * creates a new one. A non-dispatched continuation always gets a fresh task with mode 1.
      */
-    public static final tasks.ResumableTask getOrCreateSuspension(async.Continuation continuation) {
+    public static final tasks.ResumableTask getOrCreateSuspension(kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof dispatch.DispatchedCall))
             return new tasks.ResumableTask(1, continuation);
 
