@@ -3,9 +3,9 @@ package app.events2;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class AlarmEvent implements KoinComponent {
     /**

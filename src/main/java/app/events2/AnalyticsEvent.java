@@ -5,9 +5,9 @@ import app.analytics.AmplitudeBuilder;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Intrinsics;
 

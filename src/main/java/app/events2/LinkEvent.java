@@ -7,9 +7,9 @@ import app.share.BannerLinkData;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Intrinsics;
 

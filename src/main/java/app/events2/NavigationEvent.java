@@ -11,9 +11,9 @@ import org.koin.core.component.KoinComponent;
 
 import kotlin.Pair;
 
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import popup.ModalPopup;
 
