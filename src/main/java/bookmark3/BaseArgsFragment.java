@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.root.RootViewModel;
 
-import og.Lazy;
-import og.LazyKt;
-import og.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public abstract class BaseArgsFragment<V extends ViewBinding, VM extends PagedVi
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this);
         // The root model belongs to the host activity, so it is shared by sibling fragments; it is
         // built only on first use with no locking, so main-thread use is assumed.
-        this.rootModelLazy = LazyKt.b(LazyThreadSafetyMode.NONE, new RootViewModelFactory(this, activityProvider));
+        this.rootModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RootViewModelFactory(this, activityProvider));
 
         final class ArgumentsProvider extends Lambda implements Function0 {
             public ArgumentsProvider() {
@@ -55,7 +55,7 @@ public abstract class BaseArgsFragment<V extends ViewBinding, VM extends PagedVi
         }
 
         // Resolved once; later calls return the same JSON even if the stored data changes.
-        this.prevJsonLazy = LazyKt.a(new ArgumentsProvider());
+        this.prevJsonLazy = LazyKt.lazy(new ArgumentsProvider());
     }
 
     @Override

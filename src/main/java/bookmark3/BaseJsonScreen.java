@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import og.Lazy;
-import og.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public abstract class BaseJsonScreen<B extends ViewBinding, V extends BaseViewMo
             }
         }
 
-        this.jsonData = LazyKt.a(new JsonProvider());
+        this.jsonData = LazyKt.lazy(new JsonProvider());
     }
 
     /**

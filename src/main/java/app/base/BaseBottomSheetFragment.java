@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ch.Intrinsics;
 import h5.ViewBinding;
 import kotlin.jvm.functions.Function1;
-import og.Lazy;
-import og.LazyKt;
-import og.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base bottom sheet that inflates its view binding and routes the view model's dialog state to the
@@ -32,7 +32,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewBinding, V extends B
         Intrinsics.f(function1, "inflate");
         this.inflateBinding = (Function1<LayoutInflater, B>) (Function1) function1;
         // The provider is resolved once, under a lock, on first requireAppContext call.
-        this.contextLazy = LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProviderLazy(this));
+        this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProviderLazy(this));
     }
 
     public abstract V getViewModel();

@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kr.co.lorlevo.ui.cart.CartFragment;
 import kr.co.lorlevo.ui.order.DeliveryAddressListFragment;
 
-import og.Lazy;
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;

@@ -28,8 +28,8 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
-import og.LazyKt;
-import og.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import okio.Buffer;
 import okio.BufferedSource;
@@ -44,7 +44,7 @@ public final class LoggingInterceptor implements ct.Interceptor {
     /**
      * Resolves the user store once, under a synchronized lazy, when the interceptor is built.
      */
-    public final UserProfileStore userStore = (UserProfileStore) LazyKt.b(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(null, null)).getValue();
+    public final UserProfileStore userStore = (UserProfileStore) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(null, null)).getValue();
 
     // Looks at up to 16 code points from the first 64 bytes for control characters
     public static final boolean isPlainText(Buffer buffer) {

@@ -16,9 +16,9 @@ import h5.a_2;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.R;
 
-import og.j_2;
-import og.k_2;
-import og.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import popup.ModalPopup;
 
@@ -29,7 +29,7 @@ public abstract class BaseJoinFragment<B extends a_2, V extends BaseViewModel2> 
     /**
      * The callback provider is resolved on first use and guarded for access from several threads.
      */
-    public final j_2 callbackProviderLazy = k_2.b(l_2.SYNCHRONIZED, new KoinLazyResolver(this));
+    public final Lazy callbackProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this));
     public final BackPressCallback backPressCallback = new BackPressCallback(this);
 
     public BaseJoinFragment(int layoutRes) {

@@ -23,8 +23,8 @@ import i3.ContextCompat;
 
 import kr.co.lorlevo.R;
 
-import og.Lazy;
-import og.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // Referenced classes of package ui.chip:
 //            ChipType, ChipBindingInflater
@@ -148,7 +148,7 @@ public final class ChipView extends FrameLayout
         ChipType chiptype = null;
         // Binding is lazy, so the layout is inflated on first getBinding call, which the try block
         // below can trigger through setSelected.
-        binding = LazyKt.a(new ChipBindingInflater(context, this));
+        binding = LazyKt.lazy(new ChipBindingInflater(context, this));
         type = ChipType.ACTION_CHIP;
         String empty = "";
         text = "";

@@ -310,7 +310,7 @@ public final class RootActionHandler implements TodayResultListener {
         RequireActivityProvider requireActivityProvider = new RequireActivityProvider(fragment);
         // The activity-scoped view model is resolved lazily, so only the EVENT and STORE branches,
         // which call getValue(), create it.
-        og.j_2 lazy = og.k_2.b(og.l_2.NONE, new ActivityViewModelProvider(fragment, requireActivityProvider));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ActivityViewModelProvider(fragment, requireActivityProvider));
         // Logging happens only when z is true. Navigation below runs either way, so a false z
         // still navigates.
         if (z && trackerViewModel != null) {

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.product.RecentProductHorizontalScrollItemController;
 
-import og.j_2;
-import og.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.image.DraweeImageLoader;
 
@@ -96,7 +96,7 @@ public abstract class RecentProductModel extends CoroutineEpoxyModel {
      * controller. The title and tracker are read on first use, so tracker must already be set by
      * then.
      */
-    public final j_2 controller = k_2.a(new Function0<Object>() {
+    public final Lazy controller = LazyKt.lazy(new Function0<Object>() {
         @Override
         public final Object invoke() {
             RecentProductModel model = RecentProductModel.this;
