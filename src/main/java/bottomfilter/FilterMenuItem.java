@@ -4,7 +4,7 @@ import app.category.menu.StyleFilterScreen;
 
 import androidx.compose.ui.Modifier;
 
-import bh.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;

@@ -9,7 +9,7 @@ import a0.z0_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
-import bh.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import p0.p3_2;
 import p0.q2_2;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import common.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.exchange;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.exchange;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
-import bh.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.ui.components.ExpandableSection;
 import kotlin.Unit;

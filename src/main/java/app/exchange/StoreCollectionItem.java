@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import ch.Intrinsics;
 import ch.Lambda;
-import bh.Function3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.ui.components.HighlightedText;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.floatlist;
 import androidx.compose.ui.Modifier;
 
 import bh.ErrorContinuationFunction;
-import bh.ItemContentFunction;
+import kotlin.jvm.functions.Function6;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -25,7 +25,7 @@ import app.extensions.ComposeExtensionKt;
  * index and forwards debounced clicks with the item bound.
  */
 public final class SelectableFloatItem extends Lambda implements ErrorContinuationFunction {
-    public final ItemContentFunction<Modifier, Object, Boolean, Function1<Object, String>, Composer, Integer, Unit> content;
+    public final Function6<Modifier, Object, Boolean, Function1<Object, String>, Composer, Integer, Unit> content;
     public final Object item;
     public final Object selection;
     public final Function1<Object, String> labelProvider;
@@ -34,9 +34,9 @@ public final class SelectableFloatItem extends Lambda implements ErrorContinuati
     public final int index;
     public final Function1<Object, Unit> onClick;
 
-    public SelectableFloatItem(ItemContentFunction<? super Modifier, Object, ? super Boolean, ? super Function1<Object, String>, ? super Composer, ? super Integer, Unit> itemContentFunction, Object obj, Object obj2, Function1<Object, String> function1, int i, List<Float> list, int i2, Function1<Object, Unit> function12) {
+    public SelectableFloatItem(Function6<? super Modifier, Object, ? super Boolean, ? super Function1<Object, String>, ? super Composer, ? super Integer, Unit> itemContentFunction, Object obj, Object obj2, Function1<Object, String> function1, int i, List<Float> list, int i2, Function1<Object, Unit> function12) {
         super(3);
-        this.content = (ItemContentFunction<Modifier, Object, Boolean, Function1<Object, String>, Composer, Integer, Unit>) (ItemContentFunction) itemContentFunction;
+        this.content = (Function6<Modifier, Object, Boolean, Function1<Object, String>, Composer, Integer, Unit>) (Function6) itemContentFunction;
         this.item = obj;
         this.selection = obj2;
         this.labelProvider = function1;

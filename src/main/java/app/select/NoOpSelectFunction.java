@@ -1,13 +1,13 @@
 package app.select;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that always returns null, usable where a clause needs no action.
  */
-public final class NoOpSelectFunction extends Lambda implements TriFunction {
+public final class NoOpSelectFunction extends Lambda implements Function3 {
     public static final NoOpSelectFunction INSTANCE = new NoOpSelectFunction();
 
     @Override

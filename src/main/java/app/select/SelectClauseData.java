@@ -1,6 +1,6 @@
 package app.select;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * handling and the identifying object.
  */
 public interface SelectClauseData {
-    TriFunction<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation();
+    Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation();
 
-    TriFunction<Object, Object, Object, Object> getProcessResult();
+    Function3<Object, Object, Object, Object> getProcessResult();
 
-    TriFunction<Object, SelectInstance<?>, Object, Unit> getRegistration();
+    Function3<Object, SelectInstance<?>, Object, Unit> getRegistration();
 
     Object getClauseObject();
 }

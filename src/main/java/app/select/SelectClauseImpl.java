@@ -2,7 +2,7 @@ package app.select;
 
 import clauses.ClauseOwner;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,21 +15,21 @@ public final class SelectClauseImpl<Q> implements SelectClause<Q> {
     /**
      * Builds a cancellation handler from the select instance, the clause object and the result.
      */
-    public final TriFunction<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> onCancellationConstructor;
+    public final Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> onCancellationConstructor;
     /**
      * Maps a raw clause result to the value handed to the selected block.
      */
-    public final TriFunction<Object, Object, Object, Object> processResFunc;
+    public final Function3<Object, Object, Object, Object> processResFunc;
     /**
      * Called with the clause object and select instance to register interest.
      */
-    public final TriFunction<Object, SelectInstance<?>, Object, Unit> regFunc;
+    public final Function3<Object, SelectInstance<?>, Object, Unit> regFunc;
 
     /**
      * Functions are stored as given; none is checked for null here.
      */
-    public SelectClauseImpl(ClauseOwner clauseObject, TriFunction regFunc, TriFunction processResFunc,
-            TriFunction onCancellationConstructor) {
+    public SelectClauseImpl(ClauseOwner clauseObject, Function3 regFunc, Function3 processResFunc,
+            Function3 onCancellationConstructor) {
         this.clauseObject = clauseObject;
         this.regFunc = regFunc;
         this.processResFunc = processResFunc;
@@ -37,7 +37,7 @@ public final class SelectClauseImpl<Q> implements SelectClause<Q> {
     }
 
     @Override
-    public final TriFunction<Object, SelectInstance<?>, Object, Unit> getRegistration() {
+    public final Function3<Object, SelectInstance<?>, Object, Unit> getRegistration() {
         return this.regFunc;
     }
 
@@ -47,12 +47,12 @@ public final class SelectClauseImpl<Q> implements SelectClause<Q> {
     }
 
     @Override
-    public final TriFunction<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation() {
+    public final Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation() {
         return this.onCancellationConstructor;
     }
 
     @Override
-    public final TriFunction<Object, Object, Object, Object> getProcessResult() {
+    public final Function3<Object, Object, Object, Object> getProcessResult() {
         return this.processResFunc;
     }
 }

@@ -31,7 +31,7 @@ import app.extensions.ComposeExtensionKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import gestures.FlingBehavior;
 
@@ -393,7 +393,7 @@ public final class FastPayComposablesKt {
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             androidx.compose.ui.Modifier alignedModifier = pagerModifier.then(new HorizontalAlignElement(centerHorizontally));
             float horizontalPadding = 38;
-            final class PageContent extends Lambda implements QuadFunction {
+            final class PageContent extends Lambda implements Function4 {
                 public PageContent() {
                     super(4);
                 }
