@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders bookmarked row i as a 2-column ChunkRow.
  */
-public final class BookMarkedRowContent extends Lambda implements bh.o_2 {
+public final class BookMarkedRowContent extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final List coordiList;
     public final CoordiTabPage owner;
@@ -30,7 +30,7 @@ public final class BookMarkedRowContent extends Lambda implements bh.o_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object index, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int i = ((Number) index).intValue();
         Composer composerImpl = (Composer) composer;

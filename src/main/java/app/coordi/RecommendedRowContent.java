@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders recommended row i as a 2-column ChunkRow. The Context is passed down for label lookups.
  */
-public final class RecommendedRowContent extends Lambda implements bh.o_2 {
+public final class RecommendedRowContent extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final Context context;
     public final List coordiList;
@@ -34,7 +34,7 @@ public final class RecommendedRowContent extends Lambda implements bh.o_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object index, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int i = ((Number) index).intValue();
         Composer composerImpl = (Composer) composer;

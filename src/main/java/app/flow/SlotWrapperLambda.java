@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * 슬롯 콘텐츠를 가로로 채우는 Modifier와 함께 호출합니다.
  */
 public final class SlotWrapperLambda extends ch.r_2 implements Function2 {
-    public final bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content;
+    public final kotlin.jvm.functions.Function4<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content;
     public final androidx.compose.ui.Modifier modifier;
 
-    public SlotWrapperLambda(bh.o_2<? super androidx.compose.ui.Modifier, ? super o2.q_2, ? super Composer, ? super Integer, Unit> content, androidx.compose.ui.Modifier modifier) {
+    public SlotWrapperLambda(kotlin.jvm.functions.Function4<? super androidx.compose.ui.Modifier, ? super o2.q_2, ? super Composer, ? super Integer, Unit> content, androidx.compose.ui.Modifier modifier) {
         super(2);
-        this.content = (bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit>) content;
+        this.content = (kotlin.jvm.functions.Function4<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit>) content;
         this.modifier = modifier;
     }
 
@@ -26,12 +26,12 @@ public final class SlotWrapperLambda extends ch.r_2 implements Function2 {
         // Runs the content unless its inputs are unchanged and the composer can skip.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
 
-            bh.o_2<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content = this.content;
+            kotlin.jvm.functions.Function4<androidx.compose.ui.Modifier, o2.q_2, Composer, Integer, Unit> content = this.content;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(this.modifier);
 
             // Fills the width and passes slot value 2; 432 is the changed mask passed on to the
             // content.
-            content.g(fillModifier, new o2.q_2(2), composer, 432);
+            content.invoke(fillModifier, new o2.q_2(2), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import bh.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import ch.Lambda;
 
@@ -25,7 +25,7 @@ import x0.ComposableLambdaKt;
  * Compose item lambda for a lazy list: for each index it lays out one element of items, which is
  * itself a list, as a chunked grid row.
  */
-public final class PhotoListItemContent extends Lambda implements QuadFunction {
+public final class PhotoListItemContent extends Lambda implements Function4 {
     public final Context context;
     public final GuestBannerState callback;
     public final List items;

@@ -123,7 +123,7 @@ class BookmarkProductScreen(tracker: AnalyticsComponent, val parentPagerViewMode
                 // Rows are keyed by their position, so every row gets a distinct key and a change
                 // to a row's contents keeps that row's key.
                 items(count = productListItems.size, key = { row -> row }) { row ->
-                    ProductListItemContent(productListItems, categoryTracking, coreLazyColumnState, baseScreen).g(this, row, currentComposer, 0)
+                    ProductListItemContent(productListItems, categoryTracking, coreLazyColumnState, baseScreen).invoke(this, row, currentComposer, 0)
                 }
 
                 item {

@@ -5,7 +5,7 @@ import app.lazycolumn.GuestBannerState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import bh.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import ch.Lambda;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Lays out one entry of items, which is itself a list, as a row chunked by three.
  */
-public final class ProductListItemContent extends Lambda implements QuadFunction {
+public final class ProductListItemContent extends Lambda implements Function4 {
     public final List items;
     public final String title;
     public final GuestBannerState callbacks;
@@ -36,7 +36,7 @@ public final class ProductListItemContent extends Lambda implements QuadFunction
     }
 
     @Override
-    public final Object g(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         LazyItemScope itemScope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Item content for the section list, where each index selects one row of coordi items.
  */
-public final class CoordiSectionContent extends Lambda implements bh.o_2 {
+public final class CoordiSectionContent extends Lambda implements kotlin.jvm.functions.Function4 {
 
     public final List<List<CoordiItem>> rows;
 
@@ -32,7 +32,7 @@ public final class CoordiSectionContent extends Lambda implements bh.o_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();

@@ -220,13 +220,13 @@ public final class FilterMenuKt {
 
       // Draws one filter menu: a plain label while the filter is unset, a styled chip with a reset icon otherwise.
       final class FilterItemContent extends ch.r_2<Unit>
-            implements bh.q_2<androidx.compose.ui.Modifier, FilterOption, Boolean, Function1<? super FilterOption, ? extends String>, Composer, Integer, Unit> {
+            implements kotlin.jvm.functions.Function6<androidx.compose.ui.Modifier, FilterOption, Boolean, Function1<? super FilterOption, ? extends String>, Composer, Integer, Unit> {
          FilterItemContent() {
             super(6);
          }
 
          @Override
-         public final Unit j(androidx.compose.ui.Modifier modifierArg, FilterOption itemArg, Boolean selectedArg,
+         public final Unit invoke(androidx.compose.ui.Modifier modifierArg, FilterOption itemArg, Boolean selectedArg,
                Function1<? super FilterOption, ? extends String> labelArg, Composer composerArg, Integer changedArg) {
             androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) modifierArg;
             FilterOption item = (FilterOption) itemArg;

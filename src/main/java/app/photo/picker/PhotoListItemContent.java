@@ -1,6 +1,6 @@
 package app.photo.picker;
 
-import bh.o_2;
+import kotlin.jvm.functions.Function4;
 
 import ch.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import p0.Composer;
 
-public final class PhotoListItemContent extends Lambda implements o_2 {
+public final class PhotoListItemContent extends Lambda implements Function4 {
     public final List photos;
     public final kr.co.lorlevo.ui.photo.PhotoPickerScreen viewModel;
     public final List selectedPhotos;
@@ -30,7 +30,7 @@ public final class PhotoListItemContent extends Lambda implements o_2 {
      * has changed and the composer allows skipping.
      */
     @Override
-    public final Object g(Object itemScope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         int index1 = ((Number) index).intValue();
         Composer composer1 = p0.j_2.of(composer);

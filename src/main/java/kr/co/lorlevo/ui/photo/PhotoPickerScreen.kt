@@ -118,7 +118,7 @@ class PhotoPickerScreen(
                 // maxSelection 3 the count is 3, and the last row holds 1 photo.
                 items(count = chunkedPhotos.size, key = { index -> chunkedPhotos[index].first().mediaId }) { index ->
                     // The first commit's row (PhotoListItemContent -> PhotoGridContent -> PhotoItemKt.photoItem).
-                    PhotoListItemContent(chunkedPhotos, this@PhotoPickerScreen, selectedPhotoList).g(this, index, currentComposer, 0)
+                    PhotoListItemContent(chunkedPhotos, this@PhotoPickerScreen, selectedPhotoList).invoke(this, index, currentComposer, 0)
                 }
             }
         }
