@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import kr.co.lorlevo.R;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import model.AnalyticsInfo;

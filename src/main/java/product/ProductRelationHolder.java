@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.base.ViewBindingHolder;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import app.binding.ItemProductRelationBinding;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;

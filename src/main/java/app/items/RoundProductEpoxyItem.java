@@ -19,7 +19,7 @@ import hiver.response.ProductData;
 
 import kr.co.lorlevo.R;
 
-import pg.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Epoxy model for one product tile in item_product; all state lives in ItemSpanSize fields set

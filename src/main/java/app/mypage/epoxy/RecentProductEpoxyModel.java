@@ -20,7 +20,7 @@ import app.analytics.AmplitudeEventSenderImpl;
 
 import app.banner.view.MiscHelpersKt;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Epoxy model for a recent product; it tracks an impression when the row reaches visibility state
@@ -62,7 +62,7 @@ public final class RecentProductEpoxyModel extends ProductItemModel implements w
             Context context = holder.getBinding().root.getContext();
             ProductData productData = super.product;
             // Without a product no impression is sent.
-            if(!ArrayUtils.isAnyNull(new Object[]{productData}, null)) {
+            if(!ArraysKt.contains(new Object[]{productData}, null)) {
 
                 String menuMy = context.getString(R.string.menu_my);
                 String productShow = context.getString(R.string.product_show);

@@ -21,7 +21,7 @@ import app.analytics.AmplitudeEventSender;
 import app.extensions.DimensionUtils;
 import app.extensions.ViewExtensionsKt;
 
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Horizontal recent-product cell in the my-page list; tracks a page-move event when tapped.
@@ -47,7 +47,7 @@ public final class RecentProductHolder extends ViewBindingHolder<PublishProductI
             public Unit invoke() {
                 ProductData product = RecentProductHolder.this.productData;
                 // The index is boxed, so it is never null; only a missing product skips tracking.
-                if (!ArrayUtils.isAnyNull(new Object[]{product,index}, null)) {
+                if (!ArraysKt.contains(new Object[]{product,index}, null)) {
 
                     Context context = binding.root.getContext();
                     // Brand name may be null when the product has no brand; tracking still goes
