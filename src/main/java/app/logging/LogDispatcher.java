@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.ModuleDsl;
+import kotlin.ExceptionsKt;
 
 public final class LogDispatcher {
 
@@ -74,11 +74,11 @@ public final class LogDispatcher {
         // Example: "load failed" with an exception gives "load failed : " followed by the stack
         // trace.
         if (error != null && msg != null) {
-            msg = msg + " : " + ModuleDsl.stackTraceToString(error);
+            msg = msg + " : " + ExceptionsKt.stackTraceToString(error);
         }
 
         if (error != null && msg == null) {
-            msg = ModuleDsl.stackTraceToString(error);
+            msg = ExceptionsKt.stackTraceToString(error);
         }
 
         // Sinks never see a null or empty message; the placeholder text is used instead.
