@@ -76,7 +76,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
             while (iterator2.hasNext()) {
                 mutableList1.add((String) iterator2.next());
             }
-            pg.z_2.q(mutableList1, deliveryList);
+            kotlin.collections.CollectionsKt.addAll(mutableList1, deliveryList);
         }
         RecyclerView recyclerView = productInfoBinding.recyclerView;
         Context context = recyclerView.getContext();

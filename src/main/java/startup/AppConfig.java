@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Set;
 
-import stdlib.SetUtils;
+import kotlin.collections.SetsKt;
 
 import app.brand.BrandResolver;
 import app.theme.AccentPalette;
@@ -28,7 +28,7 @@ public final class AppConfig {
     /**
      * Built once per instance from six shared palette singletons; the set is not rebuilt later.
      */
-    public final Set<RefundViewModelFactory> items = SetUtils.setOf(new RefundViewModelFactory[]{TonalPalette.INSTANCE, AccentPalette.INSTANCE, SurfacePalette.INSTANCE, ThemeLazyReader.INSTANCE, HighlightColor.INSTANCE, ColorState.INSTANCE});
+    public final Set<RefundViewModelFactory> items = SetsKt.setOf(new RefundViewModelFactory[]{TonalPalette.INSTANCE, AccentPalette.INSTANCE, SurfacePalette.INSTANCE, ThemeLazyReader.INSTANCE, HighlightColor.INSTANCE, ColorState.INSTANCE});
 
     public AppConfig(Application application, BrandResolver brandResolver) {
         this.application = application;

@@ -124,7 +124,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         // exactly two.
         ArrayList list = new ArrayList<>(existingTypes.size() + secondaryTypes.length);
         list.addAll(existingTypes);
-        pg.z_2.r(list, secondaryTypes);
+        kotlin.collections.CollectionsKt.addAll(list, secondaryTypes);
         // Replacing the list makes the definition report UserProfileStore and ReadMarkApi as its
         // types too.
         definition.setSecondaryTypes(list);

@@ -47,7 +47,7 @@ public final class StoreCollectionItem extends Lambda implements Function3 {
 
             // Only the visit-window phrase goes in the first list; both phrases go in the second.
             // Each phrase has to occur verbatim in fullText to be matched.
-            List<String> bullets = pg.t_2.b(bullet2);
+            List<String> bullets = kotlin.collections.CollectionsKt.listOf(bullet2);
             HighlightedText.showHighlightedText(fullText, bullets,
                     pg.u_2.g(new String[]{bullet1, bullet2}),
                     0L, 0L, 0L, composer, 438, 56);

@@ -44,7 +44,7 @@ public final class StoreRequestItem extends Lambda implements Function3 {
             String fullText = mainText;
             // The highlight strings must match substrings of mainText exactly; editing one without
             // the other silently drops the emphasis.
-            List<String> bullets = pg.t_2.b(highlight);
+            List<String> bullets = kotlin.collections.CollectionsKt.listOf(highlight);
             HighlightedText.showHighlightedText(fullText, bullets,
                     pg.u_2.g(new String[]{bullet1, bullet2}),
                     0L, 0L, 0L, composer, 438, 56);

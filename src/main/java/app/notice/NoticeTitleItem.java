@@ -85,7 +85,7 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
             d2.p_2 inlineContentType = new d2.p_2(placeholderWidth, placeholderHeight);
             x0.a_2 composableLambdaIconContent = NoticeIcons.iconContent;
             InlineTextContent inlineTextContent = new InlineTextContent(inlineContentType.placeholder, composableLambdaIconContent);
-            Map map = pg.p0_2.b(new Pair<>("new", inlineTextContent));
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("new", inlineTextContent));
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.h_2.f(companion);
             float horizontal = 16;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.HiverApplication;
 
-import pg.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.viewmodel.AppModules;
 
@@ -36,7 +36,7 @@ public final class KoinStarter extends ch.r_2 implements Function1 {
             koin.c.b(infoLevel);
         }
         // The context module is loaded with override allowed, so it replaces any earlier binding.
-        koin.a(t_2.b(sa.y_2.J(new bu.b_2(hiverApplication))), true);
+        koin.a(CollectionsKt.listOf(sa.y_2.J(new bu.b_2(hiverApplication))), true);
         ArrayList modules = AppModules.modules;
         ch.p_2.f(modules, "modules");
         nu.c_2 moduleLogger = koin.c;

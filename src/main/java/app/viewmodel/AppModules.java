@@ -40,7 +40,7 @@ import app.checkout.StubViewModel;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.comments.ui.CommentsListViewModel;
 import app.coordi.CoordiViewModel;
 import app.coupon.CouponPagerViewModel;
@@ -149,7 +149,7 @@ public final class AppModules {
         // The UI module comes first in this group and the application module second, with
         // ExtraModules after both. The Collection cast is needed because listOf is typed as a
         // plain list and plus expects a Collection receiver.
-        ArrayList baseModules = ListUtils.plus(ListUtils.plus((Collection) Lists.listOf(ModuleDsl.module(UiModule.INSTANCE)), applicationModule), ExtraModules.modules);
+        ArrayList baseModules = ListUtils.plus(ListUtils.plus((Collection) CollectionsKt.listOf(ModuleDsl.module(UiModule.INSTANCE)), applicationModule), ExtraModules.modules);
         // concat places every app.di3 module ahead of baseModules, so app.di3 definitions sit
         // before the UI and application modules in the list. The two appModule singletons are then
         // appended one at a time in the order shown.
