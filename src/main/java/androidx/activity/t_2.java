@@ -68,7 +68,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.text.Charsets;
-import tj.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holder of static helpers for serialization, type checking, colors, sharing and PKCE, plus the
@@ -424,7 +424,7 @@ public final class t_2 implements retrofit2.Converter, e7.e0_2, com.google.fireb
      */
     public static final boolean isValidCodeVerifier(String str) {
         if (!(str == null || str.length() == 0) && str.length() >= 43 && str.length() <= 128) {
-            return new Regex("^[-._~A-Za-z0-9]+$").b(str);
+            return new Regex("^[-._~A-Za-z0-9]+$").matches(str);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import pg.e0_2;
 import pg.v_2;
 
-import tj.p_2;
+import kotlin.text.StringsKt;
 import tj.u_2;
 
 /**
@@ -63,14 +63,14 @@ public final class OptionUtils {
         long salePriceAmount;
         Intrinsics.checkNotNullParameter(salePrice, "salePrice");
         Intrinsics.checkNotNullParameter(optionAddPrice, "optionAddPrice");
-        Long parsedSalePrice = p_2.g(salePrice);
+        Long parsedSalePrice = StringsKt.toLongOrNull(salePrice);
         long optionAddPriceAmount = 0;
         if (parsedSalePrice == null) {
             salePriceAmount = 0;
         } else {
             salePriceAmount = parsedSalePrice.longValue();
         }
-        Long parsedOptionAddPrice = p_2.g(optionAddPrice);
+        Long parsedOptionAddPrice = StringsKt.toLongOrNull(optionAddPrice);
         if (parsedOptionAddPrice != null) {
             optionAddPriceAmount = parsedOptionAddPrice.longValue();
         }

@@ -596,7 +596,7 @@ public final class AppLinkHandler {
 
 	// Parses a number, falling back to zero when the text is not an integer
 	private static int parseIntOrZero(String text) {
-		Integer parsed = tj.p_2.f(text);
+		Integer parsed = kotlin.text.StringsKt.toIntOrNull(text);
 		return parsed != null ? parsed : 0;
 	}
 
