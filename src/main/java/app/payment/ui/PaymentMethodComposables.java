@@ -187,7 +187,7 @@ public final class PaymentMethodComposables {
                     Integer leftValue = leftIndex != null ? leftIndex.intValue() : Integer.MAX_VALUE;
                     Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).paymentMethod);
                     Integer rightValue = rightIndex.intValue() >= 0 ? rightIndex : null;
-                    return rg.a_2.a(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
                 }
             });
             composerImpl.startReplaceableGroup(-2102111128);
@@ -679,7 +679,7 @@ public final class PaymentMethodComposables {
                 Integer leftValue = leftIndex != null ? leftIndex.intValue() : Integer.MAX_VALUE;
                 Integer rightIndex = orderList.indexOf(((SettlementTypeData) right).paymentMethod);
                 Integer rightValue = rightIndex.intValue() >= 0 ? rightIndex : null;
-                return rg.a_2.a(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
+                return kotlin.comparisons.ComparisonsKt.compareValues(leftValue, rightValue != null ? rightValue.intValue() : Integer.MAX_VALUE);
             }
         });
         Iterator settlementIterator = iterableN0.iterator();
