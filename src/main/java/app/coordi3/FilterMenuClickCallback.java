@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import bottomfilter.FilterOption;
 import app.tracking.AmplitudeLogger;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,17 +36,17 @@ public final class FilterMenuClickCallback extends kotlin.jvm.internal.Lambda im
             // logged.
             case 1:
                 amplitudeLogger = onNavigation.tracker.adjustTracker;
-                jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "카테고리")));
+                jSONObject = new JSONObject(MapsKt.mapOf(new Pair("필터명", "카테고리")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
             case 3:
                 amplitudeLogger = onNavigation.tracker.adjustTracker;
-                jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "스타일")));
+                jSONObject = new JSONObject(MapsKt.mapOf(new Pair("필터명", "스타일")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
             case 4:
                 amplitudeLogger = onNavigation.tracker.adjustTracker;
-                jSONObject = new JSONObject(MapUtils.mapOf(new Pair("필터명", "키/몸무게")));
+                jSONObject = new JSONObject(MapsKt.mapOf(new Pair("필터명", "키/몸무게")));
                 amplitudeLogger.onEvent("홈_코디탭_필터_클릭", jSONObject);
                 break;
             default:

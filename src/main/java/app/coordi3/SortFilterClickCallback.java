@@ -1,6 +1,6 @@
 package app.coordi3;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SortFilterClickCallback extends kotlin.jvm.internal.Lambda im
     public final Object invoke() {
         CoordiListScreen onNavigation = this.viewModel;
         onNavigation.tracker.adjustTracker.onEvent("홈_코디탭_정렬순필터_클릭",
-                new JSONObject(MapUtils.mapOf(new Pair("정렬", onNavigation.evaluate(this.state.selectedOrderFilter).title))));
+                new JSONObject(MapsKt.mapOf(new Pair("정렬", onNavigation.evaluate(this.state.selectedOrderFilter).title))));
         // The event sent is a filter reset, not a dialog open.
         onNavigation.viewModel.sendEvent(CoordiEvent.CoordiUiEvent.OnResetFilterEvent.INSTANCE);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.q0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Receives calls from web content and routes them to navigation, toast, auth and analytics on the
@@ -105,7 +105,7 @@ public final class WebBridge implements LoginBridgeCallbacks {
                 // AppsFlyer takes a map, so the JSON is converted first; the other trackers take
                 // JSON directly.
                 LinkedHashMap map = JsonMapsKt.jsonToMap(new JSONObject(properties));
-                this.fragment.getAnalyticsManager().adTracker.logEvent(eventName, q0_2.m(map));
+                this.fragment.getAnalyticsManager().adTracker.logEvent(eventName, MapsKt.toMutableMap(map));
                 break;
             case "amplitude":
                 JSONObject json = new JSONObject(properties);

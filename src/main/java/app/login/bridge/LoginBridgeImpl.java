@@ -37,7 +37,7 @@ import login.LoginModule;
 import org.json.JSONObject;
 
 import collections.ArrayUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import auth.LoginType;
 
@@ -201,7 +201,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
                     if (tracker.equals("appsflyer")) {
                         JSONObject jSONObject = new JSONObject(eventValue);
                         this.fragment.getClass();
-                        ((AnalyticsComponent) this.fragment.trackerService.getValue()).adTracker.logEvent(eventName, MapUtils.toMap(this.fragment.jsonObjectToMap(jSONObject)));
+                        ((AnalyticsComponent) this.fragment.trackerService.getValue()).adTracker.logEvent(eventName, MapsKt.toMap(this.fragment.jsonObjectToMap(jSONObject)));
                         return;
                     }
                     return;

@@ -19,7 +19,7 @@ import app.api.UserReviewApi;
 import app.api2.CartApi;
 import app.flow.share.DeferredRequest;
 import collections.ArrayUtils2;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import hiver.response.CartData;
 import hiver.response.CartListData;
@@ -209,7 +209,7 @@ public final class CheckoutRepository implements CartApi {
         Map map = sharedPreferences.getAll();
         Intrinsics.checkNotNullExpressionValue(map, "getAll(...)");
         // The map is a copy, so removing entries from it leaves the preferences untouched.
-        Map mutableMap = MapUtils.toMutableMap(map);
+        Map mutableMap = MapsKt.toMutableMap(map);
         // Keys of products still in the cart are kept; every other stored key is removed below.
         if (list != null) {
             for (Object item : list) {

@@ -14,7 +14,7 @@ import app.logging.Logger;
 
 import org.json.JSONObject;
 
-import pg.q0_2;
+import kotlin.collections.MapsKt;
 
 import hiver.response.BannerData;
 
@@ -44,7 +44,7 @@ public final class BannerLinkHandler extends Lambda implements Function2 {
         // The second argument is the banner's position, logged as text.
         linkedHashMap.put("리퍼럴-3D", String.valueOf(intValue));
         Unit unit = Unit.INSTANCE;
-        amplitudeLogger.onEvent("카테고리_상단배너_클릭", new JSONObject(q0_2.k(linkedHashMap)));
+        amplitudeLogger.onEvent("카테고리_상단배너_클릭", new JSONObject(MapsKt.toMap(linkedHashMap)));
         SizeOption.ColorMode linkType = null;
         String str = bannerData.type;
         Logger.info("getLinkType " + str);

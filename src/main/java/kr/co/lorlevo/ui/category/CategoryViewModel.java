@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import collections.CollectionUtils2;
 import collections.EmptyList;
 import collections.MapCapacity;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import x8.BuildersKt;
 
@@ -83,7 +83,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
             Intrinsics.f(map, "$this$sendState");
-            return MapUtils.emptyMap();
+            return MapsKt.emptyMap();
         }
     }
 
@@ -99,7 +99,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
             Intrinsics.f(map, "$this$sendState");
-            return MapUtils.emptyMap();
+            return MapsKt.emptyMap();
         }
     }
 
@@ -170,7 +170,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         // as an immutable empty map.
         EmptyList emptyList = EmptyList.INSTANCE;
         ListSnapshotState rootCategoryList = listState(emptyList);
-        Map map = MapUtils.emptyMap();
+        Map map = MapsKt.emptyMap();
         return new HomeState(rootCategoryList, new MapSnapshotState(map, this.stateUpdates, ViewModelKt.getViewModelScope(this)), new MapSnapshotState(new LinkedHashMap(), this.stateUpdates, ViewModelKt.getViewModelScope(this)), listState(emptyList));
     }
 

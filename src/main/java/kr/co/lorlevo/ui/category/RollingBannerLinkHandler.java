@@ -14,7 +14,7 @@ import app.logging.Logger;
 
 import org.json.JSONObject;
 
-import pg.q0_2;
+import kotlin.collections.MapsKt;
 
 import hiver.response.BannerData;
 import hiver.response.CategoryData;
@@ -56,7 +56,7 @@ public final class RollingBannerLinkHandler extends Lambda implements Function2 
         linkedHashMap.put("배너링크타입", String.valueOf(str));
         linkedHashMap.put("이벤트번호", String.valueOf(bannerData.id));
         Unit unit = Unit.INSTANCE;
-        amplitudeLogger.onEvent("기획전/이벤트_배너_클릭", new JSONObject(q0_2.k(linkedHashMap)));
+        amplitudeLogger.onEvent("기획전/이벤트_배너_클릭", new JSONObject(MapsKt.toMap(linkedHashMap)));
         Logger.info(androidx.appcompat.app.k_2.b("getLinkType ", str));
         SizeOption.ColorMode linkType = null;
         try {

@@ -37,7 +37,7 @@ import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
 import app.bookmark.callback.CallbackProvider;
 import collections.ArrayUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.flow.share.AppUtils;
 import app.logging.Logger;
 import text.StringReplacer;
@@ -277,7 +277,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         int initMarker = WebViewComponents.classInit;
         // Remembered WebView state whose content is refreshed with the current url
         restartComposer.startReplaceableGroup(1238013775);
-        Map<String, String> headers = MapUtils.emptyMap();
+        Map<String, String> headers = MapsKt.emptyMap();
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
