@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holder for a popular-product card; bind code sets the public fields, and the click action reads
@@ -59,7 +59,7 @@ public final class PopularProductHolder extends ViewBindingHolder<ItemProductPop
             ProductData product = holder.product;
             // The product click is forwarded only when both the listener and the product are set;
             // tracking below still runs either way.
-            if (!ArrayUtils.contains(new Object[]{listener, product}, null)) {
+            if (!ArraysKt.contains(new Object[]{listener, product}, null)) {
                 // bindView is a primitive int, so an unset holder reports position 0.
                 listener.onProductClick(product, "스토어의인기상품", bindView);
             }

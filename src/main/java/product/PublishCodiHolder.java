@@ -22,7 +22,7 @@ import hiver.response.CoordiItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kr.co.lorlevo.R;
 
@@ -85,7 +85,7 @@ public final class PublishCodiHolder extends ViewBindingHolder<ItemCodiProductBi
             CoordiItem coordiItem = publishCodiHolder.coordi;
             // The listener is called only when both it and the item are non-null; otherwise the
             // tap only does the tracking.
-            if (!ArrayUtils.contains(new Object[]{onStoreItemListener, coordiItem}, null)) {
+            if (!ArraysKt.contains(new Object[]{onStoreItemListener, coordiItem}, null)) {
                 Intrinsics.c(onStoreItemListener);
                 Intrinsics.c(coordiItem);
                 onStoreItemListener.onItemSelected(coordiItem);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holder for a recommended-product card; AbstractProductItem.bind fills the public fields that the
@@ -40,7 +40,7 @@ public final class RecommendProductHolder extends ViewBindingHolder<ItemProductR
             ProductData product = holder.product;
             // The click goes through only when listener, position and product are all set; a null
             // Integer position would fail on unboxing.
-            if (!ArrayUtils.contains(new Object[]{listener, position, product}, null)) {
+            if (!ArraysKt.contains(new Object[]{listener, position, product}, null)) {
                 listener.onProductClick(product, position.intValue());
             }
             return Unit.INSTANCE;

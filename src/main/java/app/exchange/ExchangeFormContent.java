@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import alignment.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.ui.components.RadioButtonClick;
 import composeutil.ComposeErrors;
 import app.hiver.glue.TextExtensionsKt;
@@ -148,7 +148,7 @@ public final class ExchangeFormContent extends Lambda implements Function2 {
             DeliveryRequest deliveryRequest = this.request;
             // Nothing but the empty column is drawn when there is no delivery request; every
             // branch below relies on it being non-null.
-            if (!ArrayUtils.contains(new Object[]{deliveryRequest}, null)) {
+            if (!ArraysKt.contains(new Object[]{deliveryRequest}, null)) {
                 Intrinsics.checkNotNull(deliveryRequest);
                 Modifier rowModifier = SizeKt.f(g_2.g(modifier, 16, 6));
                 Vertical verticalAlignment = Alignment.AlignmentFields.CenterVertically;

@@ -10,7 +10,7 @@ import app.extensions.ViewExtensionsKt;
 import app.home.today.TodayResultListener;
 import hiver.response.ProductData;
 import app.tracking.AmplitudeImpressionSink;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -37,13 +37,13 @@ public final class TodayProductEpoxyItem extends ViewBindingHolder<ItemTodayProd
     Context context = root.getContext();
     ViewExtensionsKt.postClick(root, () -> {
       // Selection is reported only if listener, section name and product are all non-null.
-      if (!ArrayUtils.contains(new Object[]{eventListener, sectionName, product}, null)) {
+      if (!ArraysKt.contains(new Object[]{eventListener, sectionName, product}, null)) {
         // The label is the 1-based position followed by "::", so position 0 gives "1::".
         eventListener.onProductSelected(product, sectionName, (position + 1) + "" + "::");
       }
       // Tracking needs only a listener and a product; it does not depend on the selection check
       // above.
-      if (!ArrayUtils.contains(new Object[]{impressionListener, product}, null)) {
+      if (!ArraysKt.contains(new Object[]{impressionListener, product}, null)) {
         String productCode = product.productCode;
         String eventName = context.getString(R.string.product_page_move);
         String objectValue = context.getString(R.string.product);

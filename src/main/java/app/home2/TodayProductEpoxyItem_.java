@@ -3,7 +3,7 @@ package app.home2;
 import android.content.Context;
 
 import app.tracking.AmplitudeImpressionSink;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.banner.view.MiscHelpersKt;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -63,7 +63,7 @@ public final class TodayProductEpoxyItem_ extends TodayProductModel implements
             Context context = holder.getBinding().rootView.getContext();
             // The impression is skipped when either the listener or the product is null. Both are
             // read below, and productData is dereferenced field by field.
-            if (!ArrayUtils.contains(new Object[]{impressionListener, productData}, null)) {
+            if (!ArraysKt.contains(new Object[]{impressionListener, productData}, null)) {
                 // A missing brand sends null rather than failing. Position, id, name, image, price
                 // and category all come from the bound product.
                 AmplitudeImpressionSink.ImpressionTrackerHelper.track(impressionListener, null, null,

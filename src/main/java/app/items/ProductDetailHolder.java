@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ch.p_2;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import hiver.response.ProductData;
 
@@ -97,7 +97,7 @@ public final class ProductDetailHolder extends ViewBindingHolder<ProductItemBind
                 Object[] subject = {tracker, product6};
                 // Tracking runs only when both the tracker and the product are non-null, and it
                 // does not depend on the listener.
-                if (!ArrayUtils.contains(subject, null)) {
+                if (!ArraysKt.contains(subject, null)) {
                     Context context = rootContext;
                     // storeId is passed in two separate argument slots.
                     String storeId = product6.storeId;

@@ -8,7 +8,7 @@ import app.tracking.NavItem;
 
 import android.content.Context;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.airbnb.epoxy.p_2;
 import com.airbnb.epoxy.w_2;
@@ -75,7 +75,7 @@ public final class ProductSimpleEpoxyItem extends ProductSimpleModelBase impleme
             ProductData product = super.productData;
             Object[] subject = {tracker, product};
             // Nothing is logged when the tracker or the product is null.
-            if (!ArrayUtils.contains(subject, null)) {
+            if (!ArraysKt.contains(subject, null)) {
                 String productShow = context.getString(R.string.product_show);
 
                 String zoningAreaName = super.zoningAreaName;

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import hiver.response.ProductData;
 
@@ -69,7 +69,7 @@ public final class ProductSimpleHolder extends ViewBindingHolder<PublishProductB
                 Object[] subject = {tracker, product};
                 // Tracking needs both the tracker and the product and does not depend on the
                 // listener.
-                if (!ArrayUtils.contains(subject, null)) {
+                if (!ArraysKt.contains(subject, null)) {
                     Context context = rootContext;
                     String productPageMove = context.getString(R.string.product_page_move);
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holder for the option row with delete, minus and plus buttons; click handlers are attached once
@@ -40,21 +40,21 @@ public final class SelectOptionHolder extends ViewBindingHolder<ConstraintButton
         ViewExtensionsKt.postClick(ibPlus, () -> {
             // A click before the first bind, or with no listener set, does nothing instead of
             // throwing.
-            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
+            if (!ArraysKt.contains(new Object[]{listener, title}, null)) {
                 listener.onPlus(title);
             }
             return Unit.INSTANCE;
         });
         final var ibMinus = binding.secondButton;
         ViewExtensionsKt.postClick(ibMinus, () -> {
-            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
+            if (!ArraysKt.contains(new Object[]{listener, title}, null)) {
                 listener.onMinus(title);
             }
             return Unit.INSTANCE;
         });
         final var ibDelete = binding.firstButton;
         ViewExtensionsKt.postClick(ibDelete, () -> {
-            if (!ArrayUtils.contains(new Object[]{listener, title}, null)) {
+            if (!ArraysKt.contains(new Object[]{listener, title}, null)) {
                 listener.onDelete(title);
             }
             return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import login.LoginModule;
 
 import org.json.JSONObject;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 import auth.LoginType;
@@ -98,7 +98,7 @@ public final class LoginBridgeImpl implements LoginBridgeCallbacks {
             FragmentActivity activity = loginWebFragment.getActivity();
             Object[] objArr = {activity};
             // Proceeds only when the fragment is attached to an activity.
-            if (!ArrayUtils.isEmpty(objArr, null)) {
+            if (!ArraysKt.contains(objArr, null)) {
                 Intrinsics.checkNotNull(activity);
                 RootViewModel rootViewModel = (RootViewModel) loginWebFragment.rootViewModel.getValue();
                 rootViewModel.getClass();

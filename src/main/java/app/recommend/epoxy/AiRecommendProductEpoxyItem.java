@@ -20,7 +20,7 @@ import hiver.response.ProductData;
 
 import kr.co.lorlevo.R;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Epoxy model for one product card in the AI recommendation list. Every setter calls onMutation
@@ -90,7 +90,7 @@ public final class AiRecommendProductEpoxyItem extends BaseProductEpoxyModel imp
             Context appCon = ((ItemAiBinding) productViewHolder.getBinding()).root.getContext();
             // Nothing is sent unless both the impression sink and the product data are set; a
             // model built without either just stays silent when it becomes visible.
-            if (!ArrayUtils.contains(new Object[]{this.impressionListener, this.productData}, null)) {
+            if (!ArraysKt.contains(new Object[]{this.impressionListener, this.productData}, null)) {
                 AmplitudeImpressionSink trackingListener = this.impressionListener;
                 Intrinsics.checkNotNull(trackingListener);
                 ProductData product = this.productData;

@@ -36,7 +36,7 @@ import androidx.work.ComposeSetterKt;
 import app.base.BaseComposeScreen;
 import app.base.BaseMviViewModel;
 import app.bookmark.callback.CallbackProvider;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import app.flow.share.AppUtils;
 import app.logging.Logger;
@@ -200,7 +200,7 @@ public final class CertificationScreen extends BaseComposeScreen {
                 } catch (Exception unused) {
                     if (intent != null) {
                         String str2 = intent.getPackage();
-                        if (!ArrayUtils.contains(new Object[]{str2}, (Object) null)) {
+                        if (!ArraysKt.contains(new Object[]{str2}, (Object) null)) {
                             Intrinsics.checkNotNull(str2);
                             if (str2.length() > 0) {
                                 i = 1;
