@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ui.image.DraweeImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import hiver.response.PhotoReview;

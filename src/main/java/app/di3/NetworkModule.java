@@ -2,7 +2,7 @@ package app.di3;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dsl.ModuleDsl;
 import ou.ModuleBuilder;
 
