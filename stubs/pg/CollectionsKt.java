@@ -1,8 +1,6 @@
-// Stand-in: kotlin.collections.CollectionsKt under the name pg.CollectionsKt (l = throwIndexOverflow,
-// O = lastOrNull). Each hands on to the real one.
+// Stand-in: kotlin.collections.CollectionsKt.throwIndexOverflow under the name pg.CollectionsKt (also
+// under its shrunk name l). Each hands on to the real one.
 package pg;
-
-import java.util.List;
 
 public final class CollectionsKt {
     private CollectionsKt() {
@@ -14,9 +12,5 @@ public final class CollectionsKt {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    public static <T> T O(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import ch.Intrinsics;
 
-import pg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tj.StringsKt;
 
@@ -15,7 +15,7 @@ public final class BrandResolver {
         String packageName = application.getApplicationInfo().packageName;
         Intrinsics.e(packageName, "packageName");
         // The last segment of the package name selects the brand
-        String str = (String) CollectionsKt.O(StringsKt.N(packageName, new String[]{"."}, 0, 6));
+        String str = (String) CollectionsKt.lastOrNull(StringsKt.N(packageName, new String[]{"."}, 0, 6));
         // Any last segment not matched below keeps this default, so an unknown package name
         // resolves to the same brand as "brandi".
         BrandType brandType = BrandType.BRNADI;
