@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import home.RankTabViewModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.nice_spinner.NiceSpinner;

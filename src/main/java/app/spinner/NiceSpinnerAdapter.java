@@ -3,7 +3,7 @@ package app.spinner;
 import android.content.Context;
 import android.widget.ListAdapter;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ListAdapter and leaves the currently selected item out of the list it shows. getRawItem

@@ -2,7 +2,7 @@ package app.spinner;
 
 import android.widget.PopupWindow;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.customview.nice_spinner.NiceSpinner;
 

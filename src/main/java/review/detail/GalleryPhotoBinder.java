@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import databinding.ItemGalleryPhotoBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

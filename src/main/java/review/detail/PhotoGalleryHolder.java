@@ -8,7 +8,7 @@ import databinding.ItemGalleryPhotoBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

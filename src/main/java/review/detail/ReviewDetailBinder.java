@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ItemReviewDetailBodyBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import databinding.ItemReviewDetailBodyBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

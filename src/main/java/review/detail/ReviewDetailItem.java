@@ -13,7 +13,7 @@ import databinding.ItemReviewDetailBodyBinding;
 
 import java.util.Arrays;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

@@ -10,7 +10,7 @@ import coil.request.ImageRequest;
 
 
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -47,9 +47,9 @@ public final class BannerItemKt {
      */
     public static final void BannerItem(String key, LazyListState listState, BannerData bannerData, NavItem navItem,
             CornerBasedShape shape, BannerLinkFactory.BannerViewType bannerViewType, Composer composer, int changed, int defaults) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(listState, "listState");
-        Intrinsics.f(bannerData, "bannerData");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(bannerData, "bannerData");
         Composer composerImpl = composer.startRestartGroup(284536157);
         CornerBasedShape clipShape;
         // Bit 0x10 of defaults marks shape as not passed, giving no clipping; bit 0x20 marks the

@@ -19,7 +19,7 @@ import app.events.DialWebEventHandler;
 
 import graphics.ColorKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.context.GlobalContext;
@@ -147,7 +147,7 @@ public final class CustomerServiceScreenKt {
                         KeyHashUpdater keyHashUpdater = ComposeUiNode.Companion.i;
                         // The key hash is only written when the node is new or the stored hash
                         // differs, so unchanged recompositions skip the update.
-                        if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), keyHash)) {
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
                             androidx.recyclerview.widget.d_2.d(keyHash, contentComposer, keyHash, keyHashUpdater);
                         }
                         e1_2.f(0, materializer, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ItemAiRecommendBannerBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class BannerViewBinder extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the id being checked, so the exception names the first view that was
         // missing.
         int i = R.id.cl_banner;

@@ -8,7 +8,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BannerViewHolder extends ViewBindingHolder<ItemAiRecommendBan
         // The click handler is attached once per holder; it reads the listener field at click time
         // instead of capturing it.
         ImageView imageView = ((ItemAiRecommendBannerBinding) getBinding()).ivClose;
-        Intrinsics.e(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         final class CloseClick extends Lambda implements Function0 {
             public CloseClick() {
                 super(0);

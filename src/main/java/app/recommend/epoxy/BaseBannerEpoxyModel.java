@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 베이스 배너 Epoxy Model.
@@ -20,12 +20,12 @@ public abstract class BaseBannerEpoxyModel extends CoroutineEpoxyModel {
     public final void onUnbindHolder(ViewBindingHolder viewBindingHolder) {
         // Unbinding only checks the holder type; the listener stays set until the next bind
         // replaces it.
-        Intrinsics.f((BannerViewHolder) viewBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter((BannerViewHolder) viewBindingHolder, "holder");
     }
 
     @Override
     public final ViewBindingHolder createNewHolder(ViewParent viewParent) {
-        Intrinsics.f(viewParent, "parent");
+        Intrinsics.checkNotNullParameter(viewParent, "parent");
         return new BannerViewHolder();
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseBannerEpoxyModel extends CoroutineEpoxyModel {
     @Override
     public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) viewBindingHolder;
-        Intrinsics.f(bannerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         // The holder keeps the model's current listener, so a rebind with another model redirects
         // close clicks.
         bannerViewHolder.clickListener = this.clickListener;

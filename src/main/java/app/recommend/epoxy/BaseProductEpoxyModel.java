@@ -15,7 +15,7 @@ import ui.image.DraweeImageLoader;
 
 import java.util.Arrays;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 
@@ -51,7 +51,7 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createNewHolder(ViewParent viewParent) {
-        Intrinsics.f(viewParent, "parent");
+        Intrinsics.checkNotNullParameter(viewParent, "parent");
         return new ProductViewHolder();
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         String sellerName;
         String priceSellerName;
         ProductViewHolder productViewHolder = (ProductViewHolder) viewBindingHolder;
-        Intrinsics.f(productViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         // Holder fields are set before the null check so a null product also clears the previous
         // click target.
         productViewHolder.product = this.productData;
@@ -79,7 +79,7 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
         // Paint flag 16 is the strike-through, applied to the original price on every bind.
         binding.tvProductPrice.setPaintFlags(binding.tvProductPrice.getPaintFlags() | 16);
         TextView salePercentView = binding.tvSalePercent;
-        Intrinsics.e(salePercentView, "tvSalePercent");
+        Intrinsics.checkNotNullExpressionValue(salePercentView, "tvSalePercent");
         // Visibility is reset to visible first because a reused holder may still be hidden by a
         // sold-out or no-discount bind.
         salePercentView.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
             return;
         }
         SimpleDraweeView simpleDraweeView = binding.ivProduct;
-        Intrinsics.e(simpleDraweeView, "ivProduct");
+        Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "ivProduct");
         DraweeImageLoader.loadImage(simpleDraweeView, productData.imageUrl);
         binding.tvProductName.setText(productData.name);
         // Shows the brand name when the brand is marked for display, otherwise the seller name.
@@ -131,11 +131,11 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
                 salePriceView.setText(ViewBindingUtils.formatPrice(productData.couponPrice));
                 priceView.setText(ViewBindingUtils.formatPrice(productData.price));
                 String percentFormat = salePercentView.getContext().getString(R.string.product_sale_percent);
-                Intrinsics.e(percentFormat, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(percentFormat, "getString(...)");
                 // The coupon rate fills the percent format, e.g. 15 in a "%d%%"-style format gives
                 // "15%".
                 String percentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(productData.couponRate)}, 1));
-                Intrinsics.e(percentText, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(percentText, "format(...)");
                 salePercentView.setText(percentText);
             } else {
                 int saleRate = productData.saleRate;
@@ -145,9 +145,9 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
                     salePriceView.setText(ViewBindingUtils.formatPrice(productData.salePrice));
                     priceView.setText(ViewBindingUtils.formatPrice(productData.price));
                     String percentFormat = salePercentView.getContext().getString(R.string.product_sale_percent);
-                    Intrinsics.e(percentFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(percentFormat, "getString(...)");
                     String percentText = String.format(percentFormat, Arrays.copyOf(new Object[]{Integer.valueOf(saleRate)}, 1));
-                    Intrinsics.e(percentText, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(percentText, "format(...)");
                     salePercentView.setText(percentText);
                 } else {
                     salePriceView.setText(ViewBindingUtils.formatPrice(productData.salePrice));
@@ -166,6 +166,6 @@ public abstract class BaseProductEpoxyModel extends CoroutineEpoxyModel {
 
     @Override
     public final void onUnbindHolder(ViewBindingHolder viewBindingHolder) {
-        Intrinsics.f((ProductViewHolder) viewBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter((ProductViewHolder) viewBindingHolder, "holder");
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import databinding.ItemAiBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class ProductViewBinder extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The root itself is the ConstraintLayout and is passed twice, as root and as clRoot.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i always holds the id being checked, so the exception names the first view that was

@@ -10,7 +10,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ProductViewHolder extends ViewBindingHolder<ItemAiBinding> {
         // resources.
         final Context context = ((ItemAiBinding) getBinding()).root.getContext();
         ConstraintLayout constraintLayout = ((ItemAiBinding) getBinding()).clRoot;
-        Intrinsics.e(constraintLayout, "clRoot");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clRoot");
         final class RootClick extends Lambda implements Function0 {
             public RootClick() {
                 super(0);

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import account.ui.OrderCancelState;
 import functions.ErrorContinuationFunction;
 import java.util.Iterator;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

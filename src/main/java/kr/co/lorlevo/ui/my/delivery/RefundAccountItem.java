@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.my.delivery;
 import account.ui.PaymentMethod;
 import functions.ErrorContinuationFunction;
 import graphics.ColorKt;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -5,7 +5,7 @@ import account.ui.AccountComposables;
 import account.ui.OrderCancelState;
 import functions.ErrorContinuationFunction;
 import java.util.List;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
