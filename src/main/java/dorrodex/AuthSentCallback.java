@@ -12,7 +12,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import app.ui.binding2.GroupFormBinding;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,7 +32,7 @@ public final class AuthSentCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DorroDexFragment fragment = this.fragment;
         String string = fragment.getAppContext().getString(R.string.join_send_auth_number_complete);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ViewExtensionsKt.showToast(fragment, string);
         // Each new send resets the expiry flag so that the new code can be verified.
         this.fragment.isExpired = false;
@@ -48,15 +48,15 @@ public final class AuthSentCallback extends Lambda implements Function1 {
         // Assigning the started timer keeps a reference to it, so a later send can cancel it.
         this.fragment.authTimer = new AuthTimeoutTimer(this.fragment).start();
         ViewBinding binding = this.fragment.getBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
         // After the first send, the request button is relabelled as a repeat request.
         viewBinding.secondaryButton.setText(this.fragment.getString(R.string.verify_phone_number_request_again));
         ViewBinding binding2 = this.fragment.getBinding();
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((GroupFormBinding) binding2).groupContent.setVisibility(View.VISIBLE);
         ViewBinding binding3 = this.fragment.getBinding();
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((GroupFormBinding) binding3).textInput.requestFocus();
         return Unit.INSTANCE;
     }

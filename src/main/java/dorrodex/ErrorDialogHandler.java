@@ -14,7 +14,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import app.data.model.Result;
 import app.util.ModalFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +37,7 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
             Result.Error error = (Result.Error) pair.getFirst();
             // Only the exact string "4008" (wrong code) opens the invalid-code modal; other codes show the message or
             // its default as a toast.
-            boolean isBlockedCode = Intrinsics.a(error.code, "4008");
+            boolean isBlockedCode = Intrinsics.areEqual(error.code, "4008");
             BaseFragment fragment = this.fragment;
             if (isBlockedCode) {
                 ViewExtensionsKt.showDialog(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));

@@ -19,7 +19,7 @@ import app.util.ModalFactory;
 import hiver.response.JoinInfo;
 import hiver.response.JoinId;
 import hiver.response.PhoneVerifyData;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +38,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PhoneVerifyData phoneVerifyData = (PhoneVerifyData) obj;
-        Intrinsics.c(phoneVerifyData);
+        Intrinsics.checkNotNull(phoneVerifyData);
         // Ordinal 0 continues, 1 means the number is already registered, and 2 is a failure; any
         // other value is ignored.
         int ordinal = PhoneVerifyStateKt.verifyState(phoneVerifyData).ordinal();
@@ -62,7 +62,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 }
                 // This throws when the registered case has no members list. An empty list fails on
                 // the next line.
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // Only the first member is shown, even when several accounts match.
                 JoinId member = list.get(0);
                 DorroDexFragment.Companion companion = DorroDexFragment.companion;
@@ -70,9 +70,9 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 String message;
                 // Email identities show the member's email address; any other or missing type
                 // shows the identity value, which may be null.
-                if (Intrinsics.a(member.type != null ? member.type.id : null, "email")) {
+                if (Intrinsics.areEqual(member.type != null ? member.type.id : null, "email")) {
                     String string = fragment.getAppContext().getString(R.string.join_dialog_exist_email, member.id);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The resource is already formatted by getString, so it is used as is.
                     message = string;
                 } else {
@@ -80,10 +80,10 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = member.id;
                     String string2 = context.getString(R.string.join_dialog_exist_sns, formatArgs);
-                    Intrinsics.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     message = string2;
                 }
-                Intrinsics.e(message, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "format(...)");
                 DialogHelper.DialogBuilder companion2 = DialogHelper.companion;
                 String string3 = fragment.getAppContext().getString(R.string.join_dialog_exist_id_title);
                 String string4 = fragment.getAppContext().getString(R.string.join_dialog_exist_id_desc);
@@ -91,7 +91,7 @@ public final class ExistingAccountHandler extends Lambda implements Function1 {
                 String string6 = fragment.getAppContext().getString(R.string.join_dialog_exist_id_cancel);
                 ResultHandler resultHandler = new ResultHandler(fragment, 3);
                 String string7 = fragment.getAppContext().getString(R.string.join_dialog_exist_id_cancel_desc);
-                Intrinsics.c(string5);
+                Intrinsics.checkNotNull(string5);
                 // The final 163 argument goes to the builder with the other values and is passed
                 // unchanged.
                 ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, null, null, string4, string6, string5, false, resultHandler, message, string7, true, string3, 163));

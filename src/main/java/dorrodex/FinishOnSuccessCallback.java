@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import login.LoginModule;
 
@@ -27,7 +27,7 @@ public final class FinishOnSuccessCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.c(bool);
+        Intrinsics.checkNotNull(bool);
         // A false value does nothing, and the screen stays open.
         if (bool.booleanValue()) {
             Activity activity = this.fragment.getActivity();

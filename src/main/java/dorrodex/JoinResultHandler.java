@@ -15,7 +15,7 @@ import app.share2.DialogHelper;
 import app.util.ModalFactory;
 import hiver.response.JoinInfo;
 import hiver.response.PhoneVerifyData;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.checkout.ResultHandler;
 
@@ -35,7 +35,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PhoneVerifyData phoneVerifyData = (PhoneVerifyData) obj;
-        Intrinsics.c(phoneVerifyData);
+        Intrinsics.checkNotNull(phoneVerifyData);
         // The same ordinal mapping is used as in ExistingAccountHandler: 0 success, 1 existing
         // account, 2 error.
         int ordinal = PhoneVerifyStateKt.verifyState(phoneVerifyData).ordinal();
@@ -55,7 +55,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
                 String string2 = fragment.getAppContext().getString(R.string.share_dialog_title);
                 String string3 = fragment.getAppContext().getString(R.string.join_fail_exist_id);
                 String string4 = fragment.getAppContext().getString(R.string.share_confirm);
-                Intrinsics.e(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Only the title, message, confirm text and TaskAction are set here; 3980 is
                 // passed unchanged with the other values.
                 ViewExtensionsKt.showDialog(fragment, DialogHelper.DialogBuilder.create(companion2, string2, string3, null, null, string4, false, new ResultHandler(fragment, 3), null, null, false, null, 3980));
@@ -64,7 +64,7 @@ public final class JoinResultHandler extends Lambda implements Function1 {
             // The verification type is logged before the completion toast is shown.
             fragment.getViewModel().requestPutUsersSelfVerification(fragment.getViewModel().getVerificationType());
             String string = fragment.getAppContext().getString(R.string.join_auth_complete);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewExtensionsKt.showToast(fragment, string);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import og.ResultKt;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
@@ -75,7 +75,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2<
         }
 
         ViewBinding binding = this.fragment.getBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
 
         // The branches depend on the declaration order DEFAULT, VALID, NOT_VALID, so reordering
@@ -93,7 +93,7 @@ public final class PhoneInputWatcher extends SuspendLambda implements Function2<
         } else if (ordinal == 2) {
             viewBinding.inputField.showWarning();
             String string = this.fragment.getString(R.string.not_valid_phone_number);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             viewBinding.inputField.setWarningText(string);
             // An invalid number cannot request a code because the secondary button stays disabled.
             viewBinding.secondaryButton.setEnabled(false);

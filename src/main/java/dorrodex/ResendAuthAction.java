@@ -12,7 +12,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import x8.BuildersKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -44,7 +44,7 @@ public final class ResendAuthAction extends Lambda implements Function0 {
             // are ignored.
             String phoneNumber = StringsKt.trim((CharSequence) this.binding.inputField.getEditText().getText().toString()).toString();
             viewModel.getClass();
-            Intrinsics.f(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new SmsSendRequestCoroutine(viewModel, phoneNumber, null), 3);
             // The old code input is cleared so that a stale code is not submitted against the new
             // request.
@@ -67,7 +67,7 @@ public final class ResendAuthAction extends Lambda implements Function0 {
             }
             DorroDexFragment fragment = this.fragment;
             String string = fragment.getAppContext().getString(R.string.verify_phone_number_limit_request);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewExtensionsKt.showToast(fragment, string);
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 import app.ui.binding2.GroupFormBinding;
 import app.util.ModalFactory;
 import app.banner.view.MiscHelpersKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class RestartAuthCallback extends Lambda implements Function1 {
 
         ViewExtensionsKt.showDialog(this.fragment, ModalFactory.createTimeoutModal((Application) this.fragment.getAppContext(), null));
         ViewBinding binding = this.fragment.getBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         EditText editText = ((GroupFormBinding) binding).textInput.getEditText();
         // Clearing the input disables the verify button through VerifyCodeWatcher, since the
         // length drops below six.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.binding2.GroupFormBinding;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +29,7 @@ public final class ShowWarningTextCallback extends Lambda implements Function1 {
         // The binding must still exist when this runs. After the view is destroyed it is null and
         // this call throws.
         ViewBinding binding = this.fragment.getBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((GroupFormBinding) binding).descriptionText.setText(str);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import x8.BuildersKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class VerifyAction extends Lambda implements Function0 {
         if (this.fragment.isExpired) {
             DorroDexFragment fragment = this.fragment;
             String string = fragment.getAppContext().getString(R.string.verify_phone_number_invalid_message);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewExtensionsKt.showToast(fragment, string);
         } else {
             DorroDexViewModel viewModel = this.fragment.getViewModel();
@@ -46,8 +46,8 @@ public final class VerifyAction extends Lambda implements Function0 {
             String phoneNumber = StringsKt.trim((CharSequence) this.binding.inputField.getEditText().getText().toString()).toString();
             String authCode = StringsKt.trim((CharSequence) this.binding.textInput.getEditText().getText().toString()).toString();
             viewModel.getClass();
-            Intrinsics.f(phoneNumber, "phoneNumber");
-            Intrinsics.f(authCode, "verifyCode");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(authCode, "verifyCode");
             BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyCodeCoroutine(viewModel, phoneNumber, authCode, null), 3);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kr.co.quaroro.ui.verification.DorroDexFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import og.ResultKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -51,7 +51,7 @@ public final class VerifyCodeWatcher extends SuspendLambda implements Function2<
         DorroDexFragment.Companion companion = DorroDexFragment.companion;
 
         ViewBinding binding = this.fragment.getBinding();
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         GroupFormBinding viewBinding = (GroupFormBinding) binding;
 
         // The button is enabled only at exactly six characters.

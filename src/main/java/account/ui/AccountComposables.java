@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.base2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderedItem implements Comparable {
 

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the cash receipt form; changes are made by building a new instance.

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.DeliveryRequest;
 

@@ -3,7 +3,7 @@ package app.checkout2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable installment option: a month count and whether it is interest-free.

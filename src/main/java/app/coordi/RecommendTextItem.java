@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

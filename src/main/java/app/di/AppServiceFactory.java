@@ -6,7 +6,7 @@ import app.brand.BrandResolver;
 
 import startup.AppConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

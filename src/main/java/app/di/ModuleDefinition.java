@@ -2,7 +2,7 @@ package app.di;
 
 import binding.DefinitionDsl;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

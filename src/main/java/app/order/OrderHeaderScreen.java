@@ -16,7 +16,7 @@ import app.extensions.ComposeExtensionKt;
 import image.IconComposables;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.dialog.DialogCallback;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -10,7 +10,7 @@ import auth.AuthAction;
 
 import app.dialog.DialogCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -10,7 +10,7 @@ import app.share2.DialogHelper;
 
 import app.dialog.DialogCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -5,7 +5,7 @@ import app.base.CouponRouteEvent;
 import app.base.UiState;
 import app.state.DummyState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a bottom sheet with no events or loading work; it can always be dismissed.

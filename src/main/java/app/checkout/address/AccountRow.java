@@ -41,7 +41,7 @@ import graphics.ColorKt;
 
 import image.IconComposables;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -26,7 +26,7 @@ import foundationlayout.RowMeasurePolicy;
 
 import image.IconComposables;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.banner.view.MiscHelpersKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

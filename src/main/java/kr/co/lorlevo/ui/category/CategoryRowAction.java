@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.category;
 
 import app.events2.FragmentEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
@@ -25,7 +25,7 @@ public final class CategoryRowAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CategoryData categoryData = (CategoryData) obj;
-        Intrinsics.f(categoryData, "it");
+        Intrinsics.checkNotNullParameter(categoryData, "it");
         // The three false flags are passed as-is; the page is opened with only the category set.
         new FragmentEvent.GoToCategoryListEvent(new CategoryPageData(categoryData, false, false, false)).dispatch();
         return Unit.INSTANCE;

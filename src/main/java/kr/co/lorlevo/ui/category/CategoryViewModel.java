@@ -19,7 +19,7 @@ import app.home.RootCategoryListUpdate;
 
 import androidx.lifecycle.ViewModelKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CategoryData;
@@ -63,7 +63,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         @Override
         public final Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.f(list, "$this$sendState");
+            Intrinsics.checkNotNullParameter(list, "$this$sendState");
             return EmptyList.INSTANCE;
         }
     }
@@ -82,7 +82,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         @Override
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
-            Intrinsics.f(map, "$this$sendState");
+            Intrinsics.checkNotNullParameter(map, "$this$sendState");
             return MapsKt.emptyMap();
         }
     }
@@ -98,7 +98,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         @Override
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
-            Intrinsics.f(map, "$this$sendState");
+            Intrinsics.checkNotNullParameter(map, "$this$sendState");
             return MapsKt.emptyMap();
         }
     }
@@ -114,7 +114,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
         @Override
         public final Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.f(list, "$this$sendState");
+            Intrinsics.checkNotNullParameter(list, "$this$sendState");
             return EmptyList.INSTANCE;
         }
     }
@@ -187,7 +187,7 @@ public final class CategoryViewModel extends BaseMviViewModel {
 
     @Override
     public final void onEvent(CouponRouteEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ScrollTarget.ScrollToKeyTarget) {
             Object obj = ((ScrollTarget.ScrollToKeyTarget) event).key;
             // A selection with a null value is dropped rather than scrolling to a null key.

@@ -3,7 +3,7 @@ package kr.co.lorlevo.ui.category.pager;
 import app.tracking.AmplitudeImpressionSink;
 import app.tracking.ImpressionLogger;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.CategoryData;
 
@@ -50,7 +50,7 @@ public final class BrandFilterCallbacks implements AmplitudeImpressionSink {
         String string;
         // When the selected category is the parent itself, the tab is logged as "all"; two nulls
         // also match and give "all".
-        if (Intrinsics.a(selectedName, parentData != null ? parentData.name : null)) {
+        if (Intrinsics.areEqual(selectedName, parentData != null ? parentData.name : null)) {
             string = categoryListFragment.requireContext().getString(R.string.rank_tab_all);
         } else {
             CategoryData categoryData2 = categoryListFragment.getViewModel().selectedParent.getValue();

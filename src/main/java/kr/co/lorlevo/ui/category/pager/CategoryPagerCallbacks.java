@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.filter.PayloadJson;
 import app.filter.RangeFilter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -57,10 +57,10 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
         if (i != 0) {
             CategoryPagerStateViewModel pagerViewModel = categoryListFragment.getPagerViewModel();
             String screenName = categoryListFragment.getTrackingScreen().breadcrumb;
-            Intrinsics.c(screenName);
+            Intrinsics.checkNotNull(screenName);
             CategoryData categoryData = categoryListFragment.getViewModel().currentTab;
             String tabName = categoryData != null ? categoryData.name : null;
-            Intrinsics.c(tabName);
+            Intrinsics.checkNotNull(tabName);
             pagerViewModel.breadcrumb.setValue(new Pair<>(screenName, tabName));
             return;
         }
@@ -106,14 +106,14 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
 
     @Override
     public final void setSelectedParent(CategoryData categoryData) {
-        Intrinsics.f(categoryData, "categoryData");
+        Intrinsics.checkNotNullParameter(categoryData, "categoryData");
         CategoryListViewModel viewModel = this.fragment.getViewModel();
         viewModel.selectedParent.setValue(categoryData);
     }
 
     @Override
     public final void onCategorySelected(CategoryData categoryData) {
-        Intrinsics.f(categoryData, "categoryData");
+        Intrinsics.checkNotNullParameter(categoryData, "categoryData");
         CategoryListFragment categoryListFragment = this.fragment;
         CategoryListViewModel viewModel = categoryListFragment.getViewModel();
         viewModel.currentTab = categoryData;
@@ -132,7 +132,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
         CategoryListFragment categoryListFragment = this.fragment;
         CategoryListViewModel viewModel = categoryListFragment.getViewModel();
         // The "all" tab carries no category names into the product payload.
-        if (viewModel.pageData.getValue() == null || (categoryData = viewModel.selectedCategory) == null || Intrinsics.a(categoryData.name, "전체")) {
+        if (viewModel.pageData.getValue() == null || (categoryData = viewModel.selectedCategory) == null || Intrinsics.areEqual(categoryData.name, "전체")) {
             str = "";
             str2 = str;
         } else {
@@ -140,7 +140,7 @@ public final class CategoryPagerCallbacks implements CategoryListController.View
             CategoryData categoryData2 = viewModel.currentTab;
             // The tab name is sent only when it differs from the selected category name, so it is
             // never repeated.
-            str = (categoryData2 == null || Intrinsics.a(str2, categoryData2.name)) ? "" : categoryData2.name;
+            str = (categoryData2 == null || Intrinsics.areEqual(str2, categoryData2.name)) ? "" : categoryData2.name;
         }
         NavController navController = NavHostFragment.findNavController(categoryListFragment);
         Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.id, null);
