@@ -552,8 +552,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
                 // declared parameter type.
                 if ((Object) text instanceof Spanned) {
                     Spanned original = (Spanned) (Object) text;
-                    androidx.emoji2.text.l_2[] workingSpans = original.getSpans(startOffset, startOffset + 1,
-                            androidx.emoji2.text.l_2.class);
+                    androidx.emoji2.text.EmojiSpan[] workingSpans = original.getSpans(startOffset, startOffset + 1,
+                            androidx.emoji2.text.EmojiSpan.class);
                     if (workingSpans.length <= 0) {
 
                         // Searches only a window of 16 chars on each side of the offset, clamped
@@ -614,8 +614,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
             if (index >= 0 && index < text.length()) {
                 if ((Object) text instanceof Spanned) {
                     Spanned original = (Spanned) (Object) text;
-                    androidx.emoji2.text.l_2[] workingSpans = original.getSpans(index, index + 1,
-                            androidx.emoji2.text.l_2.class);
+                    androidx.emoji2.text.EmojiSpan[] workingSpans = original.getSpans(index, index + 1,
+                            androidx.emoji2.text.EmojiSpan.class);
                     if (workingSpans.length <= 0) {
 
                         emojiStart = emojiProcessor.c(
