@@ -22,9 +22,9 @@ public final class TextViewSetter extends ch.Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView it = (TextView) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        // r3.b_2.a converts the HTML string with flag value 63, and the result replaces the whole
+        // HtmlCompat.fromHtml converts the HTML string with flag value 63, and the result replaces the whole
         // text.
-        it.setText(r3.b_2.a(this.html, 63));
+        it.setText(androidx.core.text.HtmlCompat.fromHtml(this.html, 63));
         return Unit.INSTANCE;
     }
 }
