@@ -47,10 +47,10 @@ import app.tracking.AnalyticsComponent;
 import app.verify.BottomSheetState;
 import app.verify.VerifyItems;
 import com.google.accompanist.web.WebContent;
-import webview.WebViewClientBase;
+import com.google.accompanist.web.AccompanistWebViewClient;
 import webview.WebViewComponents;
 import com.google.accompanist.web.WebViewNavigator;
-import webview.WebViewSettingsHolder;
+import com.google.accompanist.web.AccompanistWebChromeClient;
 import com.google.accompanist.web.WebViewState;
 import widgets.ProductRemoteDataSource;
 
@@ -122,7 +122,7 @@ public final class CertificationScreen extends BaseComposeScreen {
      * WebView client that intercepts navigation so that result pages and app links never render
      * inside the WebView.
      */
-    public final class CertificationWebViewClient extends WebViewClientBase {
+    public final class CertificationWebViewClient extends AccompanistWebViewClient {
         public final Function1<String, Unit> onToastRequest;
 
         public CertificationWebViewClient(ShowToastReference showToastReference) {
@@ -293,7 +293,7 @@ public final class CertificationScreen extends BaseComposeScreen {
         // A new client and settings holder are built on each composition, and the client is bound
         // to this screen's listener.
         CertificationWebViewClient client = new CertificationWebViewClient(new ShowToastReference(this));
-        WebViewSettingsHolder chromeClient = new WebViewSettingsHolder();
+        AccompanistWebChromeClient chromeClient = new AccompanistWebChromeClient();
         // Configures the created WebView: JavaScript, storage and cookies
         final class ConfigureWebView extends Lambda implements Function1 {
             @Override
