@@ -8,7 +8,7 @@ import app.base.BaseComposeScreen
 import app.base.ComposeFragment
 import app.ui.binding.FragmentDummyBinding
 import app.extensions.navController
-import fragmentutil.sendFragmentResult
+import androidx.fragment.app.setFragmentResult
 import kr.co.lorlevo.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class CertificationFragment : ComposeFragment<FragmentDummyBinding, BottomSheetS
                 override fun onResult(bundle: Bundle) {
                     // Delivers the result bundle under the "request_certification" key, which the
                     // listener must register with the same key to receive it.
-                    this@CertificationFragment.sendFragmentResult("request_certification", bundle)
+                    this@CertificationFragment.setFragmentResult("request_certification", bundle)
                 }
 
                 override fun onDismiss() {
