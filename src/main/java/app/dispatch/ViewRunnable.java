@@ -36,7 +36,7 @@ import sa.StreamOperators;
 
 import wu.TextWatchers;
 
-import x8.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs one of several deferred actions chosen by kind; first and second are cast to the types that
@@ -154,7 +154,7 @@ public final class ViewRunnable implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // The stream is bound to the view lifecycle, so it stops when the
                             // fragment's view is destroyed.
-                            ViewFlowExtensions.launchIn(eachStream, LifecycleScopes.lifecycleScope(viewLifecycleOwner));
+                            ViewFlowExtensions.launchIn(eachStream, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
                         }
                     }
                 }
@@ -167,7 +167,7 @@ public final class ViewRunnable implements Runnable {
                             EachValueStream eachStream = new EachValueStream(continuation, textStream);
                             LifecycleOwner viewLifecycleOwner = this$02.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                            ViewFlowExtensions.launchIn(eachStream, LifecycleScopes.lifecycleScope(viewLifecycleOwner));
+                            ViewFlowExtensions.launchIn(eachStream, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
                         }
                     }
                 }
@@ -177,18 +177,18 @@ public final class ViewRunnable implements Runnable {
                     // fragment itself.
                     LifecycleOwner viewLifecycleOwner = this$02.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    ViewFlowExtensions.onClick(requestButton, LifecycleScopes.lifecycleScope(viewLifecycleOwner), new RequestVerifyCodeAction(this_with, this$02));
+                    ViewFlowExtensions.onClick(requestButton, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new RequestVerifyCodeAction(this_with, this$02));
                 }
                 BdsButton submitButton = this_with.submitButton;
                 if (submitButton != null) {
                     LifecycleOwner viewLifecycleOwner = this$02.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    ViewFlowExtensions.onClick(submitButton, LifecycleScopes.lifecycleScope(viewLifecycleOwner), new SubmitVerifyCodeAction(this_with, this$02));
+                    ViewFlowExtensions.onClick(submitButton, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new SubmitVerifyCodeAction(this_with, this$02));
                 }
                 if (linkText != null) {
                     LifecycleOwner viewLifecycleOwner = this$02.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    ViewFlowExtensions.onClick(linkText, LifecycleScopes.lifecycleScope(viewLifecycleOwner), new ShowBlockDialogAction(this$02));
+                    ViewFlowExtensions.onClick(linkText, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new ShowBlockDialogAction(this$02));
                 }
                 return;
         }
