@@ -3,7 +3,7 @@ package app.serialization;
 import ch.Intrinsics;
 import ch.RefundViewModel;
 
-import ik.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import mk.BuiltinSerializers;
 import mk.MapEntrySerializer;
