@@ -1,7 +1,7 @@
 package app.di3;
 
 import http.HttpClient;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import collections.EmptyList;
 import definition.FactoryDefinition;
 import binding.DefinitionDsl;
 import http.HttpClient;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import instance.BeanDefinition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

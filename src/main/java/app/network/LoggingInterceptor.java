@@ -36,7 +36,7 @@ import okio.BufferedSource;
 
 import uu.Initializer;
 
-public final class LoggingInterceptor implements ct.Interceptor {
+public final class LoggingInterceptor implements Interceptor {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     // 1 skips logging, 3 adds headers, 4 adds headers and bodies; other values log only the request and response lines
