@@ -14,8 +14,4 @@ public final class c_2 {
     public static b_2 a(Json json, MediaType contentType) {
         return new b_2(KotlinSerializationConverterFactory.create(json, contentType));
     }
-
-    public static b_2 a(Json json, ct.MediaType contentType) {
-        return a(json, contentType.real);
-    }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import ch.Intrinsics;
 
-import ct.MediaType;
+import okhttp3.MediaType;
 import ct.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public final class ApiClients {
     public final Retrofit catalogApi;
 
     public ApiClients() {
-        MediaType mediaType = MediaType.Companion.a("application/json");
+        MediaType mediaType = MediaType.Companion.get("application/json");
         Json json = u_2.a(JsonConfig.instance);
 
         LoggingInterceptor logging = new LoggingInterceptor();

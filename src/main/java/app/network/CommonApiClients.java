@@ -2,7 +2,7 @@ package app.network;
 
 import ch.Intrinsics;
 
-import ct.MediaType;
+import okhttp3.MediaType;
 import ct.OkHttpClient;
 
 import bv.ErrorHandlerFactory;
@@ -24,7 +24,7 @@ public final class CommonApiClients {
      * Both instances share groceryClient and one Json built from CommonJsonConfig.
      */
     public CommonApiClients(OkHttpClient groceryClient) {
-        MediaType mediaType = MediaType.Companion.a("application/json");
+        MediaType mediaType = MediaType.Companion.get("application/json");
         Json json = u_2.a(CommonJsonConfig.instance);
 
         Retrofit.Builder commonBuilder = new Retrofit.Builder();
