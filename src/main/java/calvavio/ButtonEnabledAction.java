@@ -3,7 +3,7 @@ package calvavio;
 import ch.Intrinsics;
 import ch.Lambda;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

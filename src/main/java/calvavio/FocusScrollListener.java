@@ -5,7 +5,7 @@ import android.view.View;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.extensions.DimensionUtils;
 

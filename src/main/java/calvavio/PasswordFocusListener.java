@@ -4,7 +4,7 @@ import android.view.View;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.fenlerex.core.widget.input.BdsInput;
 import kr.co.quaroro.ui.transform.CalvaVioAccountFragment;

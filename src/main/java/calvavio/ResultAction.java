@@ -16,7 +16,7 @@ import kr.co.quaroro.ui.transform.CalvaVioAccountFragment;
 
 import app.ui.binding2.CalvaVioAccountBinding;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import login.LoginModule;
 

@@ -13,7 +13,7 @@ import app.binding.ProfileEditBinding;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import i3.ColorResolver;
 

@@ -9,7 +9,7 @@ import app.binding.ProfileEditBinding;
 
 import ch.Intrinsics;
 
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;

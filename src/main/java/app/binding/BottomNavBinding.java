@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a constraint root holding a Material bottom navigation view.
  */
-public final class BottomNavBinding implements a_2 {
+public final class BottomNavBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

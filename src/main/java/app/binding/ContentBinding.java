@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 import a5.f_2;
 
 /**
  * Holds the views of an included content block; container and root are the same view.
  */
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

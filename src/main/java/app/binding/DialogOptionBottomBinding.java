@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
  * Binding of dialog_option_bottom.xml (the product page's option sheet): option groups, chosen
  * lines, total price, the cart button and the buy button.
  */
-public final class DialogOptionBottomBinding implements h5.ViewBinding {
+public final class DialogOptionBottomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two image views and a title under a relative root.
  */
-public final class DoubleImageBinding implements a_2 {
+public final class DoubleImageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.lorlevo.R;
 
@@ -14,7 +14,7 @@ import views.ViewLookup;
 /**
  * Groups two nested menu item bindings side by side; each exposes its own views.
  */
-public final class DualSelectorBinding implements a_2 {
+public final class DualSelectorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

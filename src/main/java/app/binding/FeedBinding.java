@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Holds a feed screen with an app bar, a thumbnail, a Fresco avatar, two texts, and a recycler
  * view inside a pull-to-refresh layout.
  */
-public final class FeedBinding implements a_2 {
+public final class FeedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.view.FlowLayout;
 
 /**
  * Both fields are FlowLayout; root is the outer one and flow the inner one.
  */
-public final class FlowPairBinding implements a_2 {
+public final class FlowPairBinding implements ViewBinding {
   @NonNull
   public final FlowLayout root;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
@@ -17,7 +17,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds the views of a form screen, with three field inputs, a check box, two buttons and helper
  * texts.
  */
-public final class FormScreenBinding implements a_2 {
+public final class FormScreenBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

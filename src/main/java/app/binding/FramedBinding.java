@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a frame root with a linear content container and two text views.
  */
-public final class FramedBinding implements a_2 {
+public final class FramedBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

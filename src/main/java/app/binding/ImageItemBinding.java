@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row's image, text and divider under a constraint root.
  */
-public final class ImageItemBinding implements a_2 {
+public final class ImageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.OrientationAwareRecyclerView;
 
 /**
  * Wraps a linear root holding a recycler view of the app's own orientation-aware type.
  */
-public final class OrientedListBinding implements a_2 {
+public final class OrientedListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

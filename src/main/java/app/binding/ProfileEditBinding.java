@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsAvatar;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.BdsSelector;
@@ -23,7 +23,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds the views of one screen layout so callers reach them through fields rather than by ID
  * lookups. Every field is assigned once in the constructor and never reassigned.
  */
-public final class ProfileEditBinding implements a_2 {
+public final class ProfileEditBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 

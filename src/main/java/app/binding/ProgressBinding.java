@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a progress bar and its message text under a constraint root.
  */
-public final class ProgressBinding implements a_2 {
+public final class ProgressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Holds the views of a list screen with three radio buttons, a pull-to-refresh layout and a
  * recycler view.
  */
-public final class RadioListBinding implements a_2 {
+public final class RadioListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Holds a list screen with an app bar, back button, and recycler view inside a pull-to-refresh
  * layout.
  */
-public final class SwipeListBinding2 implements a_2 {
+public final class SwipeListBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Same as SwipeListBinding2 plus a title text view in the app bar area.
  */
-public final class SwipeTextListBinding implements a_2 {
+public final class SwipeTextListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

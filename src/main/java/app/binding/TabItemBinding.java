@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 import a5.f_2;
 
 /**
  * Holds the views of one tab item, with its Lottie animation, badge text and title.
  */
-public final class TabItemBinding implements a_2 {
+public final class TabItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a text view, separate from the firstText field.
  */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a constraint root holding one text view.
  */
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -43,7 +43,7 @@ public final class OnTimeoutAction extends r_2 implements Function1 {
         String timerText = MiscHelpersKt.formatArgs(args, 2, "%02d:%02d", "format(...)");
         viewModel.timerText.j(timerText);
         ViewExtensionsKt.showDialog(findIdByPhoneFragment, ModalFactory.createTimeoutModal((Application) findIdByPhoneFragment.getAppContext(), null));
-        h5.a_2 viewBinding = findIdByPhoneFragment.getBinding();
+        androidx.viewbinding.ViewBinding viewBinding = findIdByPhoneFragment.getBinding();
         p_2.c(viewBinding);
         BdsInput bdsInput = ((ButtonsFieldInputTextBinding) viewBinding).input;
         EditText editText;

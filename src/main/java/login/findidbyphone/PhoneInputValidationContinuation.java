@@ -59,7 +59,7 @@ public final class PhoneInputValidationContinuation extends ug.i_2 implements Fu
         } else {
             validationResult = FindIdByPhoneFragment.ValidationResult.DEFAULT;
         }
-        h5.a_2 viewBinding = findIdByPhoneFragment.getBinding();
+        androidx.viewbinding.ViewBinding viewBinding = findIdByPhoneFragment.getBinding();
         ch.p_2.c(viewBinding);
         ButtonsFieldInputTextBinding buttonsFieldInputTextBinding = (ButtonsFieldInputTextBinding) viewBinding;
         // Relies on the enum order DEFAULT, VALID, NOT_VALID; reordering the enum changes which

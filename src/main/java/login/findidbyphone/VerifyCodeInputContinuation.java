@@ -35,7 +35,7 @@ public final class VerifyCodeInputContinuation extends ug.i_2 implements Functio
         og.p_2.b(obj);
         String code = ((CharSequence) this.L$0).toString();
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
-        h5.a_2 viewBinding = this.this$0.getBinding();
+        androidx.viewbinding.ViewBinding viewBinding = this.this$0.getBinding();
         ch.p_2.c(viewBinding);
         ButtonsFieldInputTextBinding buttonsFieldInputTextBinding = (ButtonsFieldInputTextBinding) viewBinding;
         if (code.length() == 6) {

@@ -11,7 +11,7 @@ import app.extensions.ViewExtensionsKt;
 
 import ch.p_2;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.R;
@@ -25,7 +25,7 @@ import popup.ModalPopup;
 
 import yj.g0_2;
 
-public abstract class BaseJoinFragment<B extends a_2, V extends BaseViewModel2> extends BaseFragment<B, V> {
+public abstract class BaseJoinFragment<B extends ViewBinding, V extends BaseViewModel2> extends BaseFragment<B, V> {
     /**
      * The callback provider is resolved on first use and guarded for access from several threads.
      */

@@ -22,7 +22,7 @@ public final class JoinMoreInfoFocusListener implements View.OnFocusChangeListen
         ch.p_2.f(target, "this$0");
         // Only a gain of focus schedules work; losing focus does nothing.
         if (z) {
-            final h5.a_2 binding = target.binding;
+            final androidx.viewbinding.ViewBinding binding = target.binding;
             ch.p_2.c(binding);
             final FieldFormBinding formBinding = (FieldFormBinding) binding;
             // The 200 ms delay runs the posted task after focus handling has settled.

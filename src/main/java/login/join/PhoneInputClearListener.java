@@ -17,7 +17,7 @@ public final class PhoneInputClearListener extends ModalPopup.Callback {
     @Override // popup.ModalPopup.Listener
     public final void onConfirm() {
         // Clears the phone field after confirmation and returns focus so the user can retype it.
-        final h5.a_2 binding = fragment.getBinding();
+        final androidx.viewbinding.ViewBinding binding = fragment.getBinding();
         ch.p_2.c(binding);
         final EditText editText = ((FragmentHiverJoinUserPhoneNumberBinding) binding).bdsInputPhoneNumber.getEditText();
         editText.setText("");

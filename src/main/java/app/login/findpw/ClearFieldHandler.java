@@ -27,7 +27,7 @@ public final class ClearFieldHandler extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         int i = FindPasswordByNameFragment.initMarker;
         FindPasswordByNameFragment findPasswordByNameFragment = this.this$0;
-        h5.a_2 viewBinding = findPasswordByNameFragment.getBinding();
+        androidx.viewbinding.ViewBinding viewBinding = findPasswordByNameFragment.getBinding();
         // Throws if the binding has already been released.
         Intrinsics.checkNotNull(viewBinding);
         BdsFieldInput fieldInput = ((ButtonFieldCheckBoxBinding) viewBinding).fieldInput;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Root layout with an action button and a content layout holding text; root and content may be the
  * same view, as in the sibling more-button binding.
  */
-public final class ActionContentBinding implements h5.ViewBinding {
+public final class ActionContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout holding one action button and a title, all assigned once.
  */
-public final class ActionTextBinding implements h5.ViewBinding {
+public final class ActionTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import kr.co.fenlerex.core.widget.BdsBadge;
 /**
  * Pairs a badge widget with an icon under one ConstraintLayout root.
  */
-public final class BadgeBinding implements h5.ViewBinding {
+public final class BadgeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

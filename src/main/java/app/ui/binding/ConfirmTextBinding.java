@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout holding a confirm button and its message text.
  */
-public final class ConfirmTextBinding implements h5.ViewBinding {
+public final class ConfirmTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

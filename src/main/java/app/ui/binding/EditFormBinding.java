@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a form layout: icon, submit button, input field and label inside a panel, all required.
  */
-public final class EditFormBinding implements h5.ViewBinding {
+public final class EditFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

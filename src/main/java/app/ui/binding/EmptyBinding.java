@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding with no child views; getRoot returns the constructor argument.
  */
-public final class EmptyBinding implements h5.ViewBinding {
+public final class EmptyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -14,7 +14,7 @@ import kr.co.fenlerex.core.widget.button.BdsTextButton;
  * Footer screen part: pay button, summary layout and a RelativeLayout footer with text, under a
  * ConstraintLayout root.
  */
-public final class FooterBinding implements h5.ViewBinding {
+public final class FooterBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding for a layout whose only view is its root ConstraintLayout.
  */
-public final class FragmentDummyBinding implements h5.ViewBinding {
+public final class FragmentDummyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -12,7 +12,7 @@ import kr.co.fenlerex.core.widget.button.BdsIconButton;
  * Holds the views of one layout with two icon buttons and two text lines, all required and
  * assigned once in the constructor.
  */
-public final class IconButtonsBinding implements h5.ViewBinding {
+public final class IconButtonsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

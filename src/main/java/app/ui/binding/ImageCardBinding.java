@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout wrapping a content layout with one image, all required.
  */
-public final class ImageCardBinding implements h5.ViewBinding {
+public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Card layout inside the root, carrying a thumbnail, a badge image and a caption; every field is
  * final and set once.
  */
-public final class ImageTextCardBinding implements h5.ViewBinding {
+public final class ImageTextCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

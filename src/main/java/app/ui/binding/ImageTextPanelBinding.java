@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Panel layout inside the root holding an icon and text, all required and fixed after
  * construction.
  */
-public final class ImageTextPanelBinding implements h5.ViewBinding {
+public final class ImageTextPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Row layout inside the root with an icon and a title, all required and fixed after construction.
  */
-public final class ImageTextRowBinding implements h5.ViewBinding {
+public final class ImageTextRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

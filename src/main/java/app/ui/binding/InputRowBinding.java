@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * LinearLayout root holding a single search input field.
  */
-public final class InputRowBinding implements h5.ViewBinding {
+public final class InputRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps a LinearLayout container holding a nested content layout and a caption.
  */
-public final class LinearPairBinding implements h5.ViewBinding {
+public final class LinearPairBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout container;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * List row with a RelativeLayout root holding an avatar image, a name text and a date text, all
  * required.
  */
-public final class ListItemBinding implements h5.ViewBinding {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 

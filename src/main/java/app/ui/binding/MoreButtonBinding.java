@@ -13,7 +13,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding for a layout with a "more" button and content text.
  */
-public final class MoreButtonBinding implements h5.ViewBinding {
+public final class MoreButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

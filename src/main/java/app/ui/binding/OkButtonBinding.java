@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout holding an OK button and a hint text.
  */
-public final class OkButtonBinding implements h5.ViewBinding {
+public final class OkButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

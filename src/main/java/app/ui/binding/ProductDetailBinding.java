@@ -14,7 +14,7 @@ import kr.co.fenlerex.core.widget.button.BdsTextButton;
  * Product detail layout: a detail button, image, title and price text, plus info, price, option
  * and review layouts; all nine views are required and assigned once.
  */
-public final class ProductDetailBinding implements h5.ViewBinding {
+public final class ProductDetailBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

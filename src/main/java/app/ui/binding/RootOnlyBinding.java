@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding that exposes only its root ConstraintLayout.
  */
-public final class RootOnlyBinding implements h5.ViewBinding {
+public final class RootOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Search bar: an input field plus clear and search image buttons, all under one ConstraintLayout
  * root.
  */
-public final class SearchBarBinding implements h5.ViewBinding {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

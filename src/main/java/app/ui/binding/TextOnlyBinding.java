@@ -12,7 +12,7 @@ import kr.co.lorlevo.R;
 /**
  * The progress dialog's content: the root and its message text.
  */
-public final class TextOnlyBinding implements h5.ViewBinding {
+public final class TextOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Root layout holding a left and a right image, both required.
  */
-public final class TwoImageBinding implements h5.ViewBinding {
+public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
@@ -16,7 +16,7 @@ import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
  * Holds an app bar, navbar, tab layout and fragment pager under one root; the fields are final, so
  * these pieces are always the views built with.
  */
-public final class AppBarTabPagerBinding implements a_2 {
+public final class AppBarTabPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
@@ -13,7 +13,7 @@ import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 /**
  * Holds a button, a field input and a checkbox under one root, all final.
  */
-public final class ButtonFieldCheckBoxBinding implements a_2 {
+public final class ButtonFieldCheckBoxBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
 /**
  * Groups a button, an image and a text under one root; the fields are final and public, so callers
  * read views directly without lookups.
  */
-public final class ButtonImageTextBinding implements a_2 {
+public final class ButtonImageTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.input.BdsInput;
@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
  * Holds two buttons, a field input, a plain input and a constraint group under one root; the group
  * refers to other views by id rather than owning them.
  */
-public final class ButtonsFieldInputBinding implements a_2 {
+public final class ButtonsFieldInputBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

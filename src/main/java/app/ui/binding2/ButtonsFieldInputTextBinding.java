@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.input.BdsInput;
@@ -16,7 +16,7 @@ import kr.co.fenlerex.core.widget.input.BdsInput;
  * Extends the two-button field form with title and subtitle texts; the group controls views by id
  * and is itself part of the same root.
  */
-public final class ButtonsFieldInputTextBinding implements a_2 {
+public final class ButtonsFieldInputTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
@@ -16,7 +16,7 @@ import kr.co.fenlerex.core.widget.button.BdsButton;
  * Holds two buttons, a linear layout and title and subtitle texts; primary versus secondary and
  * title versus subtitle are fixed only by argument order.
  */
-public final class ButtonsTextBinding implements a_2 {
+public final class ButtonsTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

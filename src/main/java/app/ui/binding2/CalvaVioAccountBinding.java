@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
  * callers name it FragmentHiverCalvaVioAccountBinding): the id, password and confirmation fields,
  * the four password rule rows, the scroll view and the submit button.
  */
-public final class CalvaVioAccountBinding implements h5.a_2, h5.ViewBinding {
+public final class CalvaVioAccountBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

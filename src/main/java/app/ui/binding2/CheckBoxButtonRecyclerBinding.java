@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
@@ -17,7 +17,7 @@ import kr.co.fenlerex.core.widget.button.BdsButton;
  * Holds a checkbox, button, image button, a linear layout, a list and a text view under one root;
  * all references are final and public.
  */
-public final class CheckBoxButtonRecyclerBinding implements a_2 {
+public final class CheckBoxButtonRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

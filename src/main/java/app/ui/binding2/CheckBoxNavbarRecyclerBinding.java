@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
@@ -15,7 +15,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds a checkbox, navbar, button and list under one root; every reference is final, so one
  * instance always points at the same views.
  */
-public final class CheckBoxNavbarRecyclerBinding implements a_2 {
+public final class CheckBoxNavbarRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

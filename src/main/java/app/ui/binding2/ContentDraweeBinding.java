@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A second constraint layout sits under the root beside a plain image, a drawee image and a text
  * view; the root and content layout are separate references.
  */
-public final class ContentDraweeBinding implements a_2 {
+public final class ContentDraweeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

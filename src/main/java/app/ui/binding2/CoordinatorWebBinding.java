@@ -7,13 +7,13 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a coordinator layout holding an image button and a web view, both fixed after
  * construction.
  */
-public final class CoordinatorWebBinding implements a_2 {
+public final class CoordinatorWebBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 

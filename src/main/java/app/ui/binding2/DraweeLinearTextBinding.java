@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear layout, a Fresco drawee image and a text view under one root; the fields never
  * change after construction.
  */
-public final class DraweeLinearTextBinding implements a_2 {
+public final class DraweeLinearTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
 /**
  * Holds two buttons, a drawee image and title and subtitle texts under one root, all fixed for the
  * life of the instance.
  */
-public final class DraweeTwoButtonBinding implements a_2 {
+public final class DraweeTwoButtonBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
@@ -16,7 +16,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds a field input, navbar, two buttons, a list and title and subtitle texts under one root,
  * all fixed after construction.
  */
-public final class FieldNavbarRecyclerBinding implements a_2 {
+public final class FieldNavbarRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
@@ -15,7 +15,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Like the field navbar list binding without the list and subtitle: a field input, navbar, two
  * buttons and one text view.
  */
-public final class FieldNavbarTextBinding implements a_2 {
+public final class FieldNavbarTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

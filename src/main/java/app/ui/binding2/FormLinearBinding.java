@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a linear layout holding two buttons, three text inputs, an image button and a text
  * view, all fixed at construction.
  */
-public final class FormLinearBinding implements a_2 {
+public final class FormLinearBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.R;
@@ -16,7 +16,7 @@ import kr.co.lorlevo.R;
  * Binding of fragment_hiver_found_user_info.xml (kr.co.quaroro.ui.finduser.FoundUserInfoFragment):
  * the find-id / find-password result with its title, content, temporary password block and buttons.
  */
-public final class FragmentHiverFoundUserInfoBinding implements a_2 {
+public final class FragmentHiverFoundUserInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull

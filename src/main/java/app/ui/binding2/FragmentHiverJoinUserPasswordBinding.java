@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.input.BdsInput;
@@ -19,7 +19,7 @@ import kr.co.lorlevo.R;
  * Binding of fragment_hiver_join_user_password.xml (the join password step): the ConstraintLayout root and the views
  * kr.co.quaroro.ui.join.PasswordBindingFunction hands to it, in the order it passes them.
  */
-public final class FragmentHiverJoinUserPasswordBinding implements a_2 {
+public final class FragmentHiverJoinUserPasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding of fragment_hiver_join_user_phone_number.xml: the ConstraintLayout root and the views the screens read from it.
  */
-public final class FragmentHiverJoinUserPhoneNumberBinding implements h5.a_2 {
+public final class FragmentHiverJoinUserPhoneNumberBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 
@@ -15,7 +15,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds a navbar, button, list and text view under one root; the references are final, so they
  * stay tied to the views they were built with.
  */
-public final class NavbarRecyclerTextBinding implements a_2 {
+public final class NavbarRecyclerTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

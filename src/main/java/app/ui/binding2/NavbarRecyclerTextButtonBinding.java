@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsTextButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 
@@ -14,7 +14,7 @@ import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
  * Holds a navbar, a list and a text-style button under one root; the references never change after
  * construction.
  */
-public final class NavbarRecyclerTextButtonBinding implements a_2 {
+public final class NavbarRecyclerTextButtonBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CoreFragmentViewPager;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
 import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
@@ -14,7 +14,7 @@ import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
  * Same as the app bar tab binding without the app bar: a navbar, tab layout and fragment pager
  * under one root.
  */
-public final class NavbarTabPagerBinding implements a_2 {
+public final class NavbarTabPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

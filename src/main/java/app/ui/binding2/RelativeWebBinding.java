@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings here, the root is a relative layout; it holds two image buttons, a progress
  * bar, a text view and a web view, each fixed for the life of the instance.
  */
-public final class RelativeWebBinding implements a_2 {
+public final class RelativeWebBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

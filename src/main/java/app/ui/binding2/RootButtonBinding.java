@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 
 /**
  * Root plus one button; both references are fixed at construction.
  */
-public final class RootButtonBinding implements a_2 {
+public final class RootButtonBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

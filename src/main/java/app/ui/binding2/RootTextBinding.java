@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root plus one text view; both are final, so the pair set at construction never changes.
  */
-public final class RootTextBinding implements a_2 {
+public final class RootTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

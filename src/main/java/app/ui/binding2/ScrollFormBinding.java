@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.input.BdsInput;
@@ -17,7 +17,7 @@ import kr.co.fenlerex.core.widget.input.BdsInput;
  * A form with two field inputs, a plain input, two buttons, a group, a nested scroll view and
  * title and subtitle texts; every reference is final.
  */
-public final class ScrollFormBinding implements a_2 {
+public final class ScrollFormBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -94,13 +94,13 @@ public final class NotificationPermissionCheck implements DoubleCurve, Continuat
         Intrinsics.checkNotNullParameter(productRestockDialog, "this$0");
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(productRestockDialog.getAppContext());
         if (notificationManagerCompat.areNotificationsEnabled()) {
-            h5.a_2 binding = productRestockDialog.binding;
+            androidx.viewbinding.ViewBinding binding = productRestockDialog.binding;
             Intrinsics.checkNotNull(binding);
             ((DialogProductRestockBinding) binding).notifyCheckBox.setSelected(true);
-            h5.a_2 binding2 = productRestockDialog.binding;
+            androidx.viewbinding.ViewBinding binding2 = productRestockDialog.binding;
             Intrinsics.checkNotNull(binding2);
             ((DialogProductRestockBinding) binding2).notifyLabel.setSelected(true);
-            h5.a_2 binding3 = productRestockDialog.binding;
+            androidx.viewbinding.ViewBinding binding3 = productRestockDialog.binding;
             Intrinsics.checkNotNull(binding3);
             ((DialogProductRestockBinding) binding3).submitButton.setEnabled(true);
         }

@@ -15,7 +15,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding of dialog_order_installment.xml: the LinearLayout root and the views the screens read from it.
  */
-public final class DialogOrderInstallmentBinding implements h5.ViewBinding {
+public final class DialogOrderInstallmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

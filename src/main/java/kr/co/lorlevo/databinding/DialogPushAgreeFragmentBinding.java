@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**

@@ -15,7 +15,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding of fragment_coupon.xml: the ConstraintLayout root and the views the screens read from it.
  */
-public final class FragmentCouponBinding implements h5.ViewBinding {
+public final class FragmentCouponBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import kr.co.lorlevo.R;
 /**
  * Binding of fragment_order_filter.xml: the LinearLayout root and the views the screens read from it.
  */
-public final class FragmentOrderFilterBinding implements h5.ViewBinding {
+public final class FragmentOrderFilterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

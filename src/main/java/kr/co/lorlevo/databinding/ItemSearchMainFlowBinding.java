@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.section.BdsSectionHeaderBasic;
 import kr.co.lorlevo.R;
 

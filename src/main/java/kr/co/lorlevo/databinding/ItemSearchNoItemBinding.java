@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
-import h5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**

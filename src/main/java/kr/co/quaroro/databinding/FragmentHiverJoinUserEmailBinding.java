@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.input.BdsInput;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**
  * Binding of fragment_hiver_join_user_email.xml (JoinInputEmailFragment, the join e-mail step): navbar, title and description, the e-mail field, next and retry buttons and the suggested addresses.
  */
-public final class FragmentHiverJoinUserEmailBinding implements a_2 {
+public final class FragmentHiverJoinUserEmailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.input.BdsInput;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**
  * Binding of fragment_hiver_join_user_id.xml (JoinInputIdFragment, the join id step): navbar, the id field, its description, next and retry buttons.
  */
-public final class FragmentHiverJoinUserIdBinding implements a_2 {
+public final class FragmentHiverJoinUserIdBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull

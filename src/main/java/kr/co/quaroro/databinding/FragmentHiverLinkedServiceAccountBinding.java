@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
  * Binding of fragment_hiver_linked_service_account.xml (LinkedServiceAccountFragment): the service
  * title and text, the id and password fields, the next button and the find-password links.
  */
-public final class FragmentHiverLinkedServiceAccountBinding implements a_2 {
+public final class FragmentHiverLinkedServiceAccountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsCheckBox;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
@@ -17,7 +17,7 @@ import kr.co.lorlevo.R;
  * Binding of fragment_hiver_terms_and_conditions.xml (TermsAndConditionsFragment): the navbar, the
  * select-all box, the consent list and the join button.
  */
-public final class FragmentHiverTermsAndConditionsBinding implements a_2 {
+public final class FragmentHiverTermsAndConditionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.fenlerex.core.widget.navbar.BdsNavbarBasic;
-import h5.a_2;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**
  * Binding of fragment_terms_and_conditions_new_member.xml (TermsAndConditionsNewMemberFragment, the new member's terms step): navbar, title, the terms list and the next button.
  */
-public final class FragmentTermsAndConditionsNewMemberBinding implements a_2 {
+public final class FragmentTermsAndConditionsNewMemberBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
