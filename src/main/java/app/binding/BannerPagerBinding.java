@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single UltraViewPager under a ConstraintLayout root.
  */
-public final class BannerPagerBinding implements LayoutBinding {
+public final class BannerPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

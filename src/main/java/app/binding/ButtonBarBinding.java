@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single Button under a LinearLayout root.
  */
-public final class ButtonBarBinding implements LayoutBinding {
+public final class ButtonBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsButton;
 import kr.co.lorlevo.R;
 
@@ -14,7 +14,7 @@ import kr.co.lorlevo.R;
  * Binds a layout with a button, an image and an inner content layout under a ConstraintLayout
  * root.
  */
-public final class ButtonImageBinding implements LayoutBinding {
+public final class ButtonImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.bookmark.PublishCoordiListView;
 
 /**
  * Binds a coordi list view with an image and text under a ConstraintLayout root.
  */
-public final class CoordiListBinding implements LayoutBinding {
+public final class CoordiListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

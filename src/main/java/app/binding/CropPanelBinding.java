@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.image.ImageCropView;
 
 /**
  * Binds an image crop screen: a crop view, two lists and a sliding up panel under a RelativeLayout
  * root.
  */
-public final class CropPanelBinding implements LayoutBinding {
+public final class CropPanelBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

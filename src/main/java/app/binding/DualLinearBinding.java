@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two linear sections split by a divider under a RelativeLayout root.
  */
-public final class DualLinearBinding implements LayoutBinding {
+public final class DualLinearBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an image and text inside a content layout under a LinearLayout root.
  */
-public final class ImageTextBinding2 implements LayoutBinding {
+public final class ImageTextBinding2 implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a thumbnail item: a button, an image view and a SimpleDraweeView image under a
  * RelativeLayout root.
  */
-public final class ImageThumbBinding implements LayoutBinding {
+public final class ImageThumbBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

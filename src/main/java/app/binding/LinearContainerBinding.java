@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose only bound view is its LinearLayout root.
  */
-public final class LinearContainerBinding implements LayoutBinding {
+public final class LinearContainerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single RecyclerView under a ConstraintLayout root.
  */
-public final class ListBinding implements LayoutBinding {
+public final class ListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.FragmentViewPager;
 import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
 
@@ -19,7 +19,7 @@ import kr.co.lorlevo.customview.smart_tab_layout.SmartTabLayout;
  * Binds the main tab screen: app bar, search input, smart tab layout, view pager and three
  * dividers.
  */
-public final class MainTabBinding implements LayoutBinding {
+public final class MainTabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a screen with header, content and footer layouts, five icons and eleven sections under a
  * LinearLayout root.
  */
-public final class MultiSectionBinding implements LayoutBinding {
+public final class MultiSectionBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

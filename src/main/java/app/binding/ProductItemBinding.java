@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.CustomTextView;
 import kr.co.lorlevo.customview.bookmark.PublishProductListView;
@@ -19,7 +19,7 @@ import util.ViewFinder;
  * Holds the views of one product list item, looked up once by bind so callers read fields instead
  * of searching the tree again.
  */
-public final class ProductItemBinding implements LayoutBinding {
+public final class ProductItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

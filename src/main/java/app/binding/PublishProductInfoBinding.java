@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.bookmark.PublishProductListView;
 
 /**
  * Binds an image and text inside a content layout under a ConstraintLayout root.
  */
-public final class PublishProductInfoBinding implements LayoutBinding {
+public final class PublishProductInfoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Binds a list screen: an app bar with a back button, and a RecyclerView inside a swipe refresh
  * layout.
  */
-public final class RefreshListBinding2 implements LayoutBinding {
+public final class RefreshListBinding2 implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scrolling screen; toolbar is a nested ContentBinding, not a view, so its views are
  * reached through that binding.
  */
-public final class RelativeScrollBinding implements LayoutBinding {
+public final class RelativeScrollBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single TextView under a RelativeLayout root.
  */
-public final class RelativeTextBinding implements LayoutBinding {
+public final class RelativeTextBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
 import kr.co.lorlevo.customview.FragmentViewPager;
 
@@ -20,7 +20,7 @@ import kr.co.lorlevo.customview.FragmentViewPager;
  * Binds a search screen with an app bar, tabs and a view pager; the two divider fields are plain
  * Views.
  */
-public final class SearchTabBinding implements LayoutBinding {
+public final class SearchTabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.customview.scroll.ProductBookmarkTagHorizontalScrollView;
 
 /**
  * Binds a horizontal tag scroll view and a divider under a LinearLayout root.
  */
-public final class TagScrollBinding implements LayoutBinding {
+public final class TagScrollBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

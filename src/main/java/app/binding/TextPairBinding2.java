@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two text views and a plain view under a ConstraintLayout root.
  */
-public final class TextPairBinding2 implements LayoutBinding {
+public final class TextPairBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

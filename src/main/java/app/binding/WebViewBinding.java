@@ -9,12 +9,12 @@ import kr.co.lorlevo.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a WebView and a container frame under a ConstraintLayout root.
  */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
