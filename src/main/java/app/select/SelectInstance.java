@@ -1,6 +1,6 @@
 package app.select;
 
-import coroutine.CompletionHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public interface SelectInstance<R> {
     CoroutineContext getContext();
 
-    void onSelected(CompletionHandle handle);
+    void onSelected(DisposableHandle handle);
 
     void selectInRegistrationPhase(Object result);
 
