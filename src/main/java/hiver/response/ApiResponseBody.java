@@ -15,7 +15,7 @@ import lk.Encoder;
 import mk.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import x8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.data.model.ErrorDetail;
 import app.data.model.MetaHolder;
 

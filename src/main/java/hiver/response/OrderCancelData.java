@@ -19,7 +19,7 @@ import mk.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import pg.EmptyList;
-import x8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import mk.GeneratedSerializer;
 import mk.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import pg.EmptyList;
-import x8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
