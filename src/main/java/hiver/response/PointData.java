@@ -13,7 +13,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import x8.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form of a single long "point". The element is optional, so an empty object decodes to point
@@ -134,7 +134,7 @@ public final class PointData {
     // Deserialization constructor; bits of i mark the fields present in the input.
     public PointData(int i, long j) {
         if ((i & 0) != 0) {
-            SerializationChecks.throwMissingFieldException(i, 0, PointDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, PointDataSerializer.descriptor);
             throw null;
         }
         // Bit 1 is set only when "point" was decoded. Without it the field falls back to 0,

@@ -17,7 +17,7 @@ import mk.GeneratedSerializer;
 import mk.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
-import x8.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model that is both JSON-serializable and Parcelable. All six elements are optional:
@@ -269,7 +269,7 @@ public final class ProductPossibleData implements Parcelable {
     // Deserialization constructor; bits of i mark the fields present in the input.
     public ProductPossibleData(int i, String str, long j, long j2, long j3, ProductAvailableData productAvailableData, ProductAvailableData productAvailableData2) {
         if ((i & 0) != 0) {
-            SerializationChecks.throwMissingFieldException(i, 0, ProductPossibleDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ProductPossibleDataSerializer.descriptor);
             throw null;
         }
         // An absent product_id becomes ""; a present one keeps the decoded string.

@@ -15,7 +15,7 @@ import mk.BooleanSerializer;
 import mk.GeneratedSerializer;
 import mk.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import x8.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two optional elements: a boolean defaulting to false and a nullable Integer defaulting to null.
@@ -150,7 +150,7 @@ public final class RecommendDuplicateData {
     // Deserialization constructor; bits of i mark the fields present in the input.
     public RecommendDuplicateData(int i, boolean z, Integer num) {
         if ((i & 0) != 0) {
-            SerializationChecks.throwMissingFieldException(i, 0, RecommendDuplicateDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, RecommendDuplicateDataSerializer.descriptor);
             throw null;
         }
         // A clear bit 1 means the key was absent, so false is used. A present key keeps the

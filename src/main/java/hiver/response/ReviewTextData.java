@@ -14,7 +14,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
-import x8.SerializationChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two optional string elements, head and content, each defaulting to "". Absent keys decode to "",
@@ -149,7 +149,7 @@ public final class ReviewTextData {
     // Deserialization constructor; bits of i mark the fields present in the input.
     public ReviewTextData(int i, String str, String str2) {
         if ((i & 0) != 0) {
-            SerializationChecks.throwMissingFieldException(i, 0, ReviewTextDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ReviewTextDataSerializer.descriptor);
             throw null;
         }
         // An absent head falls back to ""; a present one keeps the decoded string.
