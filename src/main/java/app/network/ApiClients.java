@@ -75,7 +75,7 @@ public final class ApiClients {
         // The error handler is added before the converter, so it is offered each call ahead of the
         // JSON converter.
         apiV2Builder.d.add(errorHandler);
-        hf.b_2 converterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory converterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         apiV2Builder.d.add(converterFactory);
         apiV2Builder.b();
 
@@ -89,7 +89,7 @@ public final class ApiClients {
         coreBuilder.a(coreUrl);
         ErrorHandlerFactory coreErrorHandler = new ErrorHandlerFactory();
         coreBuilder.d.add(coreErrorHandler);
-        hf.b_2 coreConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory coreConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         coreBuilder.d.add(coreConverterFactory);
         coreApi = coreBuilder.b();
 
@@ -103,7 +103,7 @@ public final class ApiClients {
         serviceBuilder.a(serviceUrl);
         ErrorHandlerFactory serviceErrorHandler = new ErrorHandlerFactory();
         serviceBuilder.d.add(serviceErrorHandler);
-        hf.b_2 serviceConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory serviceConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         serviceBuilder.d.add(serviceConverterFactory);
         mainApi = serviceBuilder.b();
 
@@ -118,7 +118,7 @@ public final class ApiClients {
         recommendBuilder.a(recommendUrl);
         ErrorHandlerFactory recommendErrorHandler = new ErrorHandlerFactory();
         recommendBuilder.d.add(recommendErrorHandler);
-        hf.b_2 recommendConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory recommendConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         recommendBuilder.d.add(recommendConverterFactory);
         recommendApi = recommendBuilder.b();
 
@@ -132,7 +132,7 @@ public final class ApiClients {
         memberBuilder.a(memberUrl);
         ErrorHandlerFactory memberErrorHandler = new ErrorHandlerFactory();
         memberBuilder.d.add(memberErrorHandler);
-        hf.b_2 memberConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory memberConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         memberBuilder.d.add(memberConverterFactory);
         userApi = memberBuilder.b();
 
@@ -146,7 +146,7 @@ public final class ApiClients {
         serviceV1Builder.a(serviceV1Url);
         ErrorHandlerFactory serviceV1ErrorHandler = new ErrorHandlerFactory();
         serviceV1Builder.d.add(serviceV1ErrorHandler);
-        hf.b_2 serviceV1ConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory serviceV1ConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         serviceV1Builder.d.add(serviceV1ConverterFactory);
         v1Api = serviceV1Builder.b();
 
@@ -161,7 +161,7 @@ public final class ApiClients {
         fallbackBuilder.a(fallbackUrl);
         ErrorHandlerFactory fallbackErrorHandler = new ErrorHandlerFactory();
         fallbackBuilder.d.add(fallbackErrorHandler);
-        hf.b_2 fallbackConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory fallbackConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         fallbackBuilder.d.add(fallbackConverterFactory);
         fallbackApi = fallbackBuilder.b();
 
@@ -176,7 +176,7 @@ public final class ApiClients {
         catalogApiBuilder.a(catalogUrl);
         ErrorHandlerFactory catalogErrorHandler = new ErrorHandlerFactory();
         catalogApiBuilder.d.add(catalogErrorHandler);
-        hf.b_2 catalogConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory catalogConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         catalogApiBuilder.d.add(catalogConverterFactory);
         catalogApi = catalogApiBuilder.b();
     }

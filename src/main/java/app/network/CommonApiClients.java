@@ -37,7 +37,7 @@ public final class CommonApiClients {
         commonBuilder.a(commonUrl);
         ErrorHandlerFactory commonErrorHandler = new ErrorHandlerFactory();
         commonBuilder.d.add(commonErrorHandler);
-        hf.b_2 commonConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory commonConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         commonBuilder.d.add(commonConverterFactory);
         commonApi = commonBuilder.b();
 
@@ -53,7 +53,7 @@ public final class CommonApiClients {
         memberBuilder.a(memberUrl);
         ErrorHandlerFactory memberErrorHandler = new ErrorHandlerFactory();
         memberBuilder.d.add(memberErrorHandler);
-        hf.b_2 memberConverterFactory = hf.c_2.a(json, mediaType);
+        retrofit2.Converter.Factory memberConverterFactory = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(json, mediaType);
         memberBuilder.d.add(memberConverterFactory);
         memberApi = memberBuilder.b();
     }
