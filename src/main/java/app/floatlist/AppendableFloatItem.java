@@ -19,7 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import x8.BuildersKt;
-import x8.ClassInstanceUtils;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Trailing lazy-list item that pads its element and records the packed value after all items.
@@ -46,7 +46,7 @@ public final class AppendableFloatItem extends Lambda implements ErrorContinuati
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BuildersKt.composeItem(ClassInstanceUtils.modifierWith(h_2.o(Modifier.Companion, this.padding), new AppendFloatAtEnd(this.floats, this.items)), composer);
+            BuildersKt.composeItem(OnRemeasuredModifierKt.onSizeChanged(h_2.o(Modifier.Companion, this.padding), new AppendFloatAtEnd(this.floats, this.items)), composer);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import x8.BuildersKt;
-import x8.ClassInstanceUtils;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Lazy-list item that pads a composed element and reports its packed value into the list's first
@@ -46,7 +46,7 @@ public final class FloatListItem extends Lambda implements ErrorContinuationFunc
         } else {
             // Each recomposition builds a new callback. The floats list is shared with that
             // callback, not copied.
-            BuildersKt.composeItem(ClassInstanceUtils.modifierWith(h_2.o(Modifier.Companion, this.padding), new PrependFloat(this.floats)), composer);
+            BuildersKt.composeItem(OnRemeasuredModifierKt.onSizeChanged(h_2.o(Modifier.Companion, this.padding), new PrependFloat(this.floats)), composer);
         }
         return Unit.INSTANCE;
     }

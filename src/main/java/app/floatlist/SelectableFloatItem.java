@@ -60,7 +60,7 @@ public final class SelectableFloatItem extends Lambda implements ErrorContinuati
             // An item counts as selected when it equals the selection. The last argument moves bit
             // 15 of flags to bit 3: for example, flags = 0x8000 gives ((0x8000 >> 12) & 8) << 3 =
             // 64, which is bit 6 rather than bit 3, so 64 is the value passed on.
-            this.content.invoke(ComposeExtensionKt.onClickDebounced(x8.ClassInstanceUtils.modifierWith(Modifier.Companion, new InsertFloatAt(this.floats, this.index)), new InvokeWith(this.item, this.onClick)), this.item, Boolean.valueOf(Intrinsics.areEqual(this.selection, this.item)), this.labelProvider, composer, Integer.valueOf(((this.flags >> 12) & 8) << 3));
+            this.content.invoke(ComposeExtensionKt.onClickDebounced(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, new InsertFloatAt(this.floats, this.index)), new InvokeWith(this.item, this.onClick)), this.item, Boolean.valueOf(Intrinsics.areEqual(this.selection, this.item)), this.labelProvider, composer, Integer.valueOf(((this.flags >> 12) & 8) << 3));
         }
         return Unit.INSTANCE;
     }
