@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.util.CursorUtil;
 
 public final class FragmentNavigationKt {
@@ -18,11 +19,11 @@ public final class FragmentNavigationKt {
     }
 
     public static NavController findNavController(Fragment fragment) {
-        return g0_2.n(fragment);
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static NavController findComposeNavController(Fragment fragment) {
-        return g0_2.n(fragment);
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static String D(int id, Object composer) {

@@ -1,5 +1,5 @@
 // Stand-in: yj.g0_2, a class R8 merged from static members of several libraries; each hands on to
-// the real one: n = navigation findNavController(fragment), D = Compose stringResource(id),
+// the real one: D = Compose stringResource(id),
 // h = Compose collectIsPressedAsState(interactionSource). Compose objects typed under other names in
 // the callers are taken as Object and cast.
 package yj;
@@ -9,16 +9,9 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 public final class g0_2 {
     private g0_2() {
-    }
-
-    public static NavController n(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     public static String D(int id, Object composer) {

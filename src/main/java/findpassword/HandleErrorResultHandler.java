@@ -25,7 +25,7 @@ import hiver.response.ApiError;
 
 import app.data.model.Result;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class HandleErrorResultHandler extends Lambda implements Function1 {
     public final FindPasswordByPhoneFragment this$0;
@@ -48,7 +48,7 @@ public final class HandleErrorResultHandler extends Lambda implements Function1 
                 ViewExtensionsKt.showDialog(this.this$0, ModalFactory.createInvalidCodeModal((Application) this.this$0.getAppContext()));
             } else if (Intrinsics.areEqual(code, "4010")) {
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.PASSWORD, false, null, 26);
-                NavController findNavController = g0_2.n(this.this$0);
+                NavController findNavController = NavHostFragment.findNavController(this.this$0);
                 FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
                 String value = ((FindPasswordViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
                 if (value == null) {

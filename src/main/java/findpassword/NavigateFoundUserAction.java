@@ -14,7 +14,7 @@ import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavigateFoundUserAction extends Lambda implements Function1 {
     public final FindPasswordByPhoneFragment this$0;
@@ -29,7 +29,7 @@ public final class NavigateFoundUserAction extends Lambda implements Function1 {
         FindUserState findUserState = (FindUserState) o;
         // A null state fails fast here instead of opening the next screen without one.
         Intrinsics.checkNotNull(findUserState);
-        NavController findNavController = g0_2.n(this.this$0);
+        NavController findNavController = NavHostFragment.findNavController(this.this$0);
         FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
         String value = ((FindPasswordViewModel) this.this$0.activityViewModel.getValue()).messageLiveData.getValue();
         findNavController.navigate(R.id.action_to_found_user_info,

@@ -10,7 +10,7 @@ import kr.co.quaroro.ui.BlockReceptionBottomDialogFragment;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ShowBlockDialogAction extends Lambda implements Function0 {
     public final FindPasswordByPhoneFragment this$0;
@@ -24,7 +24,7 @@ public final class ShowBlockDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Opens the block-reception dialog and passes the view model's current block info, which
         // may be null.
-        NavController findNavController = g0_2.n(this.this$0);
+        NavController findNavController = NavHostFragment.findNavController(this.this$0);
         int i = R.id.block_reception_bottom_dialog;
         BlockReceptionBottomDialogFragment.Companion arguments = BlockReceptionBottomDialogFragment.Companion;
         String value = this.this$0.getViewModel().blockInfo.getValue();

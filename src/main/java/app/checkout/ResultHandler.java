@@ -130,7 +130,7 @@ public final class ResultHandler implements DialogCallback {
                 int ordinal = ((app.share2.DialogHelper.ButtonType) pair3.getFirst()).ordinal();
                 if (ordinal == 0) {
                     // Hands the login page type back to the previous screen before navigating to login.
-                    androidx.navigation.NavBackStackEntry previousEntry = yj.g0_2.n(dorroDexFragment).getPreviousBackStackEntry();
+                    androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(dorroDexFragment).getPreviousBackStackEntry();
                     // If there is no previous entry or saved state, navigation still proceeds
                     // without the handoff.
                     if (previousEntry != null) {
@@ -139,14 +139,14 @@ public final class ResultHandler implements DialogCallback {
                             savedStateHandle.set("PAGE", PageType.LOGIN);
                         }
                     }
-                    androidx.navigation.NavController navController = yj.g0_2.n(dorroDexFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(dorroDexFragment);
                     LoginFragment.Companion.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("pageType", PageType.LOGIN);
                     navController.navigate(R.id.action_to_login, bundle);
                     return;
                 } else if (ordinal == 1) {
-                    yj.g0_2.n(dorroDexFragment).navigate(R.id.action_to_certification, (Bundle) null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(dorroDexFragment).navigate(R.id.action_to_certification, (Bundle) null);
                     return;
                 } else {
                     return;

@@ -48,7 +48,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
     public final void navigateToCouponAvailable(Object obj, String id) {
         CouponAvailableProductViewModel.CouponUseResult couponUseResult = null;
         Intrinsics.checkNotNullParameter(id, "id");
-        NavController navController = yj.g0_2.n(this.fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         // Any result that is not a CouponUseResult, including null, is passed on as null.
         if (obj != null && (obj instanceof CouponAvailableProductViewModel.CouponUseResult)) {
             couponUseResult = (CouponAvailableProductViewModel.CouponUseResult) obj;
@@ -86,7 +86,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         // A null product is ignored, so nothing is navigated or tracked.
         if (productData != null) {
             CustomTabFragment customTabFragment = this.fragment;
-            NavController navController = yj.g0_2.n(customTabFragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(customTabFragment);
             Bundle bundle = ProductPagerFragment.Companion.newInstance(productData.productId, null);
             RootViewModel rootViewModel = (RootViewModel) customTabFragment.rootViewModelLazy.getValue();
             String productId = productData.productId;
@@ -229,7 +229,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
     @Override
     public final void onMore() {
         CustomTabFragment customTabFragment = this.fragment;
-        NavController navController = yj.g0_2.n(customTabFragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(customTabFragment);
         String eventId = customTabFragment.getViewModel().eventId;
         CustomTabDetail customTabDetail = customTabFragment.getViewModel().customTabDetail.getValue();
         String eventName;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes home screen clicks to navigation, root events and analytics, all through the one
@@ -57,7 +57,7 @@ public final class HomeActions implements HomeNavigator {
     public void onStoreSelected(SellerData2 storeItem, int rank) {
         // A null store item is ignored, so nothing navigates and nothing is tracked.
         if (storeItem != null) {
-            NavController navController = g0_2.n(this.homeFragment);
+            NavController navController = NavHostFragment.findNavController(this.homeFragment);
             int tabValue = StoreFragment.DEFAULT_TAB_INDEX;
             Bundle arguments = StoreFragment.StoreArguments.createSellerArguments(storeItem.sellerId);
             int defaultIndex = ShoppingFragment.DEFAULT_INDEX;
@@ -111,7 +111,7 @@ public final class HomeActions implements HomeNavigator {
                         new app.events2.UiEvent.SignUpEvent().post();
                         return;
                     } else {
-                        NavController navController = g0_2.n(shoppingFragment);
+                        NavController navController = NavHostFragment.findNavController(shoppingFragment);
                         navController.navigate(R.id.action_to_delivery, new Bundle());
                         return;
                     }
@@ -126,13 +126,13 @@ public final class HomeActions implements HomeNavigator {
                         // which footer page opens; position 3 and anything past 5 are ignored.
                         switch (ordinal) {
                             case 0:
-                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
+                                NavHostFragment.findNavController(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                                 return;
                             case 1:
-                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
+                                NavHostFragment.findNavController(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                                 return;
                             case 2:
-                                g0_2.n(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
+                                NavHostFragment.findNavController(shoppingFragment).navigate(R.id.action_to_web, WebFragment.WebArgs.createWithDefaults(WebType.NONE, urlType, shoppingFragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
                                 return;
                             case 4: {
                                 Intent it = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sampleshop"));
@@ -173,7 +173,7 @@ public final class HomeActions implements HomeNavigator {
 
     @Override
     public void onReferralProductClick(ProductData productItem, String source) {
-        NavController navController = g0_2.n(this.homeFragment);
+        NavController navController = NavHostFragment.findNavController(this.homeFragment);
         int value = ProductPagerFragment.placeholder;
         // Throws on a null product, since its id is read here with no check.
         Bundle arguments = ProductPagerFragment.Companion.newInstance(productItem.productId, null);
@@ -215,7 +215,7 @@ public final class HomeActions implements HomeNavigator {
 
     @Override
     public void onStoreClick() {
-        NavController navController = g0_2.n(this.homeFragment);
+        NavController navController = NavHostFragment.findNavController(this.homeFragment);
         int defaultValue = StoreRankFragment.DEFAULT_VALUE;
         // Opens store ranking sorted by the shopping sort value.
         navController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortType.SHOPPING.ordinal()));
@@ -225,7 +225,7 @@ public final class HomeActions implements HomeNavigator {
     @Override
     public void onSortClick(boolean isBest, boolean isNew, boolean isSale) {
         CategoryPageData arg = new CategoryPageData(FilterPresets.ALL_CATEGORY, isBest, isNew, isSale);
-        NavController navController = g0_2.n(this.homeFragment);
+        NavController navController = NavHostFragment.findNavController(this.homeFragment);
         int defaultTab = CategoryPagerFragment.DEFAULT_TAB;
         Bundle bundle = CategoryPagerFragment.Companion.newBundle(arg);
         navController.navigate(R.id.action_to_category_pager, bundle);

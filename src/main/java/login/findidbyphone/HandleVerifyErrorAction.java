@@ -48,7 +48,7 @@ public final class HandleVerifyErrorAction extends r_2 implements Function1 {
                 ViewExtensionsKt.showDialog(fragment, ModalFactory.createInvalidCodeModal((Application) fragment.getAppContext()));
             } else if (p_2.a(code, "4010")) {
                 FindUserState findUserState = new FindUserState(new ApiError("NOT_FOUND", 55), null, FindUserState.FindUserMode.ID, false, null, 26);
-                NavController navController = yj.g0_2.n(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 navController.navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
             } else {
                 ViewExtensionsKt.showToast(fragment, error.getMessageOrDefault());

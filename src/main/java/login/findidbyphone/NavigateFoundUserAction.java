@@ -30,7 +30,7 @@ public final class NavigateFoundUserAction extends r_2 implements Function1 {
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
         FindIdByPhoneFragment findIdByPhoneFragment = this.this$0;
         findIdByPhoneFragment.getClass();
-        NavController navController = yj.g0_2.n(findIdByPhoneFragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(findIdByPhoneFragment);
         navController.navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs(FoundUserInfoFragment.COMPANION, findUserState, "phone", null, 4));
         return Unit.INSTANCE;
     }

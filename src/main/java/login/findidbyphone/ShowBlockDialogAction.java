@@ -25,7 +25,7 @@ public final class ShowBlockDialogAction extends r_2 implements Function0 {
         int requestCode = FindIdByPhoneFragment.REQUEST_CODE;
         FindIdByPhoneFragment findIdByPhoneFragment = this.this$0;
         findIdByPhoneFragment.getClass();
-        NavController navController = yj.g0_2.n(findIdByPhoneFragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(findIdByPhoneFragment);
         BlockReceptionBottomDialogFragment.Companion arguments = BlockReceptionBottomDialogFragment.Companion;
         String phoneNumber = findIdByPhoneFragment.getViewModel().blockInfo.getPhoneNumber();
         arguments.getClass();

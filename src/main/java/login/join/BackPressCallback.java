@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.navigation.NavBackStackEntry;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseJoinFragment fragment;
@@ -22,11 +22,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         SavedStateHandle savedStateHandle;
         BaseJoinFragment joinFragment = this.fragment;
-        NavBackStackEntry previousEntry = g0_2.n(joinFragment).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(joinFragment).getPreviousBackStackEntry();
         // With no previous entry the flag is skipped but the pop still runs.
         if (!(previousEntry == null || (savedStateHandle = previousEntry.getSavedStateHandle()) == null)) {
             savedStateHandle.set("BACK_PRESS", Boolean.TRUE);
         }
-        g0_2.n(joinFragment).popBackStack();
+        NavHostFragment.findNavController(joinFragment).popBackStack();
     }
 }

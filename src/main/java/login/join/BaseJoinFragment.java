@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import popup.ModalPopup;
 
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public abstract class BaseJoinFragment<B extends ViewBinding, V extends BaseViewModel2> extends BaseFragment<B, V> {
     /**
@@ -71,7 +71,7 @@ public abstract class BaseJoinFragment<B extends ViewBinding, V extends BaseView
             public final void onConfirm() {
                 // Confirming leaves signup by popping back to the login destination, which stays
                 // on the stack.
-                g0_2.n(BaseJoinFragment.this).popBackStack(R.id.login, false);
+                NavHostFragment.findNavController(BaseJoinFragment.this).popBackStack(R.id.login, false);
             }
 
             @Override
@@ -90,7 +90,7 @@ public abstract class BaseJoinFragment<B extends ViewBinding, V extends BaseView
             public final void onConfirm() {
                 // Acknowledging the failure also pops back to login, so the user cannot continue
                 // the broken signup.
-                g0_2.n(BaseJoinFragment.this).popBackStack(R.id.login, false);
+                NavHostFragment.findNavController(BaseJoinFragment.this).popBackStack(R.id.login, false);
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kr.co.lorlevo.ui.search.result.SearchPagerFragment;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Navigates back when the search field gains focus while the fragment is attached. */
 public final class SearchFocusChangeListener implements View.OnFocusChangeListener {
@@ -24,7 +24,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
             // Popping the back stack on a detached fragment would fail, so focus changes then are
             // ignored.
             if (fragment.isAdded()) {
-                g0_2.n(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
             }
         }
     }

@@ -11,7 +11,7 @@ import kr.co.lorlevo.R;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reference to moveFragment, which navigates from the screen's fragment to the delivery
@@ -24,7 +24,7 @@ public final class MoveToDeliveryReference extends n_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        NavController navControllerFindNavController = g0_2.n(((CustomerCenterActions) this.b).viewModel.fragment);
+        NavController navControllerFindNavController = NavHostFragment.findNavController(((CustomerCenterActions) this.b).viewModel.fragment);
         Bundle bundle = new Bundle();
         // Fails fast if the nav controller lookup returned null.
         navControllerFindNavController.getClass();

@@ -10,7 +10,7 @@ import kr.co.lorlevo.R;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the found-user screen for the state it receives, tagged as an email lookup.
@@ -28,7 +28,7 @@ public final class NavigateToFoundUserAction extends Lambda implements Function1
         FindUserState findUserState = (FindUserState) obj;
         // A null state fails here rather than during navigation.
         Intrinsics.checkNotNull(findUserState);
-        g0_2.n(this.this$0).navigate(R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, findUserState, "email", null, 4));
+        NavHostFragment.findNavController(this.this$0).navigate(R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, findUserState, "email", null, 4));
         return Unit.INSTANCE;
     }
 }

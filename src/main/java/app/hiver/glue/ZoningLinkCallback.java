@@ -31,7 +31,7 @@ public final class ZoningLinkCallback extends r_2 implements Function1 {
         if (categoryData != null) {
             // Looks up the nav controller from the fragment at callback time, so the fragment must
             // still be attached when the data arrives.
-            NavController navController = yj.g0_2.n(this.$this_goZoningLink);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_goZoningLink);
             navController.navigate(kr.co.lorlevo.R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import hiver.response.SellerData2;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns luxury-tab list events into navigation, activity events and click logs, all resolved
@@ -57,7 +57,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
             return;
         }
         LuxuryFragment owner = host;
-        NavController controller = g0_2.n(owner);
+        NavController controller = NavHostFragment.findNavController(owner);
 
 
         NavigationExtensionsKt.navigateWithBundle(
@@ -119,7 +119,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
     @Override
     public void onStoreClick() {
         LuxuryFragment owner = host;
-        NavController controller = g0_2.n(owner);
+        NavController controller = NavHostFragment.findNavController(owner);
 
         // Store ranking opens pre-sorted with the luxury sort value.
         controller.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(SortType.LUXURY.ordinal()));
@@ -135,7 +135,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
     @Override
     public void onReferralProductClick(ProductData productData, String referral) {
         LuxuryFragment owner = host;
-        NavController controller = g0_2.n(owner);
+        NavController controller = NavHostFragment.findNavController(owner);
         NavigationExtensionsKt.navigateWithBundle(
                 controller,
                 R.id.action_to_product,
@@ -174,7 +174,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
         // All three sort flags go into the page arguments unchanged; only logging interprets them.
         CategoryPageData args = new CategoryPageData(FilterPresets.ALL_SALE, isNew, isBest, isDiscount);
 
-        NavController controller = g0_2.n(owner);
+        NavController controller = NavHostFragment.findNavController(owner);
 
         controller.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(args));
         // Only two flag combinations get a label: best-only and new-plus-discount; every other
@@ -207,7 +207,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
                     new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 } else {
-                    NavController controller = g0_2.n(owner);
+                    NavController controller = NavHostFragment.findNavController(owner);
                     controller.navigate(R.id.action_to_delivery, new Bundle());
                     return;
                 }
@@ -221,7 +221,7 @@ public final class HomeMenuHandler implements HomeMenuListener {
                 {
                     if (type == 0) {
 
-                        NavController controller = g0_2.n(owner);
+                        NavController controller = NavHostFragment.findNavController(owner);
                         // Ordinals 0 to 2 all open the web screen and differ only in the title
                         // string.
                         controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
@@ -230,12 +230,12 @@ public final class HomeMenuHandler implements HomeMenuListener {
 
                     if (type == 1) {
 
-                        NavController controller = g0_2.n(owner);
+                        NavController controller = NavHostFragment.findNavController(owner);
                         controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                         return;
                     }
                     if (type == 2) {
-                        NavController controller = g0_2.n(owner);
+                        NavController controller = NavHostFragment.findNavController(owner);
 
                         controller.navigate(R.id.action_to_web, WebFragment.WebArgs.create(WebType.NONE, urlType, owner.getAppContext().getString(R.string.home_footer_business_info), null, 8));
 

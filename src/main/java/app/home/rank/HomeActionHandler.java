@@ -21,7 +21,7 @@ import app.items.ItemSpanSize;
 import app.web.UrlType;
 import app.web.WebType;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class HomeActionHandler implements HomeActionListener {
     public final RankPagerChildFragment homeFragment;
@@ -107,12 +107,12 @@ public final class HomeActionHandler implements HomeActionListener {
                         int i = WebFragment.defaultIndex;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                androidx.navigation.NavController navController = g0_2.n(fragment);
+                                androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                                 WebType fragmentType = WebType.NONE;
                                 String title = fragment.getAppContext().getString(R.string.home_footer_terms_info);
                                 navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
                             } else if (ordinal == 2) {
-                                androidx.navigation.NavController navController = g0_2.n(fragment);
+                                androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                                 WebType fragmentType = WebType.NONE;
                                 String title = fragment.getAppContext().getString(R.string.home_footer_business_info);
                                 navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
@@ -130,7 +130,7 @@ public final class HomeActionHandler implements HomeActionListener {
                                 }
                             }
                         } else {
-                            androidx.navigation.NavController navController = g0_2.n(fragment);
+                            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                             WebType fragmentType = WebType.NONE;
                             String title = fragment.getAppContext().getString(R.string.home_footer_privacy_policy);
                             navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(fragmentType, id, title, (String) null, 8));
@@ -144,7 +144,7 @@ public final class HomeActionHandler implements HomeActionListener {
                     new app.events2.UiEvent.SignUpEvent().post();
                     return;
                 }
-                androidx.navigation.NavController navController = g0_2.n(fragment);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 navController.navigate(R.id.action_to_delivery, bundle);
             }

@@ -49,7 +49,7 @@ import app.flow.share.AppUtils;
 import app.web.UrlType;
 import app.web.WebType;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RootActionHandler implements TodayResultListener {
     public final TodayFragment fragment;
@@ -149,7 +149,7 @@ public final class RootActionHandler implements TodayResultListener {
                     // A restricted repository skips navigation to delivery and takes the other
                     // call instead.
                     if (!fragment.getViewModel().repository.isRestricted()) {
-                        NavController navController = g0_2.n(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         navController.navigate(R.id.action_to_delivery, bundle);
                         return;
@@ -165,19 +165,19 @@ public final class RootActionHandler implements TodayResultListener {
                 if (str.equals("WEB") && urlType != null) {
                     int ordinal = urlType.ordinal();
                     if (ordinal == 0) {
-                        NavController navController = g0_2.n(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         WebType webType = WebType.NONE;
                         navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_privacy_policy), null, 8));
                         return;
                     }
                     if (ordinal == 1) {
-                        NavController navController = g0_2.n(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         WebType webType = WebType.NONE;
                         navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_terms_info), null, 8));
                         return;
                     }
                     if (ordinal == 2) {
-                        NavController navController = g0_2.n(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         WebType webType = WebType.NONE;
                         navController.navigate(R.id.action_to_web, WebFragment.WebArgs.create(webType, urlType, fragment.getAppContext().getString(R.string.home_footer_business_info), null, 8));
                         return;
@@ -260,7 +260,7 @@ public final class RootActionHandler implements TodayResultListener {
         // A null item does nothing, so the click neither logs nor navigates.
         if (item != null) {
             TodayFragment fragment = this.fragment;
-            NavController navController = g0_2.n(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = ProductPagerFragment.Companion.newInstance(item.id, null);
             RootViewModel rootViewModel = fragment.getRootViewModel();
             String productId = item.id;
@@ -415,7 +415,7 @@ public final class RootActionHandler implements TodayResultListener {
                     if (eventId == null) {
                         return;
                     }
-                    NavController navController = g0_2.n(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = EventDetailFragment.Companion.createArguments(eventId);
                     NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_event_detail, bundle,
                             (RootViewModel) lazy.getValue(), new PayloadJson.EventJson(eventId, navItem.breadcrumb, "", 0, 8));
@@ -428,7 +428,7 @@ public final class RootActionHandler implements TodayResultListener {
                     if (storeId == null) {
                         return;
                     }
-                    NavController navController2 = g0_2.n(fragment);
+                    NavController navController2 = NavHostFragment.findNavController(fragment);
                     Bundle bundleCreateArguments = StoreFragment.StoreArguments.createArguments(storeId, "");
                     RootViewModel value5 = (RootViewModel) lazy.getValue();
                     String breadcrumb = navItem.breadcrumb;

@@ -30,7 +30,7 @@ public final class DocsUrlHandler extends Lambda implements Function1 {
         // navigation happens.
         String _docsUrl = (String) value;
         Intrinsics.f(_docsUrl, "_docsUrl");
-        NavController navController = yj.g0_2.n(this.fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         int defaultIndex = WebFragment.defaultIndex;
         // Opens the Google Docs web screen with the URL; the trailing 6 is passed through
         // unchanged to toWebArgs.

@@ -16,7 +16,7 @@ import kr.co.fenlerex.core.widget.field.BdsFieldInput;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Next action: the text is trimmed, blank input shows a warning, and otherwise the user is taken
@@ -54,7 +54,7 @@ public final class FindPasswordNextAction extends Lambda implements Function0 {
                 bdsFieldInput.setWarningText(string);
             }
         } else {
-            NavController navController = g0_2.n(this.this$0);
+            NavController navController = NavHostFragment.findNavController(this.this$0);
             Bundle bundle = new Bundle();
             navController.getClass();
             navController.navigate(kr.co.lorlevo.R.id.action_to_certification, bundle);

@@ -12,7 +12,7 @@ import login.findpw.FindPasswordViewModel;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * On a find-user result, navigates to the found-user info screen with the state and the current
@@ -34,7 +34,7 @@ public final class NavigateFoundUserAction extends Lambda implements Function1 {
         int i = FindPasswordByNameFragment.initMarker;
         FindPasswordByNameFragment findPasswordByNameFragment = this.this$0;
         findPasswordByNameFragment.getClass();
-        NavController navController = g0_2.n(findPasswordByNameFragment);
+        NavController navController = NavHostFragment.findNavController(findPasswordByNameFragment);
         FoundUserInfoFragment.Companion companion = FoundUserInfoFragment.Companion;
         String str = ((FindPasswordViewModel) findPasswordByNameFragment.findPasswordViewModel.getValue()).messageLiveData.d();
         if (str == null) {

@@ -39,7 +39,7 @@ import kr.co.lorlevo.ui.order.compose.OrderPaymentFragment;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PaymentCompleteTask implements Runnable {
     public final OrderPaymentFragment fragment;
@@ -195,8 +195,8 @@ public final class PaymentCompleteTask implements Runnable {
         loginStateStore.setCashReceiptUsed(observableState.getValueFor(viewModel2).isUsedCashReceipt);
         // The current destination is popped before navigating, so going back from the complete
         // screen does not return to this payment form.
-        g0_2.n(this.fragment).popBackStack();
-        NavController findNavController = g0_2.n(this.fragment);
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         // The price comes from the submitted order body, not from the view model's current state.
         long settlementPrice = this.orderBody.getSettlementPrice();
         OrderInfo orderInfo = this.fragment.orderInfo;

@@ -101,14 +101,14 @@ public final class FragmentResultHandler implements DialogCallback {
                         if (u != null) {
                             viewModel.configState.setValue(new UserInfo3(u.id, u.userId, u.name, u.nickname, u.email, u.gender, birthData, u.birthInfo, u.height, u.weight, u.photoUrl, u.point, u.recommendCode, u.loginType, u.signupPath, u.registrationDate, u.state, u.notificationSettings, u.couponInfo, u.coupons));
                         }
-                        NavController navController = yj.g0_2.n(fragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         navController.getClass();
                         navController.navigate(R.id.action_to_coupon, bundle);
                     } else {
                         // On denial the dialog's screen is popped instead of moving on to the
                         // coupon screen.
-                        yj.g0_2.n(fragment).popBackStack();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                     }
                     return;
                 }

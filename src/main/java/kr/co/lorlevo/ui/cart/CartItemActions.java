@@ -52,7 +52,7 @@ import tj.q_2;
 
 import app.tracking.NavItem;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Cart screen callbacks; each one reads the current cart state from the fragment's view model and
@@ -64,7 +64,7 @@ public final class CartItemActions implements RefreshTarget {
     @Override // app.cart.RefreshTarget
     public final void onProductClick(ProductData productData, String productId, int parentProductId) {
         CartFragment cartFragment = this.cartFragment;
-        NavController navController = g0_2.n(cartFragment);
+        NavController navController = NavHostFragment.findNavController(cartFragment);
         int placeholder = ProductPagerFragment.placeholder;
         Bundle data = ProductPagerFragment.Companion.newInstance(productData.productId, null);
         RootViewModel rootViewModel = (RootViewModel) cartFragment.rootViewModelLazy.getValue();
@@ -311,7 +311,7 @@ public final class CartItemActions implements RefreshTarget {
     @Override // app.cart.RefreshTarget
     public final void refresh() {
         CartFragment cartFragment = this.cartFragment;
-        g0_2.n(cartFragment).popBackStack();
+        NavHostFragment.findNavController(cartFragment).popBackStack();
         ((RootViewModel) cartFragment.rootViewModelLazy.getValue()).sendActivityEvent(new RootNavigationEvent.NavAction.SelectGnbTabAtPosition(0, 0, null));
     }
 
@@ -324,7 +324,7 @@ public final class CartItemActions implements RefreshTarget {
     @Override // app.cart.RefreshTarget
     public final void onProductClicked(Product product, String str, String str2, String str3) {
         CartFragment cartFragment = this.cartFragment;
-        NavController navController = g0_2.n(cartFragment);
+        NavController navController = NavHostFragment.findNavController(cartFragment);
         int placeholder = ProductPagerFragment.placeholder;
         Bundle data = ProductPagerFragment.Companion.newInstance(product.productId, null);
         RootViewModel rootViewModel = (RootViewModel) cartFragment.rootViewModelLazy.getValue();

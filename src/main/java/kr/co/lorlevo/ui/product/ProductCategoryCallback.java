@@ -13,7 +13,7 @@ import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 
 import androidx.navigation.NavController;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to the category pager once category data arrives; a null result means no navigation.
@@ -25,7 +25,7 @@ public final class ProductCategoryCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CategoryData categoryData = (CategoryData) obj;
         if (categoryData != null) {
-            NavController n = g0_2.n(this.fragment);
+            NavController n = NavHostFragment.findNavController(this.fragment);
             // All three flags are passed as false for pagers opened from a product.
             n.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(new CategoryPageData(categoryData, false, false, false)));
         }

@@ -31,7 +31,7 @@ import androidx.navigation.NavController;
 
 import x8.BuildersKt;
 
-import yj.g0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles product detail events: navigation to tags, products, stores and categories, plus
@@ -48,7 +48,7 @@ public final class ProductNavListener implements ProductEventListener {
     public final void onTagClick(String str, String str2) {
         Intrinsics.f(str, "tagId");
         Intrinsics.f(str2, "tagName");
-        NavController n = g0_2.n(this.fragment);
+        NavController n = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_TAG_ID", str);
         bundle.putString("BUNDLE_TAG_NAME", str2);
@@ -58,7 +58,7 @@ public final class ProductNavListener implements ProductEventListener {
     @Override // app.product.viewmodel.ProductEventListener
     public final void onProductClick(ProductData productData, String str, int i) {
         ProductFragment productFragment = this.fragment;
-        NavController n = g0_2.n(productFragment);
+        NavController n = NavHostFragment.findNavController(productFragment);
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
         RootViewModel rootViewModel = (RootViewModel) productFragment.activityViewModel.getValue();
         String str2 = productData.id;
@@ -133,7 +133,7 @@ public final class ProductNavListener implements ProductEventListener {
         Intrinsics.f(sellerData2, "seller");
         Intrinsics.f(str, "referral2");
         ProductFragment productFragment = this.fragment;
-        NavController n = g0_2.n(productFragment);
+        NavController n = NavHostFragment.findNavController(productFragment);
         // StoreJson's first argument 2 is fixed here for every seller navigation.
         int i = StoreFragment.DEFAULT_TAB_INDEX;
         Bundle createSellerArguments = StoreFragment.StoreArguments.createSellerArguments(sellerData2.id);

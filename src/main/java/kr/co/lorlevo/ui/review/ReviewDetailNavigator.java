@@ -32,7 +32,6 @@ import app.review.ReviewDetailViewModel;
 
 import app.tracking.NavItem;
 
-import yj.g0_2;
 
 /**
  * Handles clicks on the review detail screen by navigating or by handing work to the fragment's
@@ -47,7 +46,7 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
 
     @Override
     public final void onThumbnailClick(ProductImage image) {
-        NavController nav = g0_2.n(this.fragment);
+        NavController nav = NavHostFragment.findNavController(this.fragment);
         nav.navigate(R.id.action_to_review_detail, ReviewDetailFragment.Companion.createArguments(image.id));
     }
 
