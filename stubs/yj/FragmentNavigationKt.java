@@ -1,18 +1,16 @@
 // Stand-in: yj.FragmentNavigationKt, R8-merged static members under an invented name; each hands on
 // to the real one: findNavController / findComposeNavController = navigation findNavController,
-// D / stringResource = Compose stringResource(id), checkNotNull = Room getColumnIndexOrThrow,
+// D / stringResource = Compose stringResource(id),
 // hideKeyboard = hide the soft keyboard shown for a view.
 package yj;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.room.util.CursorUtil;
 
 public final class FragmentNavigationKt {
     private FragmentNavigationKt() {
@@ -32,10 +30,6 @@ public final class FragmentNavigationKt {
 
     public static String stringResource(int id, Object composer) {
         return g0_2.D(id, composer);
-    }
-
-    public static int checkNotNull(Cursor cursor, String column) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, column);
     }
 
     public static void hideKeyboard(Context context, View view) {

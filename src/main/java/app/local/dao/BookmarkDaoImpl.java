@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import entity.Bookmark;
 import bookmark.BookmarkSource;
-import yj.FragmentNavigationKt;
+import androidx.room.util.CursorUtil;
 
 /**
  * Stores BookmarkDataType as its enum ordinal, so reordering the enum constants changes the
@@ -139,9 +139,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = AppUtils.queryCursor(this.database, acquiredBookmarkQuery);
         try {
-            int columnIndexOrThrow = FragmentNavigationKt.checkNotNull(query, "id");
-            int columnIndexOrThrow2 = FragmentNavigationKt.checkNotNull(query, "isBookmark");
-            int columnIndexOrThrow3 = FragmentNavigationKt.checkNotNull(query, "dataType");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "isBookmark");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dataType");
             // Presizes the list to the row count; an empty result returns an empty list, never
             // null.
             ArrayList<Bookmark> arrayList = new ArrayList<>(query.getCount());
@@ -183,9 +183,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         Bookmark inner = null;
         Cursor query = AppUtils.queryCursor(this.database, acquiredBookmarkQuery);
         try {
-            int columnIndexOrThrow = FragmentNavigationKt.checkNotNull(query, "id");
-            int columnIndexOrThrow2 = FragmentNavigationKt.checkNotNull(query, "isBookmark");
-            int columnIndexOrThrow3 = FragmentNavigationKt.checkNotNull(query, "dataType");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "isBookmark");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dataType");
             // Only the first matching row is read; returns null when nothing matches.
             if (query.moveToFirst()) {
                 inner = new Bookmark();
@@ -223,9 +223,9 @@ public final class BookmarkDaoImpl implements BookmarkDao {
         Bookmark inner = null;
         Cursor query = AppUtils.queryCursor(this.database, acquiredBookmarkQuery);
         try {
-            int columnIndexOrThrow = FragmentNavigationKt.checkNotNull(query, "id");
-            int columnIndexOrThrow2 = FragmentNavigationKt.checkNotNull(query, "isBookmark");
-            int columnIndexOrThrow3 = FragmentNavigationKt.checkNotNull(query, "dataType");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "isBookmark");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dataType");
             if (query.moveToFirst()) {
                 inner = new Bookmark();
                 String bookmarkId = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
