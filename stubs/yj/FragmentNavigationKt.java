@@ -1,6 +1,5 @@
 // Stand-in: yj.FragmentNavigationKt, R8-merged static members under an invented name; each hands on
-// to the real one: findNavController / findComposeNavController = navigation findNavController,
-// D / stringResource = Compose stringResource(id),
+// to the real one: D / stringResource = Compose stringResource(id),
 // hideKeyboard = hide the soft keyboard shown for a view.
 package yj;
 
@@ -8,20 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 public final class FragmentNavigationKt {
     private FragmentNavigationKt() {
-    }
-
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
-    public static NavController findComposeNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 
     public static String D(int id, Object composer) {

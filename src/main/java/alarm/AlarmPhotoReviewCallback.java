@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import review.write.ReviewType;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs after the photo permission is granted and carries the same fragment and review data as the
@@ -26,7 +26,7 @@ public final class AlarmPhotoReviewCallback implements WritePhotoReviewFragment.
 
     @Override
     public final void onPermissionGranted() {
-        NavController navController = FragmentNavigationKt.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // This path always opens the photo writer in REVIEW mode.
         ReviewType reviewType = ReviewType.REVIEW;
         navController.navigate(R.id.action_to_photo_review,

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 
 import popup.ModalPopup;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Popup click handler that opens the text or photo review writer for one alarm's review data.
@@ -30,7 +30,7 @@ public final class AlarmReviewAction extends ModalPopup.OnClickListener {
     public final void onWriteTextReview() {
         // The bundle key must match what the text review screen reads. Otherwise it opens without
         // review data.
-        NavController navController = FragmentNavigationKt.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_WRITE_REVIEW", writeReviewData);
         navController.navigate(R.id.action_to_write_text_review, bundle);

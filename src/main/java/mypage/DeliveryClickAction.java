@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Menu click that navigates to the order/delivery lookup screen.
@@ -22,7 +22,7 @@ public final class DeliveryClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentNavigationKt.findNavController(this.host.fragment).navigate(R.id.action_to_delivery, null);
+        NavHostFragment.findNavController(this.host.fragment).navigate(R.id.action_to_delivery, null);
         return Unit.INSTANCE;
     }
 }

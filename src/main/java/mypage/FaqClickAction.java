@@ -14,7 +14,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the FAQ page in the web screen, titled with the my_faq string.
@@ -29,7 +29,7 @@ public final class FaqClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavController n = FragmentNavigationKt.findNavController(this.host.fragment);
+        NavController n = NavHostFragment.findNavController(this.host.fragment);
         WebType webType = WebType.NONE;
         UrlType urlType = UrlType.FAQ;
         MyPageScreen myPageScreen = this.host;

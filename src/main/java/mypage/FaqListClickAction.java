@@ -14,7 +14,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the same FAQ web page as FaqClickAction, with the same title and arguments.
@@ -30,7 +30,7 @@ public final class FaqListClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MyPageScreen myPageScreen = this.host;
-        NavController n = FragmentNavigationKt.findNavController(myPageScreen.fragment);
+        NavController n = NavHostFragment.findNavController(myPageScreen.fragment);
         WebType webType = WebType.NONE;
         UrlType urlType = UrlType.FAQ;
         String string = myPageScreen.fragment.getString(R.string.my_faq);

@@ -22,7 +22,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * FastPay settings handler. It checks connectivity first, so a web page is never opened while
@@ -48,7 +48,7 @@ public final class FastPayManageAction extends Lambda implements Function0 {
         if (isConnected) {
             // The page view is logged only when navigation actually happens.
             myPageScreen.getTracker().adjustTracker.logEvent("마이_빠른페이관리_페이지뷰", null);
-            NavController n = FragmentNavigationKt.findNavController(fragment);
+            NavController n = NavHostFragment.findNavController(fragment);
             WebType webType = WebType.FAST_PAY;
             UrlType urlType = UrlType.FAST_PAY_SETTING;
             // Opens the FastPay web view on its settings URL. The last argument is a defaults mask

@@ -12,7 +12,7 @@ import kr.co.lorlevo.ui.product.QnaListFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the Q&A list filtered to the user's own questions.
@@ -27,7 +27,7 @@ public final class MyQnaClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavController n = FragmentNavigationKt.findNavController(this.host.fragment);
+        NavController n = NavHostFragment.findNavController(this.host.fragment);
         int i = QnaListFragment.$stable;
         Bundle bundle = new Bundle();
         // The Q&A screen reads this key to pick the MY list type.

@@ -4,7 +4,7 @@ import ch.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.R;
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Moves to the settings screen through the host fragment's nav controller; the navigation passes
@@ -20,7 +20,7 @@ public final class NavigateToSettingAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      FragmentNavigationKt.findNavController(this.$host.fragment).navigate(R.id.action_to_setting, null);
+      NavHostFragment.findNavController(this.$host.fragment).navigate(R.id.action_to_setting, null);
       return Unit.INSTANCE;
    }
 }

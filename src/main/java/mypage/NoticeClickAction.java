@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Menu click that navigates to the notice screen.
@@ -22,7 +22,7 @@ public final class NoticeClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FragmentNavigationKt.findNavController(this.host.fragment).navigate(R.id.action_to_notice, null);
+        NavHostFragment.findNavController(this.host.fragment).navigate(R.id.action_to_notice, null);
         return Unit.INSTANCE;
     }
 }

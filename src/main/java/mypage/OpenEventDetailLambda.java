@@ -8,7 +8,7 @@ import app.tracking.Environment2;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.event.EventDetailFragment;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ch.p_2;
 import ch.r_2;
@@ -37,7 +37,7 @@ public final class OpenEventDetailLambda extends r_2 implements Function0 {
         } else {
             str = "15096";
         }
-        androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(this.screen.fragment);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this.screen.fragment);
         int i = EventDetailFragment.DEFAULT_FLAG;
         navController.navigate(R.id.action_to_event_detail, EventDetailFragment.Companion.createArguments(str));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ch.r_2;
 
@@ -23,7 +23,7 @@ public final class OpenNoticeLambda extends r_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Needs the fragment to be attached to a navigation host.
-        FragmentNavigationKt.findNavController(this.screen.fragment).navigate(R.id.action_to_notice, null);
+        NavHostFragment.findNavController(this.screen.fragment).navigate(R.id.action_to_notice, null);
         return Unit.INSTANCE;
     }
 }

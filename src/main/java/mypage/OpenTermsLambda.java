@@ -8,7 +8,7 @@ import app.web.UrlType;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.web.WebFragment;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ch.p_2;
 import ch.r_2;
@@ -27,7 +27,7 @@ public final class OpenTermsLambda extends r_2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.navigation.NavController navController = FragmentNavigationKt.findNavController(this.screen.fragment);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this.screen.fragment);
         int i = WebFragment.defaultIndex;
         UrlType urlType = UrlType.AGREEMENT;
         // The title comes from the fragment's resources, so this must run while the fragment is

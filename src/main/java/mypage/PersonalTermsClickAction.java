@@ -13,7 +13,7 @@ import kr.co.lorlevo.ui.web.WebFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the personal-information policy page in the web screen, titled with its string resource.
@@ -28,7 +28,7 @@ public final class PersonalTermsClickAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        NavController n = FragmentNavigationKt.findNavController(this.host.fragment);
+        NavController n = NavHostFragment.findNavController(this.host.fragment);
         UrlType urlType = UrlType.POLICY;
         MyPageScreen myPageScreen = this.host;
         String string = myPageScreen.fragment.getString(R.string.setting_personal_term);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import app.theme.ColorTheme;
 import hiver.response.MyProfileData;
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lazy-list item for the profile header followed by an 8 dp divider. The review count is read from
@@ -46,7 +46,7 @@ public final class ProfileHeaderItem extends Lambda implements ErrorContinuation
       if ((it & 81) != 16 || !$composer.getSkipping()) {
          // Reading the state inside composition subscribes this item to it; $profile must be
          // non-null because its name is read directly.
-         MyProfileHeaderKt.ProfileHeader(this.$profile.name, ((Number)this.$reviewCountState.getValue()).intValue(), this.$availableReviewCount, this.$isVisibleBubble, FragmentNavigationKt.findNavController(this.$host.fragment), $composer, 32768);
+         MyProfileHeaderKt.ProfileHeader(this.$profile.name, ((Number)this.$reviewCountState.getValue()).intValue(), this.$availableReviewCount, this.$isVisibleBubble, NavHostFragment.findNavController(this.$host.fragment), $composer, 32768);
          Modifier modifier = null;
          long color = ColorTheme.colorDivider;
          // Separator below the header, using the theme divider color with the default modifier and

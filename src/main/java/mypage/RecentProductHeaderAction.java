@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.R;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Header click for the recent-products section, which opens the recent-product screen through the
@@ -23,7 +23,7 @@ public final class RecentProductHeaderAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        FragmentNavigationKt.findNavController(this.host.fragment).navigate(R.id.action_to_recent_product, null);
+        NavHostFragment.findNavController(this.host.fragment).navigate(R.id.action_to_recent_product, null);
         return Unit.INSTANCE;
     }
 }

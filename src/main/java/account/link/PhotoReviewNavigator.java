@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import review.write.ReviewType;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the photo picker screen in profile mode, but only after the permission has been granted.
@@ -22,7 +22,7 @@ public final class PhotoReviewNavigator implements WritePhotoReviewFragment.Perm
 
     @Override
     public final void onPermissionGranted() {
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         int i = WritePhotoReviewFragment.startPage;
         // No preselected item is passed; the profile chip type selects the profile photo flow.
         navController.navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(null, ReviewType.PROFILE));

@@ -15,7 +15,7 @@ import popup.ModalPopup;
 
 import review.write.ReviewType;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Review-type choice from the delivery popup, opening text or photo review for the same review
@@ -33,7 +33,7 @@ public final class DeliveryReviewNavigator implements ModalPopup.Listener {
     // The left button (text review).
     @Override
     public final void onCancel() {
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         WriteReviewData reviewData = this.reviewData;
         Intrinsics.checkNotNullParameter(reviewData, "writeReviewData");
         Bundle bundle = new Bundle();
@@ -48,7 +48,7 @@ public final class DeliveryReviewNavigator implements ModalPopup.Listener {
         // Navigation happens only after photo permission is granted; on denial nothing opens.
         WritePhotoReviewFragment.Companion.requestPhotoPermission(this.fragment.getActivity(), new WritePhotoReviewFragment.PermissionCallback() {
             public final void onPermissionGranted() {
-                FragmentNavigationKt.findNavController(fragment).navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(reviewData, ReviewType.REVIEW));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_to_photo_review, WritePhotoReviewFragment.Companion.createArguments(reviewData, ReviewType.REVIEW));
             }
         });
     }

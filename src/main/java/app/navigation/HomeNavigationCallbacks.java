@@ -32,7 +32,7 @@ import hiver.response.SellerData2;
 import hiver.response.SellerInfo;
 import app.web.UrlType;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.filter.PayloadJson;
 
@@ -99,7 +99,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
             int ordinal = webPage.ordinal();
             // The first three pages open inside the app, the social pages open externally
             if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-                NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 WebType webType = WebType.NONE;
                 int titleRes = ordinal == 0 ? R.string.home_footer_privacy_policy
                         : ordinal == 1 ? R.string.home_footer_terms_info : R.string.home_footer_business_info;
@@ -125,7 +125,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
                 new app.events2.UiEvent.SignUpEvent().post();
                 return;
             }
-            NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+            NavController findNavController = NavHostFragment.findNavController(fragment);
             findNavController.navigate(R.id.action_to_delivery, new Bundle());
             return;
         } else {
@@ -147,7 +147,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
     @Override
     public final void onReferralProductClick(ProductData productData, String str) {
         SportsChildFragment fragment = this.homeFragment;
-        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(productData.id, null);
         RootViewModel rootViewModel = fragment.getRootViewModel();
         String str2 = productData.id;
@@ -208,7 +208,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
     public final void onSortClick(boolean z, boolean z2, boolean z3) {
         CategoryPageData categoryFilterParams = new CategoryPageData(FilterPresets.ALL_NEW, z, z2, z3);
         SportsChildFragment fragment = this.homeFragment;
-        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         findNavController.navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilterParams));
         // Only the new-only and sale-only flag combinations get a label; any other combination
         // logs an event with an empty name.
@@ -224,7 +224,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
     @Override
     public final void onStoreClick() {
         SportsChildFragment fragment = this.homeFragment;
-        NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         int i = StoreRankFragment.DEFAULT_TAB_INDEX;
         // Store ranking opens preset to the sports category.
         findNavController.navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(StoreRankSorts.SortType.SPORTS.ordinal()));
@@ -236,7 +236,7 @@ public final class HomeNavigationCallbacks implements NavigationCallbacks {
         // A null seller makes the tap a no-op.
         if (sellerData2 != null) {
             SportsChildFragment fragment = this.homeFragment;
-            NavController findNavController = FragmentNavigationKt.findNavController(fragment);
+            NavController findNavController = NavHostFragment.findNavController(fragment);
             int i2 = StoreFragment.DEFAULT_TAB_INDEX;
             Bundle createSellerArguments = StoreFragment.StoreArguments.createSellerArguments(sellerData2.id);
             RootViewModel rootViewModel = fragment.getRootViewModel();

@@ -18,7 +18,7 @@ import kr.co.lorlevo.ui.launcher.LauncherActivity;
 import kr.co.lorlevo.ui.my.setting.config.ProfileEditFragment;
 import kr.co.lorlevo.ui.order.PaymentFragment;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Dialog callback whose kind picks the owner type: 0 launcher activity, 1 profile edit, anything
@@ -54,7 +54,7 @@ public final class NavigationResultHandler implements DialogCallback {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the confirm button leaves the screen; any other button keeps it open.
                 if (pair.getFirst() == DialogHelper.DialogButton.CONFIRM) {
-                    FragmentNavigationKt.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the real-name certification option. It logs the attempt, then navigates to
@@ -34,7 +34,7 @@ public final class FindIdCertificationClick extends Lambda implements Function0 
         // changes the reported event data.
         AppUtils.putStringIfNotEmpty(params, "시도방법", "실명인증");
         this.$this_with.getKoinViewModel().getJsonCallback().onEvent("아이디 찾기 시도", params);
-        NavController navController = FragmentNavigationKt.findNavController(this.$this_with);
+        NavController navController = NavHostFragment.findNavController(this.$this_with);
         Bundle bundle = new Bundle();
         // The bundle passed here is empty, so the destination receives no arguments from this
         // click.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.quaroro.ui.finduser.FindUserState;
 import kr.co.quaroro.ui.finduser.FoundUserInfoFragment;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Called with the found user state. It opens the found-user info screen.
@@ -32,7 +32,7 @@ public final class FoundUserNavigation extends Lambda implements Function1 {
         int DEFAULT_VALUE = FindIdByNameFragment.DEFAULT_VALUE;
         // The "verification" tag is passed as the second argument to the found-user screen's args.
         // The trailing null and 4 let createArgs$default fill in its default third argument.
-        FragmentNavigationKt.findNavController(this_with).navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, data, "verification", null, 4));
+        NavHostFragment.findNavController(this_with).navigate(kr.co.lorlevo.R.id.action_to_found_user_info, FoundUserInfoFragment.Companion.createArgs$default(FoundUserInfoFragment.Companion, data, "verification", null, 4));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kr.co.lorlevo.ui.login.certification_act.CertificationFragment;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the certification screen for the given URL through the navigation graph.
@@ -31,7 +31,7 @@ public final class CertificationUrlHandler extends Lambda implements Function1 {
         String url = (String) obj;
         // A null URL throws before navigation.
         Intrinsics.checkNotNullParameter(url, "_url");
-        NavController findNavController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         int initialValue = CertificationFragment.INITIAL_VALUE;
         Bundle bundle = new Bundle();
         bundle.putString("URL", url);

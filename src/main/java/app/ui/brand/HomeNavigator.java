@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import androidx.navigation.NavController;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns brand-home clicks into navigation, sending breadcrumb and analytics data along.
@@ -62,7 +62,7 @@ public final class HomeNavigator implements HomeListener {
   @Override
   public void onReferralProductClick(ProductData data, String moduleTitle) {
     BrandFragment2 home = this.home;
-    NavController navController = FragmentNavigationKt.findNavController(home);
+    NavController navController = NavHostFragment.findNavController(home);
     Bundle bundle = ProductPagerFragment.Companion.newInstance(data.productId, null);
     RootViewModel rootViewModel = home.getRootViewModel();
     String productId = data.productId;
@@ -112,7 +112,7 @@ public final class HomeNavigator implements HomeListener {
   @Override
   public void onStoreClick() {
     BrandFragment2 home = this.home;
-    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(StoreRankSorts.SortType.BRAND.ordinal()));
+    NavHostFragment.findNavController(home).navigate(R.id.action_to_store_rank, StoreRankFragment.Factory.newInstance(StoreRankSorts.SortType.BRAND.ordinal()));
     home.getAnalyticsManager().eventLogger.logEvent("퀵메뉴 - 스토어 클릭", buildEventParams());
   }
 
@@ -120,7 +120,7 @@ public final class HomeNavigator implements HomeListener {
   public void onSortClick(boolean allProduct, boolean isNewOpen, boolean isSaleOpen) {
     CategoryPageData categoryFilter = new CategoryPageData(FilterPresets.ALL_BRAND, allProduct, isNewOpen, isSaleOpen);
     BrandFragment2 home = this.home;
-    FragmentNavigationKt.findNavController(home).navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilter));
+    NavHostFragment.findNavController(home).navigate(R.id.action_to_category_pager, CategoryPagerFragment.Companion.newBundle(categoryFilter));
     String eventName = "";
     // Only the new (new only) and sale (all products plus sale) cases have names; any other mix
     // logs an event with an empty name.
@@ -161,7 +161,7 @@ public final class HomeNavigator implements HomeListener {
       int titleRes;
       String title;
       if (ordinal == 0) {
-        navController = FragmentNavigationKt.findNavController(home);
+        navController = NavHostFragment.findNavController(home);
         webType = WebType.NONE;
         context = home.getAppContext();
         titleRes = R.string.home_footer_privacy_policy;
@@ -171,7 +171,7 @@ public final class HomeNavigator implements HomeListener {
         return;
       }
       if (ordinal == 1) {
-        navController = FragmentNavigationKt.findNavController(home);
+        navController = NavHostFragment.findNavController(home);
         webType = WebType.NONE;
         context = home.getAppContext();
         titleRes = R.string.home_footer_terms_info;
@@ -181,7 +181,7 @@ public final class HomeNavigator implements HomeListener {
         return;
       }
       if (ordinal == 2) {
-        navController = FragmentNavigationKt.findNavController(home);
+        navController = NavHostFragment.findNavController(home);
         webType = WebType.NONE;
         context = home.getAppContext();
         titleRes = R.string.home_footer_business_info;
@@ -217,7 +217,7 @@ public final class HomeNavigator implements HomeListener {
           new app.events2.UiEvent.SignUpEvent().post();
           return;
         }
-        NavController navController = FragmentNavigationKt.findNavController(home);
+        NavController navController = NavHostFragment.findNavController(home);
         Bundle bundle = new Bundle();
         navController.navigate(R.id.action_to_delivery, bundle);
         return;
@@ -258,7 +258,7 @@ public final class HomeNavigator implements HomeListener {
     // A null seller is ignored.
     if (data != null) {
       BrandFragment2 home = this.home;
-      NavController navController = FragmentNavigationKt.findNavController(home);
+      NavController navController = NavHostFragment.findNavController(home);
       Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(data.sellerId);
       RootViewModel rootViewModel = home.getRootViewModel();
       String sellerId = data.sellerId;

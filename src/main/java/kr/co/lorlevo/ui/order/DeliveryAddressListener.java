@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 
 import hiver.response.DeliveryAddress2;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DeliveryAddressListener implements DeliveryAddressCallback {
     public final DeliveryAddressListFragment fragment;
@@ -41,7 +41,7 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
         DeliveryAddressListFragment deliveryAddressListFragment = this.fragment;
         String string = deliveryAddressListFragment.requireContext().getString(R.string.delivery_change_address_complete);
         ViewExtensionsKt.showToast(deliveryAddressListFragment, string);
-        NavBackStackEntry previousEntry = FragmentNavigationKt.findNavController(deliveryAddressListFragment).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(deliveryAddressListFragment).getPreviousBackStackEntry();
         // If there is no previous entry or it has no saved state, the address is not handed back,
         // but the event is still logged and the screen still pops.
         if (previousEntry != null) {
@@ -56,7 +56,7 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
         JSONObject jSONObject = new JSONObject();
         AppUtils.putBooleanIfNotNull(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
         amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc120\ud0dd\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
-        FragmentNavigationKt.findNavController(deliveryAddressListFragment).popBackStack();
+        NavHostFragment.findNavController(deliveryAddressListFragment).popBackStack();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DeliveryAddressListener implements DeliveryAddressCallback {
         JSONObject jSONObject = new JSONObject();
         AppUtils.putBooleanIfNotNull(jSONObject, "\uae30\ubcf8\ubc30\uc1a1\uc9c0", isDefault);
         amplitudeLogger.onEvent("\uc8fc\ubb38_\ubc30\uc1a1\uc9c0\ubcc0\uacbd_\uc218\uc815\ubc84\ud2bc_\ud074\ub9ad", jSONObject);
-        NavController findNavController = FragmentNavigationKt.findNavController(deliveryAddressListFragment);
+        NavController findNavController = NavHostFragment.findNavController(deliveryAddressListFragment);
         DeliveryAddressWriteFragment.WriteType writeType = DeliveryAddressWriteFragment.WriteType.MODIFY;
         Bundle internalBundle = new Bundle();
         internalBundle.putSerializable("BUNDLE_WRITE_TYPE", writeType);

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.product;
 
 import android.os.Bundle;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.my.inquiry.QnaMyListController;
@@ -36,7 +36,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
     @Override
     public final void onInquirySelected(InquiriesProductData product) {
         QnaListFragment fragment = this.fragment;
-        NavController controller = FragmentNavigationKt.findNavController(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         String pid = product.id;
         Bundle bundle = ProductPagerFragment.Companion.newInstance(pid, null);
         RootViewModel rootViewModel = fragment.getRootViewModel();
@@ -57,7 +57,7 @@ public final class QnaMyListCallbacks implements QnaMyListController.Listener {
     @Override
     public final void onSellerSelected(ProductPrice product) {
         QnaListFragment fragment = this.fragment;
-        NavController controller = FragmentNavigationKt.findNavController(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         String productId = product.storeId;
         // Both the store arguments and the payload id come from product.storeId.
         Bundle bundle = StoreFragment.StoreArguments.createSellerArguments(productId);

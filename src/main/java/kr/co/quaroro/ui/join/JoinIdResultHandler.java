@@ -21,7 +21,7 @@ import kr.co.quaroro.ui.login.SocialLoginActivity;
 
 import kr.co.quaroro.data.JoinFlowData;
 
-import navigation.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import response.JoinIdInfo;
 import response.JoinIdProvider;
@@ -59,7 +59,7 @@ public final class JoinIdResultHandler extends Lambda implements Function1 {
             // Accounts with a linked service go to the linked-service screen; the rest continue to
             // terms with the fromAlreadyJoined flag set first.
             if (joinIdInfo.hasLinkedService) {
-                navController = FragmentNavigationKt.findNavController(this.fragment);
+                navController = NavHostFragment.findNavController(this.fragment);
                 int defaultValue = LinkedServiceAccountFragment.DEFAULT_VALUE;
                 AlreadyJoinedAccountListFragment alreadyJoinedAccountListFragment = this.fragment;
                 AlreadyJoinedAccountListFragment.Companion companion2 = AlreadyJoinedAccountListFragment.COMPANION;
@@ -77,7 +77,7 @@ public final class JoinIdResultHandler extends Lambda implements Function1 {
                 // Set before the flow data is read into the bundle below, so the terms screen
                 // receives the flag already true.
                 alreadyJoinedAccountListFragment3.getJoinFlowData2().fromAlreadyJoined = true;
-                navController = FragmentNavigationKt.findNavController(this.fragment);
+                navController = NavHostFragment.findNavController(this.fragment);
                 TermsAndConditionsFragment.Factory factory = TermsAndConditionsFragment.Companion;
                 AlreadyJoinedAccountListFragment alreadyJoinedAccountListFragment4 = this.fragment;
                 JoinFlowData joinFlowData22 = alreadyJoinedAccountListFragment4.getJoinFlowData2();

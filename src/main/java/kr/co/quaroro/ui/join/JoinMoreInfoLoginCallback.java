@@ -2,7 +2,7 @@ package kr.co.quaroro.ui.join;
 
 import kr.co.lorlevo.R;
 
-import navigation.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import popup.ModalPopup;
 
@@ -19,6 +19,6 @@ public final class JoinMoreInfoLoginCallback extends ModalPopup.Callback {
 
     @Override
     public final void onConfirm() {
-        FragmentNavigationKt.findNavController(this.fragment).popBackStack(R.id.login, false);
+        NavHostFragment.findNavController(this.fragment).popBackStack(R.id.login, false);
     }
 }

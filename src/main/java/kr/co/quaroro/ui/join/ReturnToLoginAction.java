@@ -11,7 +11,7 @@ import kr.co.lorlevo.R;
 
 import model.LoginMode;
 
-import navigation.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Zero-argument callback that returns from the already-joined list to the login screen in LOGIN
@@ -33,7 +33,7 @@ public final class ReturnToLoginAction extends Lambda implements Function0 {
 
     public final void returnToLogin() {
         boolean navParamsIfExists;
-        NavController navController = FragmentNavigationKt.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Intrinsics.checkNotNullParameter(navController, "<this>");
         // getBackStackEntry throws when the login screen is not on the back stack
         try {
@@ -45,8 +45,8 @@ public final class ReturnToLoginAction extends Lambda implements Function0 {
         if (navParamsIfExists) {
             // Stores LOGIN under "PAGE" on the login entry so that screen can read the mode after
             // the pop.
-            FragmentNavigationKt.findNavController(this.fragment).getBackStackEntry(R.id.login).getSavedStateHandle().set(LoginMode.LOGIN, "PAGE");
+            NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.login).getSavedStateHandle().set(LoginMode.LOGIN, "PAGE");
         }
-        FragmentNavigationKt.findNavController(this.fragment).popBackStack(R.id.login, false);
+        NavHostFragment.findNavController(this.fragment).popBackStack(R.id.login, false);
     }
 }

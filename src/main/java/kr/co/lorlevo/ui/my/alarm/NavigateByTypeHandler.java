@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.lorlevo.R;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Maps an alarm type code to a destination; unknown codes fall through with no navigation.
@@ -26,14 +26,14 @@ public final class NavigateByTypeHandler extends Lambda implements Function1 {
         // Throws on a null type, since switching on a String dereferences it.
         switch (type) {
             case "OD":
-                FragmentNavigationKt.findComposeNavController(host.fragment).navigate(R.id.action_to_delivery, null);
+                NavHostFragment.findNavController(host.fragment).navigate(R.id.action_to_delivery, null);
                 break;
             case "PM":
-                FragmentNavigationKt.findComposeNavController(host.fragment)
+                NavHostFragment.findNavController(host.fragment)
                         .navigate(R.id.action_to_profile_edit, null);
                 break;
             case "PO":
-                FragmentNavigationKt.findComposeNavController(host.fragment).navigate(R.id.action_to_point, null);
+                NavHostFragment.findNavController(host.fragment).navigate(R.id.action_to_point, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ import tj.StringReplacer;
 
 import x8.BuildersKt;
 
-import yj.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import i3.ColorResolver;
 
@@ -87,7 +87,7 @@ public final class DeliveryActions implements RefundEvents {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         DeliveryFragment deliveryFragment = this.fragment;
-        NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+        NavController navController = NavHostFragment.findNavController(deliveryFragment);
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_ORDER_ID", orderId);
         NavigationExtensionsKt.navigateWithBundle(navController, R.id.action_to_delivery_detail, bundle, deliveryFragment.getRootViewModel(), new PayloadJson.DeliveryDetailJson(orderCode));
@@ -100,7 +100,7 @@ public final class DeliveryActions implements RefundEvents {
     public final void onSellerClick(TrackingGroup trackingGroup) {
         if (trackingGroup != null) {
             DeliveryFragment deliveryFragment = this.fragment;
-            NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+            NavController navController = NavHostFragment.findNavController(deliveryFragment);
             Bundle sellerArguments = StoreFragment.StoreArguments.createSellerArguments(trackingGroup.storeId);
             // Empty strings fill the last two payload fields, so the store payload never carries
             // null there.
@@ -140,7 +140,7 @@ public final class DeliveryActions implements RefundEvents {
             ViewExtensionsKt.showToast(deliveryFragment, string);
             return;
         }
-        NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+        NavController navController = NavHostFragment.findNavController(deliveryFragment);
         Bundle newInstance = ProductPagerFragment.Companion.newInstance(product.productId, null);
         RootViewModel rootViewModel = deliveryFragment.getRootViewModel();
         String productId = product.productId;
@@ -191,7 +191,7 @@ public final class DeliveryActions implements RefundEvents {
                 if (!type.equals("cancel") || orderDetail == null) {
                     return;
                 }
-                NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+                NavController navController = NavHostFragment.findNavController(deliveryFragment);
                 order.OrderCancelType cancelType = order.OrderCancelType.CANCEL;
                 DeliveryData actionDeliveryData = orderActionData.deliveryData;
                 Intrinsics.checkNotNullParameter(actionDeliveryData, "deliveryData");
@@ -305,7 +305,7 @@ public final class DeliveryActions implements RefundEvents {
                 OrderProductInfo product = orderDetail.product;
                 // With no product there is nothing to open, so the click is silently ignored.
                 if (product != null) {
-                    NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+                    NavController navController = NavHostFragment.findNavController(deliveryFragment);
                     Integer tabIndex = 2;
                     String productId = product.productId;
                     Intrinsics.checkNotNullParameter(productId, "productId");
@@ -411,7 +411,7 @@ public final class DeliveryActions implements RefundEvents {
                 if (!type.equals("refund-detail")) {
                     return;
                 }
-                NavController navController = FragmentNavigationKt.findNavController(deliveryFragment);
+                NavController navController = NavHostFragment.findNavController(deliveryFragment);
                 Intrinsics.checkNotNullParameter(orderDetail, "orderDetailData");
                 Bundle bundle = new Bundle();
                 // The detail is passed under the key "orderDetailData", which the exchange/refund
