@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import hiver.response.Product;
 
-import i3.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -169,10 +169,10 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
                 optionColor = R.color.steel;
                 valueColor = R.color.black;
             }
-            nameString.setTextColor(ColorResolver.Impl.getColor(binding.rootView.getContext(), nameColor));
-            optionView.setTextColor(ColorResolver.Impl.getColor(binding.rootView.getContext(), optionColor));
-            priceView.setTextColor(ColorResolver.Impl.getColor(binding.rootView.getContext(), valueColor));
-            qtyView.setTextColor(ColorResolver.Impl.getColor(binding.rootView.getContext(), valueColor));
+            nameString.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), nameColor));
+            optionView.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), optionColor));
+            priceView.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), valueColor));
+            qtyView.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), valueColor));
         }
     }
 

@@ -7,7 +7,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemDeliveryAddressBinding;
 
-import i3.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.hiver.glue.TextExtensionsKt;
 
@@ -74,7 +74,7 @@ public abstract class DeliveryAddressModel extends CoroutineEpoxyModel {
     
             // 기본배송지에 따른 visible 처리
             binding.tvDefaultDelivery.setVisibility(address.isDefault?View.VISIBLE:View.GONE);
-            int textColor = style==1 ? ColorResolver.Impl.getColor(binding.getRoot().getContext(), R.color.light_blue_grey): ColorResolver.Impl.getColor(binding.getRoot().getContext(), R.color.black);
+            int textColor = style==1 ? ContextCompat.getColor(binding.getRoot().getContext(), R.color.light_blue_grey): ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
             binding.btnDelete.setTextColor(textColor);
             // The row is highlighted when its id matches selectedId, ignoring case.
             boolean selected = StringReplacer.equals(selectedId, address.id,/*ignoreCase=*/true);

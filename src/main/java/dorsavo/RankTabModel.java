@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import ch.p_2;
 
-import i3.a_2;
+import androidx.core.content.ContextCompat;
 
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.home.HomeRoutes;
@@ -68,10 +68,10 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
         tvShopping.setTypeface(null, 0);
         tvLife.setTypeface(null, 0);
 
-        tvAll.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.gray60));
-        tvBrand.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.gray60));
-        tvShopping.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.gray60));
-        tvLife.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.gray60));
+        tvAll.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.gray60));
+        tvBrand.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.gray60));
+        tvShopping.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.gray60));
+        tvLife.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.gray60));
 
         // A null category highlights the ALL tab, same as the default branch.
         HomeRoutes.RankingCategory category = this.selectedCategory;
@@ -80,7 +80,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                 case BRAND:
                     tvBrand.setSelected(true);
                     tvBrand.setTypeface(null, 1); // Bold
-                    tvBrand.setTextColor(a_2.c_2.a(tvBrand.getContext(), R.color.sand_brown));
+                    tvBrand.setTextColor(ContextCompat.getColor(tvBrand.getContext(), R.color.sand_brown));
                     
                     p_2.e(hsRoot, "hsRoot");
                     // The scroll is posted with a 50 ms delay so the tab has been laid out and has
@@ -92,7 +92,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                 case SHOPPING:
                     tvShopping.setSelected(true);
                     tvShopping.setTypeface(null, 1); // Bold
-                    tvShopping.setTextColor(a_2.c_2.a(tvShopping.getContext(), R.color.sand_brown));
+                    tvShopping.setTextColor(ContextCompat.getColor(tvShopping.getContext(), R.color.sand_brown));
                     
                     p_2.e(hsRoot, "hsRoot");
                     TabScrollRunnable scrollToShopping = new TabScrollRunnable(4, hsRoot, tvShopping);
@@ -103,7 +103,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                 case LIFE:
                     tvLife.setSelected(true);
                     tvLife.setTypeface(null, 1); // Bold
-                    tvLife.setTextColor(a_2.c_2.a(tvLife.getContext(), R.color.sand_brown));
+                    tvLife.setTextColor(ContextCompat.getColor(tvLife.getContext(), R.color.sand_brown));
 
                     p_2.e(hsRoot, "hsRoot");
                     hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvLife), 50L);
@@ -111,7 +111,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
                 default:
                     tvAll.setSelected(true);
                     tvAll.setTypeface(null, 1); // Bold
-                    tvAll.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.sand_brown));
+                    tvAll.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.sand_brown));
                     p_2.e(hsRoot, "hsRoot");
 
                     hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvAll), 50L);
@@ -120,7 +120,7 @@ public abstract class RankTabModel extends CoroutineEpoxyModel {
         } else {
             tvAll.setSelected(true);
             tvAll.setTypeface(null, Typeface.BOLD);
-            tvAll.setTextColor(a_2.c_2.a(tvAll.getContext(), R.color.sand_brown));
+            tvAll.setTextColor(ContextCompat.getColor(tvAll.getContext(), R.color.sand_brown));
             p_2.e(hsRoot, "hsRoot");
 
             hsRoot.postDelayed(new TabScrollRunnable(4, hsRoot, tvAll), 50L);

@@ -48,8 +48,8 @@ public final class BirthDatePickerShowListener implements DialogInterface.OnShow
         // the buttons exist only after show, so this cannot run earlier.
         TextView negativeButton = this_apply.getButton(-2);
         Object lock = ColorResolver.LOCK;
-        negativeButton.setTextColor(ColorResolver.ColorHelper.getColor(context, R.color.black));
-        this_apply.getButton(-1).setTextColor(ColorResolver.ColorHelper.getColor(context, R.color.black));
+        negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
+        this_apply.getButton(-1).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         androidx.viewbinding.ViewBinding binding = this$0.getBinding();
         Intrinsics.checkNotNull(binding);
         ((ProfileEditBinding) binding).genderSelector.setArrowUp(true);

@@ -70,7 +70,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
             Object lock = i3.a_2.a;
             colorRes = R.color.gray90;
         }
-        textView.setTextColor(i3.a_2.c_2.a(context, colorRes));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         // A row outside installmentMonths is still clickable but reports available as false.
         boolean contains = installmentViewHolder.installmentMonths.contains(month);
         // Rebinding sets a new click action, so a recycled view never keeps a stale position.

@@ -115,7 +115,7 @@ public final class ResultHandler implements DialogCallback {
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("market://details?id=com.kakao.talk"));
                     Object lock = i3.a_2.a;
-                    i3.a_2.a_3.b(context, intent, (Bundle) null);
+                    androidx.core.content.ContextCompat.startActivity(context, intent, (Bundle) null);
                     return;
                 }
                 return;

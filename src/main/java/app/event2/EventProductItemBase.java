@@ -146,10 +146,10 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
                 soldOutView.setVisibility(View.GONE);
                 Context rootContext = root.getContext();
                 Object colorLock = i3.a_2.a;
-                storeNameView.setTextColor(i3.a_2.c_2.a(rootContext, R.color.dora));
-                productNameView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.black));
-                salePercentView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.red_magenta));
-                salePriceView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.black));
+                storeNameView.setTextColor(androidx.core.content.ContextCompat.getColor(rootContext, R.color.dora));
+                productNameView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.black));
+                salePercentView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.red_magenta));
+                salePriceView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.black));
                 context = root.getContext();
                 colorRes = R.color.martini;
             } else {
@@ -157,16 +157,16 @@ public abstract class EventProductItemBase extends CoroutineEpoxyModel {
                 soldOutView.setVisibility(View.VISIBLE);
                 Context rootContext = root.getContext();
                 Object colorLock = i3.a_2.a;
-                storeNameView.setTextColor(i3.a_2.c_2.a(rootContext, R.color.dora_alpha_40));
-                productNameView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.black_alpha_40));
-                salePercentView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.sand_brown_alpha_40));
-                salePriceView.setTextColor(i3.a_2.c_2.a(root.getContext(), R.color.black_alpha_40));
+                storeNameView.setTextColor(androidx.core.content.ContextCompat.getColor(rootContext, R.color.dora_alpha_40));
+                productNameView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.black_alpha_40));
+                salePercentView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.sand_brown_alpha_40));
+                salePriceView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.black_alpha_40));
                 context = root.getContext();
                 colorRes = R.color.martini_alpha_40;
             }
             // Applied after the branch so the struck price gets the colour chosen for the current
             // stock state.
-            priceView.setTextColor(i3.a_2.c_2.a(context, colorRes));
+            priceView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         }
     }
 

@@ -26,7 +26,7 @@ abstract class DividerAdapter : CoroutineEpoxyModel() {
             }
             // A color of 0 is treated as unset, so fully transparent cannot be requested.
             if (dividerColor == 0) {
-                dividerColor = i3.a_2.c_2.a(context, R.color.pale_grey)
+                dividerColor = androidx.core.content.ContextCompat.getColor(context, R.color.pale_grey)
             }
 
             // This cast requires the divider view's parent to be a FrameLayout.

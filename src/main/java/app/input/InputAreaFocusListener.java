@@ -45,7 +45,7 @@ public final class InputAreaFocusListener implements View.OnFocusChangeListener 
             }
             
             Context context = areaView.getContext();
-            Drawable background = i3.a_2.b_2.b(context, backgroundId);
+            Drawable background = androidx.core.content.ContextCompat.getDrawable(context, backgroundId);
             areaView.setBackground(background);
         }
     }

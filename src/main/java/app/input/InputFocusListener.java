@@ -46,7 +46,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
             }
             
             Context context = inputView.getContext();
-            Drawable background = i3.a_2.b_2.b(context, backgroundId);
+            Drawable background = androidx.core.content.ContextCompat.getDrawable(context, backgroundId);
             inputView.setBackground(background);
         }
         

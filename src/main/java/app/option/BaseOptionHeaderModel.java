@@ -75,7 +75,7 @@ public abstract class BaseOptionHeaderModel extends CoroutineEpoxyModel {
                 ForegroundColorSpan colorSpan;
                 if (localIsEssential) {
                     Object lock = i3.a_2.a;
-                    color = i3.a_2.c_2.a(root.getContext(), R.color.red100);
+                    color = androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.red100);
                     colorSpan = new ForegroundColorSpan(color);
                     int start = builder.length();
                     builder.append(root.getContext().getString(R.string.option_essential));
@@ -86,7 +86,7 @@ public abstract class BaseOptionHeaderModel extends CoroutineEpoxyModel {
                     span = new StyleSpan(1);
                 } else {
                     Object lock = i3.a_2.a;
-                    color = i3.a_2.c_2.a(root.getContext(), R.color.gray100);
+                    color = androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.gray100);
                     colorSpan = new ForegroundColorSpan(color);
                     int start = builder.length();
                     builder.append(root.getContext().getString(R.string.option_add));
@@ -126,12 +126,12 @@ public abstract class BaseOptionHeaderModel extends CoroutineEpoxyModel {
         if (optionEmpty) {
             binding.tvOption.setText((CharSequence) binding.clRoot.getContext().getString(R.string.option_select_option_abtest));
             Object lock = i3.a_2.a;
-            textColor = i3.a_2.c_2.a(binding.clRoot.getContext(), R.color.gray50);
+            textColor = androidx.core.content.ContextCompat.getColor(binding.clRoot.getContext(), R.color.gray50);
         } else {
             // Same value as holder.option, copied just above.
             binding.tvOption.setText((CharSequence) this.option);
             Object lock = i3.a_2.a;
-            textColor = i3.a_2.c_2.a(binding.clRoot.getContext(), R.color.gray100);
+            textColor = androidx.core.content.ContextCompat.getColor(binding.clRoot.getContext(), R.color.gray100);
         }
 
         binding.tvOption.setTextColor(textColor);

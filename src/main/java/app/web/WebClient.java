@@ -46,14 +46,14 @@ public final class WebClient extends WebViewClient {
         if (q_2.p(url, "tel:", false)) {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
             Context context = view.getContext();
-            i3.a_2.a_3.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
             return true;
         }
         // SENDTO with the mailto: URI opens a mail app only, not a general share chooser.
         if (q_2.p(url, "mailto:", false)) {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
             Context context = view.getContext();
-            i3.a_2.a_3.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public final class ChipView extends FrameLayout
         gradientdrawable.setStroke(width, color);
         Context context = getContext();
         Object lock = ContextCompat.a;
-        gradientdrawable.setColor(ContextCompat.Api23Impl.a(context, R.color.white));
+        gradientdrawable.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         view.setBackground(gradientdrawable);
     }
 
@@ -81,7 +81,7 @@ public final class ChipView extends FrameLayout
                 colorRes = R.color.gray90;
             }
         }
-        textview.setTextColor(ContextCompat.Api23Impl.a(context, colorRes));
+        textview.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
     }
 
     public final ImageTextPanelBinding getBinding()
@@ -220,7 +220,7 @@ public final class ChipView extends FrameLayout
         int i = DimensionUtils.dpToPx(context, 1.5F);
         Context context1 = getContext();
         Object lock = ContextCompat.a;
-        setBorder(i, ContextCompat.Api23Impl.a(context1, R.color.gray100));
+        setBorder(i, androidx.core.content.ContextCompat.getColor(context1, R.color.gray100));
         updateTextStyle();
     }
 
@@ -231,7 +231,7 @@ public final class ChipView extends FrameLayout
         int i = DimensionUtils.dpToPx(context, 1.5F);
         Context context1 = getContext();
         Object lock = ContextCompat.a;
-        setBorder(i, ContextCompat.Api23Impl.a(context1, R.color.gray20));
+        setBorder(i, androidx.core.content.ContextCompat.getColor(context1, R.color.gray20));
         updateTextStyle();
     }
 }

@@ -70,18 +70,18 @@ public abstract class CouponItemModel extends CoroutineEpoxyModel {
         // set every color, so recycled views never keep stale colors.
         if (!(current.status == 1 || current.status == 2)) {
             binding.clHeader.setBackgroundResource(R.drawable.rectangle_gradiation_cc232323_cc4c4c4c);
-            binding.tvSale.setTextColor(i3.a_2.c_2.a(binding.tvSale.getContext(), R.color.light_blue_grey));
-            binding.tvTitle.setTextColor(i3.a_2.c_2.a(binding.tvTitle.getContext(), R.color.light_blue_grey));
-            binding.tvOption.setTextColor(i3.a_2.c_2.a(binding.tvOption.getContext(), R.color.light_blue_grey));
+            binding.tvSale.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvSale.getContext(), R.color.light_blue_grey));
+            binding.tvTitle.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvTitle.getContext(), R.color.light_blue_grey));
+            binding.tvOption.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvOption.getContext(), R.color.light_blue_grey));
         }else {
             binding.clHeader.setBackgroundResource(R.drawable.rectangle_gradiation_232323_4c4c4c);
-            binding.tvSale.setTextColor(i3.a_2.c_2.a(binding.tvSale.getContext(), R.color.black));
-            binding.tvTitle.setTextColor(i3.a_2.c_2.a(binding.tvTitle.getContext(), R.color.black));
-            binding.tvOption.setTextColor(i3.a_2.c_2.a(binding.tvOption.getContext(), R.color.steel));
+            binding.tvSale.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvSale.getContext(), R.color.black));
+            binding.tvTitle.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvTitle.getContext(), R.color.black));
+            binding.tvOption.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvOption.getContext(), R.color.steel));
         }
         // The state label is set to white afterwards, overriding whatever the shared binder
         // applied.
-        binding.tvState.setTextColor(i3.a_2.c_2.a(binding.tvState.getContext(), R.color.white));
+        binding.tvState.setTextColor(androidx.core.content.ContextCompat.getColor(binding.tvState.getContext(), R.color.white));
 
     }
 

@@ -48,10 +48,10 @@ public abstract class PointEpoxyItemBase extends CoroutineEpoxyModel {
             TextView pointText = b.secondText;
             // Zero counts as a gain and is shown as "+ 0" in the gain colour.
             if (amount >= 0) {
-                pointText.setTextColor(i3.a_2.c_2.a(b.rootLayout.getContext(), R.color.sand_brown));
+                pointText.setTextColor(androidx.core.content.ContextCompat.getColor(b.rootLayout.getContext(), R.color.sand_brown));
                 pointText.setText("+ " + ViewHelpers.formatPrice(amount));
             } else {
-                pointText.setTextColor(i3.a_2.c_2.a(b.rootLayout.getContext(), R.color.pale_red));
+                pointText.setTextColor(androidx.core.content.ContextCompat.getColor(b.rootLayout.getContext(), R.color.pale_red));
                 // Spaces the minus sign to match the "+ " prefix, for example "-500" becomes "-
                 // 500" after formatting.
                 pointText.setText(ViewHelpers.formatPrice(amount).replace("-", "- "));

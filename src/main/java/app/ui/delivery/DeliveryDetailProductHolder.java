@@ -253,9 +253,9 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_show_cancel_info));
                     // The divider is hidden on collapse and shown again on expand.
                     viewLine2.setVisibility(View.GONE);
-                    tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.silver_chalice));
+                    tvAddInfo.setTextColor(androidx.core.content.ContextCompat.getColor(tvAddInfo.getContext(), R.color.silver_chalice));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_down);
-                    llRoot.setBackgroundColor(i3.a_2.c_2.a(llRoot.getContext(), R.color.white));
+                    llRoot.setBackgroundColor(androidx.core.content.ContextCompat.getColor(llRoot.getContext(), R.color.white));
                     rvCancel.setVisibility(View.GONE);
                     // The refund block is always hidden on collapse, whatever showRefund is.
                     clRefund.setVisibility(View.GONE);
@@ -263,9 +263,9 @@ public final class DeliveryDetailProductHolder extends ViewBindingHolder<Deliver
                 else {
                     tvAddInfo.setText(tvAddInfo.getContext().getString(R.string.delivery_detail_hide_cancel_info));
                     viewLine2.setVisibility(View.VISIBLE);
-                    tvAddInfo.setTextColor(i3.a_2.c_2.a(tvAddInfo.getContext(), R.color.black));
+                    tvAddInfo.setTextColor(androidx.core.content.ContextCompat.getColor(tvAddInfo.getContext(), R.color.black));
                     binding.ivAddInfo.setImageResource(R.drawable.e_icon_arrow_more_up);
-                    llRoot.setBackgroundColor(i3.a_2.c_2.a(llRoot.getContext(), R.color.seashell));
+                    llRoot.setBackgroundColor(androidx.core.content.ContextCompat.getColor(llRoot.getContext(), R.color.seashell));
                     rvCancel.setVisibility(View.VISIBLE);
                     int visibility;
                     // showRefund is read when the section expands, so a change only shows up on

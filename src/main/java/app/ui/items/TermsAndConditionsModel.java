@@ -105,7 +105,7 @@ public abstract class TermsAndConditionsModel extends CoroutineEpoxyModel {
         binding.tvMarketingEmail.setSelected(isEmailChecked);
 
         ImageView ivLink = binding.ivLink;
-        ivLink.setImageDrawable(i3.a_2.b_2.b(ivLink.getContext(), kr.co.lorlevo.R.drawable.ic_arrowright_line_s));
+        ivLink.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(ivLink.getContext(), kr.co.lorlevo.R.drawable.ic_arrowright_line_s));
         String link = termsData.link;
         // The arrow is shown only for a non-empty link, while the click handler below accepts any
         // non-null link, so an empty link is never reachable by tapping.

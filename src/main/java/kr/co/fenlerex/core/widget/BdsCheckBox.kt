@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.logging.Logger
 import app.extensions.postClick
 import g8.DrawableBuilder
-import i3.ColorResolver
+import androidx.core.content.ContextCompat
 import kr.co.lorlevo.R
 import app.ui.style.ButtonStyle
 import app.ui.attrs.StyleableAttrs
@@ -46,7 +46,7 @@ class BdsCheckBox : AppCompatImageView {
                 array.getResourceId(0, R.color.brandi_primary100)
             // If any attribute read above throws, color stays 0 and the enabled checked fill is
             // drawn with that value.
-            color = ColorResolver.ColorLookup.resolveColor(context, colorId)
+            color = ContextCompat.getColor(context, colorId)
         } catch (e: Exception) {
             Logger.error(e, e.message ?: "")
         } finally {
@@ -80,8 +80,8 @@ class BdsCheckBox : AppCompatImageView {
             if (isEnabled) {
                 builder.layer("solid").fillColor = color
             } else {
-                builder.layer("solid").fillColor = ColorResolver.ColorLookup.resolveColor(context, R.color.gray20)
-                builder.layer("check").strokeColor = ColorResolver.ColorLookup.resolveColor(context, R.color.gray40)
+                builder.layer("solid").fillColor = ContextCompat.getColor(context, R.color.gray20)
+                builder.layer("check").strokeColor = ContextCompat.getColor(context, R.color.gray40)
             }
         } else {
             val resId = when (radiusType.ordinal) {
@@ -93,8 +93,8 @@ class BdsCheckBox : AppCompatImageView {
             // An enabled unchecked box keeps the drawable's own colors. Only a disabled one is
             // greyed.
             if (!isEnabled) {
-                builder.layer("solid").fillColor = ColorResolver.ColorLookup.resolveColor(context, R.color.gray20)
-                builder.layer("stroke").strokeColor = ColorResolver.ColorLookup.resolveColor(context, R.color.gray30)
+                builder.layer("solid").fillColor = ContextCompat.getColor(context, R.color.gray20)
+                builder.layer("stroke").strokeColor = ContextCompat.getColor(context, R.color.gray30)
             }
         }
         invalidate()

@@ -3,7 +3,7 @@ package kr.co.fenlerex.core.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import i3.ColorResolver
+import androidx.core.content.ContextCompat
 import kr.co.lorlevo.R
 import app.ui.attrs.StyleableAttrs
 
@@ -19,7 +19,7 @@ class BdsRadioButtonDefault : AppCompatImageView {
         isSelected
         // Selected and enabled states come from this selector drawable, so no redraw code is
         // needed.
-        setImageDrawable(ColorResolver.DrawableLookup.drawable(context, R.drawable.sel_radio_bds_default))
+        setImageDrawable(ContextCompat.getDrawable(context, R.drawable.sel_radio_bds_default))
         val a =
             context.theme.obtainStyledAttributes(attrs, StyleableAttrs.BdsRadioButtonDefault, 0, 0)
         try {

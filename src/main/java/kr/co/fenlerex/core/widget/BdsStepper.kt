@@ -197,7 +197,7 @@ class BdsStepper : FrameLayout {
                     quantityBinding.ivMinus.isEnabled = false
                     quantityBinding.ivPlus.isEnabled = true
                     quantityBinding.tvCount.setTextColor(
-                        ColorResolver.ColorLookup.resolveColor(context, R.color.gray100)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.gray100)
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 이전 버튼 비활성화
@@ -211,7 +211,7 @@ class BdsStepper : FrameLayout {
                     quantityBinding.ivMinus.isEnabled = true
                     quantityBinding.ivPlus.isEnabled = true
                     quantityBinding.tvCount.setTextColor(
-                        ColorResolver.ColorLookup.resolveColor(context, R.color.gray100)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.gray100)
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 양쪽 활성화
@@ -225,7 +225,7 @@ class BdsStepper : FrameLayout {
                     quantityBinding.ivMinus.isEnabled = true
                     quantityBinding.ivPlus.isEnabled = false
                     quantityBinding.tvCount.setTextColor(
-                        ColorResolver.ColorLookup.resolveColor(context, R.color.gray100)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.gray100)
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우 : 다음 버튼 비활성화
@@ -239,7 +239,7 @@ class BdsStepper : FrameLayout {
                     quantityBinding.ivMinus.isEnabled = false
                     quantityBinding.ivPlus.isEnabled = false
                     quantityBinding.tvCount.setTextColor(
-                        ColorResolver.ColorLookup.resolveColor(context, R.color.gray50)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.gray50)
                     )
                 } else {
                     // 페이지네이션 Stepper를 사용할 경우
@@ -265,7 +265,7 @@ class BdsStepper : FrameLayout {
             background = backgroundDrawable
             requestLayout()
             // 테두리
-            val strokeColor = ColorResolver.ColorLookup.resolveColor(context, R.color.gray30)
+            val strokeColor = androidx.core.content.ContextCompat.getColor(context, R.color.gray30)
             backgroundDrawable.setColor(ColorResolver.colorOf(R.color.white, context))
             // The fill and stroke are set on the same shared drawable, which is also the binding
             // root's background, so the stepper and its root show one shape.
@@ -282,7 +282,7 @@ class BdsStepper : FrameLayout {
             }
             // The stroke is added in a second pass. Disabled buttons are not rebuilt with it here.
             paginationBinding.firstButton.apply {
-                strokeColor = ColorResolver.ColorLookup.resolveColor(this@BdsStepper.context, R.color.gray30)
+                strokeColor = androidx.core.content.ContextCompat.getColor(this@BdsStepper.context, R.color.gray30)
                 strokeWidth = 1f
                 if (isEnabled) updateBackground()
             }
@@ -293,7 +293,7 @@ class BdsStepper : FrameLayout {
                 updateBackground()
             }
             paginationBinding.secondButton.apply {
-                strokeColor = ColorResolver.ColorLookup.resolveColor(this@BdsStepper.context, R.color.gray30)
+                strokeColor = androidx.core.content.ContextCompat.getColor(this@BdsStepper.context, R.color.gray30)
                 strokeWidth = 1f
                 if (isEnabled) updateBackground()
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import i3.ColorResolver
+import androidx.core.content.ContextCompat
 import app.comments.CommentsEpoxyItem_
 import app.comments.CommentsInputEpoxyItem_
 import app.comments.CommentsMoreLoadEpoxyItem
@@ -82,7 +82,7 @@ class CustomTabPagingController internal constructor(
                 add(
                     newTextBlock("gapButtonItem").apply {
                         withHeight(DimensionUtils.dpToPx(context, 1f))
-                        withBackground(ColorResolver.Compat.getColor(context, R.color.pale_grey))
+                        withBackground(ContextCompat.getColor(context, R.color.pale_grey))
                         spanSizeOverride { _, _, _ ->
                             spanSize
                         }
@@ -129,7 +129,7 @@ class CustomTabPagingController internal constructor(
                     add(
                         newTextBlock("gapItem").apply {
                             withHeight(DimensionUtils.dpToPx(context, 8f))
-                            withBackground(ColorResolver.Compat.getColor(context, R.color.pale_grey))
+                            withBackground(ContextCompat.getColor(context, R.color.pale_grey))
                             spanSizeOverride { _, _, _ ->
                                 spanSize
                             }
@@ -139,7 +139,7 @@ class CustomTabPagingController internal constructor(
                     GapLineEpoxyItem2().apply {
                         id("gapWhiteItem")
                         withHeight(DimensionUtils.dpToPx(context, 16f))
-                        withBackground(ColorResolver.Compat.getColor(context, R.color.white))
+                        withBackground(ContextCompat.getColor(context, R.color.white))
                         spanSizeOverride { _, _, _ ->
                             spanSize
                         }
@@ -228,7 +228,7 @@ class CustomTabPagingController internal constructor(
                 GapColorItemEpoxyHolder().apply {
                     id("GapColorItemEpoxyHolder")
                     withHeight(120f)
-                    withBackground(ColorResolver.Compat.getColor(context, R.color.white))
+                    withBackground(ContextCompat.getColor(context, R.color.white))
                     spanSizeOverride { _, _, _ ->
                         spanSize
                     }

@@ -65,7 +65,7 @@ import x8.BuildersKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import i3.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the click callbacks from the delivery list for one DeliveryFragment, turning each into
@@ -218,7 +218,7 @@ public final class DeliveryActions implements RefundEvents {
                 android.app.Application application = ((ActivityProvider) dialog.activityProvider.getValue()).getApplication();
                 // The bottom message is recoloured after creation. The colour is resolved against
                 // the application context taken from the dialog's activity provider.
-                dialog.setTextColor(position, ColorResolver.ColorLookup.getColor(application, R.color.martini));
+                dialog.setTextColor(position, ContextCompat.getColor(application, R.color.martini));
                 ViewExtensionsKt.showDialog(deliveryFragment, dialog);
                 return;
             }

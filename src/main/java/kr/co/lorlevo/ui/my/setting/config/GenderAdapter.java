@@ -53,7 +53,7 @@ public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.Gend
             context = binding.rootView.getContext();
             colorRes = R.color.gray80;
         }
-        tvGender.setTextColor(i3.a_2.c_2.a(context, colorRes));
+        tvGender.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         View divider = binding.divider1;
         // The last item has no divider below it
         divider.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
