@@ -76,7 +76,7 @@ import app.flow.TextKt;
 
 import w.o0_2;
 
-import yj.g0_2;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 public final class AlarmListItemsKt {
     public static final void reviewStatusSection(final MyAlarmListData myAlarmListData,
@@ -129,7 +129,7 @@ public final class AlarmListItemsKt {
                             // The colour follows the pressed state of the same interaction source
                             // that is handed to the button, so the highlight shows only while this
                             // button is pressed.
-                            long buttonColor = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
+                            long buttonColor = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                                     ? c0_2.c(4293322729L)
                                     : ColorTheme.reviewButtonBackground;
                             Modifier boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
@@ -565,7 +565,7 @@ public final class AlarmListItemsKt {
             composerImpl.endReplaceableGroup();
             // The pressed overlay colour shows only while the image is pressed; otherwise the
             // colour from h1.t_2.f is used.
-            long imageBackground = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            long imageBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     ? c0_2.b(1308622847)
                     : h1.t_2.f;
             composerImpl.startReplaceableGroup(10342905);
@@ -733,7 +733,7 @@ public final class AlarmListItemsKt {
             composerImpl.endReplaceableGroup();
             // The card background follows the pressed state of the same interaction source that
             // handles the card click.
-            long background = ((Boolean) g0_2.h(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            long background = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     ? ColorTheme.cardPressedBackground
                     : h1.t_2.c;
             Modifier cardModifier = h_2.q(h_2.f(Modifier.Companion));
