@@ -1,11 +1,9 @@
 // Stand-in: x8.f_2, a class R8 merged from static members of several libraries; each member hands on
 // to the real one: L = kotlinx.serialization throwMissingFieldException, D = kotlinx.coroutines
 // launch with R8's default mask (bit 1 context, bit 2 start left at the default), x =
-// androidx.lifecycle lifecycleScope, m = Koin androidContext, j = Compose Spacer. Library objects
+// androidx.lifecycle lifecycleScope, j = Compose Spacer. Library objects
 // typed under other names in the callers are taken as Object and cast to the real type.
 package x8;
-
-import android.content.Context;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -39,10 +37,6 @@ public final class f_2 {
 
     public static LifecycleCoroutineScope x(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static Context m(Object scope) {
-        return org.koin.android.ext.koin.ModuleExtKt.androidContext((org.koin.core.scope.Scope) scope);
     }
 
     public static void j(Object modifier, Object composer) {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building PrefStore from the context resolved by x8.f_2.m.
+ * Single definition building PrefStore from the context resolved by ModuleExtKt.androidContext.
  */
 public final class PrefStoreProvider extends Lambda<PrefStore> implements Function2<Scope, ParametersHolder, PrefStore> {
     public static final PrefStoreProvider instance = new PrefStoreProvider();
@@ -23,6 +23,6 @@ public final class PrefStoreProvider extends Lambda<PrefStore> implements Functi
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new PrefStore(x8.f_2.m(single));
+        return new PrefStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

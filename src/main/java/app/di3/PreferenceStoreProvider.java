@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building PreferenceStore from the context resolved by x8.f_2.m.
+ * Single definition building PreferenceStore from the context resolved by ModuleExtKt.androidContext.
  */
 public final class PreferenceStoreProvider extends Lambda<PreferenceStore> implements Function2<Scope, ParametersHolder, PreferenceStore> {
     public static final PreferenceStoreProvider instance = new PreferenceStoreProvider();
@@ -23,6 +23,6 @@ public final class PreferenceStoreProvider extends Lambda<PreferenceStore> imple
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new PreferenceStore(x8.f_2.m(single));
+        return new PreferenceStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building PrefsHolder from the context resolved by x8.f_2.m.
+ * Single definition building PrefsHolder from the context resolved by ModuleExtKt.androidContext.
  */
 public final class PrefsHolderProvider extends Lambda<PrefsHolder> implements Function2<Scope, ParametersHolder, PrefsHolder> {
     public static final PrefsHolderProvider instance = new PrefsHolderProvider();
@@ -23,6 +23,6 @@ public final class PrefsHolderProvider extends Lambda<PrefsHolder> implements Fu
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new PrefsHolder(x8.f_2.m(single));
+        return new PrefsHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

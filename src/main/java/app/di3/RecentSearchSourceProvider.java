@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building RecentSearchSource from the context resolved by x8.f_2.m.
+ * Single definition building RecentSearchSource from the context resolved by ModuleExtKt.androidContext.
  */
 public final class RecentSearchSourceProvider extends Lambda<RecentSearchSource> implements Function2<Scope, ParametersHolder, RecentSearchSource> {
     public static final RecentSearchSourceProvider instance = new RecentSearchSourceProvider();
@@ -23,6 +23,6 @@ public final class RecentSearchSourceProvider extends Lambda<RecentSearchSource>
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new RecentSearchSource(x8.f_2.m(single));
+        return new RecentSearchSource(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building RemoteSourceB from the context resolved by x8.f_2.m.
+ * Single definition building RemoteSourceB from the context resolved by ModuleExtKt.androidContext.
  */
 public final class RemoteSourceBProvider extends Lambda<RemoteSourceB> implements Function2<Scope, ParametersHolder, RemoteSourceB> {
     public static final RemoteSourceBProvider instance = new RemoteSourceBProvider();
@@ -23,6 +23,6 @@ public final class RemoteSourceBProvider extends Lambda<RemoteSourceB> implement
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new RemoteSourceB(x8.f_2.m(single));
+        return new RemoteSourceB(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

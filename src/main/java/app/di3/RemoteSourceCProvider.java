@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building RemoteSourceC from the context resolved by x8.f_2.m.
+ * Single definition building RemoteSourceC from the context resolved by ModuleExtKt.androidContext.
  */
 public final class RemoteSourceCProvider extends Lambda<RemoteSourceC> implements Function2<Scope, ParametersHolder, RemoteSourceC> {
     public static final RemoteSourceCProvider instance = new RemoteSourceCProvider();
@@ -23,6 +23,6 @@ public final class RemoteSourceCProvider extends Lambda<RemoteSourceC> implement
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new RemoteSourceC(x8.f_2.m(single));
+        return new RemoteSourceC(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }

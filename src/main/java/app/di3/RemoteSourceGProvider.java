@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single definition building RemoteSourceG from the context resolved by x8.f_2.m.
+ * Single definition building RemoteSourceG from the context resolved by ModuleExtKt.androidContext.
  */
 public final class RemoteSourceGProvider extends Lambda<RemoteSourceG> implements Function2<Scope, ParametersHolder, RemoteSourceG> {
     public static final RemoteSourceGProvider instance = new RemoteSourceGProvider();
@@ -23,6 +23,6 @@ public final class RemoteSourceGProvider extends Lambda<RemoteSourceG> implement
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Fails if the scope cannot supply that context.
-        return new RemoteSourceG(x8.f_2.m(single));
+        return new RemoteSourceG(org.koin.android.ext.koin.ModuleExtKt.androidContext(single));
     }
 }
