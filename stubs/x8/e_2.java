@@ -1,6 +1,6 @@
 // Stand-in: x8.e_2, a class R8 merged from static members of several libraries; each hands on to the
-// real one: z = Compose mutableStateOf(value), k = derivedStateOf, C = produceState(initial, producer),
-// q = Koin indexKey(type, qualifier, scopeQualifier), N = the phone number formatted for display
+// real one: z = Compose mutableStateOf(value), C = produceState(initial, producer),
+// N = the phone number formatted for display
 // (Korean grouping, e.g. 010-1234-5678). Compose results are returned as whatever the caller's type is.
 package x8;
 
@@ -9,11 +9,7 @@ import android.telephony.PhoneNumberUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KClass;
-import org.koin.core.definition.BeanDefinitionKt;
-import org.koin.core.qualifier.Qualifier;
 
 public final class e_2 {
     private e_2() {
@@ -25,17 +21,8 @@ public final class e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T k(Function0 calculation) {
-        return (T) SnapshotStateKt.derivedStateOf(calculation);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T> T C(Object initialValue, Function2 producer, Object composer) {
         return (T) SnapshotStateKt.produceState(initialValue, producer, (Composer) composer, 0);
-    }
-
-    public static String q(Object type, Object qualifier, Object scopeQualifier) {
-        return BeanDefinitionKt.indexKey((KClass<?>) type, (Qualifier) qualifier, (Qualifier) scopeQualifier);
     }
 
     public static String N(String phone) {

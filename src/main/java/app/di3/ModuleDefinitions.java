@@ -132,7 +132,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
             org.koin.core.definition.BeanDefinition beanDefinition = accountPrefsFactory.factory.getBeanDefinition();
             // Each extra type gets its own key mapped to the same factory, so lookups by either
             // interface return the AccountPrefs instance.
-            module.module.saveMapping(x8.e_2.q(type, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), accountPrefsFactory.factory);
+            module.module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(type, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), accountPrefsFactory.factory);
         }
         instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SizeGuideApi.class), SectionQueryFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {

@@ -199,7 +199,7 @@ public final class ComposeSystemItemsKt {
             // evaluated.
             if (visibleValue == emptyValue) {
                 // The item counts as seen once more than 75% of it lies inside the viewport.
-                visibleValue = x8.e_2.k((Function0) () -> {
+                visibleValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf((Function0) () -> {
                     Iterable<androidx.compose.foundation.lazy.LazyListItemInfo> visibleItems = (Iterable) listState.getLayoutInfo().getVisibleItemsInfo();
                     List<androidx.compose.foundation.lazy.LazyListItemInfo> matchingItems = new ArrayList<>();
                     for (androidx.compose.foundation.lazy.LazyListItemInfo info : visibleItems) {
