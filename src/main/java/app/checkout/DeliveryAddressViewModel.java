@@ -36,13 +36,13 @@ public final class DeliveryAddressViewModel extends PagedViewModel {
     public static final kotlinx.serialization.json.JsonObject toJson(DeliveryAddressViewModel viewModel, DeliveryAddress2 address) {
         viewModel.getClass();
         kotlinx.serialization.json.JsonObjectBuilder jsonBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
-        a5.f_2.Q(jsonBuilder, "is_default", address.isDefault);
-        a5.f_2.S(jsonBuilder, "name", address.name);
-        a5.f_2.S(jsonBuilder, "telephone", address.telephone);
-        a5.f_2.S(jsonBuilder, "zipcode", address.zipcode);
-        a5.f_2.S(jsonBuilder, "address1", address.address1);
-        a5.f_2.S(jsonBuilder, "address2", address.address2);
-        a5.f_2.Q(jsonBuilder, "is_international_shipping", address.isInternationalShipping);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "is_default", address.isDefault);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "name", address.name);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "telephone", address.telephone);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "zipcode", address.zipcode);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "address1", address.address1);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "address2", address.address2);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonBuilder, "is_international_shipping", address.isInternationalShipping);
         return jsonBuilder.build();
     }
 

@@ -68,7 +68,7 @@ public final class ResultHandler implements DialogCallback {
                             kotlinx.serialization.json.JsonObjectBuilder jsonBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                             // The body wraps the address as a one-element JSON array under
                             // "delivery_addresses".
-                            a5.f_2.T(jsonBuilder, "delivery_addresses", new DeliveryAddressJsonBuilder(viewModel, savedAddress));
+                            kotlinx.serialization.json.JsonElementBuildersKt.putJsonArray(jsonBuilder, "delivery_addresses", new DeliveryAddressJsonBuilder(viewModel, savedAddress));
                             kotlinx.serialization.json.JsonObject body = jsonBuilder.build();
                             // The post runs in the view model's scope, so it keeps going after
                             // this callback returns.

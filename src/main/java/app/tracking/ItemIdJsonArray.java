@@ -20,7 +20,7 @@ public final class ItemIdJsonArray extends Lambda<Unit> implements Function1<Jso
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(JsonArrayBuilder jsonArrayBuilder) {
         Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
-        a5.f_2.j(jsonArrayBuilder, new ItemIdOnlyJsonObject(this.$itemId));
+        kotlinx.serialization.json.JsonElementBuildersKt.addJsonObject(jsonArrayBuilder, new ItemIdOnlyJsonObject(this.$itemId));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ItemIdOnlyJsonObject extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$addJsonObject");
-        a5.f_2.S(jsonObjectBuilder, "item_id", this.itemId);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonObjectBuilder, "item_id", this.itemId);
         return Unit.INSTANCE;
     }
 }

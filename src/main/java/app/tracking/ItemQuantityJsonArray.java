@@ -22,7 +22,7 @@ public final class ItemQuantityJsonArray extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(JsonArrayBuilder jsonArrayBuilder) {
         Intrinsics.checkNotNullParameter(jsonArrayBuilder, "$this$putJsonArray");
-        a5.f_2.j(jsonArrayBuilder, new ItemQuantityJsonObject(this.$itemId, this.$quantity));
+        kotlinx.serialization.json.JsonElementBuildersKt.addJsonObject(jsonArrayBuilder, new ItemQuantityJsonObject(this.$itemId, this.$quantity));
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class ItemQuantityJsonObject extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$addJsonObject");
-        a5.f_2.S(jsonObjectBuilder, "item_id", this.itemId);
-        a5.f_2.R(jsonObjectBuilder, "quantity", this.quantity);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonObjectBuilder, "item_id", this.itemId);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(jsonObjectBuilder, "quantity", this.quantity);
         return Unit.INSTANCE;
     }
 }

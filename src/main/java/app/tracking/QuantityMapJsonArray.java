@@ -30,7 +30,7 @@ public final class QuantityMapJsonArray extends Lambda implements Function1 {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             // A null key or value here fails at the cast or the unboxing.
-            a5.f_2.j(jsonArrayBuilder, new ItemQuantityJsonObjectBuilder((String) entry.getKey(), ((Number) entry.getValue()).longValue()));
+            kotlinx.serialization.json.JsonElementBuildersKt.addJsonObject(jsonArrayBuilder, new ItemQuantityJsonObjectBuilder((String) entry.getKey(), ((Number) entry.getValue()).longValue()));
         }
         return Unit.INSTANCE;
     }

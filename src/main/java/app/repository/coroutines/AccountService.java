@@ -220,14 +220,14 @@ public final class AccountService implements AuthApi, KoinComponent {
         Intrinsics.checkNotNullParameter(sns_id, "sns_id");
 
         JsonObjectBuilder formBuilder = new JsonObjectBuilder();
-        a5.f_2.S(formBuilder, "sns_type", sns_type);
-        a5.f_2.S(formBuilder, "sns_id", sns_id);
-        a5.f_2.S(formBuilder, "sns_common_id", snsCommonId);
-        a5.f_2.S(formBuilder, "sns_common_id_type", snsCommonIdType);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "sns_type", sns_type);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "sns_id", sns_id);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "sns_common_id", snsCommonId);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "sns_common_id_type", snsCommonIdType);
         // "refer" is always "sign" for this request.
-        a5.f_2.S(formBuilder, "refer", "sign");
-        a5.f_2.S(formBuilder, "nickname", nickname);
-        a5.f_2.S(formBuilder, "password", password);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "refer", "sign");
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "nickname", nickname);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "password", password);
         JsonObject formBody = formBuilder.build();
 
         return AuthRequests.snsLinkOn(this, token, null, formBody);
@@ -342,16 +342,16 @@ public final class AccountService implements AuthApi, KoinComponent {
         Intrinsics.checkNotNullParameter(version, "version");
         JsonObjectBuilder formBuilder = new JsonObjectBuilder();
 
-        a5.f_2.S(formBuilder, "telephone", telephone);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "telephone", telephone);
 
         // The boolean is sent as the string "Y" or "N".
-        a5.f_2.S(formBuilder, "is_not_send_sms", isNotSendSms ? "Y" : "N");
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "is_not_send_sms", isNotSendSms ? "Y" : "N");
 
-        a5.f_2.S(formBuilder, "certification_type", certificationType);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "certification_type", certificationType);
         // validate_type is added only when given; smsMessage is passed on even if null.
         if (validateType != null) {
 
-            a5.f_2.S(formBuilder, "validate_type", validateType);
+            kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "validate_type", validateType);
         }
         JsonObject formBody = formBuilder.build();
         return AuthRequests.verifyCode(this, token, smsMessage, version, formBody);

@@ -24,9 +24,9 @@ public final class ProductJsonBuilder extends Lambda implements Function1 {
         JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
         WriteReviewData writeReviewData = this.$reviewData;
-        a5.f_2.S(builder, "product_id", writeReviewData.getProductId());
-        a5.f_2.S(builder, "option_name", writeReviewData.getOptionName());
-        a5.f_2.S(builder, "seller_id", writeReviewData.getSellerId());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "product_id", writeReviewData.getProductId());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "option_name", writeReviewData.getOptionName());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "seller_id", writeReviewData.getSellerId());
         return Unit.INSTANCE;
     }
 }

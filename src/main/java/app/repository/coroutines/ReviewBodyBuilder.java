@@ -28,10 +28,10 @@ public final class ReviewBodyBuilder extends Lambda implements Function1 {
         WriteReviewData writeReviewData = this.data;
         // The keys written here are the field names in the request body, so renaming one changes
         // what is sent.
-        a5.f_2.S(builder, "id", writeReviewData.getProductId());
-        a5.f_2.S(builder, "parent_id", writeReviewData.getProductParentId());
-        a5.f_2.S(builder, "option_name", writeReviewData.getOptionName());
-        a5.f_2.S(builder, "seller_id", writeReviewData.getSellerId());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "id", writeReviewData.getProductId());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "parent_id", writeReviewData.getProductParentId());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "option_name", writeReviewData.getOptionName());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "seller_id", writeReviewData.getSellerId());
         return Unit.INSTANCE;
     }
 }

@@ -57,13 +57,13 @@ public final class ReviewRepository implements ReviewApi {
             final String type = images == null ? "text" : "photo";
             JsonObjectBuilder formBuilder = new JsonObjectBuilder();
 
-            a5.f_2.S(formBuilder, "type", type);
-            a5.f_2.S(formBuilder, "text", reviewData.getReviewText());
-            a5.f_2.S(formBuilder, "order_detail_no", reviewData.getOrderId());
-            a5.f_2.U(formBuilder, "product", new ProductJsonBuilder(reviewData));
+            kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "type", type);
+            kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "text", reviewData.getReviewText());
+            kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "order_detail_no", reviewData.getOrderId());
+            kotlinx.serialization.json.JsonElementBuildersKt.putJsonObject(formBuilder, "product", new ProductJsonBuilder(reviewData));
             // The "user" object with height and weight is added only for clothing reviews.
             if (reviewData.isCloth()) {
-                a5.f_2.U(formBuilder, "user", new ReviewUserJsonBuilder(reviewData));
+                kotlinx.serialization.json.JsonElementBuildersKt.putJsonObject(formBuilder, "user", new ReviewUserJsonBuilder(reviewData));
             }
             formBody.element = formBuilder.build();
         }
@@ -120,8 +120,8 @@ public final class ReviewRepository implements ReviewApi {
     @Override
     public DeferredRequest reportReviewWithText(String token, String reviewId, String type, String text) {
         JsonObjectBuilder formBuilder = new JsonObjectBuilder();
-        a5.f_2.S(formBuilder, "type", type);
-        a5.f_2.S(formBuilder, "text", text);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "type", type);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "text", text);
         JsonObject formBody = formBuilder.build();
         return ReviewRequests.reportWithText(this, token, reviewId, formBody);
     }
@@ -156,8 +156,8 @@ public final class ReviewRepository implements ReviewApi {
     @Override
     public DeferredRequest<app.data.model.Result<app.data.model.RootData>> modifyReview(String token, String reviewId, String text, String type) {
         JsonObjectBuilder formBuilder = new JsonObjectBuilder();
-        a5.f_2.S(formBuilder, "type", type);
-        a5.f_2.S(formBuilder, "text", text);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "type", type);
+        kotlinx.serialization.json.JsonElementBuildersKt.put(formBuilder, "text", text);
         return ReviewRequests.modify(this, token, reviewId, formBuilder.build());
     }
 

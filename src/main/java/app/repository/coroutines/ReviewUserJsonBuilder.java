@@ -26,9 +26,9 @@ public final class ReviewUserJsonBuilder extends Lambda implements Function1 {
         WriteReviewData writeReviewData = this.$reviewData;
         // Height is always written; weight is written only when non-empty, so "" leaves the key
         // out.
-        a5.f_2.S(builder, "height", writeReviewData.getHeight());
+        kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "height", writeReviewData.getHeight());
         if (writeReviewData.getWeight().length() > 0) {
-            a5.f_2.S(builder, "weight", writeReviewData.getWeight());
+            kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "weight", writeReviewData.getWeight());
         }
         return Unit.INSTANCE;
     }
