@@ -5,7 +5,7 @@ package mk;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class f1_2 extends PluginGeneratedSerialDescriptor implements kk.SerialDescriptor {
+public class f1_2 extends PluginGeneratedSerialDescriptor implements kk.e_2 {
     public f1_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
-import kk.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.BuiltinSerializersKt;
-import kk.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;

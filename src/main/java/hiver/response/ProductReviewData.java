@@ -18,7 +18,7 @@ import mk.GeneratedSerializer;
 import mk.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
-import kk.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import bi.EmptySerializerArrays;
 import app.serialization.BuiltinSerializersKt;
 

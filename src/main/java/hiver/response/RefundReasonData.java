@@ -17,7 +17,7 @@ import mk.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
-import kk.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import bi.EmptySerializerArrays;
 import pg.EmptyList;
 import a0.ParcelListReader;

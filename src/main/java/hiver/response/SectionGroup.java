@@ -14,7 +14,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
-import kk.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import bi.EmptySerializerArrays;
 
 /**
