@@ -15,7 +15,7 @@ import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
-import mk.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
 
@@ -228,7 +228,7 @@ public final class CommentData implements Parcelable {
                 StringSerializer.a,
                 StringSerializer.a,
                 BuiltinSerializersKt.b(UserInfo2.Serializer.INSTANCE),
-                LongSerializer.a
+                LongSerializer.INSTANCE
             };
         }
 

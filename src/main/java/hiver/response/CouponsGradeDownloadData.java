@@ -12,9 +12,9 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import mk.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
-import mk.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
 
@@ -88,8 +88,8 @@ public final class CouponsGradeDownloadData {
              */
             public final KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.a;
-                IntSerializer intSerializer = IntSerializer.a;
-                return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, BooleanSerializer.a, BuiltinSerializersKt.b(stringSerializer)};
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(stringSerializer)};
             }
 
             public final SerialDescriptor getDescriptor() {
@@ -465,7 +465,7 @@ public final class CouponsGradeDownloadData {
          * int.
          */
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.b(UserGradeInfo.Serializer.INSTANCE), IntSerializer.a};
+            return new KSerializer[]{BuiltinSerializersKt.b(UserGradeInfo.Serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         public final SerialDescriptor getDescriptor() {

@@ -13,7 +13,7 @@ import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
-import mk.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
 
@@ -240,7 +240,7 @@ public final class InquiriesData {
                 BuiltinSerializersKt.b(AnswerData.Serializer.INSTANCE),
                 BuiltinSerializersKt.b(InquiriesProductData.InquiriesProductDataSerializer.INSTANCE),
                 StringSerializer.a,
-                LongSerializer.a
+                LongSerializer.INSTANCE
             };
         }
 

@@ -11,7 +11,7 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import mk.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 
@@ -72,7 +72,7 @@ public final class MyPageBadgeData {
         }
 
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         public final Object deserialize(Decoder decoder) {

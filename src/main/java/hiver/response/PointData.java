@@ -11,7 +11,7 @@ import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
-import mk.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -14,7 +14,7 @@ import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
-import mk.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import mk.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;

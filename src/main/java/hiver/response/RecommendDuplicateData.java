@@ -11,9 +11,9 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import mk.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
-import mk.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
