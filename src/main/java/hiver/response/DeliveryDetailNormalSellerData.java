@@ -10,7 +10,7 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import mk.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
 import pg.EmptyList;

@@ -11,7 +11,7 @@ import lk.CompositeDecoder;
 import lk.CompositeEncoder;
 import lk.Decoder;
 import lk.Encoder;
-import mk.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
