@@ -17,7 +17,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Comment payload that travels two ways: through a Parcel via CREATOR and through
@@ -225,8 +225,8 @@ public final class CommentData implements Parcelable {
         public final KSerializer[] childSerializers() {
             // Entries are in element index order 0 to 3 and must stay in step with the descriptor.
             return new KSerializer[] {
-                StringSerializer.a,
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 BuiltinSerializersKt.b(UserInfo2.Serializer.INSTANCE),
                 LongSerializer.INSTANCE
             };

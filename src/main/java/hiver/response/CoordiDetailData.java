@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import pg.EmptyList;
 
 /**

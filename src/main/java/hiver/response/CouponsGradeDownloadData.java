@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response holding an optional user grade and a coupon count. With no arguments or with missing
@@ -87,7 +87,7 @@ public final class CouponsGradeDownloadData {
              * the boolean at 7, and baseDate at 8, the one element that may be null.
              */
             public final KSerializer<?>[] childSerializers() {
-                StringSerializer stringSerializer = StringSerializer.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(stringSerializer)};
             }
@@ -161,7 +161,7 @@ public final class CouponsGradeDownloadData {
                                 seen |= 128;
                                 break;
                             case 8:
-                                baseDate = (String) composite.B(serialDescriptor, 8, StringSerializer.a, baseDate);
+                                baseDate = (String) composite.B(serialDescriptor, 8, StringSerializer.INSTANCE, baseDate);
                                 seen |= 256;
                                 break;
                             // Any index above 8 raises UnknownFieldException rather than being
@@ -235,7 +235,7 @@ public final class CouponsGradeDownloadData {
                 // baseDate is written only when it is non-null or its flag is set, matching its
                 // null default on decode.
                 if (encodeBaseDate || baseDate != null) {
-                    composite.v(serialDescriptor, 8, StringSerializer.a, baseDate);
+                    composite.v(serialDescriptor, 8, StringSerializer.INSTANCE, baseDate);
                 }
                 composite.c(serialDescriptor);
             }

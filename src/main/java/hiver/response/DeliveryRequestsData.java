@@ -15,7 +15,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Id/name pair, carried through a Parcel via CREATOR or serialized via
@@ -162,7 +162,7 @@ public final class DeliveryRequestsData implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[] {
-                StringSerializer.a, StringSerializer.a
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE
             };
         }
 

@@ -13,7 +13,7 @@ import lk.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import pg.EmptyList;
 
 /**

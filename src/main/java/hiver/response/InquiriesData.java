@@ -15,7 +15,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Inquiry response with serialization only; it has no Parcelable support. In both constructors and
@@ -235,11 +235,11 @@ public final class InquiriesData {
             // The order must follow element indices 0 to 5, with the three nested types at 1, 2
             // and 3.
             return new KSerializer[] {
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
                 BuiltinSerializersKt.b(InquiriesUserData.Serializer.INSTANCE),
                 BuiltinSerializersKt.b(AnswerData.Serializer.INSTANCE),
                 BuiltinSerializersKt.b(InquiriesProductData.InquiriesProductDataSerializer.INSTANCE),
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
                 LongSerializer.INSTANCE
             };
         }

@@ -14,7 +14,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class MetaDetail {
@@ -236,7 +236,7 @@ public final class MetaDetail {
          * One entry per element, in descriptor order; all twelve wrap the string serializer.
          */
         public final KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
         }
 
@@ -272,51 +272,51 @@ public final class MetaDetail {
                     case 0:
                         // Each decoded element sets mask bit 1 << index so the constructor keeps
                         // the value. A key seen twice just sets the same bit again.
-                        blockReceptionCommonAosImg = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, blockReceptionCommonAosImg);
+                        blockReceptionCommonAosImg = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, blockReceptionCommonAosImg);
                         i |= 1;
                         break;
                     case 1:
-                        blockReceptionSignAosImg = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, blockReceptionSignAosImg);
+                        blockReceptionSignAosImg = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, blockReceptionSignAosImg);
                         i |= 2;
                         break;
                     case 2:
-                        memberRecoJoinPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, memberRecoJoinPoint);
+                        memberRecoJoinPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, memberRecoJoinPoint);
                         i |= 4;
                         break;
                     case 3:
-                        memberRecoPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, memberRecoPoint);
+                        memberRecoPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, memberRecoPoint);
                         i |= 8;
                         break;
                     case 4:
-                        photoReviewEventPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, photoReviewEventPoint);
+                        photoReviewEventPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, photoReviewEventPoint);
                         i |= 16;
                         break;
                     case 5:
-                        photoReviewPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, photoReviewPoint);
+                        photoReviewPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, photoReviewPoint);
                         i |= 32;
                         break;
                     case 6:
-                        pointUseRate = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, pointUseRate);
+                        pointUseRate = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, pointUseRate);
                         i |= 64;
                         break;
                     case 7:
-                        purchasePointRate = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 7, StringSerializer.a, purchasePointRate);
+                        purchasePointRate = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, purchasePointRate);
                         i |= 128;
                         break;
                     case 8:
-                        reviewPointEventEndTime = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 8, StringSerializer.a, reviewPointEventEndTime);
+                        reviewPointEventEndTime = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, reviewPointEventEndTime);
                         i |= 256;
                         break;
                     case 9:
-                        reviewPointEventStartTime = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, reviewPointEventStartTime);
+                        reviewPointEventStartTime = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, reviewPointEventStartTime);
                         i |= 512;
                         break;
                     case 10:
-                        textReviewEventPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, textReviewEventPoint);
+                        textReviewEventPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, textReviewEventPoint);
                         i |= 1024;
                         break;
                     case 11:
-                        textReviewPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, textReviewPoint);
+                        textReviewPoint = (String) compositeDecoder.B(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, textReviewPoint);
                         i |= 2048;
                         break;
                     default:
@@ -344,40 +344,40 @@ public final class MetaDetail {
             CompositeEncoder compositeEncoder = encoder.d(pluginGeneratedSerialDescriptor);
             Companion companion = MetaDetail.Companion;
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || metaDetail.blockReceptionCommonAosImg != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, metaDetail.blockReceptionCommonAosImg);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, metaDetail.blockReceptionCommonAosImg);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || metaDetail.blockReceptionSignAosImg != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, metaDetail.blockReceptionSignAosImg);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, metaDetail.blockReceptionSignAosImg);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || metaDetail.memberRecoJoinPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, metaDetail.memberRecoJoinPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, metaDetail.memberRecoJoinPoint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || metaDetail.memberRecoPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, metaDetail.memberRecoPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, metaDetail.memberRecoPoint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || metaDetail.photoReviewEventPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, metaDetail.photoReviewEventPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, metaDetail.photoReviewEventPoint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || metaDetail.photoReviewPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 5, StringSerializer.a, metaDetail.photoReviewPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, metaDetail.photoReviewPoint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || metaDetail.pointUseRate != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 6, StringSerializer.a, metaDetail.pointUseRate);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, metaDetail.pointUseRate);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || metaDetail.purchasePointRate != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 7, StringSerializer.a, metaDetail.purchasePointRate);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, metaDetail.purchasePointRate);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || metaDetail.reviewPointEventEndTime != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 8, StringSerializer.a, metaDetail.reviewPointEventEndTime);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, metaDetail.reviewPointEventEndTime);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || metaDetail.reviewPointEventStartTime != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, metaDetail.reviewPointEventStartTime);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, metaDetail.reviewPointEventStartTime);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || metaDetail.textReviewEventPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, metaDetail.textReviewEventPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, metaDetail.textReviewEventPoint);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || metaDetail.textReviewPoint != null) {
-                compositeEncoder.v(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, metaDetail.textReviewPoint);
+                compositeEncoder.v(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, metaDetail.textReviewPoint);
             }
             compositeEncoder.c(pluginGeneratedSerialDescriptor);
         }

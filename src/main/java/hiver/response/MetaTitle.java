@@ -13,7 +13,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wrapper for one optional string, "app". Every construction path leaves it null unless a value is
@@ -93,7 +93,7 @@ public final class MetaTitle {
 
         @Override // mk.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.b(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.b(StringSerializer.INSTANCE)};
         }
 
         @Override // mk.GeneratedSerializer
@@ -112,7 +112,7 @@ public final class MetaTitle {
             // A null app is left out unless the z check on the descriptor passes. The decoder then
             // rebuilds it as null through the mask constructor.
             if (output.z(serialDesc) || value.app != null) {
-                output.v(serialDesc, 0, StringSerializer.a, value.app);
+                output.v(serialDesc, 0, StringSerializer.INSTANCE, value.app);
             }
             output.c(serialDesc);
         }
@@ -136,7 +136,7 @@ public final class MetaTitle {
                     if (iS != 0) {
                         throw new UnknownFieldException(iS);
                     }
-                    str = (String) input.B(serialDesc, 0, StringSerializer.a, str);
+                    str = (String) input.B(serialDesc, 0, StringSerializer.INSTANCE, str);
                     // The mask ends as either 0 (key absent, app stays null) or 1 (app taken as
                     // decoded).
                     i = 1;

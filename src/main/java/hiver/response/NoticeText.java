@@ -12,7 +12,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Pair of string fields, id and text, that default to "" rather than null.
@@ -100,7 +100,7 @@ public final class NoticeText {
 
         @Override // mk.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 

@@ -16,7 +16,7 @@ import lk.Encoder;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import mk.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import bi.EmptySerializerArrays;
 import app.serialization.BuiltinSerializersKt;

@@ -16,7 +16,7 @@ import lk.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import bi.EmptySerializerArrays;
 import pg.EmptyList;

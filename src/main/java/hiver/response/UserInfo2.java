@@ -13,7 +13,7 @@ import lk.Decoder;
 import lk.Encoder;
 import mk.GeneratedSerializer;
 import mk.PluginGeneratedSerialDescriptor;
-import mk.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a user's id, name and image URL. Every field defaults to an empty string, both when built
@@ -98,7 +98,7 @@ public final class UserInfo2 implements Parcelable {
          * One serializer per element, in descriptor index order.
          */
         public final KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
