@@ -68,7 +68,7 @@ public final class UserInfo {
 
             @Override
             public final ik.b_2<?>[] childSerializers() {
-                mk.a0_2 floatSerializer = mk.a0_2.a;
+                kotlinx.serialization.internal.FloatSerializer floatSerializer = kotlinx.serialization.internal.FloatSerializer.INSTANCE;
                 // Each float is wrapped as nullable, so a JSON null decodes to a null Float rather
                 // than failing.
                 return new ik.b_2[]{jk.a_2.b(floatSerializer), jk.a_2.b(floatSerializer)};
@@ -90,10 +90,10 @@ public final class UserInfo {
                 // Null values are skipped unless the encoder asks for defaults to be written too.
                 // An instance with both fields null therefore encodes as an empty object.
                 if (output.shouldEncodeElementDefault(descriptor2, 0) || self.bpay != null) {
-                    output.v(descriptor2, 0, mk.a0_2.a, self.bpay);
+                    output.v(descriptor2, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, self.bpay);
                 }
                 if (output.shouldEncodeElementDefault(descriptor2, 1) || self.normal != null) {
-                    output.v(descriptor2, 1, mk.a0_2.a, self.normal);
+                    output.v(descriptor2, 1, kotlinx.serialization.internal.FloatSerializer.INSTANCE, self.normal);
                 }
                 output.c(descriptor2);
             }
@@ -123,7 +123,7 @@ public final class UserInfo {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        bpay = (Float) input.B(descriptor2, 0, mk.a0_2.a, bpay);
+                        bpay = (Float) input.B(descriptor2, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, bpay);
                         // Bit 0 records that bpay was present, so the constructor keeps it instead
                         // of defaulting.
                         seen |= 1;
@@ -132,7 +132,7 @@ public final class UserInfo {
                             // Any index other than 0 or 1 is rejected.
                             throw new ik.m_2(index);
                         }
-                        normal = (Float) input.B(descriptor2, 1, mk.a0_2.a, normal);
+                        normal = (Float) input.B(descriptor2, 1, kotlinx.serialization.internal.FloatSerializer.INSTANCE, normal);
                         seen |= 2;
                     }
                 }
