@@ -205,7 +205,7 @@ public final class ApiError implements Parcelable {
                         bit |= 32;
                         break;
                     default:
-                        throw new ik.m_2(loop);
+                        throw new kotlinx.serialization.UnknownFieldException(loop);
                 }
             }
 

@@ -129,7 +129,7 @@ public final class ApplyTargetLinkData implements Parcelable {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         value = input.e(desc, 1);
                         seen |= 2;

@@ -204,7 +204,7 @@ public final class AttributeData implements Parcelable {
                         break;
 
                     default:
-                        throw new ik.m_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
 

@@ -131,7 +131,7 @@ public final class AuthSNSTypeData {
                         enName = decodedEnName;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

@@ -127,7 +127,7 @@ public final class AutoCompleteSearchKeyword {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             // The previous list is passed along with the element serializer. An
                             // unknown index throws instead of being ignored.

@@ -118,7 +118,7 @@ public final class AutoCompleteSearchListResponse extends MetaHolder {
                     updatedMask = seenMask | 2;
                     seenMask = updatedMask;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(pluginGeneratedSerialDescriptor);

@@ -181,7 +181,7 @@ public final class AutoCompleteSearchStore {
 			boolean reading = true;
 
 			while (reading) {
-				// -1 ends the loop. Any index other than 0 to 5 throws ik.m_2 rather than being
+				// -1 ends the loop. Any index other than 0 to 5 throws UnknownFieldException rather than being
 				// skipped.
 				int index = input.s(desc);
 				switch (index) {
@@ -213,7 +213,7 @@ public final class AutoCompleteSearchStore {
 						seen |= 32;
 						break;
 					default:
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

@@ -175,7 +175,7 @@ public final class BankAccountInfoData {
                     mask = previousMask | 8;
                     continue;
                 }
-                throw new ik.m_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
             compositeDecoder.c(serialDescriptor);
             // Fields whose bit was never set are nulled by the constructor. An empty object

@@ -128,7 +128,7 @@ public final class BankData implements Parcelable {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(desc);

@@ -217,7 +217,7 @@ public final class BrandData implements Parcelable {
                     default:
                         // An index outside 0..6 means the decoder reported an element this
                         // descriptor does not declare.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(serialDesc);

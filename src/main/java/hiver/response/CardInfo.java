@@ -167,7 +167,7 @@ public final class CardInfo {
                                     promotion = (Promotion) decode.B(loadSymbol, 3, compilePattern, promotion);
                                     moveToCoroutine |= 8;
                                 } else {
-                                    throw new ik.m_2(startFragment);
+                                    throw new kotlinx.serialization.UnknownFieldException(startFragment);
                                 }
                             } else {
                                 installmentMinimumAmount = decode.m(loadSymbol, 2);

@@ -158,7 +158,7 @@ public final class CarrierInfo implements Parcelable {
               name = composite.e(desc, 1);
               seenMask |= 2;
             } else {
-              throw new ik.m_2(index);
+              throw new kotlinx.serialization.UnknownFieldException(index);
             }
           } else {
             code = composite.e(desc, 0);

@@ -112,7 +112,7 @@ public final class CartData {
                         bit |= 1;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

@@ -112,7 +112,7 @@ public final class CartListData {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     cartData = (CartData) input.B(descriptor2, 2, CartData.NormalSellerDataSerializer.instance, cartData);
                     seen |= 4;

@@ -96,7 +96,7 @@ public final class CategoryInfo {
                     orderDetailCount = composite.m(serialDesc, 2);
                     mask |= 4;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(serialDesc);

@@ -115,7 +115,7 @@ public final class CategoryInfo2 {
                         bit |= 2;
                         break;
                     default:
-                        throw new ik.m_2(loop);
+                        throw new kotlinx.serialization.UnknownFieldException(loop);
                 }
             }
             composite.c(desc);

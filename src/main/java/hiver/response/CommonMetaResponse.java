@@ -66,7 +66,7 @@ public final class CommonMetaResponse {
                         seen |= 2;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             decoderComposite.c(serialDesc);
@@ -280,7 +280,7 @@ public final class CommonMetaResponse {
                             seen |= 64;
                             break;
                         default:
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 decoderComposite.c(serialDesc);

@@ -177,7 +177,7 @@ public final class Coupon {
                         mask |= 128;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(serialDesc);

@@ -127,7 +127,7 @@ public final class CouponType implements Parcelable {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     name = compositeDecoder.e(serialDescriptor, 1);
                     seen |= 2;

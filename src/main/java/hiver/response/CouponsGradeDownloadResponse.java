@@ -73,7 +73,7 @@ public final class CouponsGradeDownloadResponse extends MetaHolder {
                         seen |= 2;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             decoderComposite.c(serialDesc);

@@ -115,7 +115,7 @@ public final class DateInfo {
             Boolean bookmark = null;
             while (decoding) {
                 int index = compositeDecoder.s(descriptor);
-                // Index -1 ends the loop, and indices other than 0..3 throw ik.m_2.
+                // Index -1 ends the loop, and indices other than 0..3 throw UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
                         number = (String) compositeDecoder.B(descriptor, 0, mk.r1_2.a, number);
@@ -127,7 +127,7 @@ public final class DateInfo {
                         sellers = (List) compositeDecoder.j(descriptor, 2, kSerializerArr[2], sellers);
                         i |= 4;
                     } else if (index != 3) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     } else {
                         bookmark = (Boolean) compositeDecoder.B(descriptor, 3, mk.h_2.a, bookmark);
                         i |= 8;

@@ -63,7 +63,7 @@ public final class DeliveryAddressListResponse extends MetaHolder {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is an element this descriptor does not
                         // declare and aborts decoding.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     errorDetail = (ErrorDetail) input.B(descriptor2, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     presentMask |= 2;

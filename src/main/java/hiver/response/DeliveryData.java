@@ -6,7 +6,7 @@ import bi.l_2;
 import ch.p_2;
 import ee.a_2;
 import ik.b_2;
-import ik.m_2;
+import kotlinx.serialization.UnknownFieldException;
 import lk.c_2;
 import lk.d_2;
 import mk.b0_2;
@@ -232,7 +232,7 @@ public final class DeliveryData implements Parcelable {
                         break;
                     default:
                         // An index outside 0..8 is rejected with m_2 and is not silently skipped.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(serialDescriptor);

@@ -98,7 +98,7 @@ public final class DeliveryDetailOrdererData {
                     // Any index other than -1, 0, 1 or 2 is rejected here, so a descriptor with a
                     // fourth field also needs a new branch.
                     if (index != 2) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     email = input.e(desc, 2);
                     seenMask |= 4;

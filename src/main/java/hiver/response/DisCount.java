@@ -127,7 +127,7 @@ public final class DisCount {
                         seen |= 128;
                         continue;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(serialDescriptor);

@@ -72,7 +72,7 @@ public final class DownloadPointData {
                         seen |= 8;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

@@ -4,7 +4,7 @@ import bi.l_2;
 import ch.p_2;
 import ee.a_2;
 import ik.b_2;
-import ik.m_2;
+import kotlinx.serialization.UnknownFieldException;
 import lk.c_2;
 import lk.d_2;
 import mk.b0_2;
@@ -269,7 +269,7 @@ public final class EventData {
                         break;
                     default:
                         // Element indices outside 0..7 throw m_2.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.c(serialDescriptor);

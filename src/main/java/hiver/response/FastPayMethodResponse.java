@@ -90,7 +90,7 @@ public final class FastPayMethodResponse extends MetaHolder {
                     // Only indices 0 and 1 exist; any other index throws instead of being silently
                     // skipped.
                     if (index != 1) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     errorDetail = (ErrorDetail) input.B(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     seenMask |= 2;

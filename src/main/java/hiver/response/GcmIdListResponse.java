@@ -124,7 +124,7 @@ public final class GcmIdListResponse extends MetaHolder {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         meta = (ErrorDetail) composite.B(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);
                         bits |= 2;

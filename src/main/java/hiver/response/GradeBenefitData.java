@@ -190,7 +190,7 @@ public final class GradeBenefitData {
 
 					default:
 
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

@@ -140,7 +140,7 @@ public final class GradeBenefitResponse extends app.data.model.MetaHolder {
                     } else {
                         // Only indices 0 and 1 are known; any other index throws rather than being
                         // skipped.
-                        throw new ik.m_2(s);
+                        throw new kotlinx.serialization.UnknownFieldException(s);
                     }
                 } else {
                     reading = false;

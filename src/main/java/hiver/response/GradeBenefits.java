@@ -218,7 +218,7 @@ public final class GradeBenefits {
             break;
           // Unknown indices throw instead of being ignored.
           default:
-            throw new ik.m_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
         }
       }
 

@@ -91,7 +91,7 @@ public final class Images {
                     splashImageUrl = reader.B(descriptor, 1, SplashImageUrl.SplashImageUrlSerializer.INSTANCE, splashImageUrl);
                     i |= 2;
                 } else {
-                    throw new ik.m_2(s);
+                    throw new kotlinx.serialization.UnknownFieldException(s);
                 }
             }
             reader.c(descriptor);
@@ -226,7 +226,7 @@ public final class Images {
                         url = reader.B(descriptor, 0, mk.r1_2.a, url);
                         i |= 1;
                     } else {
-                        throw new ik.m_2(s);
+                        throw new kotlinx.serialization.UnknownFieldException(s);
                     }
                 }
                 reader.c(descriptor);
@@ -352,7 +352,7 @@ public final class Images {
                         url = reader.B(descriptor, 0, mk.r1_2.a, url);
                         i |= 1;
                     } else {
-                        throw new ik.m_2(s);
+                        throw new kotlinx.serialization.UnknownFieldException(s);
                     }
                 }
                 reader.c(descriptor);

@@ -56,7 +56,7 @@ public final class InquiriesListResponse extends MetaHolder {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     errorDetail = (ErrorDetail) composite.B(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     seen |= 2;

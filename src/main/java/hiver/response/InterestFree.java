@@ -88,7 +88,7 @@ public final class InterestFree {
                             if (decsElement != 2) {
                                 if (decsElement != 3) {
                                     if (decsElement != 4) {
-                                        throw new ik.m_2(decsElement);
+                                        throw new kotlinx.serialization.UnknownFieldException(decsElement);
                                     }
                                     minimumPaymentAmount = compDecoder.m(serSerialDescriptor, 4);
                                     seen |= 16;

@@ -198,7 +198,7 @@ public final class JoinId implements Parcelable {
 
                     // Any index outside 0–8 fails the whole decode instead of being skipped.
                     default:
-                        throw new ik.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
 

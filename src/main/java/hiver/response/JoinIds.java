@@ -231,7 +231,7 @@ public final class JoinIds {
 						break;
 					}
 					default: {
-						throw new ik.m_2(decodeElementSize);
+						throw new kotlinx.serialization.UnknownFieldException(decodeElementSize);
 					}
 				}
 			}

@@ -213,7 +213,7 @@ public final class LoginText {
                         break;
                     default:
                         // Thrown for any index outside 0 to 10 that the decoder reports.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(desc);

@@ -310,7 +310,7 @@ public final class MaxCouponInfo implements Parcelable {
 
 					default:
 
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

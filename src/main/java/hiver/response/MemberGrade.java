@@ -249,7 +249,7 @@ public final class MemberGrade implements Parcelable {
                         seenFields |= 64;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.c(serialDescriptor);

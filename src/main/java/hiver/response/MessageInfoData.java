@@ -161,7 +161,7 @@ public final class MessageInfoData implements Parcelable {
         } else {
           // Only index 1 is accepted here; any other value that is neither -1 nor 0 throws.
           if (index != 1) {
-            throw new ik.m_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
           }
 
           addText = composite.e(desc, 1);

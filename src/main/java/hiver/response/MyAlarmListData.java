@@ -256,7 +256,7 @@ public final class MyAlarmListData {
                         break;
 
                     default:
-                        throw new ik.m_2(c);
+                        throw new kotlinx.serialization.UnknownFieldException(c);
                 }
             }
 

@@ -55,7 +55,7 @@ public final class MyBannersResponse extends MetaHolder {
                 if (decsElement != -1) {
                     if (decsElement != 0) {
                         if (decsElement != 1) {
-                            throw new ik.m_2(decsElement);
+                            throw new kotlinx.serialization.UnknownFieldException(decsElement);
                         }
                         // meta is decoded with ErrorDetail.MetaSerializer, the same serializer
                         // serialize uses for index 1.

@@ -141,7 +141,7 @@ public final class MyProfileAddInfoData {
                         break;
                     // An unknown element index fails the decode instead of being ignored.
                     default:
-                        throw new ik.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
 

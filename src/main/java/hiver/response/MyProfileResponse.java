@@ -137,7 +137,7 @@ public final class MyProfileResponse extends MetaHolder {
 						break;
 					}
 					default: {
-						throw new ik.m_2(decodeElementSize);
+						throw new kotlinx.serialization.UnknownFieldException(decodeElementSize);
 					}
 				}
 			}

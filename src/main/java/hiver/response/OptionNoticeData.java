@@ -169,7 +169,7 @@ public final class OptionNoticeData implements Parcelable {
 
 					default:
 
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

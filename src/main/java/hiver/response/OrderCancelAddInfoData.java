@@ -251,7 +251,7 @@ public final class OrderCancelAddInfoData implements Parcelable {
           paymentCompleteDate = composite.e(desc, 3);
           seenMask |= 8;
         } else {
-          throw new ik.m_2(index);
+          throw new kotlinx.serialization.UnknownFieldException(index);
         }
       }
 

@@ -126,7 +126,7 @@ public final class OrderCancelAllResponse extends MetaHolder {
             boolean z = true;
             while (z) {
                 // An index of -1 ends the loop. Indices 0 and 1 fill a field and OR in its bit,
-                // and any other index throws ik.m_2. A key never seen leaves its bit clear, so the
+                // and any other index throws UnknownFieldException. A key never seen leaves its bit clear, so the
                 // constructor applies null.
                 int s2 = d2.s(pluginGeneratedSerialDescriptor);
                 if (s2 == -1) {
@@ -137,7 +137,7 @@ public final class OrderCancelAllResponse extends MetaHolder {
                     orderCancelAllData = (OrderCancelAllData) d2.B(pluginGeneratedSerialDescriptor, 0, OrderCancelAllData.OrderCancelAllDataSerializer.INSTANCE, orderCancelAllData);
                     i |= 1;
                 } else if (s2 != 1) {
-                    throw new ik.m_2(s2);
+                    throw new kotlinx.serialization.UnknownFieldException(s2);
                 } else {
                     errorDetail = (ErrorDetail) d2.B(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     i |= 2;

@@ -133,7 +133,7 @@ public final class OrderCancelProductData implements Parcelable {
                     rootCategoryName = input.e(pluginGeneratedSerialDescriptor, 2);
                     seenMask |= 4;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(pluginGeneratedSerialDescriptor);

@@ -63,7 +63,7 @@ public final class OrderCancelSellerData implements Parcelable {
                 if (decsElement != -1) {
                     if (decsElement != 0) {
                         if (decsElement != 1) {
-                            throw new ik.m_2(decsElement);
+                            throw new kotlinx.serialization.UnknownFieldException(decsElement);
                         }
                         name = compDecoder.e(serSerialDescriptor, 1);
                         seen |= 2;

@@ -132,7 +132,7 @@ public final class OrderDetailDto2 extends MetaHolder {
                         bit |= 2;
                         break;
                     default:
-                        throw new ik.m_2(loop);
+                        throw new kotlinx.serialization.UnknownFieldException(loop);
                 }
             }
             composite.c(desc);

@@ -155,7 +155,7 @@ public final class OrderDetailSellerData {
 						break;
 					}
 					default: {
-						throw new ik.m_2(decodeElementSize);
+						throw new kotlinx.serialization.UnknownFieldException(decodeElementSize);
 					}
 				}
 			}

@@ -176,7 +176,7 @@ public final class PeriodData implements Parcelable {
 
 					default:
 
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

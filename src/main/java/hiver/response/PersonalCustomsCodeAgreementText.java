@@ -152,7 +152,7 @@ public final class PersonalCustomsCodeAgreementText implements Parcelable {
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     text = compositeDecoder.e(serialDescriptor, 1);
                     seenFields |= 2;

@@ -253,7 +253,7 @@ public final class PhotoReview {
             boolean z = false;
             boolean z2 = true;
             // An index of -1 ends the loop. Indices 0 to 9 each fill one local and OR in its bit,
-            // and any other index throws ik.m_2. Locals for keys never seen stay at their initial
+            // and any other index throws UnknownFieldException. Locals for keys never seen stay at their initial
             // values, but their bits stay clear, so the constructor replaces them with the
             // defaults.
             while (z2) {
@@ -303,7 +303,7 @@ public final class PhotoReview {
                         i |= 512;
                         break;
                     default:
-                        throw new ik.m_2(s2);
+                        throw new kotlinx.serialization.UnknownFieldException(s2);
                 }
             }
             d2.c(pluginGeneratedSerialDescriptor);

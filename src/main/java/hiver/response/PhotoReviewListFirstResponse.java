@@ -119,7 +119,7 @@ public final class PhotoReviewListFirstResponse extends MetaHolder {
                     updatedMask = seenMask | 2;
                     seenMask = updatedMask;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(pluginGeneratedSerialDescriptor);

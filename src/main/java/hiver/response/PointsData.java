@@ -173,7 +173,7 @@ public final class PointsData {
 						break;
 					}
 					default: {
-						throw new ik.m_2(decodeElementSize);
+						throw new kotlinx.serialization.UnknownFieldException(decodeElementSize);
 					}
 				}
 			}

@@ -119,7 +119,7 @@ public final class ProductItemSection1Response extends MetaHolder {
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     errorDetail = (ErrorDetail) compositeDecoder.B(serialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     seenFields |= 2;

@@ -154,7 +154,7 @@ public final class ProductItemTagData implements Parcelable {
                     str2 = d2.e(pluginGeneratedSerialDescriptor, 0);
                     i |= 1;
                 } else if (s2 != 1) {
-                    throw new ik.m_2(s2);
+                    throw new kotlinx.serialization.UnknownFieldException(s2);
                 } else {
                     str = d2.e(pluginGeneratedSerialDescriptor, 1);
                     i |= 2;

@@ -136,7 +136,7 @@ public final class ProductListWithTotalCountData {
                     brands = input.j(pluginGeneratedSerialDescriptor, 3, listSerializers[3], brands);
                     seenMask |= 8;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(pluginGeneratedSerialDescriptor);

@@ -118,8 +118,8 @@ public final class ProductSimpleResponse extends MetaHolder {
                         break;
                     default:
                         // Any index other than 0, 1 or the -1 end marker aborts decoding with
-                        // ik.m_2.
-                        throw new ik.m_2(index);
+                        // UnknownFieldException.
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(desc);

@@ -155,7 +155,7 @@ public final class PromotionData {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new ik.m_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                     pointRate = input.m(desc, 4);
                                     seen |= 0x10;

@@ -205,7 +205,7 @@ public final class PromotionInfo implements Parcelable {
             boolean unsyncMode = true;
 
             // Loops until s returns -1. Each index read sets its bit, so the mask constructor can
-            // tell decoded fields from absent ones. Any other index throws ik.m_2.
+            // tell decoded fields from absent ones. Any other index throws UnknownFieldException.
             while(unsyncMode) {
                 int i = compositeDecoder.s(serialDesc);
                 switch(i) {
@@ -233,7 +233,7 @@ public final class PromotionInfo implements Parcelable {
                         break;
 
                     default:
-                        throw new ik.m_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
 

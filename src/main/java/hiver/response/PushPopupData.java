@@ -157,7 +157,7 @@ public final class PushPopupData {
 
 					default:
 
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

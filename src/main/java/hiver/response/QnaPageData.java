@@ -119,7 +119,7 @@ public final class QnaPageData extends MetaHolder {
             boolean z = true;
             while (z) {
                 // An index of -1 ends the loop, and only indices 0 and 1 are accepted. Any other
-                // index throws ik.m_2 instead of being skipped.
+                // index throws UnknownFieldException instead of being skipped.
                 int s2 = d2.s(pluginGeneratedSerialDescriptor);
                 if (s2 == -1) {
                     z = false;
@@ -127,7 +127,7 @@ public final class QnaPageData extends MetaHolder {
                     qnaSummary = (QnaSummary) d2.B(pluginGeneratedSerialDescriptor, 0, QnaSummary.QnaListWithTotalCountDataSerializer.INSTANCE, qnaSummary);
                     i |= 1;
                 } else if (s2 != 1) {
-                    throw new ik.m_2(s2);
+                    throw new kotlinx.serialization.UnknownFieldException(s2);
                 } else {
                     errorDetail = (ErrorDetail) d2.B(pluginGeneratedSerialDescriptor, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                     i |= 2;

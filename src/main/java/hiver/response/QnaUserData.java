@@ -115,7 +115,7 @@ public final class QnaUserData {
                         name = decodedName;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

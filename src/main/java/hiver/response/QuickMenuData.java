@@ -241,7 +241,7 @@ public final class QuickMenuData {
                         break;
                     default:
                         // An index outside 0..8 is rejected instead of being skipped.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(desc);

@@ -94,7 +94,7 @@ public final class ReasonData {
                     text = input.e(pluginGeneratedSerialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(pluginGeneratedSerialDescriptor);

@@ -115,7 +115,7 @@ public final class RecommendCodeDto extends MetaHolder {
                 else if(index != 0) {
                     if(index != 1) {
                         // Any index other than -1, 0 or 1 is rejected rather than skipped.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     // The previous value is passed back in, so a repeated "meta" element is
                     // handled with the value read so far.

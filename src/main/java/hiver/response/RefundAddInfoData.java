@@ -187,7 +187,7 @@ public final class RefundAddInfoData implements Parcelable {
                         seenMask |= 8;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(desc);

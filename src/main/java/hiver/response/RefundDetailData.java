@@ -181,7 +181,7 @@ public final class RefundDetailData {
                     default: {
                         // An index outside 0..4 and not -1 means the decoder reported a field this
                         // descriptor does not declare, so decoding fails with an exception.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 // Only the -1 case reaches this check. Every field case jumps straight back to the
@@ -548,7 +548,7 @@ public final class RefundDetailData {
                             // Unknown indices fail instead of being skipped. Any leniency toward
                             // extra keys would have to come from the decoder that produces the
                             // indices.
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                     }
                 }
@@ -883,7 +883,7 @@ public final class RefundDetailData {
                             break;
                         }
                         default: {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                     }
                 }

@@ -391,7 +391,7 @@ public final class RefundEstimateData {
                             mask |= 4096;
                             break;
                         default:
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 input.c(desc);
@@ -602,7 +602,7 @@ public final class RefundEstimateData {
                         if (index != -1) {
                             if (index != 0) {
                                 if (index != 1) {
-                                    throw new ik.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                                 name = input.e(desc, 1);
                                 mask |= 2;
@@ -684,7 +684,7 @@ public final class RefundEstimateData {
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             info = (List) input.j(desc, 1, childSerializers[1], info);
                             mask |= 2;
@@ -906,7 +906,7 @@ public final class RefundEstimateData {
                             mask |= 32;
                             break;
                         default:
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
                 input.c(desc);
@@ -1056,7 +1056,7 @@ public final class RefundEstimateData {
                             mask |= 2;
                         } else {
                             if (index != 2) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             addText = input.e(desc, 2);
                             mask |= 4;
@@ -1198,7 +1198,7 @@ public final class RefundEstimateData {
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             orderStateName = input.e(desc, 1);
                             mask |= 2;
@@ -1322,7 +1322,7 @@ public final class RefundEstimateData {
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             deliveryPoint = input.x(desc, 1);
                             mask |= 2;
@@ -1487,7 +1487,7 @@ public final class RefundEstimateData {
                         mask |= 4;
                     } else {
                         if (index != 3) {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         isExchange = (Boolean) input.B(desc, 3, mk.h_2.a, isExchange);
                         mask |= 8;
@@ -1632,7 +1632,7 @@ public final class RefundEstimateData {
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             deliveryUsePoint = input.f(desc, 1);
                             mask |= 2;
@@ -1905,7 +1905,7 @@ public final class RefundEstimateData {
                         mask |= 64;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(desc);

@@ -124,7 +124,7 @@ public final class RefundResponseData implements Parcelable {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         message = input.e(desc, 1);
                         seen |= 2;

@@ -149,7 +149,7 @@ public final class RefundSellerData implements Parcelable {
             int seen = 0;
             boolean unsyncMode = true;
 
-            // Stops on -1. An index above 1 throws ik.m_2 rather than being skipped.
+            // Stops on -1. An index above 1 throws UnknownFieldException rather than being skipped.
             while(unsyncMode) {
                 i = compositeDecoder.s(serialDesc);
                 switch(i) {
@@ -167,7 +167,7 @@ public final class RefundSellerData implements Parcelable {
                         break;
 
                     default:
-                        throw new ik.m_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
 

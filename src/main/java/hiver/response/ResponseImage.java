@@ -126,7 +126,7 @@ public final class ResponseImage implements Parcelable {
             String koreanName = null;
             while (decoding) {
                 int index = compositeDecoder.s(descriptor);
-                // Index -1 ends the loop, and indices above 3 throw ik.m_2.
+                // Index -1 ends the loop, and indices above 3 throw UnknownFieldException.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
@@ -139,7 +139,7 @@ public final class ResponseImage implements Parcelable {
                     level = compositeDecoder.e(descriptor, 2);
                     i |= 4;
                 } else if (index != 3) {
-                    throw new ik.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 } else {
                     koreanName = compositeDecoder.e(descriptor, 3);
                     i |= 8;

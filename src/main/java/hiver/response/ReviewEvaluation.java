@@ -168,7 +168,7 @@ public final class ReviewEvaluation implements Parcelable {
                                 wearingSensation = decode.e(loadSymbol, 2);
                                 securityToken |= 4;
                             } else {
-                                throw new ik.m_2(startFragment);
+                                throw new kotlinx.serialization.UnknownFieldException(startFragment);
                             }
                         } else {
                             wearingSensationCode = decode.e(loadSymbol, 1);

@@ -120,7 +120,7 @@ public final class ReviewEvaluationData {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             wearingSensation = compositeDecoder.e(serialDescriptor, 2);
                             seen |= 4;

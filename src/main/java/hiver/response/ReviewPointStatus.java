@@ -135,7 +135,7 @@ public final class ReviewPointStatus implements Parcelable {
                         name = decodedName;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

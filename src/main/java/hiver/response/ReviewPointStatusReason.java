@@ -137,7 +137,7 @@ public final class ReviewPointStatusReason implements Parcelable {
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is rejected.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     text = composite.e(desc, 1);
                     seenMask |= 2;

@@ -109,7 +109,7 @@ public final class ReviewWriteableData {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.c(desc);

@@ -118,7 +118,7 @@ public final class SellerListResponse extends MetaHolder {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         meta = (ErrorDetail) input.B(desc, 1, ErrorDetail.MetaSerializer.INSTANCE, meta);
                         seen |= 2;

@@ -115,7 +115,7 @@ public final class SellerWithProductsResponse extends MetaHolder {
                         moveToCoroutine |= 1;
                     } else {
                         if (startFragment != 1) {
-                            throw new ik.m_2(startFragment);
+                            throw new kotlinx.serialization.UnknownFieldException(startFragment);
                         }
                         errorDetail = (ErrorDetail) decode.B(loadSymbol, 1, ErrorDetail.MetaSerializer.INSTANCE, errorDetail);
                         moveToCoroutine |= 2;

@@ -183,7 +183,7 @@ public final class SettlementData {
                         seen |= 32;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.c(serialDescriptor);

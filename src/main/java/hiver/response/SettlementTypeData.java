@@ -152,7 +152,7 @@ public final class SettlementTypeData {
                         paymentMethod = decodedPaymentMethod;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

@@ -139,7 +139,7 @@ public final class SimilarCodyResponse extends MetaHolder {
 						seen |= 2;
 						break;
 					default:
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

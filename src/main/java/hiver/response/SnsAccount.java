@@ -132,7 +132,7 @@ public final class SnsAccount {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new ik.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                                 // The type read so far is passed back in along with the new value.
                                 authSNSTypeData = (AuthSNSTypeData) compositeDecoder.B(serialDescriptor, 3, AuthSNSTypeData.Serializer.INSTANCE, authSNSTypeData);

@@ -1,7 +1,7 @@
 package hiver.response;
 
 import ik.h_2;
-import ik.m_2;
+import kotlinx.serialization.UnknownFieldException;
 import lk.c_2;
 import lk.d_2;
 import mk.b0_2;
@@ -64,7 +64,7 @@ public final class StoreBookMarkResponse extends MetaHolder {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The value decoded so far is passed back in, so a repeated key is decoded
                         // with the earlier value at hand rather than from nothing.

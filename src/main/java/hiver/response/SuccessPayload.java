@@ -149,7 +149,7 @@ public final class SuccessPayload extends MetaHolder {
                         break;
 
                     default:
-                        throw new ik.m_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
 

@@ -128,7 +128,7 @@ public final class TextReviewListData {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new ik.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             isCloth = (Boolean) input.B(desc, 2, mk.h_2.a, isCloth);
                             seen |= 4;

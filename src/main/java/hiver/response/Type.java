@@ -165,7 +165,7 @@ public final class Type {
                                     name = (String) decode.B(loadSymbol, 3, compilePattern, name);
                                     securityToken |= 8;
                                 } else {
-                                    throw new ik.m_2(startFragment);
+                                    throw new kotlinx.serialization.UnknownFieldException(startFragment);
                                 }
                             } else {
                                 mk.r1_2 compilePattern = mk.r1_2.a;

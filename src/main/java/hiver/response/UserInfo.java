@@ -130,7 +130,7 @@ public final class UserInfo {
                     } else {
                         if (index != 1) {
                             // Any index other than 0 or 1 is rejected.
-                            throw new ik.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         normal = (Float) input.B(descriptor2, 1, kotlinx.serialization.internal.FloatSerializer.INSTANCE, normal);
                         seen |= 2;
@@ -393,7 +393,7 @@ public final class UserInfo {
                     default:
                         // Unknown indices abort decoding. Whether unknown keys reach this point
                         // depends on the format configuration.
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.c(descriptor2);

@@ -138,7 +138,7 @@ public final class UserInfoListResponse extends MetaHolder {
 						seen |= 2;
 						break;
 					default:
-						throw new ik.m_2(index);
+						throw new kotlinx.serialization.UnknownFieldException(index);
 				}
 			}
 

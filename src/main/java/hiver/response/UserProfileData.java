@@ -159,7 +159,7 @@ public final class UserProfileData {
                         seen |= 1024;
                         break;
                     default:
-                        throw new ik.m_2(decsElement);
+                        throw new kotlinx.serialization.UnknownFieldException(decsElement);
                 }
             }
             compDecoder.c(serSerialDescriptor);

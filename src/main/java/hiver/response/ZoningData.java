@@ -149,7 +149,7 @@ public final class ZoningData {
             boolean decoding = true;
             int i = 0;
             while (decoding) {
-                // Index -1 ends the loop, and any index outside 0..5 throws ik.m_2.
+                // Index -1 ends the loop, and any index outside 0..5 throws UnknownFieldException.
                 int index = compositeDecoder.s(descriptor);
                 switch (index) {
                     case -1:
@@ -180,7 +180,7 @@ public final class ZoningData {
                         i |= 32;
                         break;
                     default:
-                        throw new ik.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.c(descriptor);
