@@ -126,7 +126,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
             long edgeColor = fadeColor;
             ch.p_2.f(modifierEdgeFading, "$this$horizontalFadingEdge");
             // The fading edge is attached last, so it covers the sized and padded row as a whole.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.a(modifierEdgeFading, s2_2.a_5,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(modifierEdgeFading, s2_2.a_5,
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Selected index comes from the pager's current page; the indicator and the items read
             // the same pagerState, so they stay aligned.

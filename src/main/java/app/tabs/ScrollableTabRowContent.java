@@ -103,7 +103,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
             ch.p_2.f(modifier1, "$this$horizontalFadingEdge");
             // The fading edge is attached after size and padding, so it covers the whole padded
             // row.
-            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.ui.c_2.a(modifier1, s2_2.a_5,
+            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.ui.ComposedModifierKt.composed(modifier1, s2_2.a_5,
                     new HorizontalFadingEdgeFactory(edgeColor, intValue));
             // Indicator and items share focusedItemIndexState, so the bar stays under the selected
             // tab.
