@@ -52,7 +52,7 @@ public final class CategoryItemContent extends Lambda implements n_2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Tracks where this item sits, through FilterSelectionTracker, using the same list,
             // selection and coordinate holder as the other items.
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new FilterSelectionTracker(productList, selectedProduct, itemCoordinates));
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new FilterSelectionTracker(productList, selectedProduct, itemCoordinates));
             // The trailing 0 is the changed mask, meaning no arguments are marked stable.
             BodyInputSection.BodyMeasureFields(
                     positionedModifier,

@@ -52,7 +52,7 @@ public final class CoordiStyleItemContent extends Lambda implements n_2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Uses CoordinatesHeightListener so the item's size is stored only for the matching
             // option.
-            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new CoordinatesHeightListener(productList, selectedProduct, itemCoordinates));
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new CoordinatesHeightListener(productList, selectedProduct, itemCoordinates));
             CategoryScreenKt.showProductTypeMenu(
                     positionedModifier,
                     viewModel.collectList(filterState.rootCategoryList),

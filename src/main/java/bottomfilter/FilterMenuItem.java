@@ -48,7 +48,7 @@ public final class FilterMenuItem extends Lambda implements Function3 {
         } else {
             // The size tracker modifier must wrap this item so the scroll state learns its
             // measured size.
-            Modifier modifier = androidx.compose.ui.layout.c_2.a(Modifier.Companion, new FilterSelectionTracker(this.filters, this.selectedFilter, this.scrollState));
+            Modifier modifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, new FilterSelectionTracker(this.filters, this.selectedFilter, this.scrollState));
             // Both lists come from screen state on each recomposition; the trailing 576 is the
             // changed mask passed to render.
             StyleFilterScreen.render( modifier, this.store.toList(this.screenState.coordiStyleList), this.store.toList(this.screenState.selectedCoordiStyleList), new CoordiStyleSelectHandler( this.store), $composer, 576);

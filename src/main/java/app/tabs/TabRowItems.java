@@ -104,7 +104,7 @@ public final class TabRowItems extends r_2 implements Function2 {
                 // Every tab gets a measurer that writes its width into tabWidths at slot i2 and
                 // updates scrollNeeded and widthsMeasured; tabWidths must hold at least
                 // items.size() entries.
-                androidx.compose.ui.Modifier viewModifier = androidx.compose.ui.layout.c_2.a(
+                androidx.compose.ui.Modifier viewModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
                         androidx.compose.foundation.layout.h_2.b,
                         new TabLayoutMeasurer(tabWidths, i2, tabWidthState, context, list, rowPadding, tabPadding,
                                 tabSpacing, scrollNeeded, widthsMeasured));
