@@ -253,7 +253,7 @@ public final class ProductItemKt {
                     Function1 recordDraw = (Function1) cachedDraw;
                     c.F();
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(
-                            androidx.compose.ui.draw.a_2.c(companion, recordDraw), 8, 0.0F, 0.0F, 0.0F, 14);
+                            androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, recordDraw), 8, 0.0F, 0.0F, 0.0F, 14);
                     String text = wearText;
                     c.e(960092125);
                     Object cachedLayout = c.f();
@@ -321,7 +321,7 @@ public final class ProductItemKt {
                     }
                     Function1 recordBoxDraw = (Function1) cachedBoxDraw;
                     c.F();
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.a_2.c(bordered, recordBoxDraw);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(bordered, recordBoxDraw);
                     c.e(733328855);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = a0.k_2.c(b1.a_2.a_3.a, false, c);
                     c.e(-1323940314);
@@ -365,7 +365,7 @@ public final class ProductItemKt {
                     }
                     Function1 recordTextDraw = (Function1) cachedTextDraw;
                     c.F();
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.a_2.c(padded, recordTextDraw);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(padded, recordTextDraw);
                     c.e(-1898196536);
                     Object cachedLayout = c.f();
                     if (cachedLayout == emptyMarker) {
