@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // Effect block of RefundModifyRequestSubInfoItem: runs the holder's suspend call with no argument value.
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal class RefundModifyRequestSubInfoItemLambda(
-    val state: e0.d_2
+    val state: androidx.compose.foundation.relocation.BringIntoViewRequester
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
