@@ -4,7 +4,7 @@ import foundationlayout.PaddingKt;
 import foundationlayout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import common.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
