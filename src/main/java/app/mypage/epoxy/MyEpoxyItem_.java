@@ -6,7 +6,7 @@ import app.base.ViewBindingHolder;
 
 import app.binding.ItemMyBinding;
 
-import common.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class MyEpoxyItem_ extends RecentProductModel implements com.airbnb
                 banners = null;
             }
             // Tracking needs both the listener and a banner list; an empty list records nothing.
-            if (!ArrayUtils.anyNull(new Object[]{impressionListener, banners}, null)) {
+            if (!ArraysKt.contains(new Object[]{impressionListener, banners}, null)) {
                 ch.p_2.c(impressionListener);
                 ch.p_2.c(banners);
                 if (!banners.isEmpty()) {

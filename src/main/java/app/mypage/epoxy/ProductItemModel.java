@@ -10,7 +10,7 @@ import app.binding.PublishProductInfoBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import common.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.analytics.AmplitudeEventSender;
 
@@ -59,7 +59,7 @@ public abstract class ProductItemModel extends CoroutineEpoxyModel {
         }
         ProductData productData2 = this.product;
         // The array holds a literal null, so anyNull is true and this block is never entered.
-        if (!ArrayUtils.anyNull(new Object[]{productData2, null}, null)) {
+        if (!ArraysKt.contains(new Object[]{productData2, null}, null)) {
             ch.p_2.c(productData2);
             ch.p_2.c(null);
             throw null;
