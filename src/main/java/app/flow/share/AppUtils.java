@@ -75,7 +75,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      */
     public static final void putStringIfNotEmpty(JSONObject receiver, String key, String value) {
         try {
-            checks.Intrinsics.checkParameter(key, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
             if (!(value == null || value.length() == 0)) {
                 receiver.put(key, value);
@@ -94,7 +94,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      */
     public static final void putListIfNotEmpty(JSONObject receiver, String key, List value) {
         try {
-            checks.Intrinsics.checkParameter(key, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
             // The cast cannot fail for a List and only allows the null-or-empty test on the
             // Collection type.
@@ -115,7 +115,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * Only db is checked; query is passed on as given, together with a null second argument.
      */
     public static final Cursor queryCursor(RoomDatabase db, SupportSQLiteQuery query) {
-        checks.Intrinsics.checkParameter(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         return db.query(query, null);
     }
 
@@ -193,7 +193,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
         pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL);
         pager.getIndicator().setGravity(81);
         Context context = pager.getContext();
-        checks.Intrinsics.checkExpression(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Converts 10dp to pixels. Half of it goes to g and i, and the full value to h and j. For
         // example, at 3x density radius is 30 and r5 is 15.
         int radius = DimensionUtils.dpToPx(context, 10.0f);
@@ -233,8 +233,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * type.
      */
     public static final UnwrappedType withOrigin(UnwrappedType type, types.KotlinType origin) {
-        checks.Intrinsics.checkParameter(type, "<this>");
-        checks.Intrinsics.checkParameter(origin, "origin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
         return expandAbbreviation(type, unwrapOrigin(origin));
     }
 
@@ -244,7 +244,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * returns the bare base type.
      */
     public static final UnwrappedType expandAbbreviation(UnwrappedType type, types.KotlinType origin) {
-        checks.Intrinsics.checkParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
 
         if (type instanceof TypeWithEnhancement) {
             UnwrappedType originType = ((TypeWithEnhancement) type).getOrigin();
@@ -252,7 +252,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
             return expandAbbreviation(originType, origin);
         }
 
-        if (origin != null && !checks.Intrinsics.areEqual(origin, type)) {
+        if (origin != null && !kotlin.jvm.internal.Intrinsics.areEqual(origin, type)) {
             if (type instanceof types.SimpleType) {
                 return new types.SimpleTypeWithEnhancement((types.SimpleType) type, origin);
             }
@@ -271,7 +271,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * Returns null for any type that carries no enhancement.
      */
     public static final types.KotlinType unwrapOrigin(types.KotlinType type) {
-        checks.Intrinsics.checkParameter(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
 
         if (type instanceof TypeWithEnhancement) {
 
@@ -287,8 +287,8 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      */
     public static final javaresolve.LazyAnnotations wrapAnnotations(javaresolve.ResolverContext context,
             javamodel.AnnotationOwner annotations) {
-        checks.Intrinsics.checkParameter(context, "<this>");
-        checks.Intrinsics.checkParameter(annotations, "annotationsOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "annotationsOwner");
         return new javaresolve.LazyAnnotations(context, annotations, false);
     }
 
@@ -494,7 +494,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
         ListIterator iterator = collect.Lists.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
-            checks.Intrinsics.checkExpression(triggerName, "triggerName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
             if (strings.StringReplacer.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 db.execute("DROP TRIGGER IF EXISTS " + triggerName);
             }
@@ -507,7 +507,7 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
      * surrogate-pair handling. other must not be null.
      */
     public static final boolean regionMatchesIgnoreCase(char[] chars, char[] other) {
-        checks.Intrinsics.checkParameter(chars, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chars, "<this>");
 
         if (chars.length != other.length) return false;
 
@@ -714,14 +714,14 @@ public final class AppUtils implements com.google.gson.internal.j_2, resolve.Ser
 
     @Override
     public void inspectClass(descriptors.ClassDescriptor classDescriptor) {
-        checks.Intrinsics.checkParameter(classDescriptor, "classDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
     }
 
     /**
      * Always throws. The message lists the set, joined with the default separators.
      */
     public types.KotlinType rejectIntersectionType(LinkedHashSet types) {
-        checks.Intrinsics.checkParameter(types, "types");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
         throw new AssertionError("There should be no intersection type in existing descriptors, " +
                 "but found: " + collect.ListUtils.joinToString(types, null, null, null, null, 63));
     }
