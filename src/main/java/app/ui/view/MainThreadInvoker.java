@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a command on the view's handler thread. It runs inline when the caller is already on that
  * looper and is posted otherwise. If the view has no handler, as when it is detached, nothing is
  * posted.
  */
-public final class MainThreadInvoker extends ArityLambda implements Function1 {
+public final class MainThreadInvoker extends Lambda implements Function1 {
     public final ErrorRetryBaseModel view;
 
     public MainThreadInvoker(ErrorRetryBaseModel errorRetryBaseModel) {
