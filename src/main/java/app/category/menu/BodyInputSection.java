@@ -26,7 +26,7 @@ import shapes.CornerShapes;
 
 import textinput.KeyboardOptionsParams;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -99,7 +99,7 @@ public final class BodyInputSection {
         Modifier modifierFillMaxWidth$default = androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier));
         // Opaque ARGB card background; gap also gives the corner radius and the space under each
         // section header.
-        long backgroundColor = Colors.fromArgb(4294441209L);
+        long backgroundColor = ColorKt.Color(4294441209L);
         float gap = 10;
         Modifier modifierBackground = androidx.compose.foundation.c_2.b(modifierFillMaxWidth$default, backgroundColor, CornerShapes.rounded(gap));
         float padding = 16;
@@ -207,12 +207,12 @@ public final class BodyInputSection {
         }
           if (($dirty & 46811) != 9362 || !$composer2.getSkipping()) {
               Modifier.Companion companion = Modifier.Companion;
-              long borderColor = Colors.fromArgb(4294112245L);
+              long borderColor = ColorKt.Color(4294112245L);
               float cornerRadius = 6;
             // The border goes on before the size and background. A 1.5 outline and a white fill
             // share the same 6-unit corner, and the row is 36 high.
             Modifier modifierBackground$default = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(BorderModifierKt.border(companion,
-                    (float) 1.5, borderColor, CornerShapes.rounded(cornerRadius))), 36), Colors.fromArgb(4294967295L), CornerShapes.rounded(cornerRadius));
+                    (float) 1.5, borderColor, CornerShapes.rounded(cornerRadius))), 36), ColorKt.Color(4294967295L), CornerShapes.rounded(cornerRadius));
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowPolicy.rememberRowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
@@ -248,8 +248,8 @@ public final class BodyInputSection {
               PaddingValues rowSpacingSpacedBy$default = androidx.compose.foundation.layout.g_2.a(endPadding, 2);
               long longSp = ComposeHelpers.sp(14);
               FontWeight fontWeightBold = new FontWeight(700);
-            long textColor = Colors.fromArgb(4280296489L);
-            long hintColor = Colors.fromArgb(4291810007L);
+            long textColor = ColorKt.Color(4280296489L);
+            long hintColor = ColorKt.Color(4291810007L);
             // keyboardType arrives as a raw int; the callers pass 6 for height and 7 for weight.
             KeyboardOptionsParams keyboardOptionsParams = new KeyboardOptionsParams(3, keyboardType, 19);
               $composer2.startReplaceableGroup(-1366798269);
@@ -306,7 +306,7 @@ public final class BodyInputSection {
             Modifier modifierPadding$default = rowScope.align(androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 0.0f, endPadding, 0.0f, 11), top);
               long longSp2 = ComposeHelpers.sp(14);
               FontWeight fontWeightNormal = new FontWeight(400);
-            long endTextColor = Colors.fromArgb(4291810007L);
+            long endTextColor = ColorKt.Color(4291810007L);
             // endText's flags move from slot 1 to bits 0-2 (shift right 3); the label shares the
             // field's top alignment and has 12 of end padding.
             TextKt.Text(endText, modifierPadding$default, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
