@@ -28,7 +28,7 @@ import app.banner.view.MiscHelpersKt;
 
 import g0.RoundedCornerShapeKt;
 
-import h1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 

@@ -268,7 +268,7 @@ public final class OrderItemCard {
             // The delivery state uses a fixed literal color, not a theme color. dirty >> 18 & 14
             // moves deliveryState's slot (bits 18-20) down into the first position.
             TextKt.Text(deliveryState, deliveryStateModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    d2.TextStyle.a(0, 16777210, ColorKt.c(4292059492L), 0L, 0L, 0L, null, body2, null, fontWeight, null, null), false,
+                    d2.TextStyle.a(0, 16777210, androidx.compose.ui.graphics.ColorKt.Color(4292059492L), 0L, 0L, 0L, null, body2, null, fontWeight, null, null), false,
                     false, composerImpl, dirty >> 18 & 14 | 48, 0, 458748);
             // Closes the header row's groups. This must match the groups opened for the row.
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);

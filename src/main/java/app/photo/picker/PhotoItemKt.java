@@ -56,7 +56,7 @@ public final class PhotoItemKt {
         // Selected photos get a semi-transparent dark overlay; unselected photos use the fallback
         // color from t_2.
         if (selectedList.contains(imageData)) {
-            color = ColorKt.b(1711276032);
+            color = androidx.compose.ui.graphics.ColorKt.Color(1711276032);
         } else {
             color = t_2.f;
         }
