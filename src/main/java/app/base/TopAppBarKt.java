@@ -154,7 +154,7 @@ public final class TopAppBarKt {
                 }
             }
             // Provides a local derived from the current composer before drawing the body.
-            p0.x_2.a(k0.e0_2.a_5.b(c4.b_2.e(o, 0)), x0.b_2.b(o, 1718167683, new ContentBody()), o, 48);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(k0.e0_2.a_5.b(c4.b_2.e(o, 0)), x0.b_2.b(o, 1718167683, new ContentBody()), o, 48);
         } else {
             o.x();
         }

@@ -42,7 +42,7 @@ public final class ScaffoldHost {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        p0.x_2.a(m0.s_2.a_5.b(ColorMode.DEFAULT), x0.b_2.b(composer, 505976419, new ContentWrapper(content)), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(m0.s_2.a_5.b(ColorMode.DEFAULT), x0.b_2.b(composer, 505976419, new ContentWrapper(content)), composer, 56);
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ public final class DeliveryRepositoryImpl {
     /**
      * Created from NullStateProvider, so its initial value is null.
      */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultState = p0.x_2.c(NullStateProvider.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultState = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(NullStateProvider.INSTANCE);
 
     /**
      * Returns false for a null state or a null page map. The id is boxed to Long, which matches
