@@ -20,7 +20,7 @@ import qualifier.QualifierType;
 import scope.DefinitionKinds;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import binding.DefinitionDsl;

@@ -7,7 +7,7 @@ import kr.co.lorlevo.HiverApplication;
 import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import org.koin.core.scope.Scope;

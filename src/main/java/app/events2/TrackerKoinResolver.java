@@ -7,7 +7,7 @@ import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import format.ResponseFormatKt;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.kakao.sdk.common.model.ApplicationInfo;
 import com.kakao.sdk.common.model.ClientError;

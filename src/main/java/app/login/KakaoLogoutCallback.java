@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import format.ResponseFormatKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.logging.Logger;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.kakao.sdk.auth.model.OAuthToken;
 

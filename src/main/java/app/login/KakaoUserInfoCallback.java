@@ -9,7 +9,7 @@ import auth.LoginType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the Kakao user profile after a token was issued (KakaoTokenCallback) and copies it into the

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kr.co.lorlevo.ui.my.invitation.InvitationErrorHandler;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sdk.SdkSettings;
 
 /**

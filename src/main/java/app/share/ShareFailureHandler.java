@@ -11,7 +11,7 @@ import app.logging.Logger;
 import app.extensions.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for share results: shows the error message as a toast on the fragment, or starts the

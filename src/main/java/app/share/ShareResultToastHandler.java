@@ -10,7 +10,7 @@ import com.kakao.sdk.share.model.SharingResult;
 import app.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same share callback as ShareFailureHandler, but it toasts through the stored context.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the fragment's popup if one exists; does nothing when popupWindow is null.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.category.pager.TabSelectionNavigator;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the popup if present, then reports category type 6 to the listener.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindings;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import hiver.response.OrderDetailRequest;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
