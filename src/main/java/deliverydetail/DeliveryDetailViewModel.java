@@ -25,7 +25,7 @@ import kotlin.Pair;
 import popup.ModalPopup;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -21,7 +21,7 @@ import scope.DefinitionKinds;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import binding.DefinitionDsl;
 

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
