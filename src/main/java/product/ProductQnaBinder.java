@@ -11,7 +11,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -34,7 +34,7 @@ public final class ProductQnaBinder extends FunctionReferenceBase implements Fun
         // i follows each lookup so the error names the first missing id, for example iv_more when
         // only that view is absent.
         int i = kr.co.lorlevo.R.id.ibtn_delete;
-        NullChecks.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ImageButton ibtnDelete = (ImageButton) ViewFinder.findView(kr.co.lorlevo.R.id.ibtn_delete, p0);
         if (ibtnDelete != null) {
             i = kr.co.lorlevo.R.id.iv_answer;

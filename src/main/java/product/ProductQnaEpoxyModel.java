@@ -13,7 +13,7 @@ import dateformat.DateFormatKt;
 import kr.co.lorlevo.R;
 
 import hiver.response.QnaItem;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for one product Q&A row; qnaData must be set before binding or getQnaData throws.
@@ -26,14 +26,14 @@ public abstract class ProductQnaEpoxyModel extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductQnaHolder();
     }
 
     @Override
     public final void onBindHolder(ViewBindingHolder holder2) {
         ProductQnaHolder holder = (ProductQnaHolder) holder2;
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder keeps its own copy of the item and listener because its click handlers read
         // them after binding.
         holder.qnaData = getQnaData();
@@ -91,7 +91,7 @@ public abstract class ProductQnaEpoxyModel extends CoroutineEpoxyModel {
     @Override
     public final void onUnbindHolder(ViewBindingHolder holder2) {
         ProductQnaHolder holder = (ProductQnaHolder) holder2;
-        NullChecks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     public interface QnaListener {
@@ -108,7 +108,7 @@ public abstract class ProductQnaEpoxyModel extends CoroutineEpoxyModel {
         if (qnaItem != null) {
             return qnaItem;
         }
-        NullChecks.throwUninitialized("qnaData");
+        Intrinsics.throwUninitializedPropertyAccessException("qnaData");
         throw null;
     }
 }

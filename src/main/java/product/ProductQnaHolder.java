@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.extensions.ViewExtensionsKt;
 import app.share.ReviewMenu;
 import hiver.response.QnaItem;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a Q&A row; qnaData and listener are refreshed on every bind by the model.
@@ -31,7 +31,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
     public final void onBindingReady() {
         ItemProductQnaBinding binding = getBinding();
         ImageButton ibtnDelete = binding.ibtnDelete;
-        NullChecks.checkExpressionNotNull(ibtnDelete, "ibtnDelete");
+        Intrinsics.checkNotNullExpressionValue(ibtnDelete, "ibtnDelete");
         // Without a listener the delete click does nothing; with one, an unset qnaData throws
         // instead of sending a null id.
         ViewExtensionsKt.postClick(ibtnDelete, new Function0<Unit>() {
@@ -42,7 +42,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
 
                     QnaItem qna = qnaData;
                     if (qna == null) {
-                        NullChecks.throwUninitialized("qnaData");
+                        Intrinsics.throwUninitializedPropertyAccessException("qnaData");
                         throw null;
                     }
                     qnaListener.onDelete(qna.id);
@@ -54,7 +54,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
 
 
         ImageView ivMore = binding.ivMore;
-        NullChecks.checkExpressionNotNull(ivMore, "ivMore");
+        Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
         // Opens the more popup anchored on the icon; whether the post is the user's own is passed
         // in to decide which options appear.
         ViewExtensionsKt.postClick(ivMore, new Function0<Unit>() {
@@ -65,7 +65,7 @@ public final class ProductQnaHolder extends ViewBindingHolder<ItemProductQnaBind
 
                 QnaItem qna = qnaData;
                 if (qna == null) {
-                    NullChecks.throwUninitialized("qnaData");
+                    Intrinsics.throwUninitializedPropertyAccessException("qnaData");
                     throw null;
                 }
                 boolean con = qna.isMine;

@@ -20,7 +20,6 @@ import app.binding.ItemTitleProductBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
 import views.ViewFinder;
 
 /**
@@ -90,7 +89,7 @@ implements Function1 {
             // i always holds the id being looked up, so a failure reports exactly which view is
             // missing.
             int i = R.id.grp_sponsored;
-            NullChecks.checkParameterNotNull(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             Group group = (Group) ViewFinder.findView(R.id.grp_sponsored, p0);
             if (group != null) {
                 i = R.id.iv_info_line;

@@ -8,7 +8,7 @@ import app.binding.ItemTitleProductBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.ViewExtensionsKt;
 
 /**
@@ -25,7 +25,7 @@ public final class ProductTitleHolder2 extends ViewBindingHolder<ItemTitleProduc
     @Override
     public final void onBindingReady() {
         ConstraintLayout root = getBinding().rootView;
-        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler reads onRootClick when clicked, so it may be assigned or swapped after
         // binding; a null value ignores the click.
         ViewExtensionsKt.postClick(root, new Function0<Unit>() {

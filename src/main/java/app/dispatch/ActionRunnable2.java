@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kr.co.quaroro.ui.join.JoinInputIdFragment;
 
 import metrics.TraceRecord;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import timing.TimeMark;
 
 /**
@@ -62,7 +62,7 @@ public final class ActionRunnable2 implements Runnable {
                         return;
                     }
                     try {
-                        NullChecks.checkParameter(worker, "this$0");
+                        Intrinsics.checkNotNullParameter(worker, "this$0");
                         worker.process();
                         return;
                     } catch (Throwable th) {
@@ -96,13 +96,13 @@ public final class ActionRunnable2 implements Runnable {
                     return;
                 case 4:
                     ProfileEditBinding this_with = (ProfileEditBinding) this.target;
-                    NullChecks.checkParameter(this_with, "$this_with");
+                    Intrinsics.checkNotNullParameter(this_with, "$this_with");
                     this_with.birthInput.getEditText().requestFocus();
                     return;
                 default:
                     EditText this_apply = (EditText) this.target;
                     JoinInputIdFragment.Companion joinCompanion = JoinInputIdFragment.Companion;
-                    NullChecks.checkParameter(this_apply, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                     ViewExtensionsKt.showKeyboard(this_apply);
                     return;
             }

@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,10 +16,10 @@ public abstract class EntityInserter extends SharedSQLiteStatement {
         super(database);
         switch (variant) {
             case 1:
-                NullChecks.checkParameter(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 return;
             default:
-                NullChecks.checkParameter(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
                 return;
         }
     }

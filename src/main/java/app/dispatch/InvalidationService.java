@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.MultiInstanceInvalidationService$a;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder interface for room multi-instance invalidation. Codes: 1 register, 2 unregister, 3
@@ -130,7 +130,7 @@ public interface InvalidationService extends IInterface {
                 int clientId = data.readInt();
                 MultiInstanceInvalidationService$a serviceBinder = (MultiInstanceInvalidationService$a) this;
                 // Unregistering requires a callback, so a null binder throws here.
-                NullChecks.checkParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 MultiInstanceInvalidationService multiInstanceInvalidationService = serviceBinder.this$0;
                 // The unregister and the id removal happen under the same lock, so other code
                 // holding it never sees one without the other.

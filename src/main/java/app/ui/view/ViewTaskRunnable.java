@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.product.PhotoReviewListFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several UI actions chosen by kind. Target must be the type that kind's case casts
@@ -112,9 +112,9 @@ public final class ViewTaskRunnable implements Runnable {
                 return;
             case 3:
                 MoreButtonBinding this_apply = (MoreButtonBinding) this.target;
-                NullChecks.checkParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 View view = this_apply.rootLayout;
-                NullChecks.checkExpression(view, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // 0 is View.VISIBLE.
                 view.setVisibility(View.VISIBLE);
                 return;
@@ -122,7 +122,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // With no RecyclerView every step is skipped. A layout manager that is not linear
                 // skips only the scroll.
                 CustomTabFragment customTabFragment = (CustomTabFragment) this.target;
-                NullChecks.checkParameter(customTabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customTabFragment, "this$0");
                 RecyclerView recyclerView = customTabFragment.recyclerView;
                 RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
@@ -148,7 +148,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 5:
                 RankPagerChildFragment rankFragment = (RankPagerChildFragment) this.target;
                 int defaultPosition = RankPagerChildFragment.DEFAULT_POSITION;
-                NullChecks.checkParameter(rankFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rankFragment, "this$0");
                 View rankRoot = rankFragment.getView();
                 RecyclerView rankChildList = rankRoot != null ? (RecyclerView) rankRoot.findViewById(R.id.rv_child) : null;
                 // A missing view or list counts as being at the top.
@@ -165,7 +165,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 6:
                 SportsChildFragment sportsFragment = (SportsChildFragment) this.target;
                 int defaultIndex = SportsChildFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(sportsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sportsFragment, "this$0");
                 View sportsRoot = sportsFragment.getView();
                 RecyclerView sportsChildList = sportsRoot != null ? (RecyclerView) sportsRoot.findViewById(R.id.rv_child) : null;
                 // Same rule as kind 5: 0 when scrolled, 8 at the top or when the list is missing.
@@ -181,14 +181,14 @@ public final class ViewTaskRunnable implements Runnable {
             case 7:
                 TodayFragment todayFragment = (TodayFragment) this.target;
                 int defaultFlag = TodayFragment.DEFAULT_FLAG;
-                NullChecks.checkParameter(todayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(todayFragment, "this$0");
                 // Always index 8, with no scroll check.
                 todayFragment.getHomeViewModel().setSelectedIndex(8);
                 return;
             default:
                 PhotoReviewListFragment reviewFragment = (PhotoReviewListFragment) this.target;
                 int reviewDefaultPosition = PhotoReviewListFragment.DEFAULT_POSITION;
-                NullChecks.checkParameter(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 View reviewRoot = reviewFragment.getView();
                 RecyclerView tagList = reviewRoot != null ? (RecyclerView) reviewRoot.findViewById(R.id.rv_tag) : null;
                 View reviewRoot2 = reviewFragment.getView();
