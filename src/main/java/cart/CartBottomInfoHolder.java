@@ -12,7 +12,7 @@ import app.base.ViewBindingHolder;
 import app.binding.CartBottomInfoBinding;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class CartBottomInfoHolder extends ViewBindingHolder<CartBottomInfo
             // The root must be a ConstraintLayout, since it is cast to one when the binding is
             // built.
             View view = (View) p0;
-            Intrinsics.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // Each required child is looked up in turn; the first missing one is reported.
             int id = R.id.guideline_end;
             // Guidelines and title views are only checked for presence; they are not kept in the

@@ -9,7 +9,7 @@ import app.base.ViewBindingHolder;
 import app.binding.CartBottomInfoBinding;
 import app.cart.PriceInfoData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 
@@ -25,14 +25,14 @@ public abstract class CartBottomInfoModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CartBottomInfoHolder();
     }
 
     @Override
     public final void onBindHolder(ViewBindingHolder viewHolder) {
         CartBottomInfoHolder holder = (CartBottomInfoHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         CartBottomInfoBinding binding = holder.getBinding();
         PriceInfoData info = priceInfo;
@@ -61,6 +61,6 @@ public abstract class CartBottomInfoModelBase extends CoroutineEpoxyModel {
     @Override
     public final void onUnbindHolder(ViewBindingHolder viewHolder) {
         CartBottomInfoHolder holder = (CartBottomInfoHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

@@ -6,7 +6,7 @@ import app.base.ViewBindingHolder;
 import app.binding.ViewLineBinding;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class CartDividerHolder extends ViewBindingHolder<ViewLineBinding> 
         @Override
         public final Object invoke(Object p0) {
             View view = (View) p0;
-            Intrinsics.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // Missing-view checks happen inside ViewLineBinding.bind rather than here.
             return ViewLineBinding.bind(view);
         }

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for a static divider row; binding does nothing because the layout has no data.
@@ -17,19 +17,19 @@ public abstract class CartDividerModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CartDividerHolder();
     }
 
     @Override
     public final void onBindHolder(ViewBindingHolder viewHolder) {
         CartDividerHolder holder = (CartDividerHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public final void onUnbindHolder(ViewBindingHolder viewHolder) {
         CartDividerHolder holder = (CartDividerHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

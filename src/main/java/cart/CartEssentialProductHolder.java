@@ -16,7 +16,7 @@ import app.extensions.ViewExtensionsKt;
 import listener.DispatchingClickListener;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -59,7 +59,7 @@ public final class CartEssentialProductHolder
         CartEssentialProductHolder holder = this;
 
         ImageButton deleteButton = binding.ibDelete;
-        Intrinsics.e(deleteButton, "ibDelete");
+        Intrinsics.checkNotNullExpressionValue(deleteButton, "ibDelete");
         ViewExtensionsKt.postClick(deleteButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -77,7 +77,7 @@ public final class CartEssentialProductHolder
         });
 
         SimpleDraweeView sdvThumbnail = binding.sdvThumbnail;
-        Intrinsics.e(sdvThumbnail, "sdvThumbnail");
+        Intrinsics.checkNotNullExpressionValue(sdvThumbnail, "sdvThumbnail");
         ViewExtensionsKt.postClick(sdvThumbnail, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -104,7 +104,7 @@ public final class CartEssentialProductHolder
         });
 
         ImageView minusButton = binding.ivMinus;
-        Intrinsics.e(minusButton, "ivMinus");
+        Intrinsics.checkNotNullExpressionValue(minusButton, "ivMinus");
         ViewExtensionsKt.postClick(minusButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -122,7 +122,7 @@ public final class CartEssentialProductHolder
         });
 
         ImageView plusButton = binding.ivPlus;
-        Intrinsics.e(plusButton, "ivPlus");
+        Intrinsics.checkNotNullExpressionValue(plusButton, "ivPlus");
         ViewExtensionsKt.postClick(plusButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -159,7 +159,7 @@ public final class CartEssentialProductHolder
             // The root is cast to ConstraintLayout when the binding is built, so the layout root
             // must be one.
             View view = (View) p0;
-            Intrinsics.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // Each required child is looked up in turn; the first missing one is reported.
             int id = R.id.checkBox;
             CheckBox checkBox = (CheckBox) ViewHelpers.findChildView(R.id.checkBox, view);

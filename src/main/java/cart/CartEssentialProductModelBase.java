@@ -12,7 +12,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.CartEssentialProductBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.image.DraweeImageLoader;
 
@@ -60,14 +60,14 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CartEssentialProductHolder();
     }
 
     @Override
     public final void onBindHolder(ViewBindingHolder viewHolder) {
         CartEssentialProductHolder holder = (CartEssentialProductHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The product is re-read on every bind, so the row reflects the provider's current state
         // rather than a captured copy.
@@ -86,11 +86,11 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
         // contents.
         if (p != null) {
             View v = binding.viewTopLine;
-            Intrinsics.e(v, "viewTopLine");
+            Intrinsics.checkNotNullExpressionValue(v, "viewTopLine");
             v.setVisibility(showTopLine ? View.VISIBLE : View.GONE);
 
             TextView tv = binding.tvStoreName;
-            Intrinsics.e(tv, "tvStoreName");
+            Intrinsics.checkNotNullExpressionValue(tv, "tvStoreName");
             tv.setVisibility(showStoreName ? View.VISIBLE : View.GONE);
             tv.setText(storeName);
 
@@ -103,13 +103,13 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
             optionView.setText(optionDescription);
 
             View v2 = binding.viewNextEssentialLine;
-            Intrinsics.e(v2, "viewNextEssentialLine");
+            Intrinsics.checkNotNullExpressionValue(v2, "viewNextEssentialLine");
             // Exactly one of the next and last essential lines is visible, chosen by
             // isLastEssentialLine.
             v2.setVisibility(isLastEssentialLine ? View.VISIBLE : View.GONE);
 
             View v3 = binding.viewLastEssentialLine;
-            Intrinsics.e(v3, "viewLastEssentialLine");
+            Intrinsics.checkNotNullExpressionValue(v3, "viewLastEssentialLine");
             v3.setVisibility(isLastEssentialLine ? View.GONE : View.VISIBLE);
 
             // price and optionPrice are taken as ints.
@@ -132,7 +132,7 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
             qtyView.setText(countStr);
 
             View tvCheckQty = binding.tvCheckQty;
-            Intrinsics.e(tvCheckQty, "tvCheckQty");
+            Intrinsics.checkNotNullExpressionValue(tvCheckQty, "tvCheckQty");
             // The quantity warning is hidden for sold-out items and otherwise shown on a quantity
             // issue or below requiredQuantity.
             boolean belowRequired = p.quantity < p.requiredQuantity;
@@ -140,11 +140,11 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
                     (!p.isSoldOut() && (p.hasQuantityIssue() || belowRequired)) ? View.VISIBLE : View.GONE);
 
             View soldOut = binding.tvSoldOut;
-            Intrinsics.e(soldOut, "tvSoldOut");
+            Intrinsics.checkNotNullExpressionValue(soldOut, "tvSoldOut");
             soldOut.setVisibility(p.isSoldOut() ? View.VISIBLE : View.GONE);
 
             SimpleDraweeView thumbnail = binding.sdvThumbnail;
-            Intrinsics.e(thumbnail, "sdvThumbnail");
+            Intrinsics.checkNotNullExpressionValue(thumbnail, "sdvThumbnail");
             DraweeImageLoader.loadImage(thumbnail, p.thumbnailUrl);
 
             // Sold-out items cannot be changed: plus, minus and the checkbox are disabled.
@@ -179,7 +179,7 @@ public abstract class CartEssentialProductModelBase extends CoroutineEpoxyModel 
     @Override
     public final void onUnbindHolder(ViewBindingHolder viewHolder) {
         CartEssentialProductHolder holder = (CartEssentialProductHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     /**

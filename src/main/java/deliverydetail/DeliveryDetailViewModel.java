@@ -24,7 +24,7 @@ import kotlin.Pair;
 
 import popup.ModalPopup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelKt;

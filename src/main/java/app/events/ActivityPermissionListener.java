@@ -8,7 +8,7 @@ import app.share.StoragePermissions;
 
 import kr.co.lorlevo.ui.root.RootActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener that asks for the storage permission set from the root activity,

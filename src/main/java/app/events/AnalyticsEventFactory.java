@@ -6,7 +6,7 @@ import kr.co.lorlevo.HiverApplication;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

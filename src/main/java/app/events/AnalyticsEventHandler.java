@@ -10,7 +10,7 @@ import hiver.response.SellerData2;
 
 import app.events2.AnalyticsEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking.AnalyticsComponent;
 import app.tracking.ImpressionLogger;

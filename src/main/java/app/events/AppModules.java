@@ -19,7 +19,7 @@ import qualifier.QualifierType;
 
 import scope.DefinitionKinds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

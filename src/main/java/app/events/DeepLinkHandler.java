@@ -16,7 +16,7 @@ import app.hiver.glue.AppLinkHandler;
 import app.share.BannerLinkData;
 import app.share.SizeOption;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles LinkEvent subtypes: a banner opens its event page (link type EP), its category (CA) or its app link, and

@@ -11,7 +11,7 @@ import app.hiver.glue.AppLinkHandler;
 
 import app.events2.NavigationEvent2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles NavigationEvent2 subtypes: opening the dialer, a Kakao channel, or a web activity.

@@ -26,7 +26,7 @@ import androidx.navigation.NavController;
 
 import app.events2.NavigationEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps NavigationEvent subtypes to dialogs, guest popups and the bookmark order sheet shown on the

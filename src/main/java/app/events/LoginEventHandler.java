@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 
 import app.events2.UiEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking.NavItem;
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import app.events2.AlarmEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns AlarmEvent subtypes into navigation on the root activity; any unmatched subtype is

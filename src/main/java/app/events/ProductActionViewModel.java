@@ -10,7 +10,7 @@ import kr.co.lorlevo.ui.root.RootActivity;
 import app.events2.ProductEvent;
 import app.hiver.glue.NavigationExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles ProductEvent subtypes: opening a product page with the data of the screen it came from.

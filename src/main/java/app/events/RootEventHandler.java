@@ -21,7 +21,7 @@ import app.web.UrlType;
 import app.web.WebType;
 import app.hiver.glue.NavigationExtensionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FragmentEvent subtypes: each opens its screen, through the nav graph where the graph

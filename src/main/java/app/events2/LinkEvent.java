@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkEvent implements KoinComponent {
     public final Lazy lazyEventBus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LinkEventBusResolver(this));

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import popup.ModalPopup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.share2.DialogHelper.ChipType;
 

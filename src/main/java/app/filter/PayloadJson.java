@@ -5,7 +5,7 @@ import app.flow.share.AppUtils;
 import app.option.actions.SelectCompleteData;
 import app.option.actions.SelectCompleteOptionData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

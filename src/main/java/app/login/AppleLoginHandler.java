@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.callback.ResultCallback;
 import app.ui.apple.SignInWebViewDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signin.AppleAuthRequest;
 import signin.AppleSignInCallback;

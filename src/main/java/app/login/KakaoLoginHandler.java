@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import format.ResponseFormatKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.kakao.sdk.common.model.ApplicationInfo;

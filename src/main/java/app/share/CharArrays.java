@@ -1,6 +1,6 @@
 package app.share;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two fixed char arrays initialised once when the class loads. Other code reads them through

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kr.co.fenlerex.core.base.BaseActivity;
 import kr.co.lorlevo.R;
 import app.share2.DialogHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestPopup {
     /**

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import kakaolink.KakaoLinkService;
 import kr.co.lorlevo.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KakaoLinkShare {
     public static final KakaoLinkShare instance = new KakaoLinkShare();

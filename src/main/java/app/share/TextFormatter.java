@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import kr.co.lorlevo.ui.my.setting.password.PasswordValidation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFormatter {
     /**

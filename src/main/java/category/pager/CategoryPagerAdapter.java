@@ -27,7 +27,7 @@ import app.logging.Logger;
 
 import hiver.response.CategoryData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.tabs.TabEntry;
 import app.ui.tabs.TabPagerAdapter;

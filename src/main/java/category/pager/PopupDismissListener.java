@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kr.co.lorlevo.ui.category.pager.CategoryPagerFragment;
 import kr.co.lorlevo.ui.category.pager.TabSelectionNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On popup dismissal, closes the popup if still held and tells the listener with null that no type

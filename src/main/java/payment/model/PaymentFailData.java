@@ -3,7 +3,7 @@ package payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a failed payment; the message must not be null.

@@ -9,7 +9,7 @@ import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 
 import payment.PaymentType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a successful payment, carrying the checkout data, the order request and the

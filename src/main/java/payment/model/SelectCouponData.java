@@ -10,7 +10,7 @@ import hiver.response.Product;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable coupon selection context; all three fields may be null.

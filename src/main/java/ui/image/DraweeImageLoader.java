@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import kr.co.lorlevo.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension helpers that point a Drawee view at a URI string; a null string leaves the view

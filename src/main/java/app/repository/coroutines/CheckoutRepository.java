@@ -35,7 +35,7 @@ import kr.co.quavorix.design_system.domain.hiver.model.request.OrderBodyRequest;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import storage.PrefStore;
 import app.local.RemoteSourceC;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Most methods only wrap a suspend call. submitRefund, saveBankAccount and onCartUpdated do real

@@ -3,7 +3,7 @@ package app.repository.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import hiver.response.OrderDetailRequest;
 import kotlinx.serialization.json.JsonObjectBuilder;

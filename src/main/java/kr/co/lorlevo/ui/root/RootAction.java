@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import hiver.response.CouponsGradeDownloadData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the root-screen events; subclasses carry values and compare by field, or are singletons

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 
 import hiver.response.CategoryData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the root screen, grouped into navigation actions, scroll actions and direct

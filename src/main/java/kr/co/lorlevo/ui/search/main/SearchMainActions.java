@@ -17,7 +17,7 @@ import app.tracking.AmplitudeLogger;
 
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
