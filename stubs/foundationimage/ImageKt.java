@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.ImageKt.Image(painter, ...) under the invented package foundationimage
-// (as w.o0_2.a): the composer, its $changed and $default mask last.
+// (as ImageKt.Image): the composer, its $changed and $default mask last.
 package foundationimage;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,6 @@ public final class ImageKt {
 
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        w.o0_2.a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.banner.view.MiscHelpersKt;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 import w1.e_2;
@@ -196,7 +196,7 @@ public final class CategoryComposables {
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier arrowModifier = boxScope.b(companion, b1.a_2.a_3.f);
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s, composerImpl), "ic_arrowright_line_s", arrowModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s, composerImpl), "ic_arrowright_line_s", arrowModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();

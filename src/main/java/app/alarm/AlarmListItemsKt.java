@@ -74,7 +74,7 @@ import u1.r_2;
 import app.flow.TextKt;
 
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
@@ -323,7 +323,7 @@ public final class AlarmListItemsKt {
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl,
                             2058660585);
-                    o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_check_line_s, composerImpl),
+                    ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_check_line_s, composerImpl),
                             "\ub9ac\ubdf0 \uc791\uc131\uc644\ub8cc", null, null, null, 0.0F, null, composerImpl, 56, 124);
                     TextStyle style = z_2.a(0, 16777211, 0L, 0L, 0L, 0L, null, TypographyHolder.typography.labelText, null,
                             b0_2.p, null, null);

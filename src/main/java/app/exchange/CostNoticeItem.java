@@ -19,7 +19,7 @@ import app.theme.ColorTheme;
 import app.flow.TextKt;
 import kotlin.Unit;
 import kr.co.lorlevo.R;
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 import w1.e_2;
 
 /**
@@ -93,7 +93,7 @@ public final class CostNoticeItem extends Lambda implements Function3 {
             // Top padding 7 lines the icon up with the first text line.
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 7, 0.0f, 0.0f, 13);
 
-            o0_2.a(a2.d_2.a(R.drawable.oval_7a7f86, composer), null,
+            ImageKt.Image(a2.d_2.a(R.drawable.oval_7a7f86, composer), null,
                     iconModifier, null, null, 0.0f, null, composer, 440,
                     120);
 

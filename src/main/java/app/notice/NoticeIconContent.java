@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 
@@ -82,7 +82,7 @@ public final class NoticeIconContent extends r_2 implements n_2 {
             e1_2.f(0, content, new q2_2<>($composer), $composer, 2058660585);
             // The icon is 16 wide and tall with a 4 start padding, which fits within the 20 by 20
             // placeholder reserved in the title.
-            o0_2.a(a2.d_2.a(R.drawable.ic_new_fill_s, $composer), "", androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 16), null, null, 0.0F, null, $composer, 440, 120);
+            ImageKt.Image(a2.d_2.a(R.drawable.ic_new_fill_s, $composer), "", androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 16), null, null, 0.0F, null, $composer, 440, 120);
             z0_2.j($composer);
         }
         return Unit.INSTANCE;

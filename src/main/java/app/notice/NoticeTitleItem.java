@@ -35,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 
@@ -122,7 +122,7 @@ public final class NoticeTitleItem extends r_2 implements n_2 {
             $composer.startReplaceableGroup(-1141133881);
             // The chip is shown only for fixed notices, with 6 end spacing before the title.
             if (noticeScreen.evaluate(noticeState.isFix).booleanValue()) {
-                o0_2.a(a2.d_2.a(R.drawable.tag_chip, $composer), "", androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 6, 0.0F, 11), null, null, 0.0F, null, $composer, 440, 120);
+                ImageKt.Image(a2.d_2.a(R.drawable.tag_chip, $composer), "", androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 6, 0.0F, 11), null, null, 0.0F, null, $composer, 440, 120);
             }
             $composer.endReplaceableGroup();
             TextStyle style = TypographyHolder.typography.titleTextStyle;

@@ -54,7 +54,7 @@ import r2.m_2;
 
 import app.flow.TextKt;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 
 import hiver.response.ProductData;
@@ -1080,7 +1080,7 @@ public final class ProductItemKt {
                     c.F();
                     // The free-shipping badge is always drawn with a fixed size of 38x18, whatever
                     // the product data.
-                    o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.plp_free_badge, c), "무료배송",
+                    ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.plp_free_badge, c), "무료배송",
                             androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.m(companion,
                             38, 18), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, c, 440, 120);
                     z0_2.j(c);

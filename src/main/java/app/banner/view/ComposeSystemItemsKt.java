@@ -115,7 +115,7 @@ public final class ComposeSystemItemsKt {
             int image = errorItemData.iconRes;
             // An image id of 0 means no image, and then the title gets no top margin.
             if (image != 0) {
-                w.o0_2.a(a2.d_2.a(image, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
+                androidx.compose.foundation.ImageKt.Image(a2.d_2.a(image, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
             }
             composer.endReplaceableGroup();
             // The 16 gap under the image only applies when an image is drawn.
@@ -399,7 +399,7 @@ public final class ComposeSystemItemsKt {
             ComposeHelpersKt.composeWithTwoKeys(0, nodeContent2, new p0.q2_2<>(composer), composer, 2058660585, -1088481279);
             int image = data.image;
             if (image != 0) {
-                w.o0_2.a(a2.d_2.a(image, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
+                androidx.compose.foundation.ImageKt.Image(a2.d_2.a(image, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
             }
             composer.endReplaceableGroup();
             // The title top margin comes from the data, but only when an image is shown.
@@ -549,7 +549,7 @@ public final class ComposeSystemItemsKt {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == emptyValue ? androidx.appcompat.app.m_2.c(composer) : interactionValue);
             composer.endReplaceableGroup();
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.e_2.b(modifier4, interactionSource, null, false, null, onClick, 28);
-            w.o0_2.a(a2.d_2.a(scrollTopButtonItemData.drawableRes, composer), "", rootModifier, null, null, 0.0F, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(a2.d_2.a(scrollTopButtonItemData.drawableRes, composer), "", rootModifier, null, null, 0.0F, null, composer, 56, 120);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

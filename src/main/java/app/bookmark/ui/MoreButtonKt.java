@@ -33,7 +33,7 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 
 public final class MoreButtonKt {
@@ -144,7 +144,7 @@ public final class MoreButtonKt {
             TextStyle labelStyle = TypographyHolder.typography.label;
             TextKt.Text("더보기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, d2.z_2.a(0, 16777214, ColorTheme.colorHint, 0L, 0L, 0L, null, labelStyle, null, null, null, null), false, false, composerImpl, 6, 0, 458750);
             // 2 dp start padding separates the arrow icon from the label.
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line, composerImpl), "더보기 아이콘", androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrow_right_line, composerImpl), "더보기 아이콘", androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composerImpl, 440, 120);
             // These end calls close the row and box groups in reverse order of opening and must
             // stay paired with the begin calls above.
             fl.e_2.d(composerImpl, false, true, false, false);

@@ -169,7 +169,7 @@ public final class FilterMenuKt {
          }
          com.google.android.datatransport.runtime.a_2.e(0, resetContent, new q2_2<>(composerImpl), composerImpl,
                2058660585);
-         w.o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_reset_line_s, composerImpl), null, null, null, null, 0.0F, null,
+         androidx.compose.foundation.ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_reset_line_s, composerImpl), null, null, null, null, 0.0F, null,
                composerImpl, 56, 124);
          fl.e_2.d(composerImpl, false, true, false, false);
       }
@@ -665,7 +665,7 @@ public final class FilterMenuKt {
          Function0 resetClick = (Function0) reset;
          composerImpl.endReplaceableGroup();
          androidx.compose.ui.Modifier closeModifier = ComposeExtensionKt.clickable(closeModifierBase, resetClick);
-         w.o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_close_line_s, composerImpl), null, closeModifier, null, null,
+         androidx.compose.foundation.ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_close_line_s, composerImpl), null, closeModifier, null, null,
                0.0F, null, composerImpl, 56, 120);
          fl.e_2.d(composerImpl, false, true, false, false);
       }

@@ -37,7 +37,7 @@ import app.theme.ColorTheme;
 import app.extensions.ComposeExtensionKt;
 import app.category.CategoryMapper;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -689,7 +689,7 @@ public final class SalePriceItemKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv5, new q2_2<>(composer), composer, 2058660585);
             // The icon resource is swapped along with the box style to show the checked state.
-            o0_2.a(a2.d_2.a(onlySaleProduct ? kr.co.lorlevo.R.drawable.ic_check_line_n : kr.co.lorlevo.R.drawable.ic_check_line_r, composer),
+            ImageKt.Image(a2.d_2.a(onlySaleProduct ? kr.co.lorlevo.R.drawable.ic_check_line_n : kr.co.lorlevo.R.drawable.ic_check_line_r, composer),
                     "", null, null, null, 0.0F, null, composer, 56, 124);
             fl.e_2.d(composer, false, true, false, false);
             androidx.compose.ui.Modifier toggleLabelModifier = rowScope.a(

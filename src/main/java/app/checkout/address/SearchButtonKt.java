@@ -39,7 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import utils.ClassInstanceUtils;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 import w1.e_2;
@@ -156,7 +156,7 @@ public final class SearchButtonKt {
             // Leaves a gap of 8 to the right of the icon only. The same value, 8, is reused later
             // as the button's corner size.
             Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
-            o0_2.a(a2.d_2.a(iconRes, composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            ImageKt.Image(a2.d_2.a(iconRes, composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             String title = FragmentNavigationKt.stringResource(textRes, composerImpl);
             TextStyle body4Style = TypographyHolder.typography.body4;
             // The title uses body4 with its colour overridden. The other style attributes are

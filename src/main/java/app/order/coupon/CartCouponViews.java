@@ -68,7 +68,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import widget.AppTextKt;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 
 import hiver.response.OrderTemporaryData;
@@ -301,7 +301,7 @@ public final class CartCouponViews {
                         z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, labelStyle, null,
                                 (product.coupons.isEmpty() || product.coupon == null) ? b0_2.m : b0_2.p, null, null),
                         false, false, composer, 0, 0, 458748);
-                o0_2.a(a2.d_2.a(R.drawable.ic_arrowdown_line_s, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
+                ImageKt.Image(a2.d_2.a(R.drawable.ic_arrowdown_line_s, composer), "", null, null, null, 0.0f, null, composer, 56, 124);
                 z0_2.j(composer);
             }
             return Unit.INSTANCE;

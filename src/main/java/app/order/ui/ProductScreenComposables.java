@@ -44,7 +44,7 @@ import typography.TypographyHolder;
 import u1.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.ComposeUiNode;
 
@@ -142,7 +142,7 @@ public final class ProductScreenComposables {
                 // The icon is 16 units in size, with 8.24 passed as the third padding value.
                 Modifier iconModifier = SizeKt.l(PaddingKt.j(companion, 0.0F, 0.0F, (float) 8.24, 0.0F, 11), 16);
                 // The empty string is passed as the icon's content description.
-                o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_r, composer), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_r, composer), "", iconModifier, null, null, 0.0F, null, composer, 440, 120);
                 // Column nested inside the inner Row, holding the two text lines.
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy3 = ColumnKt.a(Arrangement.c, a_2.a_3.m, composer);

@@ -60,7 +60,7 @@ import typography.TypographyHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import u1.r_2;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class PaymentMethodComposables {
 
@@ -536,7 +536,7 @@ public final class PaymentMethodComposables {
                     androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_fill_r, composerImpl);
                     // The content description is empty, so the icon is treated as decorative next
                     // to the message text.
-                    o0_2.a(iconPainter, "", modifierL, null, null, 0.0f, null, composerImpl, 56, 120);
+                    ImageKt.Image(iconPainter, "", modifierL, null, null, 0.0f, null, composerImpl, 56, 120);
                     androidx.compose.ui.Modifier modifierPt = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11);
                     TextStyle body4 = TypographyHolder.typography.body4;
                     TextKt.Text(noticeMessage, modifierPt, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.noticeText, 0L, 0L, 0L, null, body4, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
@@ -767,7 +767,7 @@ public final class PaymentMethodComposables {
                         androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(iconRes, composerImpl);
                         // Toss and payco images use a different content scale from the other
                         // logos, inside the same fixed slot.
-                        o0_2.a(iconPainter, "", iconModifier, b1.a_2.a_3.d, paymentType2 != PaymentType.NICE_TOSS && paymentType2 != PaymentType.NICE_PAYCO ? u1.f_2.a_2.b : u1.f_2.a_2.e, 0.0f, null, composerImpl, 3512, 96);
+                        ImageKt.Image(iconPainter, "", iconModifier, b1.a_2.a_3.d, paymentType2 != PaymentType.NICE_TOSS && paymentType2 != PaymentType.NICE_PAYCO ? u1.f_2.a_2.b : u1.f_2.a_2.e, 0.0f, null, composerImpl, 3512, 96);
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2026753530);
@@ -985,7 +985,7 @@ public final class PaymentMethodComposables {
             }
             androidx.compose.ui.graphics.painter.Painter iconPainter = a2.d_2.a(iconRes, composerImpl);
             composerImpl.endReplaceableGroup();
-            o0_2.a(iconPainter, "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(iconPainter, "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g_2.j(otherRadioModifier, 8f, 0.0f, 0.0f, 0.0f, 14);
             TextStyle radioLabel = TypographyHolder.typography.radioLabel;
             TextKt.Text("다른 결제 수단", textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.labelText, 0L, 0L, 0L, null, radioLabel, null, null, null, null), false, false, composerImpl, 54, 0, 458748);
@@ -1073,7 +1073,7 @@ public final class PaymentMethodComposables {
             } else {
                 composerImpl.startReplaceableGroup(-658638815);
                 androidx.compose.ui.graphics.painter.Painter painter = a2.d_2.a(fallbackIcon, composerImpl);
-                o0_2.a(painter, null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 88);
+                ImageKt.Image(painter, null, modifier, null, null, alpha, null, composerImpl, changed2 >> 6 & 896 | 56, 88);
             }
             composerImpl.endReplaceableGroup();
         }

@@ -38,7 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import u1.r_2;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 
@@ -130,7 +130,7 @@ public final class PhotoItemKt {
         }
         // Clicks on the checkbox are debounced, and the z-index keeps the checkbox drawn above the
         // image.
-        o0_2.a(a2.d_2.a(iconRes, composerImpl), "",
+        ImageKt.Image(a2.d_2.a(iconRes, composerImpl), "",
                 ComposeExtensionKt.onClickDebounced(scope.b(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), b1.a_2.a_3.i)
                 .then(new ZIndexElement(1.0F)), new SelectClick()), null, null, 0.0F, null, composerImpl, 56, 120);
         ScopeUpdateScope updateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);

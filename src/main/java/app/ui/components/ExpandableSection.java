@@ -30,7 +30,7 @@ import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Header row that toggles a body on every tap. The title stays visible, and the body animates in
@@ -203,7 +203,7 @@ public final class ExpandableSection {
             if (showIcon) {
                 androidx.compose.ui.Modifier align2 = boxScopeInstance.b(
                         androidx.compose.foundation.layout.h_2.l(companion, largePadding), b1.a_2.a_3.f);
-                o0_2.a(a2.d_2.a(((Boolean) mutableState.getValue()).booleanValue()
+                ImageKt.Image(a2.d_2.a(((Boolean) mutableState.getValue()).booleanValue()
                         ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_2
                         : kr.co.lorlevo.R.drawable.ic_arrowdown_line_s_2, composerImpl), null, align2, null, null, 0.0F,
                         null, composerImpl, 56, 120);

@@ -47,7 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.flow.TextKt;
 import composevalues.ComposeValues;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class HighlightedText {
 
@@ -242,7 +242,7 @@ public final class HighlightedText {
             androidx.compose.ui.Alignment.Vertical itemAlignment = b1.a_2.a_3.j;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.c(
                     new VerticalAlignElement(itemAlignment), 0.0F, 2, 1);
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, iconModifier, null,
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, iconModifier, null,
                     null, 0.0F,
                     new h1.k_2(normalColor, 9,
                     Build.VERSION.SDK_INT >= 29 ? h1.l_2.a.a(normalColor, 9)

@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.flow.TextKt;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class IconTextRow {
 
@@ -130,7 +130,7 @@ public final class IconTextRow {
             // 첫번째 요소: 텍스트 색상으로 칠한 아이콘
             androidx.compose.ui.Alignment.Vertical itemAlignment = b1.a_2.a_3.j;
             VerticalAlignElement modifier = new VerticalAlignElement(itemAlignment);
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, modifier, null, null,
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_default_line_s_g70, mComposer), null, modifier, null, null,
                     0.0F,
                     new h1.k_2(textColor, 9,
                     Build.VERSION.SDK_INT >= 29 ? h1.l_2.a.a(textColor, 9)

@@ -30,7 +30,7 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Stateless radio row: the caller owns the selected state and changes it from onClick; this class
@@ -163,7 +163,7 @@ public final class RadioButtonClick {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
             // Disabled wins over selected: a disabled button always shows the unselected disabled
             // drawable, even when selected is true.
-            o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
+            ImageKt.Image(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
                     : selected ? kr.co.lorlevo.R.drawable.radiobtn_default_enabled_selected
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composerImpl), null, iconModifier,
                     null, null, 0.0F, null, composerImpl, 440, 120);

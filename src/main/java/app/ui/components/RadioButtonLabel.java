@@ -29,7 +29,7 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Same row as RadioButtonClick without a click handler, wrapped in a full-width column. Selection
@@ -151,7 +151,7 @@ public final class RadioButtonLabel {
                     2058660585);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(companion, 1);
             // Disabled takes priority over selected when choosing the icon drawable.
-            o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
+            ImageKt.Image(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
                     : selected ? kr.co.lorlevo.R.drawable.radiobtn_default_enabled_selected
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composerImpl), null, iconModifier,
                     null, null, 0.0F, null, composerImpl, 440, 120);

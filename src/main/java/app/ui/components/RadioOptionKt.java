@@ -30,7 +30,7 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Radio row with an icon, a label and a description below it. Every parameter except text has a
@@ -168,7 +168,7 @@ public final class RadioOptionKt {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.f(modifierCompanion, 1);
             // Disabled takes priority over selected, so a disabled option always shows the
             // unselected-disabled icon whatever selected holds.
-            o0_2.a(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
+            ImageKt.Image(a2.d_2.a(disabled ? kr.co.lorlevo.R.drawable.radiobtn_default_disabled_unselected
                     : selected ? kr.co.lorlevo.R.drawable.radiobtn_default_enabled_selected
                     : kr.co.lorlevo.R.drawable.radiobtn_default_enabled_unselected, composer), null, iconModifier, null,
                     null, 0.0F, null, composer, 440, 120);

@@ -46,7 +46,7 @@ import typography.TypographyHolder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 
@@ -204,7 +204,7 @@ public final class NoticeView {
             // The chip's padding is 8 on the end only, separating it from the title.
             if (hasTag) {
                 Modifier tagPadding = g_2.j(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11);
-                o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.tag_chip, restartGroup), "", tagPadding, null, null, 0.0F, null, restartGroup, 440, 120);
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.tag_chip, restartGroup), "", tagPadding, null, null, 0.0F, null, restartGroup, 440, 120);
             }
             // Closes the group for the optional chip, so the slot table stays consistent whether
             // or not the chip was emitted.
@@ -225,7 +225,7 @@ public final class NoticeView {
             // A group around the conditional badge keeps slot positions stable when isNew changes.
             restartGroup.startReplaceableGroup(1530779645);
             if (isNew) {
-                o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_new_fill_s, restartGroup), "", null, null, null, 0.0F, null, restartGroup, 56,
+                ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_new_fill_s, restartGroup), "", null, null, null, 0.0F, null, restartGroup, 56,
                         124);
             }
             // These boolean sequences close the nested groups and nodes. Their order has to match
@@ -239,7 +239,7 @@ public final class NoticeView {
                     0, null, descriptionStyle, false, false, restartGroup, 48, 0, 458748);
             MiscHelpersKt.setFourBooleans(restartGroup, false, true, false, false);
             Modifier arrowPadding = g_2.j(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s_20, restartGroup), "", arrowPadding, null, null, 0.0F, null, restartGroup,
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s_20, restartGroup), "", arrowPadding, null, null, 0.0F, null, restartGroup,
                     440, 120);
             MiscHelpersKt.setFourBooleans(restartGroup, false, true, false, false);
             long dividerColor = ColorTheme.colorDivider;

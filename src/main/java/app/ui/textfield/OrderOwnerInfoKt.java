@@ -52,7 +52,7 @@ import u1.r_2;
 
 import app.banner.view.ComposeHelpersKt;
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 
@@ -652,7 +652,7 @@ public final class OrderOwnerInfoKt {
             restartComposer.endReplaceableGroup();
             // The empty content description gives the arrow no spoken label; the clickable header
             // around it carries the action.
-            o0_2.a(painter, "", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
+            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
             fl.e_2.d(restartComposer, false, true, false, false);
             restartComposer.startReplaceableGroup(-430816984);
             // The inputs are composed only while expanded. Collapsing removes them, along with the

@@ -57,7 +57,7 @@ import app.theme.ColorTheme;
 
 
 
-import w.o0_2;
+import androidx.compose.foundation.ImageKt;
 
 import w1.e_2;
 import w1.e_2;
@@ -702,7 +702,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             TextKt.Text("주문상세보기",
                     androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 4, 0.0F, 11), defaultColor, 0L, bb.c0_2.F(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer, 25014, 0, 524264);
-            o0_2.a(a2.d_2.a(kr.co.lorlevo.R.drawable.f_market_icon_review_arrow, scopeComposer), "", null, null, null, 0.0F, null,
+            ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.f_market_icon_review_arrow, scopeComposer), "", null, null, null, 0.0F, null,
                     scopeComposer, 56, 124);
             fl.e_2.d(scopeComposer, false, true, false, false);
             fl.e_2.d(scopeComposer, false, true, false, false);
