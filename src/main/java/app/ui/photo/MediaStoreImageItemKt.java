@@ -55,7 +55,7 @@ import uilayout.ContentScale;
 import uilayout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import foundationimage.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import uinode.ComposeUiNode;
 
