@@ -43,7 +43,7 @@ import groups.GroupEnds;
 
 import app.banner.view.ComposeHelpers;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
