@@ -13,7 +13,7 @@ import composables.Dispatchers;
 
 import app.extensions.ComposeExtensionKt;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -151,7 +151,7 @@ public final class OrderHeaderScreen {
 			$composer2.endReplaceableGroup();
 			// Clicks go through the debounced modifier, so quick repeated taps do not fire the
 			// listener more than once.
-			IconComposables.icon( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
+			ImageKt.Image( painter, null, ComposeExtensionKt.onClickDebounced( modifier$iv4, onBackClick), null, null, 0.0f, null, $composer2, 56, 120);
 			Modifier modifier$iv5 = androidx.compose.foundation.layout.h_2.f(modifier0$iv);
 			String stringResource = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_title, $composer2);
 			TextStyle textStyle$iv = TypographyHolder.typography.titleStyle;

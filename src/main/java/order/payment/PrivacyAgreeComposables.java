@@ -18,7 +18,7 @@ import graphics.BlendColorFilter;
 import graphics.BlendColorFilterFactory;
 import graphics.BlendModes;
 import graphics.ColorConversions;
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
@@ -198,7 +198,7 @@ public final class PrivacyAgreeComposables {
             Painter painter = PainterResources.painterResource(checkboxIcon, composerImpl);
             // Ends whichever icon group was opened above.
             composerImpl.endReplaceableGroup();
-            IconComposables.Image(painter, "구매조건/약관 및 개인정보 이용 동의 아이콘", androidx.compose.foundation.layout.h_2.l(companion, dp20), null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(painter, "구매조건/약관 및 개인정보 이용 동의 아이콘", androidx.compose.foundation.layout.h_2.l(companion, dp20), null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.h_2.f(companion), 8, 0.0f, 0.0f, 0.0f, 14);
             String title = FragmentNavigationKt.stringResource(kr.co.lorlevo.R.string.order_privacy_agree_title, composerImpl);
             TextStyle titleStyle = TypographyHolder.typography.title;
@@ -410,7 +410,7 @@ public final class PrivacyAgreeComposables {
             // color.
             long tint = checked ? ColorTheme.primary : ColorTheme.inactive;
             // Tint the check icon, using the platform blend filter where available
-            IconComposables.Image(painter, "약관 동의 아이콘", iconModifier, null, null, 0.0f, new BlendColorFilter(tint, 5, Build.VERSION.SDK_INT >= 29 ? BlendColorFilterFactory.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tint), BlendModes.toPorterDuffMode(5))), composerImpl, 440, 56);
+            ImageKt.Image(painter, "약관 동의 아이콘", iconModifier, null, null, 0.0f, new BlendColorFilter(tint, 5, Build.VERSION.SDK_INT >= 29 ? BlendColorFilterFactory.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(tint), BlendModes.toPorterDuffMode(5))), composerImpl, 440, 56);
             BdsTypography typography = TypographyHolder.typography;
             TextKt.Text(title, androidx.compose.foundation.layout.g_2.j(companion, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, typography.body, false, false, composerImpl, ((dirty >> 3) & 14) | 48, 0, 458748);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);

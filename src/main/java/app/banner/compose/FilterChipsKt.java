@@ -16,7 +16,7 @@ import graphics.ColorKt;
 
 import groups.GroupOutlines;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -185,7 +185,7 @@ public final class FilterChipsKt {
             com.google.android.datatransport.runtime.a_2.e(0, content, new ComposeLambdaHolder<>(composerImpl),
                     composerImpl, 2058660585);
             // Blank content description, so accessibility services get no text for this icon.
-            IconComposables.image(PainterResources.painterResource(checked ? checkedIcon : uncheckedIcon, composerImpl),
+            ImageKt.Image(PainterResources.painterResource(checked ? checkedIcon : uncheckedIcon, composerImpl),
                     "", null, null, null, 0.0F, null, composerImpl, 56, 124);
             // An empty label counts as absent and falls through to the trailing icon branch.
             if (currentLabel != null && currentLabel.length() != 0) {
@@ -200,7 +200,7 @@ public final class FilterChipsKt {
                 composerImpl.startReplaceableGroup(1422550360);
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 6, 0.0F,
                         0.0F, 0.0F, 14);
-                IconComposables.image(PainterResources.painterResource(currentTrailingIcon, composerImpl), "",
+                ImageKt.Image(PainterResources.painterResource(currentTrailingIcon, composerImpl), "",
                         iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             } else {
                 // The empty group keeps group start and end calls balanced when neither label nor
@@ -586,7 +586,7 @@ public final class FilterChipsKt {
                     false, false, composerImpl, dirty >> 3 & 0xe, 0, 458750);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F,
                     0.0F, 14);
-            IconComposables.image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_sort_black_16_pt,
+            ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_sort_black_16_pt,
                     composerImpl), "", iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             // Fewer groups are closed here because the row content was opened without an extra
             // replaceable wrapper.

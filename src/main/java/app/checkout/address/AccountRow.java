@@ -39,7 +39,7 @@ import functions.ErrorContinuationFunction;
 
 import graphics.ColorKt;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -377,7 +377,7 @@ public final class AccountRow {
                 Function0 iconAction = (Function0) remembered;
                 startRestartGroup.endReplaceableGroup();
                 Modifier clickableIcon = ComposeExtensionKt.onClickDebounced(iconModifier, iconAction);
-                IconComposables.icon(PainterResources.painterResource(iconId, startRestartGroup), "", clickableIcon, null,
+                ImageKt.Image(PainterResources.painterResource(iconId, startRestartGroup), "", clickableIcon, null,
                         null, 0.0F, null, startRestartGroup, 56, 120);
             }
             startRestartGroup.endReplaceableGroup();
@@ -388,7 +388,7 @@ public final class AccountRow {
                 int arrowRes = expanded.getValue().booleanValue() ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_g70
                         : kr.co.lorlevo.R.drawable.ic_arrowdown_line_s_g70;
                 Modifier arrowModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 0.0F, 0.0F, 14);
-                IconComposables.icon(PainterResources.painterResource(arrowRes, startRestartGroup), "", arrowModifier, null,
+                ImageKt.Image(PainterResources.painterResource(arrowRes, startRestartGroup), "", arrowModifier, null,
                         null, 0.0F, null, startRestartGroup, 440, 120);
             }
             // Closes the title row's node and groups. Each row needs the same closing sequence as

@@ -24,7 +24,7 @@ import composables.Dispatchers;
 import foundationlayout.Arrangement;
 import foundationlayout.RowMeasurePolicy;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -164,7 +164,7 @@ public final class IconTitleRow {
                     startRestartGroup, 2058660585);
             // The icon has 2dp start and 4dp end padding, so the title sits 4dp after the icon.
             Modifier iconModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, 0.0F, 4, 0.0F, 10);
-            IconComposables.icon(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_moreinfo_line, startRestartGroup),
+            ImageKt.Image(PainterResources.painterResource(kr.co.lorlevo.R.drawable.ic_moreinfo_line, startRestartGroup),
                     "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440, 120);
             BdsTypography styles = TypographyHolder.typography;
             TextStyle body2 = styles.body2;

@@ -23,7 +23,7 @@ import app.extensions.ComposeExtensionKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -346,7 +346,7 @@ public final class PaymentSummaryKt {
             Painter painterResource = PainterResources.painterResource(iconRes, composerImpl);
             composerImpl.endReplaceableGroup();
             // The empty content description is passed as a string, not null.
-            IconComposables.Icon(painterResource, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(painterResource, "", iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             // This group wraps the expanded detail so that toggling expanded inserts or removes it
             // as one unit at a fixed slot position.

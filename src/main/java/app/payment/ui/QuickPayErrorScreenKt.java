@@ -25,7 +25,7 @@ import graphics.ColorFilterWrapper;
 import graphics.ColorKt;
 import graphics.PorterDuffHelper;
 
-import image.IconComposables;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +154,7 @@ public final class QuickPayErrorScreenKt {
             }
             // The wrapper carries both the colour and the platform filter, so the icon tint does
             // not depend on the API level.
-            IconComposables.Image(radioPainter, "", radioModifier, null, null, 0.0F, new ColorFilterWrapper(tintColor, 5, filter), composerImpl, 440, 56);
+            ImageKt.Image(radioPainter, "", radioModifier, null, null, 0.0F, new ColorFilterWrapper(tintColor, 5, filter), composerImpl, 440, 56);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 8, 0.0F, 0.0F, 0.0F, 14);
             BdsTypography typography = TypographyHolder.typography;
             TextStyle heading3 = typography.heading3;
@@ -191,7 +191,7 @@ public final class QuickPayErrorScreenKt {
             com.google.android.datatransport.runtime.a_2.e(0, messageRowContent, new ComposeLambdaHolder<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier errorIconModifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(emptyModifier,
                     (float) 19.5, 3, (float) 5.5, 0.0F, 8), largeSpacing);
-            IconComposables.Image(PainterResources.painterResource(R.drawable.ic_default_fill_r, composerImpl), "", errorIconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources.painterResource(R.drawable.ic_default_fill_r, composerImpl), "", errorIconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.g_2.h(emptyModifier, 0.0F, 0.0F, 3);
             TextStyle body4 = typography.body4;
             // The line break keeps the error text on two lines.
