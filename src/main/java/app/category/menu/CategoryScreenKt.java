@@ -241,7 +241,7 @@ public final class CategoryScreenKt {
         composerImpl.endReplaceableGroup();
         // The second-level block animates in and out according to whether secondCategoryList has
         // items. It is placed in the outer column scope, so it sits below the first-level rows.
-        u.e_2.b(columnScope, !secondCategoryList.isEmpty(), null, null, null, null, x0.b_2.b(composerImpl, -21029922, new bh.n_2() {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, !secondCategoryList.isEmpty(), null, null, null, null, x0.b_2.b(composerImpl, -21029922, new bh.n_2() {
             @Override
             public final Object c(Object obj, Object obj2, Object obj3) {
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -281,7 +281,7 @@ public final class CategoryScreenKt {
                 List<CategoryData> selectedList = selectedSecondCategoryDataList;
                 // The summary of selected second-level items, with its clear button, is shown only
                 // when at least one item is selected.
-                u.e_2.b(innerColumnScope, !selectedList.isEmpty(), null, null, null, null, x0.b_2.b(composer2, 1655977132, new SelectedCategorySummary(selectedList, onClearSecondCategoryEvent)), composer2, 1572870, 30);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(innerColumnScope, !selectedList.isEmpty(), null, null, null, null, x0.b_2.b(composer2, 1655977132, new SelectedCategorySummary(selectedList, onClearSecondCategoryEvent)), composer2, 1572870, 30);
                 composer2.startReplaceableGroup(2068210151);
                 // chunkDefault sets the row grouping. Its chunk size is not shown here.
                 for (List list2 : ListChunker.chunked(2, secondCategoryList, false)) {

@@ -431,7 +431,7 @@ public final class SalePriceItemKt {
                 }
             }
             // The reset button shows only while the selection differs from the full priceRange.
-            u.e_2.c(rowScope, !ch.p_2.a(selectedPriceRange$delegate.getValue(), priceRangeValue), endModifier, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, !ch.p_2.a(selectedPriceRange$delegate.getValue(), priceRangeValue), endModifier, null, null,
                     null, x0.b_2.b(composer, -887017981, new ClearPriceButton()), composer, 1572870, 28);
             fl.e_2.d(composer, false, true, false, false);
             PriceSlider(selectedPriceRange$delegate, priceRangeValue, onPriceValueChangeFinished, composer,
@@ -583,7 +583,7 @@ public final class SalePriceItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            u.e_2.c(rowScope, !ch.p_2.a(selectedSaleRange$delegate.getValue(), saleRangeValue), endModifier2, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, !ch.p_2.a(selectedSaleRange$delegate.getValue(), saleRangeValue), endModifier2, null, null,
                     null, x0.b_2.b(composer, 146269612, new ClearSaleButton()), composer, 1572870, 28);
             fl.e_2.d(composer, false, true, false, false);
             PriceSlider(selectedSaleRange$delegate, saleRangeValue, onSaleValueChangeFinished, composer,

@@ -235,7 +235,7 @@ public final class ExpandableSection {
             }
             // The body expands vertically from the aligned edge while fading in, and shrinks
             // toward the same alignment while fading out.
-            u.e_2.b(columnScope, isExpanded, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpanded, null,
                     enterTransition.plus(androidx.compose.animation.b_2.d(expandAlignment, 13)),
                     androidx.compose.animation.b_2.i(expandAlignment, 13).plus(androidx.compose.animation.b_2.f(null, 3)),
                     null, x0.b_2.b(composerImpl, 1600476852, new ExpandedContent()), composerImpl, 1600518, 18);
