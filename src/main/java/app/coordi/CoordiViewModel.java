@@ -72,12 +72,12 @@ public final class CoordiViewModel extends BaseMviViewModel {
             sendState(state.bookMarkedCoordiList, ResetRecommendedList.INSTANCE);
             sendState(state.recommendedCoordiList, SendRecommendedState.INSTANCE);
             _resetJob();
-            x8.f_2.D(b0.f_2.v(this), this.loadingJob, 0, new MemberCoordiLoad(this, null), 2);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.loadingJob, 0, new MemberCoordiLoad(this, null), 2);
             return;
         }
         Logger.verbose("코디 > loadCoordiList");
         _resetJob();
-        x8.f_2.D(b0.f_2.v(this), this.loadingJob, 0, new GuestCoordiLoad(this, null), 2);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.loadingJob, 0, new GuestCoordiLoad(this, null), 2);
     }
 
     @Override

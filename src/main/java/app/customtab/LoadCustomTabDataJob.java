@@ -48,7 +48,7 @@ public final class LoadCustomTabDataJob extends SuspendLambda implements Functio
         try {
             CustomTabViewModel customTabViewModel = this.viewModel;
             customTabViewModel.getClass();
-            x8.f_2.D(b0.f_2.v(customTabViewModel), null, 0, new RequestCustomTabDetailTagJob(customTabViewModel, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(customTabViewModel), null, 0, new RequestCustomTabDetailTagJob(customTabViewModel, null), 3);
         } catch (Exception e) {
             Logger.error(e, androidx.appcompat.app.k_2.b("requestCustomTabDetailTag Error: ", e.getMessage()), e);
         }

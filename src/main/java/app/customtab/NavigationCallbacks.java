@@ -76,7 +76,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         if (viewModel.accountRepository.isGuest()) {
             viewModel.loginRequiredEvent.setValue(Unit.INSTANCE);
         } else {
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new PointCouponDownloadJob(viewModel, code, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new PointCouponDownloadJob(viewModel, code, null), 3);
         }
         customTabFragment.getTracker().eventLogger.track("기획전_포인트다운로드버튼 클릭", null);
     }
@@ -163,7 +163,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
         if (viewModel.accountRepository.isGuest()) {
             viewModel.loginRequiredEvent.setValue(Unit.INSTANCE);
         } else if (!couponNoList.isEmpty()) {
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new MultiCouponDownloadJob(viewModel, couponNoList, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MultiCouponDownloadJob(viewModel, couponNoList, null), 3);
         }
     }
 
@@ -177,7 +177,7 @@ public final class NavigationCallbacks implements ScreenCallbacks {
             // Store ids arrive as one comma-separated string, e.g. "12,34" becomes two ids.
             List list = tj.u_2.N(storeIds, new String[]{","}, 0, 6);
             if (!list.isEmpty()) {
-                x8.f_2.D(b0.f_2.v(viewModel), null, 0, new StoreBookmarkJob(viewModel, list, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new StoreBookmarkJob(viewModel, list, null), 3);
             }
         }
     }
@@ -192,9 +192,9 @@ public final class NavigationCallbacks implements ScreenCallbacks {
             // A comma-separated value such as "A,B" goes to the multi download; a single number
             // keeps the coupon object for the single download.
             if (list.size() != 1) {
-                x8.f_2.D(b0.f_2.v(viewModel), null, 0, new MultiCouponDownloadJob(viewModel, list, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new MultiCouponDownloadJob(viewModel, list, null), 3);
             } else {
-                x8.f_2.D(b0.f_2.v(viewModel), null, 0, new CouponDownloadJob(viewModel, couponNo, coupon, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CouponDownloadJob(viewModel, couponNo, coupon, null), 3);
             }
         }
     }

@@ -43,6 +43,6 @@ public final class DataViewModel extends BaseViewModel implements PurchaseSuppor
     public void loadData() {
         // Starts the market request in this view model's scope, so it is cancelled when the view
         // model is cleared.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new MarketDataRequest(this, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new MarketDataRequest(this, null), 3);
     }
 }

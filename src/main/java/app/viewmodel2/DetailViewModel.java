@@ -44,7 +44,7 @@ public final class DetailViewModel extends BaseViewModel implements PurchaseSupp
     public final void load() {
         // Launches RequestMarketDataJob in this ViewModel's scope; the job is expected to post
         // into result.
-        x8.f_2.D(b0.f_2.v(this), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new RequestMarketDataJob(this).requestGetMarketData((kotlin.coroutines.Continuation) completion), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new RequestMarketDataJob(this).requestGetMarketData((kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override

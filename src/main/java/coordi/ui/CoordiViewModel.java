@@ -56,9 +56,9 @@ public final class CoordiViewModel extends BaseMviViewModel {
         // With no detail loaded the full coordi is fetched; otherwise only more similar items are
         // loaded.
         if (readValue(this.state.coordiDetailData) == null) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new LoadCoordiTask(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadCoordiTask(this, null), 3);
         } else {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new LoadMoreTask(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadMoreTask(this, null), 3);
         }
     }
 

@@ -24,7 +24,7 @@ public final class SubmitQueryHandler extends Lambda implements Function1 {
             FindUserViewModel viewModel = this.$this_with.getViewModel();
             // The lookup runs as a coroutine in the view model's scope, so it is cancelled with
             // the view model.
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new RequestFindUserSuspendLambda(viewModel, phone, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestFindUserSuspendLambda(viewModel, phone, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class RequestVerifyCodeAction extends r_2 implements Function0 {
             String phoneNumber = tj.u_2.Y(String.valueOf((bdsFieldInput == null || (phoneEditText = bdsFieldInput.getEditText()) == null) ? null : phoneEditText.getText())).toString();
             viewModel.getClass();
             p_2.f(phoneNumber, "phoneNumber");
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new SendSmsCoroutine(phoneNumber, null, viewModel), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SendSmsCoroutine(phoneNumber, null, viewModel), 3);
             BdsInput bdsInput = buttonsFieldInputTextBinding.input;
             TextView editText;
             if (bdsInput != null && (editText = bdsInput.getEditText()) != null) {

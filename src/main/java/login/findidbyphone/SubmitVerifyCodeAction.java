@@ -49,7 +49,7 @@ public final class SubmitVerifyCodeAction extends r_2 implements Function0 {
             viewModel.getClass();
             p_2.f(phoneNumber, "phoneNumber");
             p_2.f(verifyCode, "verifyCode");
-            x8.f_2.D(b0.f_2.v(viewModel), null, 0, new VerifyCoroutine(viewModel, phoneNumber, verifyCode, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new VerifyCoroutine(viewModel, phoneNumber, verifyCode, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class BrandListViewModel extends BaseViewModel implements PurchaseS
         String queryValue = query;
         // Without a query nothing is requested, and the list stays unchanged.
         if (queryValue != null) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new SearchBrandRequest(this, queryValue, offset, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SearchBrandRequest(this, queryValue, offset, null), 3);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class LoadMoreViewModel extends BaseViewModel implements PurchaseSu
         String currentQuery = query;
         // Without a query no fetch starts, and load does nothing.
         if (currentQuery != null) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new SearchSellerFetch(this, currentQuery, itemCount, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SearchSellerFetch(this, currentQuery, itemCount, null), 3);
         }
     }
 

@@ -155,7 +155,7 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
                     analyticsComponent.firebaseTracker.logEvent(bundle, "search");
                     // The flag stays true even when the query is null, which blocks later first
                     // searches until clear().
-                    x8.f_2.D(b0.f_2.v(this), null, 0, new SearchProductsFetch(this, searchQuery, null), 3);
+                    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SearchProductsFetch(this, searchQuery, null), 3);
                     return;
                 }
                 return;
@@ -170,7 +170,7 @@ public final class SearchResultViewModel extends BaseViewModel implements Purcha
             String currentQuery = this.query;
             if (currentQuery != null) {
                 // The current size is the offset; for example 60 loaded products gives offset 60.
-                x8.f_2.D(b0.f_2.v(this), null, 0, new SearchProductsRequest(this, currentQuery, size, cursor, null), 3);
+                x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SearchProductsRequest(this, currentQuery, size, cursor, null), 3);
             }
         }
     }

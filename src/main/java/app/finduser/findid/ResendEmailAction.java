@@ -46,7 +46,7 @@ public final class ResendEmailAction extends Lambda implements Function0 {
         String email = u_2.Y(String.valueOf(text)).toString();
         FindIdByEmailViewModel findIdByEmailViewModelViewModel = this.this$0.getViewModel();
         Intrinsics.checkNotNullParameter(email, "email");
-        x8.f_2.D(b0.f_2.v(findIdByEmailViewModelViewModel), null, 0, new RequestSendEmailAction(email, null, findIdByEmailViewModelViewModel), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(findIdByEmailViewModelViewModel), null, 0, new RequestSendEmailAction(email, null, findIdByEmailViewModelViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class SendEmailCodeAction extends Lambda implements Function1 {
             certCode = String.valueOf(text);
         }
         Intrinsics.checkNotNullParameter(email, "email");
-        x8.f_2.D(b0.f_2.v(findIdByEmailViewModelViewModel), null, 0, new RequestFindIdByEmailAction(findIdByEmailViewModelViewModel, email, certCode, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(findIdByEmailViewModelViewModel), null, 0, new RequestFindIdByEmailAction(findIdByEmailViewModelViewModel, email, certCode, null), 3);
         return Unit.INSTANCE;
     }
 }

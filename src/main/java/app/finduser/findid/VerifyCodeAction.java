@@ -68,7 +68,7 @@ public final class VerifyCodeAction extends Lambda implements Function0 {
             findIdByEmailViewModelViewModel.handleError(new Result.Error(null, null, "4008", null, null, null, 59), "requestVerifyEmailCode");
             findIdByEmailViewModelViewModel.verifyFailCount++;
         } else {
-            x8.f_2.D(b0.f_2.v(findIdByEmailViewModelViewModel), null, 0, new RequestVerifyEmailCodeAction(findIdByEmailViewModelViewModel, email, certCode, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(findIdByEmailViewModelViewModel), null, 0, new RequestVerifyEmailCodeAction(findIdByEmailViewModelViewModel, email, certCode, null), 3);
         }
         return Unit.INSTANCE;
     }

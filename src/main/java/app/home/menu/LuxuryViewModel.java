@@ -54,7 +54,7 @@ public final class LuxuryViewModel extends BaseViewModel implements PurchaseSupp
     public final void loadData() {
         // Load runs as a coroutine in the view-model scope, so it is cancelled when the view model
         // is cleared.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new LuxuryLoadCoroutine(this, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LuxuryLoadCoroutine(this, null), 3);
     }
 
 

@@ -445,7 +445,7 @@ public final class RootActionHandler implements TodayResultListener {
                     if (categoryId != null && rootActivity != null) {
                         RootViewModel rootViewModelValue = rootActivity.getViewModel();
                         if (rootViewModelValue != null) {
-                            x8.f_2.D(b0.f_2.v(rootViewModelValue), null, 0, new ZoningLinkContinuation(rootActivity, categoryId, fragment, null), 3);
+                            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(rootViewModelValue), null, 0, new ZoningLinkContinuation(rootActivity, categoryId, fragment, null), 3);
                             return;
                         }
                         return;

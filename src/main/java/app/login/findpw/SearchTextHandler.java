@@ -23,7 +23,7 @@ public final class SearchTextHandler extends Lambda implements Function1 {
             FindPasswordByNameFragment findPasswordByNameFragment = this.this$0;
             FindUserViewModel findUserViewModel = (FindUserViewModel) findPasswordByNameFragment.findUserViewModel.getValue();
             findUserViewModel.getClass();
-            x8.f_2.D(b0.f_2.v(findUserViewModel), null, 0, new RequestFindUserAction(findUserViewModel, str, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(findUserViewModel), null, 0, new RequestFindUserAction(findUserViewModel, str, null), 3);
         }
         return Unit.INSTANCE;
     }

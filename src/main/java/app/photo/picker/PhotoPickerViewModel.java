@@ -83,7 +83,7 @@ public final class PhotoPickerViewModel extends BaseMviViewModel {
         ContentResolver resolver = contentResolver;
         // With no resolver, nothing is loaded.
         if (resolver != null) {
-            x8.f_2.D(b0.f_2.v(this), s0_2.b, 0, new LoadPhotosJob(resolver, size, this, null), 2);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), s0_2.b, 0, new LoadPhotosJob(resolver, size, this, null), 2);
         }
     }
 

@@ -92,7 +92,7 @@ public final class ProductDetailViewModel extends BaseViewModel implements TagSt
         String id = this.productId;
         // Nothing is fetched until productId is set; a null id makes load a no-op.
         if (id != null) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new ProductFetchCoroutine(this, id, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ProductFetchCoroutine(this, id, null), 3);
         }
     }
 }

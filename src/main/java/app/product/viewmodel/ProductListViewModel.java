@@ -43,9 +43,9 @@ public final class ProductListViewModel extends PagedViewModel {
         List<PhotoReview> value = this.products.getValue();
         // A null or empty list means the first page is requested.
         if (value == null || value.isEmpty()) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new PhotoReviewLoadInitialCall(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PhotoReviewLoadInitialCall(this, null), 3);
         } else {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new PhotoReviewLoadAfterCall(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PhotoReviewLoadAfterCall(this, null), 3);
         }
     }
 }

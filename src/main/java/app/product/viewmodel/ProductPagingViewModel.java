@@ -44,9 +44,9 @@ public final class ProductPagingViewModel extends BaseViewModel {
         // Reads through the view alias; a null or empty value triggers the initial load.
         Collection value = (Collection) this.productsView.getValue();
         if (value == null || value.isEmpty()) {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new PhotoReviewLoadInitialCallCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PhotoReviewLoadInitialCallCoroutine(this, null), 3);
         } else {
-            x8.f_2.D(b0.f_2.v(this), null, 0, new PhotoReviewLoadAfterCallCoroutine(this, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PhotoReviewLoadAfterCallCoroutine(this, null), 3);
         }
     }
 }

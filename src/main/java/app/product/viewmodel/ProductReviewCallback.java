@@ -23,6 +23,6 @@ public final class ProductReviewCallback implements ReportDialog.Listener {
         this.dialog.dismiss();
         ProductQnATabViewModel viewModel = this.productViewModel.getViewModel();
         // Launched in the view model's scope so the report outlives the closed dialog.
-        x8.f_2.D(b0.f_2.v(viewModel), null, 0, new ProductQnaPostReportQnaCoroutine(viewModel, reviewItem, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ProductQnaPostReportQnaCoroutine(viewModel, reviewItem, null), 3);
     }
 }

@@ -24,6 +24,6 @@ public final class QnaReviewCallback implements ReportDialog.Listener {
         this.dialog.dismiss();
         QnaListViewModel qnaListViewModel = this.fragment.getViewModel();
         // Launched in the view model's scope so the report outlives the closed dialog.
-        x8.f_2.D(b0.f_2.v(qnaListViewModel), null, 0, new PostReportContinuation(qnaListViewModel, reviewItem, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(qnaListViewModel), null, 0, new PostReportContinuation(qnaListViewModel, reviewItem, null), 3);
     }
 }

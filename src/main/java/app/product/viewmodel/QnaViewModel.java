@@ -54,6 +54,6 @@ public final class QnaViewModel extends PagedViewModel implements PurchaseSuppor
     @Override
     public final void load() {
         // Each call launches a new load; nothing here prevents overlapping launches.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new ProductTagLoadCoroutine(this, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ProductTagLoadCoroutine(this, null), 3);
     }
 }

@@ -49,12 +49,12 @@ public final class ReviewListViewModel extends PagedViewModel {
         if (i == 0) {
             // The first page always starts at offset 0, whatever offset was before.
             this.offset = 0;
-            x8.f_2.D(b0.f_2.v(this), null, 0, new TextReviewListLoader(this, this.productId, null), 3);
+            x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new TextReviewListLoader(this, this.productId, null), 3);
             return;
         }
         // Later pages add 30 to the offset before launching, e.g. 0 then 30 then 60.
         int i2 = this.offset + 30;
         this.offset = i2;
-        x8.f_2.D(b0.f_2.v(this), null, 0, new ReviewAfterCallContinuation(this, this.productId, i2, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ReviewAfterCallContinuation(this, this.productId, i2, null), 3);
     }
 }

@@ -69,6 +69,6 @@ public final class StoreViewModel extends BaseViewModel implements PurchaseSuppo
             str = "";
         }
         // Loads the next page, starting after the items already shown.
-        x8.f_2.D(b0.f_2.v(this), null, 0, new LoadStoresCoroutine(this, i, str, null), 3);
+        x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new LoadStoresCoroutine(this, i, str, null), 3);
     }
 }

@@ -45,6 +45,6 @@ public final class HomeViewModel extends BaseViewModel implements PurchaseSuppor
   @Override
   public void loadData() {
     // Loads market data in a coroutine tied to the view model's lifetime.
-    x8.f_2.D(b0.f_2.v(this), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new RequestMarketDataJob(this).requestGetMarketData((kotlin.coroutines.Continuation) completion), 3);
+    x8.f_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> new RequestMarketDataJob(this).requestGetMarketData((kotlin.coroutines.Continuation) completion), 3);
   }
 }

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.review;
 
-import b0.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import hiver.response.ReviewReportReason;
 
@@ -25,6 +25,6 @@ public final class ReportSubmitListener implements ReportDialog.Listener {
         // slow or fails.
         this.dialog.dismiss();
         ReviewDetailViewModel vm = this.fragment.getViewModel();
-        x8.f_2.D(f_2.v(vm), null, 0, new ReportReviewCall(vm, reason, null), 3);
+        x8.f_2.D(ViewModelKt.getViewModelScope(vm), null, 0, new ReportReviewCall(vm, reason, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.review;
 
 import android.os.Bundle;
 
-import b0.f_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Pair;
 
@@ -98,10 +98,10 @@ public final class ReviewDetailNavigator implements ReviewDetailCallbacks {
         ReviewDetailFragment fragment = this.fragment;
         if (isLike) {
             ReviewDetailViewModel vm = fragment.getViewModel();
-            x8.f_2.D(f_2.v(vm), null, 0, new PostReviewLikesCall(vm, reviewId, null), 3);
+            x8.f_2.D(ViewModelKt.getViewModelScope(vm), null, 0, new PostReviewLikesCall(vm, reviewId, null), 3);
         } else {
             ReviewDetailViewModel vm = fragment.getViewModel();
-            x8.f_2.D(f_2.v(vm), null, 0, new DeleteReviewLikesContinuation(vm, reviewId, null), 3);
+            x8.f_2.D(ViewModelKt.getViewModelScope(vm), null, 0, new DeleteReviewLikesContinuation(vm, reviewId, null), 3);
         }
     }
 
