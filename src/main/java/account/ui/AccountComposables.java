@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import functions.ErrorContinuationFunction;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 

@@ -17,7 +17,7 @@ import composeutil.ComposeHelpers;
 
 import app.events.DialWebEventHandler;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -154,14 +154,14 @@ public final class CustomerServiceScreenKt {
                         String info = ResourceHelpers.stringResource(R.string.customer_service_info, contentComposer);
                         TextStyle bodyStyle = TypographyHolder.typography.body;
                         TextKt.Text(info, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                textstyle.TextStyle.a(0, 16777214, ColorKt.c(4283058762L), 0L, 0L, 0L, null, bodyStyle, null, null,
+                                textstyle.TextStyle.a(0, 16777214, ColorKt.Color(4283058762L), 0L, 0L, 0L, null, bodyStyle, null, null,
                                         null, null),
                                 false, false, contentComposer, 0, 0, 458750);
                         LayoutHelpers.addSpacer(contentComposer);
                         // Divider of 0.5 thickness with 16 top and 8 bottom padding; the 5 mask
                         // keeps start and end at their defaults.
                         DividerKt.a(g_2.j(companion, 0.0F, horizontalPadding, 0.0F, 8, 5), (float) 0.5,
-                                ColorKt.c(4292993505L), contentComposer, 438, 0);
+                                ColorKt.Color(4292993505L), contentComposer, 438, 0);
                         SearchButtonKt.SearchButton(R.drawable.customer_time, R.string.customer_service_open_time_info, null, null,
                                 contentComposer, 54, 12);
                         Context callContext = context;

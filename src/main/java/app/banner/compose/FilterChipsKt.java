@@ -12,7 +12,7 @@ import composeutil.ComposeHelpers;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import groups.GroupOutlines;
 
@@ -476,7 +476,7 @@ public final class FilterChipsKt {
             // derived state alone uses the showBadgeIf captured when it was first created.
             if (showBadgeIf && (Boolean) badgeState.getValue()) {
                 DividerKt.horizontalDivider(boxScope.b(companion, Alignment.AlignmentFields.bottomCenter), 1,
-                        ColorKt.color(4294112503L), composerImpl, 432, 0);
+                        ColorKt.Color(4294112503L), composerImpl, 432, 0);
             }
             GroupOutlines.endGroups(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
@@ -580,7 +580,7 @@ public final class FilterChipsKt {
             composerImpl.startReplaceableGroup(2058660585);
             long fontSize = ComposeHelpers.sp(14);
             FontWeight fontWeight = new FontWeight(700);
-            long textColor = ColorKt.color(4280296489L);
+            long textColor = ColorKt.Color(4280296489L);
             TextStyle style = TextStyleParams.init(textColor, fontSize, fontWeight, null, 0, 0L, 16777208);
             TextKt.text(orderText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                     false, false, composerImpl, dirty >> 3 & 0xe, 0, 458750);

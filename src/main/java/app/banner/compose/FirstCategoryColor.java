@@ -5,7 +5,7 @@ import androidx.appcompat.widget.a0_2;
 import app.theme.ColorTheme;
 
 import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import hashing.HashCombiner;
 
@@ -28,8 +28,8 @@ public final class FirstCategoryColor {
 
     public FirstCategoryColor() {
         long background = ColorTheme.colorBackground;
-        long unselectedBackground = ColorKt.color(4294178039L);
-        long unselectedBorder = ColorKt.color(4294178039L);
+        long unselectedBackground = ColorKt.Color(4294178039L);
+        long unselectedBorder = ColorKt.Color(4294178039L);
         long surface = ColorTheme.colorSurface;
         long outline = ColorTheme.colorOutline;
         this.selectedBackgroundColor = background;

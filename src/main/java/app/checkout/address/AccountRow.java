@@ -37,7 +37,7 @@ import foundationlayout.RowMeasurePolicy;
 
 import functions.ErrorContinuationFunction;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -478,7 +478,7 @@ public final class AccountRow {
                 Modifier clickableCopy = ComposeExtensionKt.onClickDebounced(copyModifier, copyAction);
                 TextStyle subtitle1 = styles.subtitle1;
                 TextKt.Text("복사", clickableCopy, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        TextStyleParams.copy(0, 16773118, ColorKt.color(4279204095L), 0L, 0L, 0L, null, subtitle1, null,
+                        TextStyleParams.copy(0, 16773118, ColorKt.Color(4279204095L), 0L, 0L, 0L, null, subtitle1, null,
                                 null, null, TextDecorationValue.underline),
                         false, false, startRestartGroup, 6, 0, 458748);
             }

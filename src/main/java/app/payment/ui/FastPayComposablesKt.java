@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function4;
 
 import gestures.FlingBehavior;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorUtils;
 
 import app.banner.view.ComposeHelpersKt;
@@ -515,9 +515,9 @@ public final class FastPayComposablesKt {
             long backgroundColor;
             // Color.parseColor only understands #RRGGBB and #AARRGGBB
             if (Pattern.matches("^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$", backgroundColorString)) {
-                backgroundColor = ColorKt.colorFromArgb(Color.parseColor(backgroundColorString));
+                backgroundColor = ColorKt.Color(Color.parseColor(backgroundColorString));
             } else {
-                backgroundColor = ColorKt.colorFromLong(4281545523L);
+                backgroundColor = ColorKt.Color(4281545523L);
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
@@ -714,7 +714,7 @@ public final class FastPayComposablesKt {
             if (Intrinsics.areEqual(status, "DISABLED")) {
                 // The overlay uses the same 10dp corner radius as the card so it covers it
                 // exactly.
-                androidx.compose.ui.Modifier overlayModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.colorFromLong(2566914048L),
+                androidx.compose.ui.Modifier overlayModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.Color(2566914048L),
                         CornerBasedShapeKt.roundedCornerShape(cornerRadius)), CornerBasedShapeKt.roundedCornerShape(cornerRadius));
                 Arrangement.CenterArrangement center = Arrangement.Center;
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;

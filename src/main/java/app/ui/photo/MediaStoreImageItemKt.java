@@ -133,7 +133,7 @@ public final class MediaStoreImageItemKt {
       Modifier imageModifier = SizeKt.size(AspectRatioKt.aspectRatio(ComposeUtils.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 1.0f), size);
       ContentScale.Companion.CropScale crop = ContentScale.Companion.Crop;
       // Translucent black overlay drawn over the thumbnail
-      long overlayColor = ColorKt.Color(83886080);
+      long overlayColor = androidx.compose.ui.graphics.ColorKt.Color(83886080);
       // The overlay is applied as a colour filter with blend mode 9. API 29+ uses the platform
       // BlendModeColorFilter; older versions fall back to a PorterDuff mode mapped from the same
       // value.

@@ -2,7 +2,7 @@ package kr.co.lorlevo.ui.my.delivery;
 
 import account.ui.PaymentMethod;
 import functions.ErrorContinuationFunction;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
