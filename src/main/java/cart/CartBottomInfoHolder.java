@@ -11,7 +11,7 @@ import helpers.ViewHelpers;
 import app.base.ViewBindingHolder;
 import app.binding.CartBottomInfoBinding;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.base.ViewBindingHolder;
 import app.binding.ViewLineBinding;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;

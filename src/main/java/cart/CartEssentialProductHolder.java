@@ -15,7 +15,7 @@ import app.binding.CartEssentialProductBinding;
 import app.extensions.ViewExtensionsKt;
 import listener.DispatchingClickListener;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.drawee.view.SimpleDraweeView;
