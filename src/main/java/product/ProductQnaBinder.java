@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
  * Binds an item_product_qna view, failing fast when any required child is absent.
  */
-public final class ProductQnaBinder extends FunctionReferenceBase implements Function1 {
+public final class ProductQnaBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final ProductQnaBinder INSTANCE;
 

@@ -19,7 +19,7 @@ import runtime.MethodReference;
 import app.binding.ItemTitleProductBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import views.ViewFinder;
 
 /**
@@ -72,7 +72,7 @@ implements Function1 {
     /**
      * Binds an item_title_product view (ProductTitleHolder2) by looking up each required child in turn.
      */
-    public static final class TitleProduct extends FunctionReferenceBase implements Function1 {
+    public static final class TitleProduct extends FunctionReferenceImpl implements Function1 {
 
         public static final TitleProduct INSTANCE;
 
