@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import state.StateFactories;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import text.TextStyleParams;
 
@@ -347,7 +347,7 @@ public final class FilterChipsKt {
                         return visible;
                     }
                 }
-                remembered = StateFactories.derivedStateOf(new BadgeVisibility());
+                remembered = SnapshotStateKt.derivedStateOf(new BadgeVisibility());
                 composerImpl.updateRememberedValue(remembered);
             }
             State badgeState = (State) remembered;
