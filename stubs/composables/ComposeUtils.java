@@ -1,9 +1,6 @@
-// Stand-in: Compose helpers under the invented name composables.ComposeUtils: invalidApplier() (ComposablesKt's, as
-// bb.c0_2.G) and Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt).
+// Stand-in: a Compose helper under the invented name composables.ComposeUtils: invalidApplier() (ComposablesKt's, as
+// bb.c0_2.G).
 package composables;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -11,9 +8,5 @@ public final class ComposeUtils {
 
     public static void invalidApplier() {
         bb.c0_2.G();
-    }
-
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 }

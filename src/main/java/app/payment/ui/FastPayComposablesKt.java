@@ -525,7 +525,7 @@ public final class FastPayComposablesKt {
             // Unselected pages fade to 20% alpha so the current page stands out.
             long cardColor = selected == 0 ? ColorUtils.copyWithAlpha(backgroundColor, 0.2F) : backgroundColor;
             float cornerRadius = 10;
-            androidx.compose.ui.Modifier cardModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(sizeModifier, cardColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(sizeModifier, cardColor, CornerBasedShapeKt.roundedCornerShape(cornerRadius)),
                     CornerBasedShapeKt.roundedCornerShape(cornerRadius));
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment topStart = Alignment.Companion.TopStart;
@@ -674,7 +674,7 @@ public final class FastPayComposablesKt {
                 }
                 composerImpl.endReplaceableGroup();
                 float badgeRadius = 6;
-                androidx.compose.ui.Modifier badgeModifier = boxScope.b(ComposeHelpers.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
+                androidx.compose.ui.Modifier badgeModifier = boxScope.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
                         CornerBasedShapeKt.roundedCornerShape(badgeRadius)), Alignment.Companion.BottomCenter);
                 MeasurePolicy badgePolicy = BoxGroups.startBoxGroup(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -714,7 +714,7 @@ public final class FastPayComposablesKt {
             if (Intrinsics.areEqual(status, "DISABLED")) {
                 // The overlay uses the same 10dp corner radius as the card so it covers it
                 // exactly.
-                androidx.compose.ui.Modifier overlayModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.Color(2566914048L),
+                androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(fillMaxSize, ColorKt.Color(2566914048L),
                         CornerBasedShapeKt.roundedCornerShape(cornerRadius)), CornerBasedShapeKt.roundedCornerShape(cornerRadius));
                 Arrangement.CenterArrangement center = Arrangement.Center;
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
@@ -791,7 +791,7 @@ public final class FastPayComposablesKt {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier boxModifier = ComposeHelpers.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.g_2.j(companion,
                     horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), ColorResources.colorResource(kr.co.lorlevo.R.color.gray15, composerImpl), CornerBasedShapeKt.roundedCornerShape(8)),
                     CornerBasedShapeKt.roundedCornerShape(4));
             composerImpl.startReplaceableGroup(733328855);

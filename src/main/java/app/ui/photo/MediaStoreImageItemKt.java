@@ -130,7 +130,7 @@ public final class MediaStoreImageItemKt {
       Uri uri = mediaStoreImage.contentUri;
       // Clipped to 12-unit rounded corners, then forced to 1:1 at the same 82 size as the box, so
       // the thumbnail fills the whole box.
-      Modifier imageModifier = SizeKt.size(AspectRatioKt.aspectRatio(ComposeUtils.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 1.0f), size);
+      Modifier imageModifier = SizeKt.size(AspectRatioKt.aspectRatio(androidx.compose.ui.draw.ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12)), 1.0f), size);
       ContentScale.Companion.CropScale crop = ContentScale.Companion.Crop;
       // Translucent black overlay drawn over the thumbnail
       long overlayColor = androidx.compose.ui.graphics.ColorKt.Color(83886080);
