@@ -19,7 +19,7 @@ import app.banner.view.MiscHelpersKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import border.BorderModifierKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 import com.facebook.imageutils.StringFormatting;
 import com.google.android.datatransport.runtime.ContentHelper;
@@ -306,7 +306,7 @@ public final class OrderPointKt {
                         int length;
                         TextFieldValue formatted = j2.j0_2.a(
                                 CategoryMapper.formatNumber(Integer.parseInt((input = inputPoint).getText())),
-                                BorderModifierKt.packRange(length = CategoryMapper.formatNumber(
+                                TextRangeKt.TextRange(length = CategoryMapper.formatNumber(
                                         Integer.parseInt(input.getText())).length(), length), 4);
                         pointState.setValue(formatted);
                         return Unit.INSTANCE;
