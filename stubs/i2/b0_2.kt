@@ -11,10 +11,4 @@ object b0_2 {
     @JvmField val m: FontWeight = FontWeight.Normal
     @JvmField val n: FontWeight = FontWeight.Medium
     @JvmField val p: FontWeight = FontWeight.Bold
-
-    /** FontWeight.Companion's getters by R8's letters among those the app kept (a getBold, b getMedium; app.seltato). */
-    object a_2 {
-        @JvmStatic fun a(): FontWeight = FontWeight.Bold
-        @JvmStatic fun b(): FontWeight = FontWeight.Medium
-    }
 }

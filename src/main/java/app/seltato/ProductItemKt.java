@@ -886,7 +886,7 @@ public final class ProductItemKt {
                     p_2.f(soldOutTextStyle, "soldOutTextFontStyle");
                     p_2.f(saleStyle, "expectTitleFontStyle");
                     androidx.compose.ui.text.font.FontWeight defaultWeight = b0_2.b;
-                    androidx.compose.ui.text.font.FontWeight expectWeight = b0_2.a_2.b();
+                    androidx.compose.ui.text.font.FontWeight expectWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // Only the expected-price color is used from this list. The remaining color
                     // conversions produce values that are thrown away.
                     long expectColor = c0_2.c(4292059492L);
@@ -1065,7 +1065,7 @@ public final class ProductItemKt {
                             c.e(814662839);
                             TextStyle unavailableBase = tk.b_2.b().b();
                             priceStyle = z_2.a(0, 16777210, qk.a_2.f(), 0L, 0L, 0L, null, unavailableBase, null,
-                                    b0_2.a_2.a(), null, null);
+                                    androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null);
                             priceText = "현재 구매가 불가능한 상품입니다.";
                             priceChanged = 6;
                             priceDefaults = 458750;
