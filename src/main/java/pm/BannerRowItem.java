@@ -135,7 +135,7 @@ public final class BannerRowItem extends r_2 implements n_2 {
             androidx.compose.ui.Modifier textModifier = h_2.g(h_2.o(g_2.j(companion, 0.0f, 6, 0.0f, 0.0f, 13), itemWidth), 17).then(new HorizontalAlignElement(centerHorizontally));
             // The title is shortened by a call with limit 6 before display.
             String titleText = w_2.b0(6, this.banner.title);
-            TextStyle textStyle = z_2.init(h1.c0_2.c(4280296489L), bb.c0_2.F(12), new FontWeight(400), null, 3, 0L, 16744440);
+            TextStyle textStyle = z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), bb.c0_2.F(12), new FontWeight(400), null, 3, 0L, 16744440);
             // maxLines is 1, so a long title never wraps past the fixed height of 17.
             TextKt.Text(titleText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, textStyle, false, false, composer, 0, 0, 442364);
             // Closes the column groups opened above; it must match the start calls.

@@ -158,11 +158,11 @@ public final class CategoryComposables {
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
-            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
+            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
             composerImpl.startReplaceableGroup(1565484158);
             // Only badgeType 1 shows the badge; any other value draws the row without it.
             if (categoryData.badgeType == 1) {
-                androidx.compose.ui.Modifier badgeModifier = h_2.g(h_2.o(z8.a_2.f(g_2.j(new VerticalAlignElement(centerVertically), 6, 0.0f, 0.0f, 0.0f, 14), 1, h1.c0_2.c(4284178790L), f_2.a(99)), 26), badgeHeight);
+                androidx.compose.ui.Modifier badgeModifier = h_2.g(h_2.o(z8.a_2.f(g_2.j(new VerticalAlignElement(centerVertically), 6, 0.0f, 0.0f, 0.0f, 14), 1, androidx.compose.ui.graphics.ColorKt.Color(4284178790L), f_2.a(99)), 26), badgeHeight);
                 float badgeStart;
                 float badgeEnd = badgeStart = 5;
                 androidx.compose.ui.Modifier paddedBadge = g_2.j(badgeModifier, badgeStart, 0.0f, badgeEnd, 0.0f, 10);
@@ -187,7 +187,7 @@ public final class CategoryComposables {
                 }
                 badgeContent.c(new q2_2<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
-                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(4284178790L), bb.c0_2.F(9), new FontWeight(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
+                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4284178790L), bb.c0_2.F(9), new FontWeight(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
                 // Closes the groups opened for the badge box; the badge branch must stay balanced
                 // on its own.
                 MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
@@ -246,7 +246,7 @@ public final class CategoryComposables {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.c(h_2.g(h_2.f(androidx.compose.ui.Modifier.Companion), 52), h1.c0_2.c(selected ? 4294967295L : 4294441209L));
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.c_2.c(h_2.g(h_2.f(androidx.compose.ui.Modifier.Companion), 52), androidx.compose.ui.graphics.ColorKt.Color(selected ? 4294967295L : 4294441209L));
             composerImpl.startReplaceableGroup(-17488810);
             // Bit 256 in the onClick slot marks a changed callback; that forces a new cached
             // wrapper.
@@ -297,7 +297,7 @@ public final class CategoryComposables {
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             // Selected cells use weight 700 and unselected 400, so selection shows even without
             // the background change.
-            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(h1.c0_2.c(selected ? 4280296489L : 4286218118L), bb.c0_2.F(16), new FontWeight(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
+            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(selected ? 4280296489L : 4286218118L), bb.c0_2.F(16), new FontWeight(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

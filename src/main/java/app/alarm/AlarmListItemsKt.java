@@ -44,7 +44,7 @@ import app.time.ClassInstanceUtils;
 
 import g0.f_2;
 
-import h1.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import i2.b0_2;
 
@@ -130,7 +130,7 @@ public final class AlarmListItemsKt {
                             // that is handed to the button, so the highlight shows only while this
                             // button is pressed.
                             long buttonColor = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
-                                    ? c0_2.c(4293322729L)
+                                    ? ColorKt.Color(4293322729L)
                                     : ColorTheme.reviewButtonBackground;
                             Modifier boxModifier = g_2.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
                             MeasurePolicy measurePolicy = r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
@@ -566,7 +566,7 @@ public final class AlarmListItemsKt {
             // The pressed overlay colour shows only while the image is pressed; otherwise the
             // colour from h1.t_2.f is used.
             long imageBackground = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
-                    ? c0_2.b(1308622847)
+                    ? ColorKt.Color(1308622847)
                     : h1.t_2.f;
             composerImpl.startReplaceableGroup(10342905);
             String imageUrl;

@@ -170,7 +170,7 @@ public final class LoginJoinSection {
                     buttonHeight), 1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
             final float cornerRadius = 8;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(bb.c0_2.r(padding, g0.f_2.a(cornerRadius)),
-                    h1.c0_2.c(4294112245L));
+                    androidx.compose.ui.graphics.ColorKt.Color(4294112245L));
             $composer.startReplaceableGroup(-1206376113);
             // (flags & 0x380) == 0x100
             final int dirty = (changed & 0x380) == 256 ? 1 : 0;
@@ -233,7 +233,7 @@ public final class LoginJoinSection {
             final long fontSize = bb.c0_2.F(14);
             final FontWeight fontWeight = b0_2.p;
 
-            final TextStyle textStyle = z_2.a(0, 16777208, h1.c0_2.c(4280296489L), fontSize, 0L, 0L, null, textStyleParams, null, fontWeight, null, null);
+            final TextStyle textStyle = z_2.a(0, 16777208, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), fontSize, 0L, 0L, null, textStyleParams, null, fontWeight, null, null);
             TextKt.Text
 
                     (	"로그인",
@@ -266,7 +266,7 @@ public final class LoginJoinSection {
 
             // ***************************** 회원가입 START *******************************
             final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(bb.c0_2.r(androidx.compose.foundation.layout.g_2.j(rowScope.b(androidx.compose.foundation.layout.h_2.g(companion,
-                    buttonHeight), 1.0F, true), gap, 0.0F, 0.0F, 0.0F, 14), g0.f_2.a(cornerRadius)), h1.c0_2.c(4280296489L));
+                    buttonHeight), 1.0F, true), gap, 0.0F, 0.0F, 0.0F, 14), g0.f_2.a(cornerRadius)), androidx.compose.ui.graphics.ColorKt.Color(4280296489L));
             $composer.startReplaceableGroup(-1206349746);
             // (flags & 0x1c00) == 0x800
             final int dirty2 = (changed & 0x1c00) == 2048 ? 1 : 0;

@@ -124,7 +124,7 @@ public final class PointSummaryKt {
         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
 
         // Summary card row
-        Modifier rowModifier = androidx.compose.foundation.c_2.c(bb.c0_2.r(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), h1.c0_2.c(4294638331L));
+        Modifier rowModifier = androidx.compose.foundation.c_2.c(bb.c0_2.r(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), androidx.compose.ui.graphics.ColorKt.Color(4294638331L));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = a0.e_2.f;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
         composerImpl.startReplaceableGroup(693286680);
@@ -194,14 +194,14 @@ public final class PointSummaryKt {
         // the narrow column. Values up to the cap are formatted by b0.
         String pointText = point > 999999L ? "999,999+" : a5.f_2.b0(point);
         BdsTypography typography = TypographyHolder.typography;
-        TextKt.Text(pointText, pointAlignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        TextKt.Text(pointText, pointAlignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
         float labelTopPadding = 4;
         Modifier pointLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
-        long labelColor = h1.c0_2.c(4288191649L);
+        long labelColor = androidx.compose.ui.graphics.ColorKt.Color(4288191649L);
         FontWeight labelWeight = b0_2.p;
         TextKt.Text("포인트", pointLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, labelColor, 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         fl.e_2.d(composerImpl, false, true, false, false);
-        long dividerColor = h1.c0_2.c(4293191401L);
+        long dividerColor = androidx.compose.ui.graphics.ColorKt.Color(4293191401L);
         Modifier fillMaxHeight = h_2.c(modifier);
         Modifier dividerModifier = h_2.o(fillMaxHeight, dividerWidth);
         float dividerPadding = 22;
@@ -250,13 +250,13 @@ public final class PointSummaryKt {
         // Counts above 999 show "999+". Zero and negative counts fall through to String.valueOf
         // unchanged.
         String couponText = couponCount > 999 ? "999+" : String.valueOf(couponCount);
-        TextKt.Text(couponText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        TextKt.Text(couponText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
         Modifier couponLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
-        TextKt.Text("쿠폰", couponLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
+        TextKt.Text("쿠폰", couponLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, androidx.compose.ui.graphics.ColorKt.Color(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         fl.e_2.d(composerImpl, false, true, false, false);
         // This is the second divider, between the coupon and review columns. There is none after
         // the review column.
-        s0_2.a(g_2.h(h_2.o(fillMaxHeight, dividerWidth), 0.0F, dividerPadding, 1), h1.c0_2.c(4293191401L), 0.0F, 0.0F, composerImpl, 54, 12);
+        s0_2.a(g_2.h(h_2.o(fillMaxHeight, dividerWidth), 0.0F, dividerPadding, 1), androidx.compose.ui.graphics.ColorKt.Color(4293191401L), 0.0F, 0.0F, composerImpl, 54, 12);
 
         // Review column
         final class NavigateToMyReview extends Lambda implements Function0 {
@@ -298,9 +298,9 @@ public final class PointSummaryKt {
         composerImpl.startReplaceableGroup(2058660585);
         // This uses the same 999 cap as the coupon count.
         String reviewText = reviewCount > 999 ? "999+" : String.valueOf(reviewCount);
-        TextKt.Text(reviewText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, h1.c0_2.c(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
+        TextKt.Text(reviewText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), 0L, 0L, 0L, null, typography.heading1, null, null, null, null), false, false, composerImpl, 0, 0, 458748);
         Modifier reviewLabelModifier = g_2.j(modifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13).then(new HorizontalAlignElement(centerHorizontally));
-        TextKt.Text("리뷰", reviewLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, h1.c0_2.c(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
+        TextKt.Text("리뷰", reviewLabelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777210, androidx.compose.ui.graphics.ColorKt.Color(4288191649L), 0L, 0L, 0L, null, typography.subtitle1, null, labelWeight, null, null), false, false, composerImpl, 6, 0, 458748);
         // The first call closes the review column.
         fl.e_2.d(composerImpl, false, true, false, false);
         // The second call closes the card row. Removing either one unbalances every enclosing

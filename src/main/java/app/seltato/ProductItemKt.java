@@ -154,10 +154,10 @@ public final class ProductItemKt {
         nameColor.element = qk.a_2.p;
         // Products that can't be bought are drawn with dimmed colors.
         if (!purchasable) {
-            imageTint.element = c0_2.c(2583691263L);
-            labelColor.element = c0_2.b(1299873670);
-            borderColor.element = c0_2.b(1305465559);
-            nameColor.element = c0_2.b(1293952041);
+            imageTint.element = androidx.compose.ui.graphics.ColorKt.Color(2583691263L);
+            labelColor.element = androidx.compose.ui.graphics.ColorKt.Color(1299873670);
+            borderColor.element = androidx.compose.ui.graphics.ColorKt.Color(1305465559);
+            nameColor.element = androidx.compose.ui.graphics.ColorKt.Color(1293952041);
         } else if (soldOut) {
             imageTint.element = qk.a_2.z;
         }
@@ -889,20 +889,20 @@ public final class ProductItemKt {
                     androidx.compose.ui.text.font.FontWeight expectWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // Only the expected-price color is used from this list. The remaining color
                     // conversions produce values that are thrown away.
-                    long expectColor = c0_2.c(4292059492L);
-                    c0_2.c(4278190080L);
-                    c0_2.b(1711276032);
-                    c0_2.c(4278190080L);
-                    c0_2.b(1711276032);
-                    c0_2.c(4289375409L);
-                    c0_2.b(1723317183);
-                    c0_2.c(4292059492L);
-                    c0_2.b(1725145444);
-                    c0_2.c(4292562286L);
-                    c0_2.b(1722826328);
-                    c0_2.c(4278190080L);
-                    c0_2.b(1711276032);
-                    c0_2.c(4294967295L);
+                    long expectColor = androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                    androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                    androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                    androidx.compose.ui.graphics.ColorKt.Color(4289375409L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1723317183);
+                    androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1725145444);
+                    androidx.compose.ui.graphics.ColorKt.Color(4292562286L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1722826328);
+                    androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                    androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                    androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
                     TextStyle expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
                             expectWeight, null, null);
                     TextKt.Text("예상구매가", null, 0L, 0L, 0L, null, null, null, 0L, null, null,
@@ -989,20 +989,20 @@ public final class ProductItemKt {
                                 c.e(815044449);
                                 String percentText = product.specialDiscountRate + "%";
                                 TextStyle percentBase = tk.b_2.b().a();
-                                c0_2.c(4292059492L);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4289375409L);
-                                c0_2.b(1723317183);
-                                c0_2.c(4292059492L);
-                                c0_2.b(1725145444);
-                                long percentColor = c0_2.c(4292562286L);
-                                c0_2.b(1722826328);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4294967295L);
+                                androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4289375409L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1723317183);
+                                androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1725145444);
+                                long percentColor = androidx.compose.ui.graphics.ColorKt.Color(4292562286L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1722826328);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
                                 TextKt.Text(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, null, z_2.a(0, 16777214, percentColor, 0L, 0L, 0L, null, percentBase, null,
                                         null, null, null), false, false, c, 0, 0, 458750);
@@ -1021,20 +1021,20 @@ public final class ProductItemKt {
                                 c.e(816127341);
                                 String percentText = product.discountRate + "%";
                                 TextStyle percentBase = tk.b_2.b().a();
-                                c0_2.c(4292059492L);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4289375409L);
-                                c0_2.b(1723317183);
-                                c0_2.c(4292059492L);
-                                c0_2.b(1725145444);
-                                long percentColor = c0_2.c(4292562286L);
-                                c0_2.b(1722826328);
-                                c0_2.c(4278190080L);
-                                c0_2.b(1711276032);
-                                c0_2.c(4294967295L);
+                                androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4289375409L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1723317183);
+                                androidx.compose.ui.graphics.ColorKt.Color(4292059492L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1725145444);
+                                long percentColor = androidx.compose.ui.graphics.ColorKt.Color(4292562286L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1722826328);
+                                androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+                                androidx.compose.ui.graphics.ColorKt.Color(1711276032);
+                                androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
                                 TextKt.Text(percentText, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, null, z_2.a(0, 16777214, percentColor, 0L, 0L, 0L, null, percentBase, null,
                                         null, null, null), false, false, c, 0, 0, 458750);

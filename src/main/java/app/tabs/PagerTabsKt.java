@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.extensions.DimensionUtils;
 
-import h1.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.banner.view.MiscHelpersKt;
 
@@ -155,7 +155,7 @@ public final class PagerTabsKt {
             i6 = i2;
         }
         boolean showTabRowValue = (i4 & 0x4000) != 0 ? true : showTabRow;
-        long dividerColorValue = (0x8000 & i4) != 0 ? c0_2.c(4294112503L) : dividerColor;
+        long dividerColorValue = (0x8000 & i4) != 0 ? ColorKt.Color(4294112503L) : dividerColor;
         int dividerThicknessValue = (0x10000 & i4) != 0 ? 1 : dividerThickness;
         long containerColorValue;
         if ((0x20000 & i4) != 0) {

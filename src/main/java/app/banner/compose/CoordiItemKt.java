@@ -534,7 +534,7 @@ public final class CoordiItemKt {
                     } else {
                         for (String tag : labels) {
                             Modifier.Companion companion = Modifier.Companion;
-                            long background = h1.c0_2.c(4294112245L);
+                            long background = androidx.compose.ui.graphics.ColorKt.Color(4294112245L);
                             float corner = 4;
                             Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, background,
                                     g0.f_2.a(corner));
@@ -581,7 +581,7 @@ public final class CoordiItemKt {
                             // tags.
                             long textSize = isCompact ? bb.c0_2.D(9.6) : bb.c0_2.F(14);
                             FontWeight fontWeight = new FontWeight(400);
-                            long textColor = h1.c0_2.c(4284178790L);
+                            long textColor = androidx.compose.ui.graphics.ColorKt.Color(4284178790L);
                             TextKt.Text(tag, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     z_2.init(textColor, textSize, fontWeight, null, 0, 0L, 16777208), false, false,
                                     tagComposer, 0, 0, 458750);

@@ -420,7 +420,7 @@ public final class ComposeSystemItemsKt {
                 // Both brands use the same corner radius; only the button colour differs.
                 if (brandResolver.brand == BrandType.SOEUL) {
                     shape = g0.f_2.a(6);
-                    buttonColor = h1.c0_2.c(4288191649L);
+                    buttonColor = androidx.compose.ui.graphics.ColorKt.Color(4288191649L);
                 } else {
                     shape = g0.f_2.a(6);
                     buttonColor = h1.t_2.b;

@@ -291,7 +291,7 @@ public final class SellerItemKt {
         // vertically centered.
         if (upperCase.length() > 0) {
             TextStyle caption2 = typography.caption2;
-            TextStyle subtitleStyle = d2.z_2.a(0, 16777214, c0_2.c(4289508285L), 0L, 0L, 0L, null, caption2, null, null, null, null);
+            TextStyle subtitleStyle = d2.z_2.a(0, 16777214, androidx.compose.ui.graphics.ColorKt.Color(4289508285L), 0L, 0L, 0L, null, caption2, null, null, null, null);
             TextKt.Text(upperCase, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, false, false, composerImpl, 0, 0, 458750);
         }
         MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
@@ -326,7 +326,7 @@ public final class SellerItemKt {
         MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         // Hairline 0.5 dp divider with 11 dp of top spacing separating rows.
-        s_2.a(androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 11, 0.0f, 0.0f, 13), 0.5f, c0_2.c(4292993505L), composerImpl, 438, 0);
+        s_2.a(androidx.compose.foundation.layout.g_2.j(companion, 0.0f, 11, 0.0f, 0.0f, 13), 0.5f, androidx.compose.ui.graphics.ColorKt.Color(4292993505L), composerImpl, 438, 0);
         composerImpl.endReplaceableGroup();
         // These end calls must mirror the begin groups above one for one. Removing or reordering
         // any of them corrupts the slot table.

@@ -17,7 +17,7 @@ import d2.z_2;
 
 import app.extensions.ComposeExtensionKt;
 
-import h1.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class CategoryScreenKt {
         Composer composerImpl = composer.startRestartGroup(1466983178);
         // Fills the width and wraps the height, painting a light background with 10dp rounded
         // corners before any padding, so the padding falls inside the colored area.
-        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
+        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), ColorKt.Color(4294441209L), g0.f_2.a(10));
         float horizontalPadding = 12;
         Modifier padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
         composerImpl.startReplaceableGroup(733328855);
@@ -171,8 +171,8 @@ public final class CategoryScreenKt {
             }
             // The prompt text fills the remaining row width through its weight, which pushes the
             // button to the trailing edge.
-            TextKt.Text("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(c0_2.c(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, bb.c0_2.D(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
-            Modifier buttonModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.c_2.b(modifierCompanion, c0_2.c(4280296489L), g0.f_2.a(24)), horizontalPadding, 13, horizontalPadding, 13);
+            TextKt.Text("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, bb.c0_2.D(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
+            Modifier buttonModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.c_2.b(modifierCompanion, ColorKt.Color(4280296489L), g0.f_2.a(24)), horizontalPadding, 13, horizontalPadding, 13);
             composerImpl.startReplaceableGroup(-1200686514);
             // Rebuild the remembered click callback when onScrollRootMenuEvent changed
             boolean scrollEventChanged = (((changed & 29360128) ^ 12582912) > 8388608 && composerImpl.changed(onScrollRootMenuEvent)) || (changed & 12582912) == 8388608;
@@ -214,7 +214,7 @@ public final class CategoryScreenKt {
                 androidx.work.a_2.i(buttonKeyHash, composerImpl, buttonKeyHash, composeNodeSetter);
             }
             androidx.appcompat.app.k_2.d(composerImpl, buttonContent, composerImpl, 0, 2058660585);
-            TextKt.Text("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(c0_2.c(4294967295L), bb.c0_2.F(12), new FontWeight(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
+            TextKt.Text("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4294967295L), bb.c0_2.F(12), new FontWeight(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
             // Two calls end the button box and then the prompt row, in that order. Changing the
             // count unbalances the composer groups.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
@@ -325,7 +325,7 @@ public final class CategoryScreenKt {
         ch.p_2.f(categoryDataList, "categoryDataList");
         ch.p_2.f(onClickEvent, "onClickEvent");
         Composer composerImpl = composer.startRestartGroup(-336956083);
-        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), c0_2.c(4294441209L), g0.f_2.a(10));
+        Modifier background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)), ColorKt.Color(4294441209L), g0.f_2.a(10));
         float horizontalPadding = 12;
         Modifier padded = androidx.compose.foundation.layout.g_2.i(background, horizontalPadding, 16, horizontalPadding, 15);
         composerImpl.startReplaceableGroup(733328855);

@@ -81,7 +81,7 @@ public final class FilterComposablesKt {
 
             long textSize = c0_2.F(11);
             FontWeight fontWeight = new FontWeight(700);
-            long color = h1.c0_2.c(4290231231L);
+            long color = androidx.compose.ui.graphics.ColorKt.Color(4290231231L);
             TextStyle textStyleParams = z_2.init(
                     color, textSize, fontWeight, null, 0, 0L, 16777208);
 
@@ -173,7 +173,7 @@ public final class FilterComposablesKt {
             jetpackComposeComposerImpl.endReplaceableGroup();
             Modifier modifier3 = ComposeExtensionKt.onClickDebounced(modifier, function0);
             TextStyle textStyleParams = z_2.init(
-                    h1.c0_2.c(4288191649L),
+                    androidx.compose.ui.graphics.ColorKt.Color(4288191649L),
                     c0_2.F(13),
                     new FontWeight(400),
                     o2.i_2.c,
@@ -303,9 +303,9 @@ public final class FilterComposablesKt {
             // lighter colour; compact uses corner radius 8 and height 50, non-compact radius 99
             // (pill) and height 44.
             if (invoke) {
-                itemModifier = g_2.f(c_2.b(h_2.g(h_2.f(z8.a_2.f(g_2.f(companion, 4), (float) 1.5, h1.c0_2.c(4280296489L), g0.f_2.a(compact ? (float) 8 : 99))), compact ? 50 : 44), h1.c0_2.c(4294967295L), g0.f_2.a(compact ? (float) 8 : 99)), 4);
+                itemModifier = g_2.f(c_2.b(h_2.g(h_2.f(z8.a_2.f(g_2.f(companion, 4), (float) 1.5, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), g0.f_2.a(compact ? (float) 8 : 99))), compact ? 50 : 44), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), g0.f_2.a(compact ? (float) 8 : 99)), 4);
             } else {
-                itemModifier = g_2.f(c_2.b(h_2.g(h_2.f(z8.a_2.f(g_2.f(companion, 4), (float) 1, h1.c0_2.c(4294112245L), g0.f_2.a(compact ? (float) 8 : 99))), compact ? 50 : 44), h1.c0_2.c(4294967295L), g0.f_2.a(compact ? 8 : 99)), 4);
+                itemModifier = g_2.f(c_2.b(h_2.g(h_2.f(z8.a_2.f(g_2.f(companion, 4), (float) 1, androidx.compose.ui.graphics.ColorKt.Color(4294112245L), g0.f_2.a(compact ? (float) 8 : 99))), compact ? 50 : 44), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), g0.f_2.a(compact ? 8 : 99)), 4);
             }
 
             final class ItemClickAction extends r_2 implements Function0 {
@@ -358,7 +358,7 @@ public final class FilterComposablesKt {
 
             long textSize = c0_2.F(14);
             FontWeight fontWeight = new FontWeight(fontWeightValue);
-            long color = h1.c0_2.c(4280296489L);
+            long color = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
             TextAlign textAlign = o2.h_2.a(3);
 
             TextStyle textStyleParams = z_2.init(color, textSize, fontWeight, null, 3, 0L, 16744440);
@@ -439,7 +439,7 @@ public final class FilterComposablesKt {
 
             long textSize = c0_2.F(14);
             FontWeight fontWeight = new FontWeight(700);
-            long color = h1.c0_2.c(4280296489L);
+            long color = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
             TextStyle textStyleParams = z_2.init(
                     color, textSize, fontWeight, null, 0, 0L, 16777208
             );

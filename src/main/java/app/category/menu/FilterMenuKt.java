@@ -145,7 +145,7 @@ public final class FilterMenuKt {
          androidx.compose.ui.Modifier resetModifier = ComposeExtensionKt.clickable(rowScope.a(androidx.compose.foundation.layout.g_2.f(
                androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                      androidx.compose.foundation.layout.h_2.o(resetPadding, resetSize), resetSize),
-                     h1.c0_2.c(4293191401L), g0.f_2.a(999)), 6), centerVertically), resetClick);
+                     androidx.compose.ui.graphics.ColorKt.Color(4293191401L), g0.f_2.a(999)), 6), centerVertically), resetClick);
          composerImpl.startReplaceableGroup(733328855);
          MeasurePolicy resetMeasurePolicy = a0.k_2.c(topStart, false, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
@@ -316,7 +316,7 @@ public final class FilterMenuKt {
                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                            long fontSize = bb.c0_2.F(14);
                            FontWeight bold = new FontWeight(700);
-                           long textColor = h1.c0_2.c(4280296489L);
+                           long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                            // The style index must be popped exactly once; the finally block
                            // guarantees that even if appending throws.
                            int styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
@@ -371,7 +371,7 @@ public final class FilterMenuKt {
                         // count in the second colour; for example, three styles give "스타일 3".
                         if (size == 1) {
                            FontWeight bold = new FontWeight(700);
-                           long textColor = h1.c0_2.c(4280296489L);
+                           long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                            styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
                               builder.append(((CoordiFilterItem) e0_2.F(styles)).name);
@@ -381,7 +381,7 @@ public final class FilterMenuKt {
                            }
                         } else {
                            FontWeight bold = new FontWeight(700);
-                           long textColor = h1.c0_2.c(4280296489L);
+                           long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                            int titleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
                               builder.append("스타일");
@@ -390,7 +390,7 @@ public final class FilterMenuKt {
                            }
                            long countFontSize = bb.c0_2.F(14);
                            FontWeight countBold = new FontWeight(700);
-                           long countColor = h1.c0_2.c(4294922598L);
+                           long countColor = androidx.compose.ui.graphics.ColorKt.Color(4294922598L);
                            styleIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
                            try {
                               builder.append(" " + styles.size());
@@ -428,7 +428,7 @@ public final class FilterMenuKt {
                      AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                      long fontSize = bb.c0_2.F(14);
                      FontWeight bold = new FontWeight(700);
-                     long textColor = h1.c0_2.c(4280296489L);
+                     long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                      int styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
                      try {
                         // The more specific sub category wins over the category when it has a name.
@@ -458,7 +458,7 @@ public final class FilterMenuKt {
                      if (!selectedCategories.isEmpty()) {
                         long countFontSize = bb.c0_2.F(14);
                         FontWeight countBold = new FontWeight(700);
-                        long countColor = h1.c0_2.c(4294922598L);
+                        long countColor = androidx.compose.ui.graphics.ColorKt.Color(4294922598L);
                         int countIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
                         try {
                            builder.append(" " + selectedCategories.size());
@@ -590,14 +590,14 @@ public final class FilterMenuKt {
          float horizontalGap = 3;
          androidx.compose.ui.Modifier chipPadding = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalGap,
                0.0F, 2);
-         long borderColor = h1.c0_2.c(4280296489L);
+         long borderColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
          float cornerPercent = 99;
          // Layers from the outside in: horizontal padding, a 1.5 border with near-round corners,
          // wrap width, a 36 height, then a white fill with the same shape. Changing the order
          // changes which area the border and fill cover.
          androidx.compose.ui.Modifier chipBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                androidx.compose.foundation.layout.h_2.s(z8.a_2.f(chipPadding, (float) 1.5, borderColor,
-                     g0.f_2.a(cornerPercent)), null, 3), 36), h1.c0_2.c(4294967295L), g0.f_2.a(cornerPercent));
+                     g0.f_2.a(cornerPercent)), null, 3), 36), androidx.compose.ui.graphics.ColorKt.Color(4294967295L), g0.f_2.a(cornerPercent));
          float innerPadding = 8;
          androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.g_2.i(chipBackground, 12, innerPadding,
                innerPadding, innerPadding);
@@ -701,7 +701,7 @@ public final class FilterMenuKt {
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier labelBackground = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                androidx.compose.foundation.layout.h_2.s(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 3,
-                     0.0F, 2), null, 3), 36), h1.c0_2.c(4294441209L), g0.f_2.a(99));
+                     0.0F, 2), null, 3), 36), androidx.compose.ui.graphics.ColorKt.Color(4294441209L), g0.f_2.a(99));
          float horizontalPadding = 12;
          float verticalPadding = 8;
          androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.g_2.i(labelBackground,
@@ -752,7 +752,7 @@ public final class FilterMenuKt {
                b1.a_2.a_3.e);
          long fontSize = bb.c0_2.F(14);
          FontWeight normal = new FontWeight(400);
-         long textColor = h1.c0_2.c(4284178790L);
+         long textColor = androidx.compose.ui.graphics.ColorKt.Color(4284178790L);
          TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                z_2.init(textColor, fontSize, normal, null, 3, 0L, 16744440), false, false, composerImpl,
                labelDirty & 0xe, 0, 458748);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import d2.z_2;
 
-import h1.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import h1.t_2;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -73,7 +73,7 @@ public final class SalePriceItemKt {
             composer.x();
         } else {
             ih.c_2<Float> value = rangeState.getValue();
-            long activeTrackColor = c0_2.b(Color.parseColor("#202429"));
+            long activeTrackColor = ColorKt.Color(Color.parseColor("#202429"));
             long inactiveTrackColor = ColorTheme.colorMuted;
             long thumbColor = t_2.c;
             long tickColor = t_2.f;
@@ -284,7 +284,7 @@ public final class SalePriceItemKt {
             }
             androidx.compose.ui.Modifier groupModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(modifier)),
-                    c0_2.c(4294441209L), g0.f_2.a(10));
+                    ColorKt.Color(4294441209L), g0.f_2.a(10));
             float mediumSpacing = 16;
             float largeSpacing = 20;
             androidx.compose.ui.Modifier groupModifier2 = androidx.compose.foundation.layout.g_2.i(groupModifier,
@@ -495,7 +495,7 @@ public final class SalePriceItemKt {
             androidx.compose.ui.Alignment.Horizontal labelAlignment = b1.a_2.a_3.n;
             androidx.compose.ui.Modifier endAligned = labelPadding.then(new HorizontalAlignElement(labelAlignment));
             long fontSize = bb.c0_2.F(14);
-            long color = c0_2.c(labelColor);
+            long color = ColorKt.Color(labelColor);
             TextKt.Text(label, endAligned, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.init(color, fontSize, labelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
             composer.e(-899419795);
@@ -603,7 +603,7 @@ public final class SalePriceItemKt {
             String saleLabel = (int) selectedSaleRange$delegate.getValue().k().floatValue() + "% \ubd80\ud130 "
                     + (int) selectedSaleRange$delegate.getValue().h().floatValue() + "% \uae4c\uc9c0";
             long fontSize2 = bb.c0_2.F(14);
-            long color2 = c0_2.c(saleLabelColor);
+            long color2 = ColorKt.Color(saleLabelColor);
             TextKt.Text(saleLabel, endAligned2, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.init(color2, fontSize2, saleLabelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
             composer.e(-899366039);
@@ -660,13 +660,13 @@ public final class SalePriceItemKt {
             // Checked draws a filled dark box. Unchecked draws a white box with a 1-unit light
             // border; both use 4-unit corners.
             if (onlySaleProduct) {
-                checkBoxModifier = androidx.compose.foundation.c_2.b(checkBoxSize, c0_2.c(4280296489L), g0.f_2.a(4));
+                checkBoxModifier = androidx.compose.foundation.c_2.b(checkBoxSize, ColorKt.Color(4280296489L), g0.f_2.a(4));
             } else {
                 long uncheckedColor = t_2.c;
                 float cornerRadius = 4;
                 androidx.compose.ui.Modifier uncheckedBackground = androidx.compose.foundation.c_2.b(checkBoxSize,
                         uncheckedColor, g0.f_2.a(cornerRadius));
-                checkBoxModifier = z8.a_2.f(uncheckedBackground, 1, c0_2.c(4293191401L), g0.f_2.a(cornerRadius));
+                checkBoxModifier = z8.a_2.f(uncheckedBackground, 1, ColorKt.Color(4293191401L), g0.f_2.a(cornerRadius));
             }
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy$iv = a0.r1_2.c(composer, 733328855, b1.a_2.a_3.e, false, composer, -1323940314);
             int compoundKeyHash$iv5 = composer.C();
@@ -696,7 +696,7 @@ public final class SalePriceItemKt {
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14), b1.a_2.a_3.k);
             long fontSize3 = bb.c0_2.F(14);
             FontWeight toggleLabelWeight = new FontWeight(400);
-            long toggleLabelColor = c0_2.c(4284178790L);
+            long toggleLabelColor = ColorKt.Color(4284178790L);
             TextKt.Text("\uc138\uc77c \uc0c1\ud488\ub9cc \ubcf4\uae30", toggleLabelModifier, 0L, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, z_2.init(toggleLabelColor, fontSize3, toggleLabelWeight, null, 0, 0L, 16777208),
                     false, false, composer, 6, 0, 458748);

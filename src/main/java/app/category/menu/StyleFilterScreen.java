@@ -44,7 +44,7 @@ public final class StyleFilterScreen {
         );
         // Fills the width, wraps the height, then adds the background and corner radius 10 before
         // the padding, so the padding sits inside the coloured area.
-        Modifier themedModifier = c_2.b(h_2.q(h_2.f(modifier)), h1.c0_2.c(4294441209L), g0.f_2.a(10));
+        Modifier themedModifier = c_2.b(h_2.q(h_2.f(modifier)), androidx.compose.ui.graphics.ColorKt.Color(4294441209L), g0.f_2.a(10));
         float horizontalPadding = 12;
 
         // Padding is 12 on the left and right, 16 on top and 15 on the bottom.

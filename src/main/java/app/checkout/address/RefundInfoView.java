@@ -9,7 +9,7 @@ import android.graphics.Color;
 import app.flow.TextKt;
 import app.theme.ColorTheme;
 
-import h1.c0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class RefundInfoView {
             String priceColor = orderCancelPriceEntry.priceColor;
             // An empty priceColor falls back to colorEmphasis. A non-empty one goes to
             // Color.parseColor, which throws on a malformed value.
-            long priceTextColor = (priceColor.length() > 0 ? 1 : 0) != 0 ? c0_2.b(Color.parseColor(priceColor)) : ColorTheme.colorEmphasis;
+            long priceTextColor = (priceColor.length() > 0 ? 1 : 0) != 0 ? ColorKt.Color(Color.parseColor(priceColor)) : ColorTheme.colorEmphasis;
             String price = orderCancelPriceEntry.price;
             String message = orderCancelPriceEntry.message;
             // The price is shown separately, so it is cut out of the message.

@@ -162,7 +162,7 @@ public final class SearchButtonKt {
             // The title uses body4 with its colour overridden. The other style attributes are
             // kept.
             TextKt.Text(title, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    z_2.a(0, 16777214, h1.c0_2.c(4283058762L), 0L, 0L, 0L, null, body4Style, null, null, null, null), false,
+                    z_2.a(0, 16777214, androidx.compose.ui.graphics.ColorKt.Color(4283058762L), 0L, 0L, 0L, null, body4Style, null, null, null, null), false,
                     false, composerImpl, 0, 0, 458750);
             int flagSet = 1;
             // This pair of calls brackets the optional button. The group opened by the next line

@@ -193,7 +193,7 @@ public final class ProductInfoKt {
             androidx.compose.ui.Modifier deliveryModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                     horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             TextStyle captionStyle = typography.captionStyle;
-            TextStyle deliveryStyle = z_2.a(0, 16777210, h1.c0_2.c(4292059492L), 0L, 0L, 0L, null, captionStyle, null, bold,
+            TextStyle deliveryStyle = z_2.a(0, 16777210, androidx.compose.ui.graphics.ColorKt.Color(4292059492L), 0L, 0L, 0L, null, captionStyle, null, bold,
                     null, null);
             // dirty >> 9 & 0xe moves deliveryState's slot into the text's own first-argument slot,
             // so the text can skip when the value is unchanged.

@@ -116,7 +116,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                     sidePadding, 42, sidePadding, sidePadding));
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8);
             PaddingValues defaultPadding = k0.q_2.a;
-            var colors = k0.q_2.a(enabled ? ColorTheme.primary : c0_2.c(4292598747L), scopeComposer, 0, 14);
+            var colors = k0.q_2.a(enabled ? ColorTheme.primary : androidx.compose.ui.graphics.ColorKt.Color(4292598747L), scopeComposer, 0, 14);
             float verticalPadding = 18;
             float horizontalPadding = 12;
             PaddingValues contentPadding = a0.i1_2.a(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -184,7 +184,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             // its size may need this height adjusted.
             float height = phonePayment ? 64 : 56;
             float dividerThickness = (float) 0.5;
-            n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
+            n0.s_2.a(null, dividerThickness, androidx.compose.ui.graphics.ColorKt.Color(4292927712L), scopeComposer, 432, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     12, 0.0F, 2)), height);
@@ -233,7 +233,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             // balanced or the composer's group stack is corrupted.
             fl.e_2.d(scopeComposer, false, false, true, false);
             scopeComposer.endReplaceableGroup();
-            n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
+            n0.s_2.a(null, dividerThickness, androidx.compose.ui.graphics.ColorKt.Color(4292927712L), scopeComposer, 432, 1);
         }
         ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
@@ -274,7 +274,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 boolean useTextColor = isColorKey && textColor.length() > 0;
                 scopeComposer.endReplaceableGroup();
                 if (useTextColor) {
-                    priceColor = c0_2.b(Color.parseColor(textColor));
+                    priceColor = androidx.compose.ui.graphics.ColorKt.Color(Color.parseColor(textColor));
                 } else {
                     scopeComposer.startReplaceableGroup(1253044261);
                     // A key matching the point resource string appends "원" to the price. For
@@ -400,7 +400,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             TextKt.Text(sellerName, null, defaultColor, 0L, sellerSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     dirtyAll & 0xe | 0x186180, 0, 524202);
             long stateSize = bb.c0_2.F(12);
-            TextKt.Text(stateName, null, c0_2.c(4292059492L), 0L, stateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(stateName, null, androidx.compose.ui.graphics.ColorKt.Color(4292059492L), 0L, stateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, dirtyAll >> 3 & 0xe | 0x186180, 0, 524202);
             fl.e_2.d(scopeComposer, false, true, false, false);
             float imageSpacing = 16;
@@ -530,12 +530,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
             com.google.android.datatransport.runtime.a_2.e(0, optionContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             String optionName = product.optionName;
             long optionSize = bb.c0_2.F(12);
-            TextKt.Text(optionName, null, c0_2.c(4284572001L), 0L, optionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
+            TextKt.Text(optionName, null, androidx.compose.ui.graphics.ColorKt.Color(4284572001L), 0L, optionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     null, false, false, scopeComposer, 24960, 24960, 503786);
             // The quantity shows as the raw count followed by "개", for example "2개".
             String quantityText = quantity + "개";
             long quantitySize = bb.c0_2.F(12);
-            TextKt.Text(quantityText, null, c0_2.c(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(quantityText, null, androidx.compose.ui.graphics.ColorKt.Color(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, scopeComposer, 24960, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
             TextKt.Text(totalPrice, rowScope.a(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
@@ -594,7 +594,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 clickHandler = null;
             }
             float dividerThickness = (float) 0.5;
-            n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
+            n0.s_2.a(null, dividerThickness, androidx.compose.ui.graphics.ColorKt.Color(4292927712L), scopeComposer, 432, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion),
                     44);
@@ -706,7 +706,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
                     scopeComposer, 56, 124);
             fl.e_2.d(scopeComposer, false, true, false, false);
             fl.e_2.d(scopeComposer, false, true, false, false);
-            n0.s_2.a(null, dividerThickness, c0_2.c(4292927712L), scopeComposer, 432, 1);
+            n0.s_2.a(null, dividerThickness, androidx.compose.ui.graphics.ColorKt.Color(4292927712L), scopeComposer, 432, 1);
         }
         ScopeUpdateScope restartScope = scopeComposer.endRestartGroup();
         if (restartScope != null) {
@@ -853,7 +853,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             com.google.android.datatransport.runtime.a_2.e(0, columnContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             // The top bar and a 0.5 dp divider are placed in a column above the content.
             ToolbarComponents.TripleSlotBar(OrderSlots.defaultSlot, OrderSlots.cancelOrderSlot, null, null, 0L, scopeComposer, 54, 28);
-            n0.s_2.a(null, (float) 0.5, c0_2.c(4292927712L), scopeComposer, 432, 1);
+            n0.s_2.a(null, (float) 0.5, androidx.compose.ui.graphics.ColorKt.Color(4292927712L), scopeComposer, 432, 1);
             // These four closes pair with the column's opens in reverse order. The true marks the
             // end of the emitted node.
             scopeComposer.endReplaceableGroup();
