@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a confirm button, two input fields, a clear button, two
  * Lottie views and two TextViews.
  */
-public final class ConstraintAnimBinding implements RootViewProvider {
+public final class ConstraintAnimBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

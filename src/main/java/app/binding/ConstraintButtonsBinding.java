@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with three ImageButtons and three TextViews. Each button is
  * matched with the TextView of the same position.
  */
-public final class ConstraintButtonsBinding implements RootViewProvider {
+public final class ConstraintButtonsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding an inner ConstraintLayout and two TextViews.
  */
-public final class ConstraintDetailBinding implements RootViewProvider {
+public final class ConstraintDetailBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

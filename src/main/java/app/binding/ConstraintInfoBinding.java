@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding an icon ImageView and two TextViews. The references
  * are fixed once construction ends.
  */
-public final class ConstraintInfoBinding implements RootViewProvider {
+public final class ConstraintInfoBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

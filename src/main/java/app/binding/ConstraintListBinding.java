@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding an icon, an inner ConstraintLayout and a
  * RecyclerView.
  */
-public final class ConstraintListBinding implements RootViewProvider {
+public final class ConstraintListBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with one RecyclerView. Its shape matches
  * ConstraintRecyclerBinding.
  */
-public final class ConstraintListSimpleBinding implements RootViewProvider {
+public final class ConstraintListSimpleBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

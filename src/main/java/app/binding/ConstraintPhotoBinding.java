@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root that holds a second ConstraintLayout and a SimpleDraweeView.
  * Its fields are fixed once the constructor has run.
  */
-public final class ConstraintPhotoBinding implements RootViewProvider {
+public final class ConstraintPhotoBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding a SimpleDraweeView and two TextViews.
  */
-public final class ConstraintPhotoTextBinding implements RootViewProvider {
+public final class ConstraintPhotoTextBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with one RecyclerView. Both references are final.
  */
-public final class ConstraintRecyclerBinding implements RootViewProvider {
+public final class ConstraintRecyclerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 
 /**
  * Binding for a ConstraintLayout root holding a RecyclerView and a CustomSwipeRefreshLayout.
  */
-public final class ConstraintRefreshBinding implements RootViewProvider {
+public final class ConstraintRefreshBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

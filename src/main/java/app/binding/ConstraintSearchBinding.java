@@ -7,13 +7,13 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding a search EditText and a clear ImageButton. All three
  * references are final.
  */
-public final class ConstraintSearchBinding implements RootViewProvider {
+public final class ConstraintSearchBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

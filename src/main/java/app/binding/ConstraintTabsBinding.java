@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
 import kr.co.lorlevo.customview.FragmentViewPager;
 
@@ -17,7 +17,7 @@ import kr.co.lorlevo.customview.FragmentViewPager;
  * Binding for a ConstraintLayout root with an app bar, tabs, a FragmentViewPager, back and close
  * buttons, and a divider. Apart from the root type, it mirrors RelativeTabsBinding.
  */
-public final class ConstraintTabsBinding implements RootViewProvider {
+public final class ConstraintTabsBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

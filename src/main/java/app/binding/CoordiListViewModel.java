@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.view.CustomSwipeRefreshLayout;
 import kr.co.fenlerex.core.widget.BdsBadge;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
@@ -18,7 +18,7 @@ import kr.co.fenlerex.core.widget.button.BdsIconButton;
  * Binding for a ConstraintLayout root holding an app bar, badge, action button, two icons, a
  * RecyclerView and a CustomSwipeRefreshLayout. Every reference is final and set once.
  */
-public final class CoordiListViewModel implements RootViewProvider {
+public final class CoordiListViewModel implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

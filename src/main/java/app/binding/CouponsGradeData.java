@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that holds two ConstraintLayouts, the outer root and an inner content layout.
  */
-public final class CouponsGradeData implements RootViewProvider {
+public final class CouponsGradeData implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the FrameLayout. Unlike the other bindings, its constructor takes the
  * divider first and the root second.
  */
-public final class Discount implements RootViewProvider {
+public final class Discount implements ViewBinding {
 
     @NonNull
     public final FrameLayout frameLayout;

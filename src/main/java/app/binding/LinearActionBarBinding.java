@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout with a back button and three text
  * views. Every field is final and set once in the constructor, so a binding never changes which
  * views it refers to.
  */
-public final class LinearActionBarBinding implements RootViewProvider {
+public final class LinearActionBarBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding an icon, an inner LinearLayout and two TextViews.
  */
-public final class LinearImageBinding implements RootViewProvider {
+public final class LinearImageBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

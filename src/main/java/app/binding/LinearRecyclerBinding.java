@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root with a single RecyclerView.
  */
-public final class LinearRecyclerBinding implements RootViewProvider {
+public final class LinearRecyclerBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootLayout;

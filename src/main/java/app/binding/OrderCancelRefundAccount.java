@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a RelativeLayout root holding a SimpleDraweeView and a TextView. All fields are
  * final.
  */
-public final class OrderCancelRefundAccount implements RootViewProvider {
+public final class OrderCancelRefundAccount implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

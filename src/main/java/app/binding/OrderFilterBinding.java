@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.ViewFinder;
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.lorlevo.R;
 
 /**
  * Binding for the order filter layout. It keeps the ConstraintLayout root and the RecyclerView,
  * and inflate checks that the expected children exist.
  */
-public final class OrderFilterBinding implements RootViewProvider {
+public final class OrderFilterBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.BdsBadge;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
 import kr.co.lorlevo.customview.FragmentViewPager;
@@ -25,7 +25,7 @@ import kr.co.lorlevo.customview.FragmentViewPager;
  * login button, search field, fragment container, pager, three buttons, two icons, a bottom
  * RelativeLayout, a photo and footer text.
  */
-public final class ProductInfoTabViewModel implements RootViewProvider {
+public final class ProductInfoTabViewModel implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

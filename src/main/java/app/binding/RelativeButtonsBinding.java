@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a RelativeLayout root with two buttons, an icon, a LinearLayout footer and a second
  * RelativeLayout. Both overlayLayout and rootLayout are RelativeLayouts, so a swap between them in
  * the constructor would still compile.
  */
-public final class RelativeButtonsBinding implements RootViewProvider {
+public final class RelativeButtonsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import kr.co.fenlerex.core.widget.button.BdsIconButton;
 import kr.co.lorlevo.customview.FragmentViewPager;
 
@@ -18,7 +18,7 @@ import kr.co.lorlevo.customview.FragmentViewPager;
  * buttons, and a divider. Its field set matches ConstraintTabsBinding, and only the root layout
  * type differs.
  */
-public final class RelativeTabsBinding implements RootViewProvider {
+public final class RelativeTabsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootLayout;

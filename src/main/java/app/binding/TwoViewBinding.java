@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import ui.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with two views, where the first one passed in is the root and the second one is never
  * returned by getRoot.
  */
-public final class TwoViewBinding implements RootViewProvider {
+public final class TwoViewBinding implements ViewBinding {
 
     @NonNull
     public final View rootView;
