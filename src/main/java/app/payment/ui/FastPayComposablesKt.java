@@ -116,7 +116,7 @@ import androidx.compose.ui.BiasAlignment;
 import uilayout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.order.payment3.OrderPaymentViewModel;
 
@@ -1069,7 +1069,7 @@ public final class FastPayComposablesKt {
             }
             Function1 update = (Function1) remembered;
             composerImpl.endReplaceableGroup();
-            AndroidViewKt.AndroidView(factory, modifier, update, composerImpl, dirty & 0x70 | 6, 0);
+            AndroidView_androidKt.AndroidView(factory, modifier, update, composerImpl, dirty & 0x70 | 6, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
