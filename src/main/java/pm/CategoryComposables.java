@@ -132,8 +132,8 @@ public final class CategoryComposables {
                 androidx.work.a_2.i(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Modifier rowContentModifier = boxScope.b(companion, b1.a_2.a_3.d);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier rowContentModifier = boxScope.align(companion, b1.a_2.a_3.d);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = o1_2.a(a0.e_2.a, b1.a_2.a_3.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -195,7 +195,7 @@ public final class CategoryComposables {
             // Closes the text row groups; this must run whether or not the badge was drawn.
             MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier arrowModifier = boxScope.b(companion, b1.a_2.a_3.f);
+            androidx.compose.ui.Modifier arrowModifier = boxScope.align(companion, b1.a_2.a_3.f);
             ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.ic_arrowright_line_s, composerImpl), "ic_arrowright_line_s", arrowModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         } else {

@@ -128,7 +128,7 @@ public final class LoginJoinSection {
             // order.
             com.google.android.datatransport.runtime.a_2.e(0, applier$1, new q2_2<>($composer), $composer, 2058660585);
 
-            final androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // Row
             final androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.h_2.f(companion);
@@ -357,7 +357,7 @@ public final class LoginJoinSection {
             // The badge is aligned inside the box, drawn over the row; the mask shifts loggedIn's
             // and pointBadgeImageUrl's change bits into the slots PointBadge expects and marks the
             // constant arguments as unchanged.
-            PointBadge.AnimatedPointBadge(true, boxScope.b(companion, b1.a_2.a_3.h), companion, loggedIn, "", pointBadgeImageUrl, gap, pointBadgeImageSize, true, $composer,
+            PointBadge.AnimatedPointBadge(true, boxScope.align(companion, b1.a_2.a_3.h), companion, loggedIn, "", pointBadgeImageUrl, gap, pointBadgeImageSize, true, $composer,
                     changed << 9 & 0x1c00 | 0x6186186 | changed << 12 & 0x70000);
 
             // ends the box

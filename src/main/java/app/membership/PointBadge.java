@@ -220,7 +220,7 @@ public final class PointBadge {
                                 "animateEnterExit"
                             );
 
-                        androidx.compose.foundation.layout.c_2 columnScope;
+                        androidx.compose.foundation.layout.BoxScopeInstance columnScope;
 
                         // The groups opened from here, together with the node below, must be
                         // closed in reverse order by the end calls at the bottom of this branch.
@@ -305,7 +305,7 @@ public final class PointBadge {
                             2058660585
                         );
 
-                        columnScope = androidx.compose.foundation.layout.c_2.a;
+                        columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
                         // Caption typography, bold, in ACCENT_TEXT; every other style field keeps
                         // its default.
@@ -329,7 +329,7 @@ public final class PointBadge {
                         // that.
                         TextKt.Text(
                             bubbleText,
-                            columnScope.b(
+                            columnScope.align(
                                 androidx.compose.foundation.layout.g_2.g(
                                     androidx.compose.foundation.c_2.c(
                                         bb.c0_2.r(
@@ -369,7 +369,7 @@ public final class PointBadge {
                         androidx.compose.foundation.ImageKt.Image(
                             a2.d_2.a(kr.co.lorlevo.R.drawable.ic_pointbubble, content),
                             "",
-                            columnScope.b(
+                            columnScope.align(
                                 androidx.compose.foundation.layout.h_2.m(
                                     androidx.compose.ui.Modifier.Companion,
                                     14,

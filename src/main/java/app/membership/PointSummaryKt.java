@@ -121,7 +121,7 @@ public final class PointSummaryKt {
             androidx.work.a_2.i(boxHash, composerImpl, boxHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
         // Summary card row
         Modifier rowModifier = androidx.compose.foundation.c_2.c(bb.c0_2.r(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), androidx.compose.ui.graphics.ColorKt.Color(4294638331L));
@@ -313,7 +313,7 @@ public final class PointSummaryKt {
         // keeps only the caller's change bits for the fourth parameter, isReviewWriteEnabled,
         // which is also the fourth argument here. Reordering either parameter list would pass the
         // wrong bits.
-        PointBadge.AnimatedPointBadge(false, boxScope.b(modifier, b1.a_2.a_3.h), h_2.g(modifier, (float) 33.5 + tailHeight), isReviewWriteEnabled, "리뷰쓰고 포인트 받기", null, tailHeight, tailOffset, false, composerImpl, i & 0x1c00 | 0x61b6186);
+        PointBadge.AnimatedPointBadge(false, boxScope.align(modifier, b1.a_2.a_3.h), h_2.g(modifier, (float) 33.5 + tailHeight), isReviewWriteEnabled, "리뷰쓰고 포인트 받기", null, tailHeight, tailOffset, false, composerImpl, i & 0x1c00 | 0x61b6186);
         // This closes the box that holds the card and the bubble.
         fl.e_2.d(composerImpl, false, true, false, false);
         // This closes the outer column and ends the restart group. A null scope means there is

@@ -187,8 +187,8 @@ public final class UserGradeCardKt {
                 androidx.work.a_2.i(idBoxHash, composerImpl, idBoxHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, idBoxContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Modifier nameRowModifier = boxScope.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.q(modifierCompanion)), boxAlignment);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier nameRowModifier = boxScope.align(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.q(modifierCompanion)), boxAlignment);
             Arrangement.Horizontal nameRowSpacing = a0.e_2.h(4);
             androidx.compose.ui.Alignment.Vertical nameRowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(693286680);
@@ -251,7 +251,7 @@ public final class UserGradeCardKt {
             }
             // Aligned to the bottom start of the ID box, so it sits under the name row that is
             // aligned to the top start.
-            androidx.compose.ui.Modifier gradeBoxModifier = app.extensions.ComposeExtensionKt.clickable(boxScope.b(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomStart()), new GradeNameClickAction());
+            androidx.compose.ui.Modifier gradeBoxModifier = app.extensions.ComposeExtensionKt.clickable(boxScope.align(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomStart()), new GradeNameClickAction());
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy gradeBoxPolicy = a0.k_2.c(boxAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -274,7 +274,7 @@ public final class UserGradeCardKt {
                 androidx.work.a_2.i(gradeBoxHash, composerImpl, gradeBoxHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, gradeBoxContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.Modifier gradeNameModifier = boxScope.b(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            androidx.compose.ui.Modifier gradeNameModifier = boxScope.align(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             String gradeName = userGradeInfo.gradeName;
             long gradeFontSize = bb.c0_2.F(13);
             FontWeight gradeFontWeight = new FontWeight(500);

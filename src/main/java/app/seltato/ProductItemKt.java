@@ -520,7 +520,7 @@ public final class ProductItemKt {
                         androidx.recyclerview.widget.d_2.d(boxHash, c, boxHash, boxSetHash);
                     }
                     e1_2.f(0, boxContent, q2_2.a(c), c, 2058660585);
-                    androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Context context = (Context) c.u(f1_2.c());
                     m6.f_2.a_2 requestBuilder = new m6.f_2.a_2(context);
                     ProductData product = codyProductData;
@@ -554,7 +554,7 @@ public final class ProductItemKt {
                     // The badge appears only on purchasable items that have the badge flag, so it
                     // never shows on a dimmed card.
                     if (showBadge && purchasable) {
-                        androidx.compose.ui.Modifier badgeModifier = boxScope.b(companion, b1.a_2.a_3.i);
+                        androidx.compose.ui.Modifier badgeModifier = boxScope.align(companion, b1.a_2.a_3.i);
                         float badgePadding = 11;
                         androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.g_2.b(0.0F, 0.0F, badgePadding,
                                 badgePadding, 3);
@@ -571,7 +571,7 @@ public final class ProductItemKt {
                         TextStyle soldOutBase = tk.b_2.b().a();
                         TextStyle soldOutStyle = z_2.a(0, 16777214, qk.a_2.g(), 0L, 0L, 0L, null, soldOutBase, null, null,
                                 null, null);
-                        androidx.compose.ui.Modifier soldOutModifier = boxScope.b(companion, b1.a_2.a_3.e);
+                        androidx.compose.ui.Modifier soldOutModifier = boxScope.align(companion, b1.a_2.a_3.e);
                         androidx.compose.ui.text.style.TextAlign centered = o2.h_2.a(3);
                         TextKt.Text("품절", soldOutModifier, 0L, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0,
                                 false, 0, null, soldOutStyle, false, false, c, 6, 0, 457724);

@@ -443,7 +443,7 @@ public final class CoordiItemKt {
             androidx.work.a_2.i(keyHash, composerImpl, keyHash, setKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, content, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         String imageUrl = coordiData.imageUrl;
         // The image URL is logged at verbose level on every composition of this item.
         Logger.verbose("imageUrl > " + imageUrl);
@@ -466,7 +466,7 @@ public final class CoordiItemKt {
                 composerImpl, 1572920, 696);
         // The overlay is aligned inside the box, drawn over the image, and receives the resolved
         // padding, navItem and label.
-        CoordiOverlayKt.CoordiOverlay(coordiData, boxScope.b(companion, b1.a_2.a_3.i), resolvedPadding, 0, 0, 0, navItem,
+        CoordiOverlayKt.CoordiOverlay(coordiData, boxScope.align(companion, b1.a_2.a_3.i), resolvedPadding, 0, 0, 0, navItem,
                 label, composerImpl,
                 0x200000 | CoordiItem.$stable | changed >> 3 & 0xe | changed & 0x380 | changed << 9 & 0x1c00000, 56);
         // This closes the box groups opened above and returns the restart scope, if any.

@@ -392,13 +392,13 @@ public final class FilterChipsKt {
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new ComposeLambdaHolder<>(composerImpl),
                     composerImpl, 2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-1223944441);
             BiasAlignment.Vertical centerVertically = Alignment.AlignmentFields.centerVertically;
             // The leading slot is a row pinned to the start with 16 of start padding. Its groups
             // are closed inline: content, node and then two replaceable groups.
             if (currentLeading != null) {
-                androidx.compose.ui.Modifier leadingModifier = boxScope.b(
+                androidx.compose.ui.Modifier leadingModifier = boxScope.align(
                         androidx.compose.foundation.layout.g_2.j(companion, 16, 0.0F, 0.0F, 0.0F, 14),
                         Alignment.AlignmentFields.centerStart);
                 composerImpl.startReplaceableGroup(693286680);
@@ -436,7 +436,7 @@ public final class FilterChipsKt {
             composerImpl.startReplaceableGroup(-1223933804);
             // The trailing slot is a row pinned to the end with 12 of end padding.
             if (currentTrailing != null) {
-                androidx.compose.ui.Modifier trailingModifier = boxScope.b(
+                androidx.compose.ui.Modifier trailingModifier = boxScope.align(
                         androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 12, 0.0F, 11),
                         Alignment.AlignmentFields.centerEnd);
                 composerImpl.startReplaceableGroup(693286680);
@@ -475,7 +475,7 @@ public final class FilterChipsKt {
             // Both the current parameter and the remembered derived state must be true; the
             // derived state alone uses the showBadgeIf captured when it was first created.
             if (showBadgeIf && (Boolean) badgeState.getValue()) {
-                DividerKt.horizontalDivider(boxScope.b(companion, Alignment.AlignmentFields.bottomCenter), 1,
+                DividerKt.horizontalDivider(boxScope.align(companion, Alignment.AlignmentFields.bottomCenter), 1,
                         ColorKt.Color(4294112503L), composerImpl, 432, 0);
             }
             GroupOutlines.endGroups(composerImpl, false, false, true, false);

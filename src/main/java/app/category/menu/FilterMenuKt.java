@@ -732,7 +732,7 @@ public final class FilterMenuKt {
          }
          com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl,
                2058660585);
-         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          composerImpl.startReplaceableGroup(-1299226482);
          // The click is recreated only when onClickEvent or the option changed, or nothing has
          // been stored yet.
@@ -748,7 +748,7 @@ public final class FilterMenuKt {
          }
          Function0 clickEvent = (Function0) click;
          composerImpl.endReplaceableGroup();
-         androidx.compose.ui.Modifier textModifier = boxScope.b(ComposeExtensionKt.clickable(modifierCompanion, clickEvent),
+         androidx.compose.ui.Modifier textModifier = boxScope.align(ComposeExtensionKt.clickable(modifierCompanion, clickEvent),
                b1.a_2.a_3.e);
          long fontSize = bb.c0_2.F(14);
          FontWeight normal = new FontWeight(400);

@@ -578,8 +578,8 @@ public final class FastPayComposablesKt {
                 androidx.work.a_2.i(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, innerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Modifier columnModifier = boxScope.b(companion, topStart);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier columnModifier = boxScope.align(companion, topStart);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -674,7 +674,7 @@ public final class FastPayComposablesKt {
                 }
                 composerImpl.endReplaceableGroup();
                 float badgeRadius = 6;
-                androidx.compose.ui.Modifier badgeModifier = boxScope.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
+                androidx.compose.ui.Modifier badgeModifier = boxScope.align(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(badgeSize, badgeColor, CornerBasedShapeKt.roundedCornerShape(badgeRadius)),
                         CornerBasedShapeKt.roundedCornerShape(badgeRadius)), Alignment.Companion.BottomCenter);
                 MeasurePolicy badgePolicy = BoxGroups.startBoxGroup(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();

@@ -360,7 +360,7 @@ public final class PaymentMethodComposables {
                                 androidx.work.a_2.i(boxKeyHash, composerImpl, boxKeyHash, composeNodeSetter2);
                             }
                             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-                            androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
+                            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                             composerImpl.startReplaceableGroup(-1310207593);
                             // "EVENT" badge for promoted, enabled options
                             if (settlementTypeData2.isPromotion && settlementTypeData2.promotion.eventText != null && !disabled) {
@@ -394,7 +394,7 @@ public final class PaymentMethodComposables {
                             }
                             composerImpl.endReplaceableGroup();
                             String imageUrl = settlementTypeData2.imageUrl;
-                            androidx.compose.ui.Modifier imageModifier = boxScopeInstance.b(androidx.compose.ui.Modifier.Companion, b1.a_2.a_3.e);
+                            androidx.compose.ui.Modifier imageModifier = boxScopeInstance.align(androidx.compose.ui.Modifier.Companion, b1.a_2.a_3.e);
                             boolean disabledLogo = settlementTypeData2.isDisabled;
                             // The cases go by ordinal, so they break if PaymentType constants are
                             // reordered or inserted. Ordinals 1 to 5 draw a logo, with 2 and 3

@@ -101,7 +101,7 @@ public final class PhotoItemKt {
             androidx.work.a_2.i(compositeKeyHash, composerImpl, compositeKeyHash, setter);
         }
         com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.c_2 scope = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Uri uri = imageData.contentUri;
         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.a(companion, 1.0F);
         androidx.compose.ui.Alignment alignment = b1.a_2.a_3.e;
@@ -131,7 +131,7 @@ public final class PhotoItemKt {
         // Clicks on the checkbox are debounced, and the z-index keeps the checkbox drawn above the
         // image.
         ImageKt.Image(a2.d_2.a(iconRes, composerImpl), "",
-                ComposeExtensionKt.onClickDebounced(scope.b(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), b1.a_2.a_3.i)
+                ComposeExtensionKt.onClickDebounced(scope.align(androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 16, 0.0F, 11), b1.a_2.a_3.i)
                 .then(new ZIndexElement(1.0F)), new SelectClick()), null, null, 0.0F, null, composerImpl, 56, 120);
         ScopeUpdateScope updateScope = android.support.v4.media.session.a_2.g(composerImpl, false, true, false, false);
         if (updateScope != null) {

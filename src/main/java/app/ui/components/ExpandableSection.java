@@ -188,8 +188,8 @@ public final class ExpandableSection {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized2, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            androidx.compose.foundation.layout.c_2 boxScopeInstance = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Modifier align = boxScopeInstance.b(companion, b1.a_2.a_3.d);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier align = boxScopeInstance.align(companion, b1.a_2.a_3.d);
             TextStyle body2 = TypographyHolder.typography.body2;
             TextStyle titleStyle = z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, body2, null, null, null,
                     null);
@@ -201,7 +201,7 @@ public final class ExpandableSection {
             // groups around it.
             composerImpl.startReplaceableGroup(-410267743);
             if (showIcon) {
-                androidx.compose.ui.Modifier align2 = boxScopeInstance.b(
+                androidx.compose.ui.Modifier align2 = boxScopeInstance.align(
                         androidx.compose.foundation.layout.h_2.l(companion, largePadding), b1.a_2.a_3.f);
                 ImageKt.Image(a2.d_2.a(((Boolean) mutableState.getValue()).booleanValue()
                         ? kr.co.lorlevo.R.drawable.ic_arrowup_line_s_2

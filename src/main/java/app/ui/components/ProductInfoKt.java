@@ -317,7 +317,7 @@ public final class ProductInfoKt {
                 androidx.work.a_2.i(boxHash, composer, boxHash, setHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy infoColumnPolicy = a0.q_2.a(verticalArrangement, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -360,7 +360,7 @@ public final class ProductInfoKt {
             fl.e_2.d(composer, false, true, false, false);
             // The price is aligned inside the box scope, not the column, so it sits apart from the
             // name/option/count stack.
-            androidx.compose.ui.Modifier priceModifier = boxScope.b(modifierCompanion, b1.a_2.a_3.i);
+            androidx.compose.ui.Modifier priceModifier = boxScope.align(modifierCompanion, b1.a_2.a_3.i);
             TextKt.Text(a5.f_2.c0(price), priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, z_2.a(0, 16777210, primaryText, 0L, 0L, 0L, null, typography.emphasisStyle, null, bold, null,
                             null), false, false, composer, 0, 0, 458748);

@@ -218,7 +218,7 @@ public final class ReasonInputFieldKt {
                 }
                 com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composer),
                         composer, 2058660585);
-                androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // Scrolls the field into view when it gains focus with text in it
                 final class FocusChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                     public FocusChangeHandler() {
@@ -301,7 +301,7 @@ public final class ReasonInputFieldKt {
                         0, null, verticalAlignment, composer, dirty >> 3 & 0xe | 0x30000, 196608, 3078, 384,
                         2037345372, 1);
                 androidx.compose.ui.Modifier counterModifier = androidx.compose.foundation.layout.g_2.j(
-                        boxScope.b(companion, b1.a_2.a_3.i), 0.0F, 6, 2, 10, 1);
+                        boxScope.align(companion, b1.a_2.a_3.i), 0.0F, 6, 2, 10, 1);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 int currentStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countCurrent,
                         bb.c0_2.F(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
