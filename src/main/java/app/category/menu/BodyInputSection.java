@@ -3,7 +3,7 @@ package app.category.menu;
 import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.RowPolicy;
-import layouts.RowScopeObject;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.activity.t_2;
@@ -238,7 +238,7 @@ public final class BodyInputSection {
                   androidx.work.a_2.i(i2, $composer2, i2, setCompositeKeyHash);
               }
               com.google.android.datatransport.runtime.a_2.e(0, composableLambdaMaterialize$default, new ComposeLambdaHolder<>($composer2), $composer2, 2058660585);
-              RowScopeObject rowScope = RowScopeObject.INSTANCE;
+              RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
               // A weight of 1 with fill true makes the field take all the width the unit label
               // leaves over.
               Modifier modifierWeight = rowScope.weight(androidx.compose.foundation.layout.h_2.q(androidx.compose.foundation.layout.h_2.f(companion)), 1.0f, true);
