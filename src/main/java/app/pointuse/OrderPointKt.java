@@ -63,7 +63,7 @@ import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.DefinitionDsl;
 import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowSpacing;
 
 import app.category.CategoryMapper;

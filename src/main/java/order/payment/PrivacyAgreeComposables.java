@@ -25,7 +25,7 @@ import lambdas.ComposableLambda;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import material.DividerComposables;
 import measure.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -44,7 +44,7 @@ import lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.DividerComposables;
 import material.Surfaces;
