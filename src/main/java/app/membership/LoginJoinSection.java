@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.q_2;
 
 import android.content.res.Configuration;
@@ -161,12 +161,12 @@ public final class LoginJoinSection {
 
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>($composer), $composer, 2058660585);
 
-            final q1_2 rowScope = q1_2.a;
+            final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final float buttonHeight = 42;
 
             // ***************************** 로그인 ******************************* START
 
-            final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.j(rowScope.b(androidx.compose.foundation.layout.h_2.g(companion,
+            final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.j(rowScope.weight(androidx.compose.foundation.layout.h_2.g(companion,
                     buttonHeight), 1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
             final float cornerRadius = 8;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(bb.c0_2.r(padding, g0.f_2.a(cornerRadius)),
@@ -265,7 +265,7 @@ public final class LoginJoinSection {
             MiscHelpersKt.setFourBooleans($composer, false, true, false, false);
 
             // ***************************** 회원가입 START *******************************
-            final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(bb.c0_2.r(androidx.compose.foundation.layout.g_2.j(rowScope.b(androidx.compose.foundation.layout.h_2.g(companion,
+            final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(bb.c0_2.r(androidx.compose.foundation.layout.g_2.j(rowScope.weight(androidx.compose.foundation.layout.h_2.g(companion,
                     buttonHeight), 1.0F, true), gap, 0.0F, 0.0F, 0.0F, 14), g0.f_2.a(cornerRadius)), androidx.compose.ui.graphics.ColorKt.Color(4280296489L));
             $composer.startReplaceableGroup(-1206349746);
             // (flags & 0x1c00) == 0x800

@@ -149,7 +149,7 @@ public final class PointSummaryKt {
             androidx.work.a_2.i(rowHash, composerImpl, rowHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-        a0.q1_2 rowScope = a0.q1_2.a;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
         // Point column
         final class NavigateToPoint extends Lambda implements Function0 {
@@ -164,7 +164,7 @@ public final class PointSummaryKt {
             }
         }
         // Each column takes weight 1 and fills the row. Tapping anywhere in the column navigates.
-        Modifier pointModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToPoint());
+        Modifier pointModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.weight(modifier, 1.0F, true)), new NavigateToPoint());
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy pointPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
@@ -221,7 +221,7 @@ public final class PointSummaryKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier couponModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToCoupon());
+        Modifier couponModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.weight(modifier, 1.0F, true)), new NavigateToCoupon());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy couponPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -272,7 +272,7 @@ public final class PointSummaryKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier reviewModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.b(modifier, 1.0F, true)), new NavigateToMyReview());
+        Modifier reviewModifier = ComposeExtensionKt.clickable(h_2.c(rowScope.weight(modifier, 1.0F, true)), new NavigateToMyReview());
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy reviewPolicy = a0.q_2.a(centerArrangement, horizontalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -239,7 +239,7 @@ public final class SellerItemKt {
             androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
-        a0.q1_2 rowScopeInstance = a0.q1_2.a;
+        androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         Context imageContext = (Context) composerImpl.consume(f1_2.b_5);
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageContext);
         requestBuilder.data(sellerData.sellerThumbnailUrl);
@@ -256,7 +256,7 @@ public final class SellerItemKt {
         androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
         // weight 1 with fill=true makes the name column take all width left after the logo and
         // button.
-        Modifier infoModifier = rowScopeInstance.a(rowScopeInstance.b(companion, 1.0f, true), centerVertically);
+        Modifier infoModifier = rowScopeInstance.align(rowScopeInstance.weight(companion, 1.0f, true), centerVertically);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = a0.e_2.e;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy infoPolicy = q_2.a(centerArrangement, startAlignment, composerImpl);
@@ -297,7 +297,7 @@ public final class SellerItemKt {
         MiscHelpersKt.setFourBooleans(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.Alignment.Horizontal endAlignment = b1.a_2.a_3.n;
-        Modifier buttonModifier = rowScopeInstance.a(companion, centerVertically);
+        Modifier buttonModifier = rowScopeInstance.align(companion, centerVertically);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonPolicy = q_2.a(verticalArrangement, endAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

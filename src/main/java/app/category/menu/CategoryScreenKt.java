@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import a0.o1_2;
-import a0.s_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.fragment.app.e1_2;
@@ -127,7 +127,7 @@ public final class CategoryScreenKt {
             androidx.work.a_2.i(columnKeyHash, composerImpl, columnKeyHash, composeNodeSetter);
         }
         androidx.appcompat.app.k_2.d(composerImpl, columnContent, composerImpl, 0, 2058660585);
-        s_2 columnScope = s_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         float titlePadding = 5;
         // Title padding is 5dp on the left and 8dp below. The same 5dp is reused as the horizontal
         // inset of the empty-state row.
@@ -275,7 +275,7 @@ public final class CategoryScreenKt {
                     androidx.recyclerview.widget.d_2.d(innerKeyHash, composer2, innerKeyHash, innerNodeSetter);
                 }
                 e1_2.f(0, innerContent, new q2_2<>(composer2), composer2, 2058660585);
-                s_2 innerColumnScope = s_2.a;
+                ColumnScopeInstance innerColumnScope = ColumnScopeInstance.INSTANCE;
                 float dividerPadding = 4;
                 n0.s_2.a(androidx.compose.foundation.layout.g_2.i(innerCompanion, dividerPadding, 16, dividerPadding, dividerPadding), 0.0F, ColorTheme.dividerColor, composer2, 0, 2);
                 List<CategoryData> selectedList = selectedSecondCategoryDataList;

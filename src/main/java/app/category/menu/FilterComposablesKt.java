@@ -1,7 +1,7 @@
 package app.category.menu;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.activity.t_2;
 import androidx.compose.foundation.c_2;
@@ -291,7 +291,7 @@ public final class FilterComposablesKt {
         }
         com.google.android.datatransport.runtime.a_2.e(0, materializer, new q2_2<>(jetpackComposeComposerImpl), jetpackComposeComposerImpl, 2058660585);
 
-        q1_2 rowScopeInstance = q1_2.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
         jetpackComposeComposerImpl.startReplaceableGroup(-1206745030);
 
@@ -322,7 +322,7 @@ public final class FilterComposablesKt {
 
             // Weight 1 with fill gives every item, and the padding cell below, the same width in
             // the row.
-            Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(rowScopeInstance.b(itemModifier, 1.0f, true), new ItemClickAction());
+            Modifier clickableModifier = ComposeExtensionKt.onClickDebounced(rowScopeInstance.weight(itemModifier, 1.0f, true), new ItemClickAction());
             MeasurePolicy boxMeasurePolicy = a0.r1_2.c(jetpackComposeComposerImpl, 733328855, b1.a_2.a_3.e, false, jetpackComposeComposerImpl, -1323940314);
             currentCompositeKeyHash = jetpackComposeComposerImpl.getCompoundKeyHash();
             compositionContext = jetpackComposeComposerImpl.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public final class FilterComposablesKt {
         jetpackComposeComposerImpl.startReplaceableGroup(-1206646744);
         // An odd item count leaves an empty weighted cell so the last item keeps its width.
         if (categoryDataList.size() % 2 != 0) {
-            a0.k_2.a(rowScopeInstance.b(h_2.q(h_2.f(companion)), 1.0f, true), jetpackComposeComposerImpl, 0);
+            a0.k_2.a(rowScopeInstance.weight(h_2.q(h_2.f(companion)), 1.0f, true), jetpackComposeComposerImpl, 0);
         }
 
         // Closes the Row's groups after the filler, matching the groups opened before the loop.

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.node.d_2;
@@ -117,7 +117,7 @@ public final class FilterMenuKt {
       q2_2 rowUpdater = new q2_2<>(composerImpl);
       boolean hasActiveFilter = false;
       com.google.android.datatransport.runtime.a_2.e(0, rowContent, rowUpdater, composerImpl, 2058660585);
-      q1_2 rowScope = q1_2.a;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // The header counts as filtered when any of category, height, weight or sub category is set,
       // or styles is non-empty. selectedCategories is not checked, so a list holding only selected
       // categories does not show the reset button.
@@ -142,7 +142,7 @@ public final class FilterMenuKt {
             onResetFilterEvent.invoke(filterMenus);
             return Unit.INSTANCE;
          };
-         androidx.compose.ui.Modifier resetModifier = ComposeExtensionKt.clickable(rowScope.a(androidx.compose.foundation.layout.g_2.f(
+         androidx.compose.ui.Modifier resetModifier = ComposeExtensionKt.clickable(rowScope.align(androidx.compose.foundation.layout.g_2.f(
                androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(
                      androidx.compose.foundation.layout.h_2.o(resetPadding, resetSize), resetSize),
                      androidx.compose.ui.graphics.ColorKt.Color(4293191401L), g0.f_2.a(999)), 6), centerVertically), resetClick);
@@ -176,7 +176,7 @@ public final class FilterMenuKt {
       // Closes the group opened for the optional reset button. It must run whether or not the
       // button was drawn.
       composerImpl.endReplaceableGroup();
-      androidx.compose.ui.Modifier listModifier = rowScope.b(androidx.compose.foundation.layout.h_2.q(
+      androidx.compose.ui.Modifier listModifier = rowScope.weight(androidx.compose.foundation.layout.h_2.q(
             androidx.compose.foundation.layout.h_2.f(modifierCompanion)), 1.0F, true);
       MeasurePolicy listMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, b1.a_2.a_3.d, false, composerImpl, -1323940314);
       int listKeyHash = composerImpl.getCompoundKeyHash();
@@ -500,7 +500,7 @@ public final class FilterMenuKt {
       fl.e_2.d(composerImpl, false, true, false, false);
       // The order button sits 12 left of the list and 16 from the row end, vertically centred in
       // the row.
-      androidx.compose.ui.Modifier orderModifier = rowScope.a(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 12,
+      androidx.compose.ui.Modifier orderModifier = rowScope.align(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 12,
             0.0F, horizontalPadding, 0.0F, 10), centerVertically);
       MeasurePolicy orderMeasurePolicy = a0.r1_2.c(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
       int orderKeyHash = composerImpl.getCompoundKeyHash();

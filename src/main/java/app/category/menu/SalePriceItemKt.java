@@ -1,7 +1,7 @@
 package app.category.menu;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.graphics.Color;
 
@@ -401,11 +401,11 @@ public final class SalePriceItemKt {
                 androidx.work.a_2.i(compoundKeyHash$iv2, composer, compoundKeyHash$iv2, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv2, new q2_2<>(composer), composer, 2058660585);
-            q1_2 rowScope = q1_2.a;
-            androidx.compose.ui.Modifier weightedModifier = rowScope.b(baseModifier, 1.0F, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(baseModifier, 1.0F, true);
             androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.l;
-            FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.a(weightedModifier, centerVertically), "\uac00\uaca9\ub300");
-            androidx.compose.ui.Modifier endModifier = rowScope.a(baseModifier, centerVertically);
+            FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.align(weightedModifier, centerVertically), "\uac00\uaca9\ub300");
+            androidx.compose.ui.Modifier endModifier = rowScope.align(baseModifier, centerVertically);
             final class ClearPriceButton extends ch.r_2 implements bh.n_2 {
                 ClearPriceButton() {
                     super(3);
@@ -567,8 +567,8 @@ public final class SalePriceItemKt {
                 androidx.work.a_2.i(compoundKeyHash$iv3, composer, compoundKeyHash$iv3, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, materializerOf$iv3, new q2_2<>(composer), composer, 2058660585);
-            FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.a(rowScope.b(baseModifier, 1.0F, true), centerVertically), "\ud560\uc778\uc728");
-            androidx.compose.ui.Modifier endModifier2 = rowScope.a(baseModifier, centerVertically);
+            FilterComposablesKt.SectionHeader(48, 0, composer, rowScope.align(rowScope.weight(baseModifier, 1.0F, true), centerVertically), "\ud560\uc778\uc728");
+            androidx.compose.ui.Modifier endModifier2 = rowScope.align(baseModifier, centerVertically);
             final class ClearSaleButton extends ch.r_2 implements bh.n_2 {
                 ClearSaleButton() {
                     super(3);
@@ -692,7 +692,7 @@ public final class SalePriceItemKt {
             ImageKt.Image(a2.d_2.a(onlySaleProduct ? kr.co.lorlevo.R.drawable.ic_check_line_n : kr.co.lorlevo.R.drawable.ic_check_line_r, composer),
                     "", null, null, null, 0.0F, null, composer, 56, 124);
             fl.e_2.d(composer, false, true, false, false);
-            androidx.compose.ui.Modifier toggleLabelModifier = rowScope.a(
+            androidx.compose.ui.Modifier toggleLabelModifier = rowScope.align(
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14), b1.a_2.a_3.k);
             long fontSize3 = bb.c0_2.F(14);
             FontWeight toggleLabelWeight = new FontWeight(400);

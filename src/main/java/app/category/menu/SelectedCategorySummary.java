@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.fragment.app.e1_2;
 
@@ -79,11 +79,11 @@ public final class SelectedCategorySummary extends ch.r_2 implements bh.n_2 {
             androidx.recyclerview.widget.d_2.d(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
         }
         e1_2.f(0, rowContent, new q2_2<>(composer), composer, 2058660585);
-        q1_2 rowScope = q1_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Modifier fullWidth = androidx.compose.foundation.layout.h_2.f(modifierCompanion);
         androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.l;
         // The text takes all width the button leaves free, and both are vertically centered.
-        Modifier textModifier = rowScope.b(rowScope.a(fullWidth, verticalAlignment), 1.0F, true);
+        Modifier textModifier = rowScope.weight(rowScope.align(fullWidth, verticalAlignment), 1.0F, true);
         // Names are joined with ", ". An empty list yields an empty string, though the caller
         // shows this row only when the list is non-empty.
         String joinedNames = e0_2.M(this.categories, ", ", null, null, JoinedIdSelector.INSTANCE, 30);
@@ -91,7 +91,7 @@ public final class SelectedCategorySummary extends ch.r_2 implements bh.n_2 {
         // Shown on one line, truncated by the overflow mode passed here, so a long selection
         // cannot push the clear button off the row.
         TextKt.Text(joinedNames, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, false, false, composer, 0, 24960, 438268);
-        Modifier buttonModifier = rowScope.a(modifierCompanion, verticalAlignment);
+        Modifier buttonModifier = rowScope.align(modifierCompanion, verticalAlignment);
         composer.startReplaceableGroup(1004115280);
         Function0<Unit> function0 = this.onClick;
         // The wrapper is rebuilt only when a different onClick instance arrives. Otherwise the

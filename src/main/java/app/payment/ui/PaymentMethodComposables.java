@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.content.Context;
 
@@ -279,7 +279,7 @@ public final class PaymentMethodComposables {
                         androidx.work.a_2.i(rowKeyHash, composerImpl, rowKeyHash, composeNodeSetter);
                     }
                     com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-                    q1_2 rowScopeInstance = q1_2.a;
+                    RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     composerImpl.startReplaceableGroup(-663697895);
                     Iterator columnIterator = paymentRow.iterator();
                     int columnIndex = 0;
@@ -309,7 +309,7 @@ public final class PaymentMethodComposables {
                         PaymentType paymentType3 = (PaymentType) matchedType;
                         composerImpl.startReplaceableGroup(-663692612);
                         if (paymentType3 != null) {
-                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(rowScopeInstance.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 72);
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.g(rowScopeInstance.weight(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), 1.0f, true), 72);
                             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.f_2.a(8f);
                             // A disabled option gets the disabled background. The border below is
                             // primary only for the selected option that is also enabled.
@@ -448,7 +448,7 @@ public final class PaymentMethodComposables {
                             composerImpl.endReplaceableGroup();
                             // Fill the empty half of a row with an odd number of options
                             if (paymentRow.size() % 2 != 0 && columnIndex == paymentRow.size() - 1) {
-                                androidx.compose.ui.Modifier visibleModifier = rowScopeInstance.b(androidx.compose.ui.Modifier.Companion, 1.0f, true);
+                                androidx.compose.ui.Modifier visibleModifier = rowScopeInstance.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                                 x8.f_2.j(visibleModifier, composerImpl);
                             }
                         }

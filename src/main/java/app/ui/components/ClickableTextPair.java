@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.content.Context;
 
@@ -174,10 +174,10 @@ public final class ClickableTextPair {
                 androidx.work.a_2.i(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
-            q1_2 rowScope = q1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.h_2.b;
             // Left button: bordered box
-            androidx.compose.ui.Modifier leftBorderModifier = z8.a_2.f(rowScope.b(fillElement, 1.0F, true), (float) 1.5, ColorTheme.colorBorder, g0.f_2.a(cornerRadius));
+            androidx.compose.ui.Modifier leftBorderModifier = z8.a_2.f(rowScope.weight(fillElement, 1.0F, true), (float) 1.5, ColorTheme.colorBorder, g0.f_2.a(cornerRadius));
             composerImpl.startReplaceableGroup(685416362);
             // The left click lambda is rebuilt only when the left listener slot reads "changed"
             // (131072) or nothing is remembered yet; otherwise the remembered instance is reused
@@ -237,7 +237,7 @@ public final class ClickableTextPair {
                     458750);
             fl.e_2.d(composerImpl, false, true, false, false);
             // Right button: filled box, clickable only when enabled
-            androidx.compose.ui.Modifier rightWeighted = rowScope.b(androidx.compose.foundation.layout.g_2.j(fillElement, 8, 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.ui.Modifier rightWeighted = rowScope.weight(androidx.compose.foundation.layout.g_2.j(fillElement, 8, 0.0F, 0.0F, 0.0F, 14),
                     1.0F, true);
             boolean enabled = isRightEnabled;
             // A disabled right button shows the muted color in place of rightBackgroundColor.

@@ -157,7 +157,7 @@ public final class ExpandableSection {
             }
             com.google.android.datatransport.runtime.a_2.e(0, materialized, new q2_2<>(composerImpl), composerImpl,
                     2058660585);
-            a0.s_2 columnScope = a0.s_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.h_2.f(companion);
             float smallPadding = 16;
             float largePadding = 20;

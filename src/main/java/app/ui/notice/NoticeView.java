@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.q_2;
 
 import androidx.compose.foundation.layout.g_2;
@@ -149,10 +149,10 @@ public final class NoticeView {
                 androidx.work.a_2.i(rowKeyHash, restartGroup, rowKeyHash, setCompoundHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowMaterializer, new q2_2<>(restartGroup), restartGroup, 2058660585);
-            q1_2 rowScope = q1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column gets weight 1 with fill, which leaves the arrow only its intrinsic
             // width on the right.
-            Modifier weightedModifier = rowScope.b(fillMaxWidth, 1.0F, true);
+            Modifier weightedModifier = rowScope.weight(fillMaxWidth, 1.0F, true);
             restartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = q_2.a(a0.e_2.c, startAlignment, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -220,7 +220,7 @@ public final class NoticeView {
             boolean isNew = noticeItem.isNew;
             // Title weight 1 without fill lets it shrink for the badge. It is capped at one line,
             // and the 4 end padding appears only when the badge is shown.
-            TextKt.Text(title, rowScope.b(g_2.j(modifierCompanion, 0.0F, 0.0F, isNew ? (float) 4 : 0, 0.0F, 11), 1.0F, false), 0L, 0L, 0L, null, null,
+            TextKt.Text(title, rowScope.weight(g_2.j(modifierCompanion, 0.0F, 0.0F, isNew ? (float) 4 : 0, 0.0F, 11), 1.0F, false), 0L, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, false, false, restartGroup, 0, 24960, 438268);
             // A group around the conditional badge keeps slot positions stable when isNew changes.
             restartGroup.startReplaceableGroup(1530779645);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.d_2;
@@ -270,10 +270,10 @@ public final class OrderOwnerInfoKt {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
-            q1_2 rowScope = q1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The title takes weight 1 and the field below takes weight 3, so on a 400-unit row
             // the title gets 100 and the field 300 (both use fill = true).
-            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
+            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.align(rowScope.weight(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -281,7 +281,7 @@ public final class OrderOwnerInfoKt {
                     dirty >> 6 & 0xe, 0, 458748);
             long surfaceColor = t_2.c;
             // The field is 42 high, fills the width it is given, and takes weight 3 in the row.
-            Modifier fieldModifier = rowScope.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
+            Modifier fieldModifier = rowScope.weight(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     42), 3.0F, true);
             // Border of width 1.5 in the tint colour; the surface below also uses a corner size of
             // 6.
@@ -330,7 +330,7 @@ public final class OrderOwnerInfoKt {
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
                         KeyboardOptions options = keyboardOptions;
-                        q1_2 rowScopeInstance = q1_2.a;
+                        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
@@ -571,9 +571,9 @@ public final class OrderOwnerInfoKt {
                 androidx.work.a_2.i(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowMaterializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
-            q1_2 rowScope = q1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The summary column takes all the width left over after the 20×20 arrow icon.
-            Modifier summaryColumnModifier = rowScope.b(emptyModifier, 1.0F, true);
+            Modifier summaryColumnModifier = rowScope.weight(emptyModifier, 1.0F, true);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy summaryColumnPolicy = a0.q_2.a(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -636,7 +636,7 @@ public final class OrderOwnerInfoKt {
                     z_2.a(0, 16777212, ColorTheme.colorHint, bb.c0_2.F(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
                     restartComposer, 48, 0, 458748);
             fl.e_2.d(restartComposer, false, true, false, false);
-            Modifier iconModifier = rowScope.a(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(emptyModifier,
+            Modifier iconModifier = rowScope.align(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(emptyModifier,
                     verticalPadding), verticalPadding), b1.a_2.a_3.k);
             int iconRes;
             // The arrow points down while collapsed and up while expanded. Each branch opens its
@@ -1020,8 +1020,8 @@ public final class OrderOwnerInfoKt {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
-            q1_2 rowScope = q1_2.a;
-            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.align(rowScope.weight(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -1030,7 +1030,7 @@ public final class OrderOwnerInfoKt {
             long surfaceColor = t_2.c;
             // Weight 3 against the title's weight 1 gives the field three quarters of the row
             // width.
-            Modifier fieldModifier = rowScope.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
+            Modifier fieldModifier = rowScope.weight(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     42), 3.0F, true);
             androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.colorTint));
             final class OrdererNameFieldContent extends ch.r_2 implements Function2 {
@@ -1071,7 +1071,7 @@ public final class OrderOwnerInfoKt {
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
                         KeyboardOptions options = keyboardOptions;
-                        q1_2 rowScopeInstance = q1_2.a;
+                        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,
@@ -1271,15 +1271,15 @@ public final class OrderOwnerInfoKt {
                 androidx.work.a_2.i(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(materializerFlags >> 3 & 0x70, materializer, new q2_2<>(restartComposer), restartComposer, 2058660585);
-            q1_2 rowScope = q1_2.a;
-            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.a(rowScope.b(emptyModifier, 1.0F, true),
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = androidx.compose.foundation.layout.h_2.q(rowScope.align(rowScope.weight(emptyModifier, 1.0F, true),
                     b1.a_2.a_3.k));
             TextStyle titleStyle = TypographyHolder.typography.subtitle1;
             TextKt.Text(title, titleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.a(0, 16777214, ColorTheme.colorInactive, 0L, 0L, 0L, null, titleStyle, null, null, null, null), false, false, restartComposer,
                     dirty >> 6 & 0xe, 0, 458748);
             long surfaceColor = t_2.c;
-            Modifier fieldModifier = rowScope.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
+            Modifier fieldModifier = rowScope.weight(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(emptyModifier),
                     42), 3.0F, true);
             androidx.compose.foundation.BorderStroke border = ComposeValues.borderStroke((float) 1.5, ComposeValues.solidColor(ColorTheme.colorTint));
             final class OrdererPhoneFieldContent extends ch.r_2 implements Function2 {
@@ -1320,7 +1320,7 @@ public final class OrderOwnerInfoKt {
                         Function1 valueChangedCallback = (Function1) rememberedValueListener;
                         innerComposer.endReplaceableGroup();
                         KeyboardOptions options = keyboardOptions;
-                        q1_2 rowScopeInstance = q1_2.a;
+                        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                         TextFieldValue decoratorValue = query;
                         String decoratorHint = hint;
                         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, valueChangedCallback, focusModifier, false, false, textStyle, options, null, false, 0, 0, null, null, null, null,

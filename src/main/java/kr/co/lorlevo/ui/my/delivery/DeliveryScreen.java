@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.o1_2;
-import a0.q1_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -501,10 +501,10 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 androidx.work.a_2.i(detailRowKeyHash, scopeComposer, detailRowKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, detailRowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
-            q1_2 rowScope = q1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weighted, fill-enabled option column takes the leftover width, so the total
             // price on the right keeps its intrinsic width.
-            Modifier optionModifier = rowScope.b(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.q(companion)),
+            Modifier optionModifier = rowScope.weight(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.q(companion)),
                     1.0F, true);
             scopeComposer.startReplaceableGroup(-483455358);
             MeasurePolicy optionPolicy = a0.q_2.a(a0.e_2.c, startAlignment, scopeComposer);
@@ -538,7 +538,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             TextKt.Text(quantityText, null, androidx.compose.ui.graphics.ColorKt.Color(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, scopeComposer, 24960, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
-            TextKt.Text(totalPrice, rowScope.a(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
+            TextKt.Text(totalPrice, rowScope.align(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
                     bb.c0_2.F(15), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     1597824, 0, 524200);
             // These three closes end the detail row, the info column and the body row, in that
