@@ -1018,7 +1018,7 @@ public final class AccountComposables {
             Modifier.Companion companion = Modifier.Companion;
             // The outer padding is applied before the background, so the rounded fill sits inside
             // the caller's margins.
-            Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(companion, contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, contentPadding);
             long backgroundColor = ColorTheme.colorBackground;
             float cornerRadius = 6;
             Modifier boxModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(paddedModifier,

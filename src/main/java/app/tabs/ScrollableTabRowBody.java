@@ -116,7 +116,7 @@ public final class ScrollableTabRowBody extends r_2 implements Function2 {
             // tabRowWidth is a fixed width when non-zero.
             int width = this.tabRowWidth;
             // A width of 0 means the row fills the available width
-            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier modifierEdgeFading = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.h_2.g(width != 0
                             ? androidx.compose.foundation.layout.h_2.o(companion, width)
                             : androidx.compose.foundation.layout.h_2.f(companion), rowHeight), rowPadding);

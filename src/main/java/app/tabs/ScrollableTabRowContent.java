@@ -95,7 +95,7 @@ public final class ScrollableTabRowContent extends r_2 implements Function2 {
         } else {
             // The row always fills the available width, unlike the scrollable variant, which can
             // take a fixed width.
-            androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.s(
                             androidx.compose.ui.Modifier.Companion, null, 3), rowHeight), contentPadding);
             float intValue = fadeLength;

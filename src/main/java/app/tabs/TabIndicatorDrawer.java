@@ -42,7 +42,7 @@ public final class TabIndicatorDrawer extends r_2 implements bh.n_2 {
         if (!((Collection) list).isEmpty()) {
             f6_2 tabRowDefaults = f6_2.a;
             float f = this.indicatorWidth;
-            tabRowDefaults.b(androidx.compose.foundation.layout.g_2.e(androidx.activity.q_2.N(this.pagerState, list),
+            tabRowDefaults.b(androidx.compose.foundation.layout.PaddingKt.padding(androidx.activity.q_2.N(this.pagerState, list),
                     this.indicatorModifier), f, this.indicatorColor, composer, 0, 0);
         }
         return Unit.INSTANCE;

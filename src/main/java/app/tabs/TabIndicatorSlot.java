@@ -44,7 +44,7 @@ public final class TabIndicatorSlot extends r_2 implements bh.n_2 {
             float height = this.indicatorHeight;
             // The indicator offset is worked out from the pager state and tab positions, then
             // inset by indicatorPadding.
-            defaults.b(androidx.compose.foundation.layout.g_2.e(androidx.activity.q_2.N(pagerState, _tabPositions),
+            defaults.b(androidx.compose.foundation.layout.PaddingKt.padding(androidx.activity.q_2.N(pagerState, _tabPositions),
                     indicatorPadding), height, indicatorColor, $composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class TabItemContent extends r_2 implements bh.n_2 {
         // Mask 81 covers the change bits of the scope and composer; 16 with skipping allowed means
         // nothing changed.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
-            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g_2.e(
+            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), this.modifier);
             PagerState mutableLongRef = this.pagerState;
             FontWeight fontWeight = mutableLongRef.getCurrentPage() == this.tabIndex ? this.textStyles.selectedFontWeight

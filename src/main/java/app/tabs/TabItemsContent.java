@@ -78,7 +78,7 @@ public final class TabItemsContent extends r_2 implements Function2 {
                     u_2.l();
                     throw null;
                 }
-                androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.g_2.e(
+                androidx.compose.ui.Modifier viewModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.h_2.b, contentModifier);
                 PagerState selectedIndex = this.focusedItemIndexState;
                 // The tab is selected when focusedItemIndexState's current page equals this index.

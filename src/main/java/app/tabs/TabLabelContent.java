@@ -54,7 +54,7 @@ public final class TabLabelContent extends r_2 implements bh.n_2 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier labelModifier2 = androidx.compose.foundation.layout.h_2.s(
-                    androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.g_2.e(
+                    androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.ui.Modifier.Companion, labelPadding)), null, 3);
             int i = this.index;
             // titleProvider is called for every tab index, so it must return a title for each

@@ -81,14 +81,14 @@ public final class TabLayoutMeasurer extends r_2 implements Function1 {
         if (tabIndex == u_2.f(list)) {
             androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
             PaddingValues startPadding = this.startPadding;
-            float fCalculateStartPadding = androidx.compose.foundation.layout.g_2.d(startPadding, layoutDirection);
+            float fCalculateStartPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(startPadding, layoutDirection);
             ch.p_2.f(context, "<this>");
             float density = fCalculateStartPadding * context.getResources().getDisplayMetrics().density;
-            float fCalculateEndPadding = androidx.compose.foundation.layout.g_2.c(startPadding, layoutDirection)
+            float fCalculateEndPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(startPadding, layoutDirection)
                     * context.getResources().getDisplayMetrics().density;
             PaddingValues roundedCorners = this.endPadding;
-            float fCalculateStartPadding2 = androidx.compose.foundation.layout.g_2.d(roundedCorners, layoutDirection);
-            float fCalculateEndPadding2 = androidx.compose.foundation.layout.g_2.c(roundedCorners, layoutDirection);
+            float fCalculateStartPadding2 = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(roundedCorners, layoutDirection);
+            float fCalculateEndPadding2 = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(roundedCorners, layoutDirection);
             float size = list.size();
             // Spare width per tab: (viewportWidth − total widths − outer padding in px) / tab
             // count.
@@ -116,8 +116,8 @@ public final class TabLayoutMeasurer extends r_2 implements Function1 {
                 int i2 = 0;
                 while (i < length) {
                     tabOffsets[i2] = tabOffsets[i].floatValue()
-                            + androidx.compose.foundation.layout.g_2.d(roundedCorners, layoutDirection)
-                            + androidx.compose.foundation.layout.g_2.c(roundedCorners, layoutDirection);
+                            + androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(roundedCorners, layoutDirection)
+                            + androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(roundedCorners, layoutDirection);
                     i++;
                     i2++;
                 }

@@ -115,7 +115,7 @@ public final class TabRowItems extends r_2 implements Function2 {
                 if ((Boolean) widthsMeasured.getValue() && !(Boolean) scrollNeeded.getValue()) {
                     viewModifier2 = androidx.compose.foundation.layout.h_2.o(viewModifier, tabWidths[i2]);
                 } else {
-                    viewModifier2 = androidx.compose.foundation.layout.g_2.e(viewModifier, tabPadding);
+                    viewModifier2 = androidx.compose.foundation.layout.PaddingKt.padding(viewModifier, tabPadding);
                 }
                 PagerState selectedIndex = pagerState;
                 // Selection follows the pager's current page, so swiping the pager moves the

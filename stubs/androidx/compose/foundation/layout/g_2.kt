@@ -4,7 +4,6 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 object g_2 {
@@ -18,13 +17,6 @@ object g_2 {
     fun b(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(d(start, mask, 1), d(top, mask, 2), d(end, mask, 4), d(bottom, mask, 8))
 
-    @JvmStatic
-    fun c(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
-
-    @JvmStatic
-    fun d(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
-
-    @JvmStatic fun e(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     @JvmStatic fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 

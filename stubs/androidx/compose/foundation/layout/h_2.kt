@@ -19,7 +19,6 @@ object h_2 {
 
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier.fillMaxHeight()
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -79,7 +79,7 @@ public final class SectionCard {
                 sectionContent = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.e(modifierCompanion, contentPadding));
+            Modifier columnModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, contentPadding));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, b1.a_2.a_3.m, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -799,7 +799,7 @@ public final class PaymentMethodComposables {
                         TextKt.Text(logoName, logoModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777214, ColorTheme.primaryText, 0L, 0L, 0L, null, methodLabel, null, null, null, null), false, false, composerImpl, 48, 0, 458748);
                         composerImpl.endReplaceableGroup();
                     }
-                    androidx.compose.ui.Modifier middleModifier = androidx.compose.foundation.layout.h_2.e(companion, 1.0f);
+                    androidx.compose.ui.Modifier middleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy middlePolicy = a0.q_2.a(itemArrangement, startAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);

@@ -42,7 +42,7 @@ public final class ExchangeScaffoldContent extends ch.r_2 implements bh.n_2 {
         // Skips only when the masked bits equal 18, meaning nothing changed, and skipping is
         // allowed.
         if ((intValue & 91) != 18 || !composer2.getSkipping()) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.ui.Modifier.Companion, innerPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, innerPadding);
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = a0.k_2.c(b1.a_2.a_3.a, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
