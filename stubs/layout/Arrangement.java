@@ -11,7 +11,7 @@ public final class Arrangement {
     public interface Vertical extends androidx.compose.foundation.layout.Arrangement.Vertical {
     }
 
-    public interface Horizontal extends HorizontalArrangement {
+    public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }
 
     /** Arrangement.Center's type as fast pay declares it (both a row's and a column's arrangement). */
@@ -25,8 +25,8 @@ public final class Arrangement {
     public static final Vertical Top = new ArrangementValues.VerticalOf(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     public static final Horizontal Start = new ArrangementValues.HorizontalOf(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 
-    /** Start under the lower-case name (typed HorizontalArrangement, as the quick-pay notice declares it). */
-    public static final HorizontalArrangement start = Start;
+    /** Start under the lower-case name the quick-pay notice reads. */
+    public static final Horizontal start = Start;
 
     public static final CenterArrangement Center =
             new ArrangementValues.CenterOf(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());

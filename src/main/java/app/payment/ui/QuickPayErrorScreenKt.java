@@ -36,7 +36,6 @@ import kr.co.lorlevo.R;
 
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
 import layout.RowMeasurePolicy;
 
 import measure.LayoutNodeFactory;
@@ -115,7 +114,7 @@ public final class QuickPayErrorScreenKt {
             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.g_2.j(emptyModifier, 0.0F, 17, 0.0F, 6, 5);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
-            HorizontalArrangement horizontalStart = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = Arrangement.start;
             MeasurePolicy titleRowPolicy = RowMeasurePolicy.create(horizontalStart, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
