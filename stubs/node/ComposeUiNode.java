@@ -49,13 +49,13 @@ public final class ComposeUiNode {
 
     /** The same companion under the name Companion (the account rows read its fields and setter types so). */
     public static final class Companion {
-        public interface SetMeasurePolicy extends NodeSetMeasurePolicy {
+        public interface SetMeasurePolicy extends Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> {
         }
 
-        public interface SetCompositionLocalMap extends NodeSetCompositionLocals {
+        public interface SetCompositionLocalMap extends Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> {
         }
 
-        public interface SetCompositeKeyHash extends NodeSetCompositeKeyHash {
+        public interface SetCompositeKeyHash extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
         }
 
         /** The setter types under the names fast pay declares them by. */
@@ -94,14 +94,14 @@ public final class ComposeUiNode {
         public static final SetCompositeKeyHashFunction SetCompositeKeyHash = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
 
         /** The composition-locals setter under the name the quick-pay notice reads. */
-        public static final NodeSetCompositionLocals setCompositionLocals = setCompositionLocalMap;
+        public static final SetCompositionLocalMap setCompositionLocals = setCompositionLocalMap;
 
         /** The constructor and setters under the shrunk names b_5 / f_4 / e_4 / i (as w1.ComposeUiNode.Companion), as
-         * app.banner.compose.CustomerServiceScreenKt reads them; i typed node.KeyHashUpdater as it declares it. */
+         * app.banner.compose.CustomerServiceScreenKt reads them. */
         public static final androidx.compose.ui.node.d_2.a b_5 = w1.ComposeUiNode.Companion.b_5;
         public static final w1.ComposeUiNode.Companion.d f_4 = w1.ComposeUiNode.Companion.f_4;
         public static final w1.ComposeUiNode.Companion.f e_4 = w1.ComposeUiNode.Companion.e_4;
-        public static final KeyHashUpdater i = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
+        public static final SetCompositeKeyHash i = (node, hash) -> C.getSetCompositeKeyHash().invoke(node, hash);
 
         private Companion() {
         }

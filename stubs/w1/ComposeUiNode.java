@@ -1,7 +1,6 @@
 // Stand-in: androidx.compose.ui.node.ComposeUiNode under the name w1.ComposeUiNode (as w1.e_2): j0 is its
 // companion (only null-checked), Companion holds the node constructor b_5 and the setters f_4 (measure
-// policy), e_4 (composition locals) and i (key hash), with the setter types d / f / a the app declares (a is also
-// w1.CompositeKeyHashSetter, the name app.category.menu.ActionRowKt gives it); a_2 holds the same under R8's names.
+// policy), e_4 (composition locals) and i (key hash), with the setter types d / f / a the app declares; a_2 holds the same under R8's names.
 package w1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +34,7 @@ public final class ComposeUiNode {
 
     public static final class Companion {
         /** The type of SetCompositeKeyHash. */
-        public interface a extends CompositeKeyHashSetter {
+        public interface a extends Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> {
         }
 
         /** The type of SetMeasurePolicy. */

@@ -44,7 +44,6 @@ import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.KeyHashUpdater;
 
 import resources.ResourceHelpers;
 
@@ -144,7 +143,7 @@ public final class CustomerServiceScreenKt {
                         }
                         ComposerUpdater.a(contentComposer, measurePolicy, ComposeUiNode.Companion.f_4);
                         ComposerUpdater.a(contentComposer, localMap, ComposeUiNode.Companion.e_4);
-                        KeyHashUpdater keyHashUpdater = ComposeUiNode.Companion.i;
+                        Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> keyHashUpdater = ComposeUiNode.Companion.i;
                         // The key hash is only written when the node is new or the stored hash
                         // differs, so unchanged recompositions skip the update.
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {

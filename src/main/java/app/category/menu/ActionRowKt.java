@@ -50,7 +50,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.flow.TextKt;
 
 import w1.ComposeUiNode;
-import w1.CompositeKeyHashSetter;
 
 import x0.ComposableLambda;
 
@@ -131,7 +130,7 @@ public final class ActionRowKt {
             }
             Updater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding redundant node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {

@@ -42,9 +42,6 @@ import measure.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
-import node.NodeSetCompositeKeyHash;
-import node.NodeSetCompositionLocals;
-import node.NodeSetMeasurePolicy;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -98,11 +95,11 @@ public final class QuickPayErrorScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2<androidx.compose.ui.node.ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetCompositionLocals setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
+            Function2<androidx.compose.ui.node.ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
             ComposerUpdater.set(composerImpl, columnLocals, setCompositionLocals);
-            NodeSetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2<androidx.compose.ui.node.ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is set only on insert or when the remembered value differs, which
             // avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {

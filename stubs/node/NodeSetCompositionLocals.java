@@ -1,6 +1,0 @@
-// Stand-in: a ComposeUiNode.Companion setter's type (Function2 over the node) under the invented name node.NodeSetCompositionLocals,
-// as the quick-pay notice declares it; node.ComposeUiNode.Companion's setters are of this type.
-package node;
-
-public interface NodeSetCompositionLocals extends kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> {
-}
