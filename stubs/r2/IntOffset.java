@@ -14,7 +14,7 @@ public final class IntOffset {
 
     /** copy(x = x) of a packed offset (mask 2: y stays). */
     public static long a(int x, int y, long offset, int mask) {
-        return IntOffsetKt.IntOffset(x, (mask & 2) != 0 ? c(offset) : y);
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, (mask & 2) != 0 ? c(offset) : y);
     }
 
     public static boolean b(long first, long second) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
-import r2.IntOffsetKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 
 import ch.Intrinsics;
