@@ -31,7 +31,7 @@ import layout.Arrangement;
 import layout.MapBuilders;
 import layout.RowMeasurePolicy;
 
-import lazy.LazyListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import material.DividerKt;
 
@@ -240,7 +240,7 @@ public final class FilterChipsKt {
      * once the list is scrolled further than showBadgeOverScrollY pixels within its first visible
      * item. When defaulted, showBadgeIf is true and the threshold is 1.
      */
-    public static final void FilterBadgeItem(androidx.compose.ui.Modifier modifier, LazyListScrollState listState,
+    public static final void FilterBadgeItem(androidx.compose.ui.Modifier modifier, LazyListState listState,
             boolean showBadgeIf, int showBadgeOverScrollY,
             Function2<? super Composer, ? super Integer, Unit> leadingContent,
             Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed,
@@ -255,7 +255,7 @@ public final class FilterChipsKt {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         int listStateDefault = defaults & 2;
-        LazyListScrollState currentListState = listState;
+        LazyListState currentListState = listState;
         if (listStateDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
@@ -317,7 +317,7 @@ public final class FilterChipsKt {
             Object remembered = composerImpl.rememberedValue();
             if (badgeKeysChanged || remembered == Composer.Companion.getEmpty()) {
                 boolean badgeEnabled = showBadgeIf;
-                LazyListScrollState observedState = currentListState;
+                LazyListState observedState = currentListState;
                 int threshold = showBadgeOverScrollY;
                 // True once the list is scrolled past the threshold.
                 final class BadgeVisibility extends Lambda implements Function0 {
@@ -330,17 +330,17 @@ public final class FilterChipsKt {
                         boolean enabled = badgeEnabled;
                         boolean visible = false;
                         if (enabled) {
-                            LazyListScrollState state = observedState;
+                            LazyListState state = observedState;
                             if (state != null) {
                                 // Reading the index registers it as a dependency, so the derived
                                 // state re-evaluates whenever the first visible item changes.
-                                state.firstVisibleItemIndex();
+                                state.getFirstVisibleItemIndex();
                             }
                             // A null list state reads as offset 0, which never exceeds a threshold
                             // of 0 or more. Only the offset inside the first visible item is
                             // compared, so scrolling on to a new item with a small offset hides
                             // the divider again.
-                            if ((state != null ? state.firstVisibleItemScrollOffset() : 0) > threshold) {
+                            if ((state != null ? state.getFirstVisibleItemScrollOffset() : 0) > threshold) {
                                 visible = true;
                             }
                         }
@@ -484,7 +484,7 @@ public final class FilterChipsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            LazyListScrollState finalListState = currentListState;
+            LazyListState finalListState = currentListState;
             boolean finalShowBadgeIf = showBadgeIf;
             int finalShowBadgeOverScrollY = showBadgeOverScrollY;
             Function2 finalLeading = currentLeading;
