@@ -1,6 +1,5 @@
 // Stand-in: small Compose helpers R8 outlined, under the invented name composeutil.ComposeHelpers:
-// invalidApplier (ComposablesKt.invalidApplier, thrown when a node meets a foreign applier) and sp
-// (an Int as a TextUnit in sp, as the long it holds).
+// invalidApplier (ComposablesKt.invalidApplier, thrown when a node meets a foreign applier).
 package composeutil;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -11,9 +10,5 @@ public final class ComposeHelpers {
 
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
-    }
-
-    public static long sp(int value) {
-        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

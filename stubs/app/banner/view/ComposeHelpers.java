@@ -12,6 +12,6 @@ public final class ComposeHelpers {
     }
 
     public static long sp(int value) {
-        return composeutil.ComposeHelpers.sp(value);
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -578,7 +578,7 @@ public final class FilterChipsKt {
             }
             content.invoke(new ComposeLambdaHolder<>(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            long fontSize = ComposeHelpers.sp(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = new FontWeight(700);
             long textColor = ColorKt.Color(4280296489L);
             TextStyle style = TextStyleParams.init(textColor, fontSize, fontWeight, null, 0, 0L, 16777208);

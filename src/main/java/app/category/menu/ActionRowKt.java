@@ -139,7 +139,7 @@ public final class ActionRowKt {
             com.google.android.datatransport.runtime.a_2.e(0, skippableContent, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             VerticalAlignElement element = new VerticalAlignElement(centerVertically);
-            long fontSize = ComposeUtils.sp(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             FontWeight fontWeight = new FontWeight(700);
             // The title colour depends only on selected; the two ARGB values give the selected and
             // unselected appearance.

@@ -1,6 +1,6 @@
 package kr.co.lorlevo.ui.my.refund;
 
-import composeutil.ComposeHelpers;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.flow.TextKt;
 
@@ -40,7 +40,7 @@ public final class RefundFailureNotice extends kotlin.jvm.internal.Lambda implem
             if (this.viewModel.evaluate(state.isShowRefundMessage).booleanValue()) {
                 // 16 start and 10 bottom padding; mask 6 keeps the default top and end.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 10, 6);
-                long fontSize = ComposeHelpers.sp(12);
+                long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", modifier, ColorTheme.colorHint, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
             }
         }
