@@ -128,14 +128,14 @@ public final class BannerRowItem extends r_2 implements n_2 {
             e1_2.f(0, columnContent, new q2_2<>(composer), composer, 2058660585);
             float itemWidth = this.spacing;
             // Example: width 62 gives a 57 square image with corners rounded by 12.
-            androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(AspectRatioKt.aspectRatio(h_2.l(companion, itemWidth - 5), 1.0f, false), f_2.a(12));
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(h_2.l(companion, itemWidth - 5), 1.0f, false), f_2.a(12));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = b1.a_2.a_3.n;
             androidx.compose.ui.Modifier alignedImageModifier = imageModifier.then(new HorizontalAlignElement(centerHorizontally));
             o_2.a(this.banner.imageUrl, null, alignedImageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 1572912, 952);
             androidx.compose.ui.Modifier textModifier = h_2.g(h_2.o(g_2.j(companion, 0.0f, 6, 0.0f, 0.0f, 13), itemWidth), 17).then(new HorizontalAlignElement(centerHorizontally));
             // The title is shortened by a call with limit 6 before display.
             String titleText = w_2.b0(6, this.banner.title);
-            TextStyle textStyle = z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), bb.c0_2.F(12), new FontWeight(400), null, 3, 0L, 16744440);
+            TextStyle textStyle = z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new FontWeight(400), null, 3, 0L, 16744440);
             // maxLines is 1, so a long title never wraps past the fixed height of 17.
             TextKt.Text(titleText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, textStyle, false, false, composer, 0, 0, 442364);
             // Closes the column groups opened above; it must match the start calls.

@@ -158,7 +158,7 @@ public final class CategoryComposables {
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Alignment.Vertical centerVertically = b1.a_2.a_3.k;
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
-            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
+            TextKt.Text(categoryData.name, alignElement, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4280296489L), androidx.compose.ui.unit.TextUnitKt.getSp(15), new FontWeight(700), null, 0, 0L, 16777208), false, false, composerImpl, 0, 0, 458748);
             composerImpl.startReplaceableGroup(1565484158);
             // Only badgeType 1 shows the badge; any other value draws the row without it.
             if (categoryData.badgeType == 1) {
@@ -187,7 +187,7 @@ public final class CategoryComposables {
                 }
                 badgeContent.c(new q2_2<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
-                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4284178790L), bb.c0_2.F(9), new FontWeight(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
+                TextKt.Text("전체", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4284178790L), androidx.compose.ui.unit.TextUnitKt.getSp(9), new FontWeight(500), null, 0, 0L, 16777208), false, false, composerImpl, 6, 0, 458750);
                 // Closes the groups opened for the badge box; the badge branch must stay balanced
                 // on its own.
                 MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
@@ -297,7 +297,7 @@ public final class CategoryComposables {
             com.google.android.datatransport.runtime.a_2.e(0, boxContent, new q2_2<>(composerImpl), composerImpl, 2058660585);
             // Selected cells use weight 700 and unselected 400, so selection shows even without
             // the background change.
-            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(selected ? 4280296489L : 4286218118L), bb.c0_2.F(16), new FontWeight(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
+            TextKt.Text(categoryData.name, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(androidx.compose.ui.graphics.ColorKt.Color(selected ? 4280296489L : 4286218118L), androidx.compose.ui.unit.TextUnitKt.getSp(16), new FontWeight(selected ? 700 : 400), null, 3, 0L, 16744440), false, false, composerImpl, 0, 0, 458750);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.appcompat.app.k_2;
 
-import bb.c0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import ch.Intrinsics;
 
@@ -112,97 +112,97 @@ public final class BdsTypography {
 
         // Display styles
         TextStyle display1 = z_2.init(
-                0L, c0_2.F(28), b0_2.p, null,
+                0L, TextUnitKt.getSp(28), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         TextStyle display2 = z_2.init(
-                0L, c0_2.F(24), b0_2.p, null,
+                0L, TextUnitKt.getSp(24), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         TextStyle display3 = z_2.init(
-                0L, c0_2.F(20), b0_2.p, null,
+                0L, TextUnitKt.getSp(20), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         // Heading styles
         TextStyle heading1 = z_2.init(
-                0L, c0_2.F(18), b0_2.p, null,
+                0L, TextUnitKt.getSp(18), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         TextStyle heading2 = z_2.init(
-                0L, c0_2.F(17), b0_2.p, null,
+                0L, TextUnitKt.getSp(17), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         TextStyle heading3 = z_2.init(
-                0L, c0_2.F(16), b0_2.p, null,
+                0L, TextUnitKt.getSp(16), b0_2.p, null,
                 0, 0L, 16777209
         );
 
         // Subtitle styles
         TextStyle subtitle1 = z_2.init(
-                0L, c0_2.F(14), b0_2.m, null,
+                0L, TextUnitKt.getSp(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle subtitle2 = z_2.init(
-                0L, c0_2.F(13), b0_2.m, null,
+                0L, TextUnitKt.getSp(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle subtitle3 = z_2.init(
-                0L, c0_2.F(12), b0_2.m, null,
+                0L, TextUnitKt.getSp(12), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Body styles
         TextStyle body1 = z_2.init(
-                0L, c0_2.F(16), b0_2.m, null,
+                0L, TextUnitKt.getSp(16), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle body2 = z_2.init(
-                0L, c0_2.F(14), b0_2.m, null,
+                0L, TextUnitKt.getSp(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle body3 = z_2.init(
-                0L, c0_2.F(13), b0_2.m, null,
+                0L, TextUnitKt.getSp(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle body4 = z_2.init(
-                0L, c0_2.F(12), b0_2.m, null,
+                0L, TextUnitKt.getSp(12), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Button styles
         TextStyle button1 = z_2.init(
-                0L, c0_2.F(16), b0_2.m, null,
+                0L, TextUnitKt.getSp(16), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle button2 = z_2.init(
-                0L, c0_2.F(14), b0_2.m, null,
+                0L, TextUnitKt.getSp(14), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle button3 = z_2.init(
-                0L, c0_2.F(13), b0_2.m, null,
+                0L, TextUnitKt.getSp(13), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         // Caption styles
         TextStyle caption1 = z_2.init(
-                0L, c0_2.F(11), b0_2.m, null,
+                0L, TextUnitKt.getSp(11), b0_2.m, null,
                 0, 0L, 16777209
         );
 
         TextStyle caption2 = z_2.init(
-                0L, c0_2.F(10), b0_2.m, null,
+                0L, TextUnitKt.getSp(10), b0_2.m, null,
                 0, 0L, 16777209
         );
 

@@ -173,7 +173,7 @@ public final class AccountComposables {
                         // The label text is chosen by isVerified. The color and size stay the
                         // same.
                         String label = isVerified ? "\uacc4\uc88c \ubcc0\uacbd" : "\uacc4\uc88c \uc778\uc99d";
-                        long fontSize = bb.c0_2.F(14);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         TextKt.Text(label, null, ColorTheme.colorSurface, 0L, fontSize, null, i2.b0_2.p, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, false, false, innerComposer, 1597440, 0, 524202);
                     }
@@ -290,7 +290,7 @@ public final class AccountComposables {
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 0.0F, 11), 72);
-            long labelFontSize = bb.c0_2.F(14);
+            long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\uc608\uae08\uc8fc", labelModifier, inactiveColor, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, startRestartGroup, 24630, 0, 524264);
@@ -298,7 +298,7 @@ public final class AccountComposables {
                     (float) 1.5, ColorTheme.colorTint, g0.f_2.a((float) 6)), isVerified ? ColorTheme.colorDivider : ColorTheme.colorSurface), holderFocusRequester);
             // Verified accounts are read-only. Editing is allowed only while unverified.
             boolean enabled = !isVerified;
-            long fieldFontSize = bb.c0_2.F(14);
+            long fieldFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fieldWeight = i2.b0_2.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
             TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
@@ -487,7 +487,7 @@ public final class AccountComposables {
             // text sits under that row.
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 24, 3), 72);
-            long labelFontSize = bb.c0_2.F(14);
+            long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long inactiveColor = ColorTheme.colorInactive;
             TextKt.Text("\uacc4\uc88c\ubc88\ud638", labelModifier, inactiveColor, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, false, false, startRestartGroup, 24582, 0, 524264);
@@ -555,7 +555,7 @@ public final class AccountComposables {
             // Option set 3 selects the keyboard type for the account number. Its meaning comes
             // from KeyboardOptionsParams.
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = composevalues.ComposeValues.keyboardOptions(3, 0, 2);
-            long fieldFontSize = bb.c0_2.F(14);
+            long fieldFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fieldWeight = i2.b0_2.p;
             long fieldColor = isVerified ? ColorTheme.colorOutline : inactiveColor;
             TextStyle style = TextStyleParams.init(fieldColor, fieldFontSize, fieldWeight, null, 0, 0L, 16777208);
@@ -664,7 +664,7 @@ public final class AccountComposables {
             // The hint is indented by 2 and spaced 6 below the field row, reusing the corner
             // radius value as its top padding.
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.j(companion, 2, cornerRadius, 0.0F, 0.0F, 12);
-            long hintFontSize = bb.c0_2.F(13);
+            long hintFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             // The hint uses a fixed ARGB color instead of a theme color.
             TextKt.Text("\ud2b9\uc218\ubb38\uc790, \uacf5\ubc31 \uc81c\uc678", hintModifier, ColorKt.Color(4288191649L), 0L, hintFontSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, startRestartGroup, 24966, 0, 524264);
@@ -832,7 +832,7 @@ public final class AccountComposables {
             com.google.android.datatransport.runtime.a_2.e(0, materializer, new ComposeLambdaHolder<>(startRestartGroup), startRestartGroup, 2058660585);
             Modifier labelModifier = androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(companion,
                     0.0F, 0.0F, 10, 0.0F, 11), 72);
-            long labelFontSize = bb.c0_2.F(14);
+            long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextKt.Text("\uc740\ud589", labelModifier, ColorTheme.colorInactive, 0L, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, startRestartGroup, 24630, 0, 524264);
             startRestartGroup.startReplaceableGroup(992873106);
@@ -909,7 +909,7 @@ public final class AccountComposables {
                     if (selected == null || (bankName = selected.name) == null) {
                         bankName = "";
                     }
-                    long fontSize = bb.c0_2.F(14);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     FontWeight weight = i2.b0_2.p;
                     long textColor = verified ? ColorTheme.colorOutline : ColorTheme.colorInactive;
                     TextStyle style = TextStyleParams.init(textColor, fontSize, weight, null, 0, 0L, 16777208);
@@ -1080,7 +1080,7 @@ public final class AccountComposables {
             // The icon gets an empty content description, so it is treated as decorative.
             androidx.compose.foundation.ImageKt.Image(a2.d_2.a(R.drawable.ic_default_line_s_g70, startRestartGroup), "", iconModifier, null, null, 0.0F, null, startRestartGroup, 440,
                     120);
-            long titleFontSize = bb.c0_2.F(14);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight titleWeight = i2.b0_2.p;
             long warningColor;
             long noticeColor = warningColor = ColorTheme.colorWarning;
@@ -1116,7 +1116,7 @@ public final class AccountComposables {
             startRestartGroup.startReplaceableGroup(2058660585);
             // The line height of 18.2 sp for 13 sp text gives a spacing of 1.4.
             TextKt.Text("\uc815\ud655\ud55c \uacc4\uc88c \uc815\ubcf4\ub97c \uc785\ub825\ud574 \uc8fc\uc138\uc694. \uacc4\uc88c \uc815\ubcf4\ub97c \uc798\ubabb \uc785\ub825\ud55c \uacbd\uc6b0 \ud658\ubd88 \ucc98\ub9ac\uac00 \uc9c0\uc5f0\ub418\uac70\ub098 \ud658\ubd88\uc774 \uc5b4\ub824\uc6b8 \uc218 \uc788\uc2b5\ub2c8\ub2e4.",
-                    null, noticeColor, 0L, bb.c0_2.F(13), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18.2), 0, false, 0, null,
+                    null, noticeColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18.2), 0, false, 0, null,
                     null, false, false, startRestartGroup, 24582, 48, 522218);
             // This closes the message row, then the outer column. It must mirror the open order
             // above.
@@ -1348,7 +1348,7 @@ public final class AccountComposables {
             Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true));
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            long consentFontSize = bb.c0_2.F(14);
+            long consentFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight consentWeight = i2.b0_2.p;
             int consentStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(inactiveColor, consentFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             try {
@@ -1363,7 +1363,7 @@ public final class AccountComposables {
             // Required consent shows its suffix in the required color. Optional consent shows it
             // in the inactive color.
             if (isRequired) {
-                long suffixFontSize = bb.c0_2.F(14);
+                long suffixFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 long requiredColor = ColorTheme.colorRequired;
                 suffixStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(requiredColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
@@ -1373,7 +1373,7 @@ public final class AccountComposables {
                     throw error;
                 }
             } else {
-                long suffixFontSize = bb.c0_2.F(14);
+                long suffixFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 suffixStyleIndex = builder.pushStyle(composevalues.ComposeValues.spanStyle(inactiveColor, suffixFontSize, consentWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
                     builder.append("(\uc120\ud0dd)");

@@ -604,7 +604,7 @@ public final class AlarmListItemsKt {
                         2058660585);
                 // The box is 80 dp and clipped to 8 dp rounded corners; the inner image repeats
                 // the same size and clip.
-                Modifier imageModifier = bb.c0_2.r(h_2.l(modifier, 80), f_2.a(8));
+                Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(h_2.l(modifier, 80), f_2.a(8));
                 final class ProductImageContent extends ch.r_2 implements Function2 {
                     public ProductImageContent() {
                         super(2);
@@ -616,7 +616,7 @@ public final class AlarmListItemsKt {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            Modifier clippedModifier = bb.c0_2.r(h_2.l(Modifier.Companion, 80), f_2.a(8));
+                            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(h_2.l(Modifier.Companion, 80), f_2.a(8));
                             // The product is read again when drawing rather than captured, so the
                             // current image URL is used at draw time.
                             NotificationData currentProduct = myAlarmListData.product;

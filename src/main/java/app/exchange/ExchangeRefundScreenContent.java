@@ -113,11 +113,11 @@ public final class ExchangeRefundScreenContent extends Lambda implements bh.n_2 
             }
             b.c(new q2_2<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            uk.q_2.a("환불 받으실 계좌를 입력해 주세요.", h_2.f(androidx.compose.ui.Modifier.Companion), ColorTheme.mainText, 0L, bb.c0_2.F(18), null, i2.b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597494, 0, 524200);
+            uk.q_2.a("환불 받으실 계좌를 입력해 주세요.", h_2.f(androidx.compose.ui.Modifier.Companion), ColorTheme.mainText, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i2.b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 1597494, 0, 524200);
             composer.startReplaceableGroup(1288060260);
             // The fallback note shows only when refund is not marked unavailable.
             if (!this.isRefundUnavailable) {
-                uk.q_2.a("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", h_2.f(g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 3, 0.0f, 0.0f, 13)), ColorTheme.subText, 0L, bb.c0_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
+                uk.q_2.a("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)", h_2.f(g_2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 3, 0.0f, 0.0f, 13)), ColorTheme.subText, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, composer, 24630, 0, 524264);
             }
             // The ends here close, in reverse order, the groups and node opened for the title
             // column. They must stay balanced with the starts above.

@@ -169,7 +169,7 @@ public final class LoginJoinSection {
             final androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.j(rowScope.weight(androidx.compose.foundation.layout.h_2.g(companion,
                     buttonHeight), 1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
             final float cornerRadius = 8;
-            final androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(bb.c0_2.r(padding, g0.f_2.a(cornerRadius)),
+            final androidx.compose.ui.Modifier background = androidx.compose.foundation.c_2.c(androidx.compose.ui.draw.ClipKt.clip(padding, g0.f_2.a(cornerRadius)),
                     androidx.compose.ui.graphics.ColorKt.Color(4294112245L));
             $composer.startReplaceableGroup(-1206376113);
             // (flags & 0x380) == 0x100
@@ -230,7 +230,7 @@ public final class LoginJoinSection {
 
             final BdsTypography bdsTypography = TypographyHolder.typography;
             final TextStyle textStyleParams = bdsTypography.subtitle1;
-            final long fontSize = bb.c0_2.F(14);
+            final long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             final FontWeight fontWeight = b0_2.p;
 
             final TextStyle textStyle = z_2.a(0, 16777208, androidx.compose.ui.graphics.ColorKt.Color(4280296489L), fontSize, 0L, 0L, null, textStyleParams, null, fontWeight, null, null);
@@ -265,7 +265,7 @@ public final class LoginJoinSection {
             MiscHelpersKt.setFourBooleans($composer, false, true, false, false);
 
             // ***************************** 회원가입 START *******************************
-            final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(bb.c0_2.r(androidx.compose.foundation.layout.g_2.j(rowScope.weight(androidx.compose.foundation.layout.h_2.g(companion,
+            final androidx.compose.ui.Modifier background2 = androidx.compose.foundation.c_2.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.g_2.j(rowScope.weight(androidx.compose.foundation.layout.h_2.g(companion,
                     buttonHeight), 1.0F, true), gap, 0.0F, 0.0F, 0.0F, 14), g0.f_2.a(cornerRadius)), androidx.compose.ui.graphics.ColorKt.Color(4280296489L));
             $composer.startReplaceableGroup(-1206349746);
             // (flags & 0x1c00) == 0x800
@@ -317,7 +317,7 @@ public final class LoginJoinSection {
             com.google.android.datatransport.runtime.a_2.e(0, applier$3, new q2_2<>($composer), $composer, 2058660585);
 
             final TextStyle textStyleSub1 = bdsTypography.subtitle1;
-            final long fontSize2 = bb.c0_2.F(14);
+            final long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             final TextStyle textStyle2 = z_2.a(0, 16777208, t_2.c, fontSize2, 0L, 0L, null, textStyleSub1, null, fontWeight, null, null);
 
             TextKt.Text

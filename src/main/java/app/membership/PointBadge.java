@@ -332,7 +332,7 @@ public final class PointBadge {
                             columnScope.align(
                                 androidx.compose.foundation.layout.g_2.g(
                                     androidx.compose.foundation.c_2.c(
-                                        bb.c0_2.r(
+                                        androidx.compose.ui.draw.ClipKt.clip(
                                             androidx.compose.ui.Modifier.Companion,
                                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                                         ),

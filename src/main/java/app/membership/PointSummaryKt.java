@@ -124,7 +124,7 @@ public final class PointSummaryKt {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
         // Summary card row
-        Modifier rowModifier = androidx.compose.foundation.c_2.c(bb.c0_2.r(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), androidx.compose.ui.graphics.ColorKt.Color(4294638331L));
+        Modifier rowModifier = androidx.compose.foundation.c_2.c(androidx.compose.ui.draw.ClipKt.clip(g_2.h(h_2.g(h_2.f(modifier), 90), 16, 0.0F, 2), g0.f_2.a(spacing)), androidx.compose.ui.graphics.ColorKt.Color(4294638331L));
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = a0.e_2.f;
         androidx.compose.ui.Alignment.Vertical verticalAlignment = b1.a_2.a_3.k;
         composerImpl.startReplaceableGroup(693286680);

@@ -230,7 +230,7 @@ public final class SettingsMenu {
             if (subtitleValue != null) {
                 Modifier subtitlePadding = g_2.j(modifierCompanion, 6, 2, 0.0F, 0.0F, 12);
                 TextStyle caption = typography.caption;
-                long fontSize = bb.c0_2.F(12);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 TextKt.Text(subtitleValue, subtitlePadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null,
                         d2.z_2.a(0, 16777212, ColorKt.Color(4290231231L), fontSize, 0L, 0L, null, caption, null,
@@ -478,8 +478,8 @@ public final class SettingsMenu {
                         new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
                 // The font size and line height are both 10sp, and the text is limited to one
                 // line.
-                k0.h7_2.b("+5,000P", null, ColorKt.Color(4291401549L), bb.c0_2.F(10), null,
-                        FontWeight.Companion.getMedium(), null, 0L, null, null, bb.c0_2.F(10), 0, false, 1, 0, null, null,
+                k0.h7_2.b("+5,000P", null, ColorKt.Color(4291401549L), androidx.compose.ui.unit.TextUnitKt.getSp(10), null,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(10), 0, false, 1, 0, null, null,
                         composerImpl, 200070, 3078, 121810);
                 // This closes the badge box node. The following endGroups call then closes the
                 // title row and its group.
@@ -686,7 +686,7 @@ public final class SettingsMenu {
             // The version string is fixed here and is not read from the package.
             TextKt.Text("1.10.0", versionPadding, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null,
-                    d2.z_2.a(0, 16777208, ColorKt.Color(4282270021L), bb.c0_2.F(14), 0L, 0L, null,
+                    d2.z_2.a(0, 16777208, ColorKt.Color(4282270021L), androidx.compose.ui.unit.TextUnitKt.getSp(14), 0L, 0L, null,
                     versionBody, null, FontWeight.Companion.getMedium(), null, null), false, false, composerImpl, 54, 0, 458748);
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);
             TextStyle statusStyle;

@@ -225,7 +225,7 @@ public final class UserGradeCardKt {
             }
             // Weights above Float.MAX_VALUE are capped before the element is built.
             androidx.compose.ui.Modifier nameModifier = nameBaseModifier.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            long nameFontSize = bb.c0_2.F(18);
+            long nameFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             FontWeight fontWeight = new FontWeight(700);
             long nameColor = ColorKt.Color(4280296489L);
             // Only the userName change bits (dirty & 14) are passed on, so the text can skip when
@@ -276,7 +276,7 @@ public final class UserGradeCardKt {
             com.google.android.datatransport.runtime.a_2.e(0, gradeBoxContent, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier gradeNameModifier = boxScope.align(androidx.compose.foundation.layout.h_2.r(modifierCompanion, null, 3), androidx.compose.ui.Alignment.Companion.getBottomCenter());
             String gradeName = userGradeInfo.gradeName;
-            long gradeFontSize = bb.c0_2.F(13);
+            long gradeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             FontWeight gradeFontWeight = new FontWeight(500);
             long gradeColor = ColorKt.Color(4290282550L);
             TextDecoration gradeDecoration = TextDecoration.Companion.getUnderline();

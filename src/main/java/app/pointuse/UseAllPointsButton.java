@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import functions.ErrorContinuationFunction;
 
-import bb.c0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class UseAllPointsButton extends Lambda implements ErrorContinuatio
             TextStyle body = TypographyHolder.typography.body;
             FontWeight weight = b0_2.p;
             // Letter spacing of 0.5, set with the body style and weight on the button text color.
-            long textUnit = c0_2.E(0.5f);
+            long textUnit = TextUnitKt.getSp(0.5f);
             TextKt.Text(stringResource, m, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.a(0, 16777082, ColorTheme.colorButtonText, 0L, textUnit, 0L, null, body, null, weight, null, null), false, false, composer, 0, 0, 458748);
         }
         return Unit.INSTANCE;

@@ -533,7 +533,7 @@ public final class ProductItemKt {
                     requestBuilder.C = null;
                     coil.request.ImageRequest request = requestBuilder.a();
                     androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
-                    androidx.compose.ui.Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.b_2.a(
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b_2.a(
                             androidx.compose.foundation.layout.h_2.l(companion, 100), 1.0F), g0.f_2.a(8));
                     long tint = imageTint.element;
                     ColorFilter filter;
@@ -903,7 +903,7 @@ public final class ProductItemKt {
                     androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
                     androidx.compose.ui.graphics.ColorKt.Color(1711276032);
                     androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
-                    TextStyle expectStyle = z_2.a(0, 16777208, expectColor, bb.c0_2.F(10), 0L, 0L, null, saleStyle, null,
+                    TextStyle expectStyle = z_2.a(0, 16777208, expectColor, androidx.compose.ui.unit.TextUnitKt.getSp(10), 0L, 0L, null, saleStyle, null,
                             expectWeight, null, null);
                     TextKt.Text("예상구매가", null, 0L, 0L, 0L, null, null, null, 0L, null, null,
                             ComposeExtensionKt.b(16, c), 2, false, 1, null, expectStyle, false, false, c, 6, 24960,

@@ -157,7 +157,7 @@ public final class SeltaToScreenKt {
             androidx.work.a_2.i(rowHash, composer, rowHash, setHash);
         }
         com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(composer), composer, 2058660585);
-        androidx.compose.ui.Modifier sellerImageModifier = androidx.compose.foundation.layout.h_2.l(bb.c0_2.r(modifier, g0.f_2.a),
+        androidx.compose.ui.Modifier sellerImageModifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.draw.ClipKt.clip(modifier, g0.f_2.a),
                 26);
         androidx.compose.ui.layout.ContentScale contentScale = u1.f_2.a_2.a;
         androidx.compose.ui.graphics.painter.Painter placeholderPainter = a2.d_2.a(kr.co.lorlevo.R.drawable.empty_hiver, composer);

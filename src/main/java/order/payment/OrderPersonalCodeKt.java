@@ -624,7 +624,7 @@ public final class OrderPersonalCodeKt {
             String firstDesc = yj.g0_2.D(R.string.order_personal_customs_code_desc1, composerImpl);
             TextStyle firstDescStyle = typography.heading2;
             TextKt.Text(firstDesc, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    d2.TextStyle.a(0, 16646142, bulletColor, 0L, 0L, bb.c0_2.F(18), null, firstDescStyle, null, null, null, null), false, false,
+                    d2.TextStyle.a(0, 16646142, bulletColor, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, firstDescStyle, null, null, null, null), false, false,
                     composerImpl, 0, 0, 458750);
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
             // Second description line
@@ -656,7 +656,7 @@ public final class OrderPersonalCodeKt {
             String secondDesc = yj.g0_2.D(R.string.order_personal_customs_code_desc2, composerImpl);
             TextStyle secondDescStyle = typography.heading2;
             TextKt.Text(secondDesc, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    d2.TextStyle.a(0, 16646142, descColor, 0L, 0L, bb.c0_2.F(18), null, secondDescStyle, null, null, null, null), false, false, composerImpl,
+                    d2.TextStyle.a(0, 16646142, descColor, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, secondDescStyle, null, null, null, null), false, false, composerImpl,
                     0, 0, 458750);
             ComposeGroupsKt.endGroups(composerImpl, false, true, false, false);
             // The first call closes the second description row and the second closes the outer

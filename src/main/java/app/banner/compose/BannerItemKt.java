@@ -120,7 +120,7 @@ public final class BannerItemKt {
         }
         // Clipping comes before clickable so the ripple and touch area follow the clip shape.
         Modifier clickableModifier = app.extensions.ComposeExtensionKt.clickable(
-                clipShape != null ? bb.c0_2.r(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
+                clipShape != null ? androidx.compose.ui.draw.ClipKt.clip(bannerModifier, clipShape) : bannerModifier, new OnBannerClick());
         ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(f1_2.b_5));
         builder.data(bannerData.imageUrl);
         // An empty content description leaves the banner image unlabelled for accessibility.

@@ -457,7 +457,7 @@ public final class CoordiItemKt {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // The image fills the width with an aspect ratio of 0.8888889, so width is 8/9 of height.
         // For example, a width of 160 gives a height of 180. Corners are rounded by cornerSize.
-        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
                 androidx.compose.foundation.layout.h_2.f(companion), 0.8888889F, false), g0.f_2.a(cornerSize));
         long tint = ColorTheme.imageTint;
         c6.o_2.a(request, null, imageModifier, null, contentScale, 0.0F,
@@ -579,7 +579,7 @@ public final class CoordiItemKt {
                             e1_2.f(0, content, new q2_2<>(tagComposer), tagComposer, 2058660585);
                             // Compact tags use a smaller text size than the 14 used by regular
                             // tags.
-                            long textSize = isCompact ? bb.c0_2.D(9.6) : bb.c0_2.F(14);
+                            long textSize = isCompact ? androidx.compose.ui.unit.TextUnitKt.getSp(9.6) : androidx.compose.ui.unit.TextUnitKt.getSp(14);
                             FontWeight fontWeight = new FontWeight(400);
                             long textColor = androidx.compose.ui.graphics.ColorKt.Color(4284178790L);
                             TextKt.Text(tag, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -702,7 +702,7 @@ public final class CoordiItemKt {
             // The name is limited to 2 lines, and its size and color come from the resolved size
             // and color objects over the body typography.
             TextKt.Text(coordiName, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
-                    z_2.a(0, 16777208, color, bb.c0_2.F(resolvedFontSize.fontSize), 0L, 0L, null, baseStyle, null,
+                    z_2.a(0, 16777208, color, androidx.compose.ui.unit.TextUnitKt.getSp(resolvedFontSize.fontSize), 0L, 0L, null, baseStyle, null,
                     fontWeight, null, null), false, false, composerImpl,
                     dirty & 0xe, 24960, 438270);
         }

@@ -122,8 +122,8 @@ public final class ComposeSystemItemsKt {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, image != 0 ? 16 : 0, 0.0F, 0.0F, 13);
             float size48 = 48;
             androidx.compose.ui.Modifier appliedModifier = androidx.compose.foundation.layout.h_2.i(titleModifier, size48, 0.0F, 2);
-            long lineHeight = bb.c0_2.F(20);
-            k0.h7_2.b(errorItemData.text, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), bb.c0_2.F(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+            k0.h7_2.b(errorItemData.text, appliedModifier, a2.b_2.a(kr.co.lorlevo.R.color.light_grey_blue, composer), androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
             composer.startReplaceableGroup(331449411);
             // An empty buttonText hides the whole button and its click target.
             if (errorItemData.buttonText.length() > 0) {
@@ -406,12 +406,12 @@ public final class ComposeSystemItemsKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0F, image != 0 ? (float) data.titleTopMargin : 0, 0.0F, 0.0F, 13);
             float size48 = 48;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h_2.g(modifier, size48);
-            long lineHeight = bb.c0_2.F(20);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             String title = data.title;
             BrandType brand = brandResolver.brand;
             k0.h7_2.b(title, sizeModifier,
                     a2.b_2.a(brand == BrandType.SOEUL ? kr.co.lorlevo.R.color.l_grey400 : kr.co.lorlevo.R.color.light_grey_blue, composer),
-                    bb.c0_2.F(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 3072,
                     6, 129520);
             composer.startReplaceableGroup(-1088452538);
             if (data.buttonText.length() > 0) {
@@ -713,9 +713,9 @@ public final class ComposeSystemItemsKt {
         } else {
             text = "";
         }
-        long fontSize = bb.c0_2.F(12);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
         TextStyle localTextStyle = (TextStyle) composer.consume(n0.x0_2.a_5);
-        TextStyle textStyle = d2.z_2.a(0, 16646143, 0L, 0L, 0L, bb.c0_2.F(18), null, localTextStyle, null, null, null, null);
+        TextStyle textStyle = d2.z_2.a(0, 16646143, 0L, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, localTextStyle, null, null, null, null);
         k0.h7_2.b(text, weightedModifier, 0L, fontSize, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0,
                 65012);
         androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.h_2.c(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
@@ -740,7 +740,7 @@ public final class ComposeSystemItemsKt {
             androidx.work.a_2.i(compositeKey2, composer, compositeKey2, nodeSetCompositeKey);
         }
         com.google.android.datatransport.runtime.a_2.e(0, retryContent, new p0.q2_2<>(composer), composer, 2058660585);
-        k0.h7_2.b(yj.g0_2.D(kr.co.lorlevo.R.string.error_paging_retry, composer), null, h1.t_2.c, bb.c0_2.F(12), null, null, null, 0L,
+        k0.h7_2.b(yj.g0_2.D(kr.co.lorlevo.R.string.error_paging_retry, composer), null, h1.t_2.c, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L,
                 null, 3, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
         MiscHelpersKt.setFourBooleans(composer, false, true, false, false);
         // Closes the retry box and the row before taking the restart scope.

@@ -247,7 +247,7 @@ public final class SellerItemKt {
         coil.request.ImageRequest imageRequest = requestBuilder.build();
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // 48 dp logo with 16 dp padding on the left and right, clipped to the rounded shape.
-        Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(companion, padding, 0.0f, padding, 0.0f, 10), 48), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.g_2.j(companion, padding, 0.0f, padding, 0.0f, 10), 48), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
         long white = ColorTheme.colorWhite;
         // Tints the image white. API 29 and above use the native blend-mode filter, and older
         // versions fall back to a PorterDuff filter with the matching mode.

@@ -171,7 +171,7 @@ public final class CategoryScreenKt {
             }
             // The prompt text fills the remaining row width through its weight, which pushes the
             // button to the trailing edge.
-            TextKt.Text("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4280296489L), bb.c0_2.F(15), new FontWeight(700), null, 0, bb.c0_2.D(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
+            TextKt.Text("상품타입을\n먼저 선택해 주세요.", new LayoutWeightElement(weight, true), 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4280296489L), androidx.compose.ui.unit.TextUnitKt.getSp(15), new FontWeight(700), null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(22.5), 16646136), false, false, composerImpl, 6, 0, 458748);
             Modifier buttonModifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.foundation.c_2.b(modifierCompanion, ColorKt.Color(4280296489L), g0.f_2.a(24)), horizontalPadding, 13, horizontalPadding, 13);
             composerImpl.startReplaceableGroup(-1200686514);
             // Rebuild the remembered click callback when onScrollRootMenuEvent changed
@@ -214,7 +214,7 @@ public final class CategoryScreenKt {
                 androidx.work.a_2.i(buttonKeyHash, composerImpl, buttonKeyHash, composeNodeSetter);
             }
             androidx.appcompat.app.k_2.d(composerImpl, buttonContent, composerImpl, 0, 2058660585);
-            TextKt.Text("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4294967295L), bb.c0_2.F(12), new FontWeight(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
+            TextKt.Text("선택하기", null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z_2.init(ColorKt.Color(4294967295L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new FontWeight(700), null, 3, 0L, 16744440), false, false, composerImpl, 6, 0, 458750);
             // Two calls end the button box and then the prompt row, in that order. Changing the
             // count unbalances the composer groups.
             ComposerGroups.endGroups(composerImpl, false, true, false, false);

@@ -79,7 +79,7 @@ public final class FilterComposablesKt {
                 modifier = g_2.j(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7);
             }
 
-            long textSize = c0_2.F(11);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             FontWeight fontWeight = new FontWeight(700);
             long color = androidx.compose.ui.graphics.ColorKt.Color(4290231231L);
             TextStyle textStyleParams = z_2.init(
@@ -174,7 +174,7 @@ public final class FilterComposablesKt {
             Modifier modifier3 = ComposeExtensionKt.onClickDebounced(modifier, function0);
             TextStyle textStyleParams = z_2.init(
                     androidx.compose.ui.graphics.ColorKt.Color(4288191649L),
-                    c0_2.F(13),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(13),
                     new FontWeight(400),
                     o2.i_2.c,
                     0, 0L,
@@ -356,7 +356,7 @@ public final class FilterComposablesKt {
             int fontWeightValue = invoke ? 700 : 400;
             String itemName = toName.invoke(item);
 
-            long textSize = c0_2.F(14);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = new FontWeight(fontWeightValue);
             long color = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
             TextAlign textAlign = o2.h_2.a(3);
@@ -437,7 +437,7 @@ public final class FilterComposablesKt {
             }
             Modifier fullWidthModifier = h_2.f(modifier);
 
-            long textSize = c0_2.F(14);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = new FontWeight(700);
             long color = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
             TextStyle textStyleParams = z_2.init(

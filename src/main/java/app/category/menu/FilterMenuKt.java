@@ -314,7 +314,7 @@ public final class FilterMenuKt {
                         } else {
                            itemComposer.startReplaceableGroup(377872578);
                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
-                           long fontSize = bb.c0_2.F(14);
+                           long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                            FontWeight bold = new FontWeight(700);
                            long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                            // The style index must be popped exactly once; the finally block
@@ -365,7 +365,7 @@ public final class FilterMenuKt {
                         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                         List styles = filter.selectedCoordiStyleList;
                         int size = styles.size();
-                        long fontSize = bb.c0_2.F(14);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         int styleIndex;
                         // Exactly one style shows its own name. Two or more show the title plus a
                         // count in the second colour; for example, three styles give "스타일 3".
@@ -388,7 +388,7 @@ public final class FilterMenuKt {
                            } finally {
                               builder.pop(titleIndex);
                            }
-                           long countFontSize = bb.c0_2.F(14);
+                           long countFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                            FontWeight countBold = new FontWeight(700);
                            long countColor = androidx.compose.ui.graphics.ColorKt.Color(4294922598L);
                            styleIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
@@ -426,7 +426,7 @@ public final class FilterMenuKt {
                   } else {
                      itemComposer.startReplaceableGroup(375008147);
                      AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
-                     long fontSize = bb.c0_2.F(14);
+                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                      FontWeight bold = new FontWeight(700);
                      long textColor = androidx.compose.ui.graphics.ColorKt.Color(4280296489L);
                      int styleIndex = builder.pushStyle(z_2.init(textColor, fontSize, bold, null, 3, 0L, 16744440).toSpanStyle());
@@ -456,7 +456,7 @@ public final class FilterMenuKt {
                      // The count of selected categories is appended after the name only when the
                      // list is non-empty; for example, two give " 2".
                      if (!selectedCategories.isEmpty()) {
-                        long countFontSize = bb.c0_2.F(14);
+                        long countFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         FontWeight countBold = new FontWeight(700);
                         long countColor = androidx.compose.ui.graphics.ColorKt.Color(4294922598L);
                         int countIndex = builder.pushStyle(z_2.init(countColor, countFontSize, countBold, null, 3, 0L, 16744440).toSpanStyle());
@@ -750,7 +750,7 @@ public final class FilterMenuKt {
          composerImpl.endReplaceableGroup();
          androidx.compose.ui.Modifier textModifier = boxScope.align(ComposeExtensionKt.clickable(modifierCompanion, clickEvent),
                b1.a_2.a_3.e);
-         long fontSize = bb.c0_2.F(14);
+         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
          FontWeight normal = new FontWeight(400);
          long textColor = androidx.compose.ui.graphics.ColorKt.Color(4284178790L);
          TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

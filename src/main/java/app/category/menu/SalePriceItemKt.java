@@ -494,7 +494,7 @@ public final class SalePriceItemKt {
                     labelTopPadding, 0.0F, labelBottomPadding, 5);
             androidx.compose.ui.Alignment.Horizontal labelAlignment = b1.a_2.a_3.n;
             androidx.compose.ui.Modifier endAligned = labelPadding.then(new HorizontalAlignElement(labelAlignment));
-            long fontSize = bb.c0_2.F(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long color = ColorKt.Color(labelColor);
             TextKt.Text(label, endAligned, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.init(color, fontSize, labelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
@@ -602,7 +602,7 @@ public final class SalePriceItemKt {
             // The int casts drop the fraction, so 30.0 is shown as "30%".
             String saleLabel = (int) selectedSaleRange$delegate.getValue().k().floatValue() + "% \ubd80\ud130 "
                     + (int) selectedSaleRange$delegate.getValue().h().floatValue() + "% \uae4c\uc9c0";
-            long fontSize2 = bb.c0_2.F(14);
+            long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long color2 = ColorKt.Color(saleLabelColor);
             TextKt.Text(saleLabel, endAligned2, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     z_2.init(color2, fontSize2, saleLabelWeight, null, 0, 0L, 16777208), false, false, composer, 0, 0, 458748);
@@ -694,7 +694,7 @@ public final class SalePriceItemKt {
             fl.e_2.d(composer, false, true, false, false);
             androidx.compose.ui.Modifier toggleLabelModifier = rowScope.align(
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 4, 0.0F, 0.0F, 0.0F, 14), b1.a_2.a_3.k);
-            long fontSize3 = bb.c0_2.F(14);
+            long fontSize3 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight toggleLabelWeight = new FontWeight(400);
             long toggleLabelColor = ColorKt.Color(4284178790L);
             TextKt.Text("\uc138\uc77c \uc0c1\ud488\ub9cc \ubcf4\uae30", toggleLabelModifier, 0L, 0L, 0L, null, null, null, 0L,

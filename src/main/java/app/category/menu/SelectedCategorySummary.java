@@ -87,7 +87,7 @@ public final class SelectedCategorySummary extends ch.r_2 implements bh.n_2 {
         // Names are joined with ", ". An empty list yields an empty string, though the caller
         // shows this row only when the list is non-empty.
         String joinedNames = e0_2.M(this.categories, ", ", null, null, JoinedIdSelector.INSTANCE, 30);
-        TextStyle textStyle = z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4288191649L), bb.c0_2.F(13), new FontWeight(400), null, 0, 0L, 16777208);
+        TextStyle textStyle = z_2.init(androidx.compose.ui.graphics.ColorKt.Color(4288191649L), androidx.compose.ui.unit.TextUnitKt.getSp(13), new FontWeight(400), null, 0, 0L, 16777208);
         // Shown on one line, truncated by the overflow mode passed here, so a long selection
         // cannot push the clear button off the row.
         TextKt.Text(joinedNames, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, textStyle, false, false, composer, 0, 24960, 438268);

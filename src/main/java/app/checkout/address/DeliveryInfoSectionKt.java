@@ -85,7 +85,7 @@ public final class DeliveryInfoSectionKt {
         float horizontalPadding = 16;
         // Side padding is 16 and bottom padding 10, the background is clipped to a corner shape of
         // 6, and the inner padding is 24.
-        androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
+        androidx.compose.ui.Modifier sectionModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.c_2.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.g_2.j(modifierCompanion,
                 horizontalPadding, 0.0F, horizontalPadding, 10, 2)), g0.f_2.a(6)), ColorTheme.sectionBackground), 24);
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = a0.q_2.a(Arrangement.c, a_2.a_3.m, impl);

@@ -181,10 +181,10 @@ public final class InputFieldKt {
             androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.h_2.g(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierCompanion,
                     (androidx.compose.ui.focus.FocusRequester) focusRequester.getValue()), 35)), new OnFocusChanged());
             long placeholderColor = ColorTheme.colorMuted;
-            long textSize = bb.c0_2.F(14);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             androidx.compose.ui.text.font.FontFamily fontFamily = i2.l_2.a;
-            TextStyle textStyle = z_2.a(0, 16642015, 0L, 0L, 0L, bb.c0_2.F(16), null, defaultStyle, fontFamily, null, null,
+            TextStyle textStyle = z_2.a(0, 16642015, 0L, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, defaultStyle, fontFamily, null, null,
                     o2.i_2.b);
             long cursorColor = ColorTheme.colorPrimary;
             // The border darkens once the field holds text or is focused.

@@ -299,7 +299,7 @@ public final class OrderItemCard {
             com.google.android.datatransport.runtime.a_2.e(0, bodyContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             float imageSize = 80;
             // An 80 by 80 image with its corners clipped to a 6-unit rounded shape.
-            Modifier imageModifier = bb.c0_2.r(androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), RoundedCornerShapeKt.a(6));
+            Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), RoundedCornerShapeKt.a(6));
             composerImpl.startReplaceableGroup(-438628840);
             // The same remember pattern as the store click. 8388608 is "changed" (4 << 21) in
             // onImageClick's slot.

@@ -124,7 +124,7 @@ public final class RefundSummaryKt {
                 float cornerRadius = 6;
                 // The border and clip share one 6-radius shape, so the background stays inside the
                 // rounded border.
-                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.f(c0_2.r(androidx.compose.foundation.layout.h_2.f(z8.a_2.f(paddedModifier,
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.f(z8.a_2.f(paddedModifier,
                         (float) 1.5, borderColor, g0.f_2.a(cornerRadius))), g0.f_2.a(cornerRadius)), 24);
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = a0.q_2.a(a0.e_2.c, b1.a_2.a_3.m, composerImpl);

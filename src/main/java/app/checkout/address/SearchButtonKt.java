@@ -227,7 +227,7 @@ public final class SearchButtonKt {
                             TextStyle textStyle = TypographyHolder.typography.body1;
                             // Size 9 overrides the size taken from body1, so the label is smaller
                             // than the body1 style.
-                            long fontSize = bb.c0_2.F(9);
+                            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(9);
                             TextKt.Text(str2, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                     z_2.a(0, 16777212, h1.t_2.b, fontSize, 0L, 0L, null, textStyle, null, null, null, null), false,
                                     false, labelComposer, 0, 0, 458750);

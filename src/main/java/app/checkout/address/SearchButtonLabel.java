@@ -2,7 +2,7 @@ package app.checkout.address;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import bb.c0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import bh.n_2;
 
@@ -41,7 +41,7 @@ public final class SearchButtonLabel extends Lambda implements n_2 {
             x0_2.a("\uc6b0\ud3b8\ubc88\ud638 \uac80\uc0c9",
                     null,
                     0L,
-                    c0_2.F(12),
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     null,

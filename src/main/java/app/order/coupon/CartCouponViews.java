@@ -511,7 +511,7 @@ public final class CartCouponViews {
             float thumbSize = 80;
             Modifier thumbModifier = h_2.g(h_2.o(modifier, thumbSize), thumbSize);
             float spacing = 8;
-            Modifier clippedThumb = bb.c0_2.r(thumbModifier, f_2.a(spacing));
+            Modifier clippedThumb = androidx.compose.ui.draw.ClipKt.clip(thumbModifier, f_2.a(spacing));
             // The image request takes the Context from the composition locals and loads the
             // product's imageUrl.
             m6.f_2.a_2 requestBuilder = new m6.f_2.a_2((Context) composerImpl.consume(f1_2.b_5));
@@ -603,7 +603,7 @@ public final class CartCouponViews {
                 reparsedPrice = Integer.parseInt(price);
                 priceText = PriceFormatKt.formatPrice((Integer.parseInt(optionPrice) + reparsedPrice) * product.quantity);
             }
-            AppTextKt.AppText(priceText, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16646138, a2.b_2.a(R.color.gray100, composerImpl), 0L, 0L, bb.c0_2.F(20), null, typography.bodyStyle, null, b0_2.p, null, null), false, false, composerImpl, 48, 24576, 442364);
+            AppTextKt.AppText(priceText, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16646138, a2.b_2.a(R.color.gray100, composerImpl), 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, typography.bodyStyle, null, b0_2.p, null, null), false, false, composerImpl, 48, 24576, 442364);
             // The original total sits beside the final price with matching start and top spacing
             // so it reads as the pre-discount amount.
             Modifier originalPriceModifier = g_2.j(modifier, spacing, spacing, 0.0f, 0.0f, 12);
@@ -614,7 +614,7 @@ public final class CartCouponViews {
             if (list.isEmpty() || product.coupon == null || (originalPriceText = PriceFormatKt.formatPrice(unitPrice * product.quantity)) == null) {
                 originalPriceText = "";
             }
-            AppTextKt.AppText(originalPriceText, originalPriceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16642046, a2.b_2.a(R.color.gray50, composerImpl), 0L, 0L, bb.c0_2.F(12), null, typography.smallStyle, null, null, null, i_2.d), false, false, composerImpl, 0, 24576, 442364);
+            AppTextKt.AppText(originalPriceText, originalPriceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, z_2.a(0, 16642046, a2.b_2.a(R.color.gray50, composerImpl), 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, typography.smallStyle, null, null, null, i_2.d), false, false, composerImpl, 0, 24576, 442364);
             // Three groups are closed here, one each for the price row, the info column and the
             // thumbnail row, in reverse order of opening.
             MiscHelpersKt.setFourBooleans(composerImpl, false, true, false, false);

@@ -76,7 +76,7 @@ public final class ProductScreenComposables {
                 long dividerColor = ColorTheme.colorDivider;
                 // This value is a corner radius, despite the variable's name.
                 float padding = 4;
-                Modifier paddedModifier = c0_2.r(BackgroundKt.b(baseModifier, dividerColor, RoundedCornerShapeKt.a(padding)), RoundedCornerShapeKt.a(padding));
+                Modifier paddedModifier = androidx.compose.ui.draw.ClipKt.clip(BackgroundKt.b(baseModifier, dividerColor, RoundedCornerShapeKt.a(padding)), RoundedCornerShapeKt.a(padding));
                 composer.startReplaceableGroup(693286680);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.a;
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = a_2.a_3.j;

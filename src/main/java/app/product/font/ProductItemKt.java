@@ -664,7 +664,7 @@ public final class ProductItemKt {
         // uses the same ratio and radius, so it covers the image exactly.
         Modifier squareModifier = AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h_2.f(companion), 1.0F, false);
         float radius = cornerRadius;
-        Modifier imageModifier = bb.c0_2.r(squareModifier, g0.f_2.a(radius));
+        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(squareModifier, g0.f_2.a(radius));
         long tint = ColorTheme.colorWhite;
         ColorFilter filter;
         // The white tint uses blend mode 9 on both paths. From API 29 the platform blend-mode
@@ -684,7 +684,7 @@ public final class ProductItemKt {
         if (!available) {
             // Sold-out overlay over the whole image
             Modifier overlayModifier = androidx.compose.foundation.c_2.c(
-                    AspectRatioKt.aspectRatio(bb.c0_2.r(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), g0.f_2.a(radius)), 1.0F, false),
+                    AspectRatioKt.aspectRatio(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.f(androidx.compose.ui.Modifier.Companion), g0.f_2.a(radius)), 1.0F, false),
                     ColorTheme.colorShadow);
             Arrangement.Horizontal rowArrangement = a0.e_2.e;
             composerImpl.startReplaceableGroup(693286680);
@@ -710,7 +710,7 @@ public final class ProductItemKt {
             }
             com.google.android.datatransport.runtime.a_2.e(zero, rowMaterializer, new p0.q2_2<>(composerImpl), composerImpl, 2058660585);
             TextStyle soldOutFont = styles.soldOutTextFontStyle;
-            TextStyle soldOutStyle = d2.z_2.a(0, 16777212, colors.soldOutTextFontColor, bb.c0_2.F(sizes.soldOutTextFontSize), 0L,
+            TextStyle soldOutStyle = d2.z_2.a(0, 16777212, colors.soldOutTextFontColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.soldOutTextFontSize), 0L,
                     0L, null, soldOutFont, null, null, null, null);
             TextKt.Text("품절", null, 0L, 0L, 0L, null, null, null, 0L, null, o2.h_2.a(3), 0L, 0, false, 0,
                     null, soldOutStyle, false, false, composerImpl, 6, 0, 457726);
@@ -975,7 +975,7 @@ public final class ProductItemKt {
                 FontWeight sellerWeight = FontWeight.Companion.getBold();
                 TextKt.Text(sellerLabel, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         null,
-                        d2.z_2.a(0, 16777208, sellerColor, bb.c0_2.F(sizes.sellerNameFontSize), 0L, 0L, null, sellerFont,
+                        d2.z_2.a(0, 16777208, sellerColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.sellerNameFontSize), 0L, 0L, null, sellerFont,
                                 null, sellerWeight, null, null),
                         false, false, composerImpl, 0, 24960, 438270);
             }
@@ -992,7 +992,7 @@ public final class ProductItemKt {
             }
             TextKt.Text(productName, nameModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     null,
-                    d2.z_2.a(0, 16777212, nameColor, bb.c0_2.F(sizes.productNameFontSize), 0L, 0L, null, nameFont, null, null,
+                    d2.z_2.a(0, 16777212, nameColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.productNameFontSize), 0L, 0L, null, nameFont, null, null,
                             null, null),
                     false, false, composerImpl, changedBits & 0xe | 0x30, 24960, 438268);
             long percentColor;
@@ -1014,7 +1014,7 @@ public final class ProductItemKt {
                 TextStyle labelFont = styles.expectTitleFontStyle;
                 FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 TextStyle labelStyle = d2.z_2.a(0, 16777208, colors.sandBrownColor,
-                        bb.c0_2.F(sizes.expectTitleFontSize), 0L, 0L, null, labelFont, null, labelWeight, null, null);
+                        androidx.compose.ui.unit.TextUnitKt.getSp(sizes.expectTitleFontSize), 0L, 0L, null, labelFont, null, labelWeight, null, null);
                 itemSpacing = rowSpacing;
                 TextKt.Text("예상구매가", labelModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, null, labelStyle, false, false, composerImpl, 54, 24960, 438268);
@@ -1058,7 +1058,7 @@ public final class ProductItemKt {
                 FontWeight percentWeight = FontWeight.Companion.getBold();
                 TextKt.Text(salePercent, percentModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null,
-                        d2.z_2.a(0, 16777208, percentColor, bb.c0_2.F(sizes.salePercentFontSize), 0L, 0L, null, percentFont,
+                        d2.z_2.a(0, 16777208, percentColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.salePercentFontSize), 0L, 0L, null, percentFont,
                                 null, percentWeight, null, null),
                         false, false, composerImpl, changedBits >> 27 & 0xe | 0x30, 0, 458748);
             }
@@ -1073,7 +1073,7 @@ public final class ProductItemKt {
             }
             TextKt.Text(productSalePrice, null, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     null,
-                    d2.z_2.a(0, 16777208, salePriceColor, bb.c0_2.F(sizes.salePriceFontSize), 0L, 0L, null,
+                    d2.z_2.a(0, 16777208, salePriceColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.salePriceFontSize), 0L, 0L, null,
                             salePriceFont, null, salePriceWeight, null, null),
                     false, false, composerImpl, changedBits1 & 0xe, 24960, 438270);
             composerImpl.startReplaceableGroup(203288198);
@@ -1090,7 +1090,7 @@ public final class ProductItemKt {
                 TextDecoration decoration = !Intrinsics.areEqual(salePercent, "0") ? TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getNone();
                 TextKt.Text(productPrice, priceModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, null,
-                        d2.z_2.a(0, 16773116, priceColor, bb.c0_2.F(sizes.originalPriceFontSize), 0L, 0L, null, priceFont, null,
+                        d2.z_2.a(0, 16773116, priceColor, androidx.compose.ui.unit.TextUnitKt.getSp(sizes.originalPriceFontSize), 0L, 0L, null, priceFont, null,
                                 null, null, decoration),
                         false, false, composerImpl, changedBits >> 24 & 0xe | 0x30, 24960, 438268);
             }

@@ -109,9 +109,9 @@ public final class DeliveryNoticeKt {
             TextStyle subtitle = bdsTypography.subtitle1;
             // The subtitle has a 17 sp font size with a 25 sp line height passed separately, which
             // leaves room between its three lines.
-            long lineHeight = bb.c0_2.F(17);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             TextStyle subtitleStyle = z_2.a(0, 16777212, ColorTheme.colorSecondary, lineHeight, 0L, 0L, null, subtitle, null, null, null, null);
-            TextKt.Text("\ub3d9\uc77c \uc2a4\ud1a0\uc5b4\uc5d0\uc11c \uc804\uccb4 \uc0c1\ud488\uc744 \ubc18\ud488\ud558\uba74\n\uc655\ubcf5 \ubc30\uc1a1\ube44\ub85c, \ubd80\ubd84 \ubc18\ud488\uc778 \uacbd\uc6b0\uc5d0\ub294\n\ud3b8\ub3c4 \ubc30\uc1a1\ube44\ub85c \uccad\uad6c\ub429\ub2c8\ub2e4.", subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(25), 0, false, 0, null, subtitleStyle, false, false, composer, 54, 48, 456700);
+            TextKt.Text("\ub3d9\uc77c \uc2a4\ud1a0\uc5b4\uc5d0\uc11c \uc804\uccb4 \uc0c1\ud488\uc744 \ubc18\ud488\ud558\uba74\n\uc655\ubcf5 \ubc30\uc1a1\ube44\ub85c, \ubd80\ubd84 \ubc18\ud488\uc778 \uacbd\uc6b0\uc5d0\ub294\n\ud3b8\ub3c4 \ubc30\uc1a1\ube44\ub85c \uccad\uad6c\ub429\ub2c8\ub2e4.", subtitleModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, null, subtitleStyle, false, false, composer, 54, 48, 456700);
             // The button is full width, 52 tall, with rounded corners of 8 and 16 bottom padding
             // above it.
             Modifier d2 = c_2.b(h_2.g(h_2.f(g_2.j(companionModifier, 0.0f, 0.0f, 0.0f, 16, 7)), 52), inactiveColor, g0.f_2.a((float) 8));

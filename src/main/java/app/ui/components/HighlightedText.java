@@ -252,7 +252,7 @@ public final class HighlightedText {
             TextStyle textStyle = z_2.a(0, 16777210, normalColor, 0L, 0L, 0L, null, TypographyHolder.typography.infoStyle, null,
                     b0_2.n, null, null);
             TextKt.AnnotatedText(annotatedText, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null,
-                    bb.c0_2.F(18), 0, false, 0, null, textStyle, false, false, null, mComposer, 48, 48, 980988);
+                    androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, null, textStyle, false, false, null, mComposer, 48, 48, 980988);
             fl.e_2.d(mComposer, false, true, false, false);
         }
         ScopeUpdateScope scopeUpdate = mComposer.endRestartGroup();

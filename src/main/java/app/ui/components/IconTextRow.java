@@ -140,7 +140,7 @@ public final class IconTextRow {
                     .then(new VerticalAlignElement(itemAlignment));
             TextStyle textStyle = z_2.a(0, 16777210, textColor, 0L, 0L, 0L, null, TypographyHolder.typography.infoStyle, null,
                     b0_2.p, null, null);
-            TextKt.text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false,
+            TextKt.text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false,
                     0, null, textStyle, false, false, mComposer, flags & 0xe, 48, 456700);
             fl.e_2.d(mComposer, false, true, false, false);
         }

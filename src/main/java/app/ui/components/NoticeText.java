@@ -80,14 +80,14 @@ public final class NoticeText {
             com.google.android.datatransport.runtime.a_2.e(0, composableLambda, new q2_2<>(mComposer), mComposer,
                     2058660585);
             // 텍스트 앞의 둥근 점
-            androidx.compose.ui.Modifier dotModifier = bb.c0_2.r(androidx.compose.foundation.layout.h_2.l(
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h_2.l(
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F, 6, 7, 0.0F, 9), (float) 2.5),
                     g0.f_2.a);
             long hintColor = ColorTheme.colorHint;
             a0.k_2.a(androidx.compose.foundation.c_2.c(dotModifier, hintColor), mComposer, 0);
             TextStyle textStyle = z_2.a(0, 16777214, hintColor, 0L, 0L, 0L, null, TypographyHolder.typography.noticeStyle, null,
                     null, null, null);
-            TextKt.text(text, null, 0L, 0L, 0L, null, null, null, 0L, null, null, bb.c0_2.F(18), 0, false, 0, null,
+            TextKt.text(text, null, 0L, 0L, 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, null,
                     textStyle, false, false, mComposer, flags & 0xe, 48, 456702);
             fl.e_2.d(mComposer, false, true, false, false);
         }

@@ -122,7 +122,7 @@ public final class PhotoCountBarKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Current count, e.g. "2" of "2/3"
             int countStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countHighlight,
-                    bb.c0_2.F(12), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(12), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65528));
             // pop in finally keeps the style stack balanced even if append throws.
             try {
@@ -131,7 +131,7 @@ public final class PhotoCountBarKt {
             } finally {
                 builder.pop(countStyle);
             }
-            int totalStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countTotal, bb.c0_2.F(12),
+            int totalStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countTotal, androidx.compose.ui.unit.TextUnitKt.getSp(12),
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
             try {
                 builder.append("/3");

@@ -272,7 +272,7 @@ public final class ProductInfoKt {
             }
             // The image is an 80-by-80 clickable area clipped with a 6 dp rounded shape. Clicks go
             // through the debounced handler so rapid taps do not send several navigation events.
-            androidx.compose.ui.Modifier imageModifier = ComposeExtensionKt.onClickDebounced(bb.c0_2.r(
+            androidx.compose.ui.Modifier imageModifier = ComposeExtensionKt.onClickDebounced(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.h_2.l(modifierCompanion, imageSize), g0.f_2.a(6)),
                     new OpenProductAction());
             String imageUrl = productData.imageUrl;

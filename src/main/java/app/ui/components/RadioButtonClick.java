@@ -176,7 +176,7 @@ public final class RadioButtonClick {
             FontWeight fontWeight = b0_2.m;
             TextKt.Text(radioButtonText, paddingOffset, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null,
-                    z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, paragraph1, null, fontWeight, null,
+                    z_2.a(0, 16646138, textColor, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, paragraph1, null, fontWeight, null,
                             null),
                     false, false, composerImpl, dirty >> 9 & 14 | 48, 0, 458748);
             fl.e_2.d(composerImpl, false, true, false, false);

@@ -184,7 +184,7 @@ public final class RadioOptionKt {
             // normalWeight is not used.
             FontWeight fontWeight = selected ? b0_2.p : b0_2.m;
             TextKt.Text(text, textModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    z_2.a(0, 16646138, textColor, 0L, 0L, bb.c0_2.F(24), null, emphasisStyle, null, fontWeight, null,
+                    z_2.a(0, 16646138, textColor, 0L, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, emphasisStyle, null, fontWeight, null,
                             null), false, false, composer, dirty >> 9 & 0xe | 0x30, 0, 458748);
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.h_2.f(
                     androidx.compose.foundation.layout.g_2.j(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14));

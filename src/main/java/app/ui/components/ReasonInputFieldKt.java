@@ -247,11 +247,11 @@ public final class ReasonInputFieldKt {
                         new FocusChangeHandler());
                 String placeholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(kr.co.lorlevo.R.string.input_detail_reason, composer, 0);
                 long placeholderColor = theme.Palette.placeholderText;
-                long fontSize = bb.c0_2.F(14);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 TextStyle defaultStyle = TextStyle.Companion.getDefault();
                 androidx.compose.ui.text.font.FontFamily fontFamily = i2.l_2.a;
                 TextStyle textStyle = d2.z_2.a(0, 16646111, 0L, 0L, 0L,
-                        bb.c0_2.D(19.6), null, defaultStyle, fontFamily, null, null, null);
+                        androidx.compose.ui.unit.TextUnitKt.getSp(19.6), null, defaultStyle, fontFamily, null, null, null);
                 long cursorColor = theme.Palette.cursor;
                 AnnotatedString currentText;
                 // Idle border only while the field is empty and unfocused
@@ -304,7 +304,7 @@ public final class ReasonInputFieldKt {
                         boxScope.align(companion, b1.a_2.a_3.i), 0.0F, 6, 2, 10, 1);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 int currentStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countCurrent,
-                        bb.c0_2.F(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
                     // Counts characters of the current text, e.g. 45 typed gives "45/200". The 200
@@ -315,7 +315,7 @@ public final class ReasonInputFieldKt {
                     builder.pop(currentStyle);
                 }
                 int totalStyle = builder.pushStyle(ComposeValues.spanStyle(theme.Palette.countTotal,
-                        bb.c0_2.F(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65532));
                 try {
                     builder.append("/200");

@@ -633,7 +633,7 @@ public final class OrderOwnerInfoKt {
             TextStyle summaryStyle = typographyStyles.subtitle2;
             // The summary is drawn in the hint colour at size 13 with a top padding of 6.
             TextKt.Text(summary, summaryModifier, 0L, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    z_2.a(0, 16777212, ColorTheme.colorHint, bb.c0_2.F(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
+                    z_2.a(0, 16777212, ColorTheme.colorHint, androidx.compose.ui.unit.TextUnitKt.getSp(13), 0L, 0L, null, summaryStyle, null, null, null, null), false, false,
                     restartComposer, 48, 0, 458748);
             fl.e_2.d(restartComposer, false, true, false, false);
             Modifier iconModifier = rowScope.align(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(emptyModifier,

@@ -218,13 +218,13 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             columnContent.c(new q2_2<>(scopeComposer), scopeComposer, 0);
             scopeComposer.startReplaceableGroup(2058660585);
-            long titleSize = bb.c0_2.F(13);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
             TextKt.Text(title, null, ColorTheme.textDark, 0L, titleSize, null, b0_2.p, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                     false, scopeComposer, dirty & 0xe | 0x186000, 0, 524202);
             scopeComposer.startReplaceableGroup(-1435032868);
             if (phonePayment) {
                 Modifier noticeModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 3, 0.0F, 0.0F, 13);
-                long noticeSize = bb.c0_2.F(11);
+                long noticeSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 TextKt.Text("(결제수단으로 환불이 불가 시 계좌를 통해 환불이 진행됩니다.)",
                         noticeModifier, ColorTheme.textNotice, 0L, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false,
                         false, scopeComposer, 24630, 0, 524264);
@@ -319,10 +319,10 @@ public final class DeliveryScreen extends BaseComposeScreen {
                 androidx.work.a_2.i(compositeKeyHash, scopeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             com.google.android.datatransport.runtime.a_2.e(0, rowContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
-            TextKt.Text(section.title, null, defaultColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(section.title, null, defaultColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, 24960, 0, 524266);
             // A null price is drawn as an empty string, so the row still lays out with its title.
-            TextKt.Text(price == null ? "" : price, null, priceColor, 0L, bb.c0_2.F(12), null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(price == null ? "" : price, null, priceColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, null, false, false, scopeComposer, 24576, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
         }
@@ -394,12 +394,12 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             headerContent.c(new q2_2<>(scopeComposer), scopeComposer, 0);
             scopeComposer.startReplaceableGroup(2058660585);
-            long sellerSize = bb.c0_2.F(12);
+            long sellerSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             FontWeight boldWeight = b0_2.p;
             long defaultColor = h1.t_2.b;
             TextKt.Text(sellerName, null, defaultColor, 0L, sellerSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     dirtyAll & 0xe | 0x186180, 0, 524202);
-            long stateSize = bb.c0_2.F(12);
+            long stateSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             TextKt.Text(stateName, null, androidx.compose.ui.graphics.ColorKt.Color(4292059492L), 0L, stateSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, dirtyAll >> 3 & 0xe | 0x186180, 0, 524202);
             fl.e_2.d(scopeComposer, false, true, false, false);
@@ -476,7 +476,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             // The product name is limited to one line (the 1) with overflow handling (the 2), so
             // long names do not push the price row down.
-            TextKt.Text(product.productName, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null,
+            TextKt.Text(product.productName, null, defaultColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null,
                     false, false, scopeComposer, 24960, 24960, 503786);
             Modifier detailRowModifier = androidx.compose.foundation.layout.h_2.f(companion);
             scopeComposer.startReplaceableGroup(693286680);
@@ -529,17 +529,17 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             com.google.android.datatransport.runtime.a_2.e(0, optionContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             String optionName = product.optionName;
-            long optionSize = bb.c0_2.F(12);
+            long optionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             TextKt.Text(optionName, null, androidx.compose.ui.graphics.ColorKt.Color(4284572001L), 0L, optionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     null, false, false, scopeComposer, 24960, 24960, 503786);
             // The quantity shows as the raw count followed by "개", for example "2개".
             String quantityText = quantity + "개";
-            long quantitySize = bb.c0_2.F(12);
+            long quantitySize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             TextKt.Text(quantityText, null, androidx.compose.ui.graphics.ColorKt.Color(4284572001L), 0L, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, false, false, scopeComposer, 24960, 0, 524266);
             fl.e_2.d(scopeComposer, false, true, false, false);
             TextKt.Text(totalPrice, rowScope.align(androidx.compose.foundation.layout.h_2.r(companion, null, 3), b1.a_2.a_3.l), defaultColor, 0L,
-                    bb.c0_2.F(15), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(15), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer,
                     1597824, 0, 524200);
             // These three closes end the detail row, the info column and the body row, in that
             // order. Each must pair with an earlier open.
@@ -665,7 +665,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             com.google.android.datatransport.runtime.a_2.e(0, infoContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             Modifier dateModifier = androidx.compose.foundation.layout.g_2.j(companion, 12, 0.0F, 0.0F, 0.0F, 14);
-            long dateSize = bb.c0_2.F(11);
+            long dateSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
             long defaultColor = h1.t_2.b;
             TextKt.Text(orderDate, dateModifier, defaultColor, 0L, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false,
                     scopeComposer, dirty & 0xe | 0x61b0, 0, 524264);
@@ -673,7 +673,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             // delivery code.
             n0.s_2.a(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.o(androidx.compose.foundation.layout.g_2.h(companion,
                     6, 0.0F, 2), 1), 8), 0.0F, defaultColor, scopeComposer, 390, 2);
-            TextKt.Text(deliveryCode, null, defaultColor, 0L, bb.c0_2.F(11), null, null, null, 0L, o2.i_2.c, null, 0L, 0, false, 0, null, null,
+            TextKt.Text(deliveryCode, null, defaultColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, o2.i_2.c, null, 0L, 0, false, 0, null, null,
                     false, false, scopeComposer, dirty >> 3 & 0xe | 0x30006180, 0, 523754);
             fl.e_2.d(scopeComposer, false, true, false, false);
             Modifier linkModifier = androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 10, 0.0F, 11);
@@ -700,7 +700,7 @@ public final class DeliveryScreen extends BaseComposeScreen {
             }
             com.google.android.datatransport.runtime.a_2.e(0, linkContent, new q2_2<>(scopeComposer), scopeComposer, 2058660585);
             TextKt.Text("주문상세보기",
-                    androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 4, 0.0F, 11), defaultColor, 0L, bb.c0_2.F(11), null,
+                    androidx.compose.foundation.layout.g_2.j(companion, 0.0F, 0.0F, 4, 0.0F, 11), defaultColor, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, false, false, scopeComposer, 25014, 0, 524264);
             ImageKt.Image(a2.d_2.a(kr.co.lorlevo.R.drawable.f_market_icon_review_arrow, scopeComposer), "", null, null, null, 0.0F, null,
                     scopeComposer, 56, 124);
