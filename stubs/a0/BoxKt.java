@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints)
-// under the name a0.BoxKt (as a0.k_2.c; R8 dropped its $changed), and Box(modifier) with no content (as a0.k_2.a).
+// under the name a0.BoxKt (as a0.k_2.c; R8 dropped its $changed).
 package a0;
 
 import androidx.compose.runtime.Composer;
@@ -12,9 +12,5 @@ public final class BoxKt {
 
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return k_2.c(alignment, propagateMinConstraints, composer);
-    }
-
-    public static void Box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        k_2.a(modifier, composer, changed);
     }
 }

@@ -1,19 +1,14 @@
-// Stand-in: androidx.compose.foundation.layout.BoxKt under the shrunk name a0.k_2: a = the content-less
-// Box(modifier), c = rememberBoxMeasurePolicy (R8 dropped its constant $changed argument).
+// Stand-in: androidx.compose.foundation.layout.BoxKt under the shrunk name a0.k_2: c = rememberBoxMeasurePolicy
+// (R8 dropped its constant $changed argument).
 package a0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class k_2 {
     private k_2() {
-    }
-
-    public static void a(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
     }
 
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {

@@ -1,7 +1,7 @@
 package app.category.menu;
 
 import a0.Arrangement;
-import a0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import a0.RowKt;
 
 import androidx.activity.t_2;

@@ -378,7 +378,7 @@ public final class FilterComposablesKt {
         jetpackComposeComposerImpl.startReplaceableGroup(-1206646744);
         // An odd item count leaves an empty weighted cell so the last item keeps its width.
         if (categoryDataList.size() % 2 != 0) {
-            a0.k_2.a(rowScopeInstance.weight(h_2.q(h_2.f(companion)), 1.0f, true), jetpackComposeComposerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(rowScopeInstance.weight(h_2.q(h_2.f(companion)), 1.0f, true), jetpackComposeComposerImpl, 0);
         }
 
         // Closes the Row's groups after the filler, matching the groups opened before the loop.

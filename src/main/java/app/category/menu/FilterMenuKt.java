@@ -298,7 +298,7 @@ public final class FilterMenuKt {
                   if (ordinal != 3) {
                      if (ordinal != 4) {
                         itemComposer.startReplaceableGroup(383390051);
-                        a0.k_2.a(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.Modifier.Companion, 1),
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.h_2.l(androidx.compose.ui.Modifier.Companion, 1),
                               itemComposer, 6);
                      } else {
                         itemComposer.startReplaceableGroup(377749477);

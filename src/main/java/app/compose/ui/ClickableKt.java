@@ -161,7 +161,7 @@ public final class ClickableKt {
       // Content is drawn first and the background Box second, so the Box sits above the content in
       // z-order.
       content.invoke($composer, dirty & 14);
-      BoxKt.Box(c_2.c(modifier, backgroundColor), $composer, 0);
+      androidx.compose.foundation.layout.BoxKt.Box(c_2.c(modifier, backgroundColor), $composer, 0);
       // These four ends close, in reverse order, the groups opened after the remembered lambda,
       // plus the node.
       $composer.endReplaceableGroup();

@@ -84,7 +84,7 @@ public final class NoticeText {
                     androidx.compose.foundation.layout.g_2.j(baseModifier, 0.0F, 6, 7, 0.0F, 9), (float) 2.5),
                     g0.f_2.a);
             long hintColor = ColorTheme.colorHint;
-            a0.k_2.a(androidx.compose.foundation.c_2.c(dotModifier, hintColor), mComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.c_2.c(dotModifier, hintColor), mComposer, 0);
             TextStyle textStyle = z_2.a(0, 16777214, hintColor, 0L, 0L, 0L, null, TypographyHolder.typography.noticeStyle, null,
                     null, null, null);
             TextKt.text(text, null, 0L, 0L, 0L, null, null, null, 0L, null, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, null,
