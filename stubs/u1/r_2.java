@@ -1,7 +1,6 @@
 // Stand-in: androidx.compose.ui.layout.LayoutKt.materializerOf under the shrunk name u1.r_2.b. The
 // app keeps the result in a variable of the composable-lambda stand-in type x0.a_2, so it comes
-// back wrapped in one. a = LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy) (the inlined
-// ConstraintLayout bodies of app.seltato).
+// back wrapped in one.
 package u1;
 
 import androidx.compose.ui.Modifier;
@@ -9,13 +8,6 @@ import androidx.compose.ui.layout.LayoutKt;
 
 public final class r_2 {
     private r_2() {
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes", "deprecation"})
-    public static void a(Modifier modifier, kotlin.jvm.functions.Function2 content,
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer, int changed,
-            int defaults) {
-        LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
     }
 
     public static x0.a_2 b(Modifier modifier) {

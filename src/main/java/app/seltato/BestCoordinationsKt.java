@@ -248,7 +248,7 @@ public final class BestCoordinationsKt {
                 return Unit.INSTANCE;
             }
         }
-        r_2.a(semanticsModifier, x0.b_2.b(composerImpl, -819894182, new ConstraintContent()), chainPolicy, composerImpl, 48, 0);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(semanticsModifier, x0.b_2.b(composerImpl, -819894182, new ConstraintContent()), chainPolicy, composerImpl, 48, 0);
         composerImpl.S(false);
 
         final class CoordinationsRow extends ch.r_2 implements Function1 {

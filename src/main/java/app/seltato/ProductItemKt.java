@@ -1103,7 +1103,7 @@ public final class ProductItemKt {
             }
         }
         LayoutContent content = new LayoutContent();
-        u1.r_2.a(layoutModifier, x0.b_2.b(composer, -819894182, content), measurePolicy, composer, 48, 0);
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(layoutModifier, x0.b_2.b(composer, -819894182, content), measurePolicy, composer, 48, 0);
         composer.S(false);
         p0.z1_2 restartScope = composer.W();
         if (restartScope != null) {

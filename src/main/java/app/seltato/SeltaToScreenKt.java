@@ -322,7 +322,7 @@ public final class SeltaToScreenKt {
         }
         // Semantics expose the measurer, and the content lambda is wrapped with a fixed key so it
         // can be restarted on its own.
-        r_2.a(o_2.a(constraintModifier, false, new ConstraintSemantics()),
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(o_2.a(constraintModifier, false, new ConstraintSemantics()),
                 x0.b_2.b(contentComposer = composer, -819894182, new ConstraintContent()), constraintMeasurePolicy,
                 contentComposer, 48, 0);
         contentComposer.S(false);
