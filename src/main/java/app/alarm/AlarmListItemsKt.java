@@ -822,7 +822,7 @@ public final class AlarmListItemsKt {
                     return Unit.INSTANCE;
                 }
             }
-            n0.j_2.a(clickableModifier, shape, null, null, null, x0.b_2.b(composerImpl, 332196769, new CardContent()),
+            androidx.compose.material3.CardKt.Card(clickableModifier, shape, null, null, null, x0.b_2.b(composerImpl, 332196769, new CardContent()),
                     composerImpl, 196608, 28);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
