@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,6 +40,6 @@ public final class RootViewModelFactory extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         Scope scope = b0.f_2.r(fragment);
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.a(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RootViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

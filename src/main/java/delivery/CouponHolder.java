@@ -9,7 +9,7 @@ import app.binding.ItemOrderCouponBinding;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.CartListSellerData;
 import hiver.response.Coupon2;

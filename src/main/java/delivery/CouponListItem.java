@@ -9,7 +9,7 @@ import com.airbnb.epoxy.w_2;
 
 import app.banner.view.MiscHelpersKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.CartListSellerData;
 import hiver.response.Coupon2;

@@ -7,7 +7,7 @@ import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 import app.binding.ItemOrderCouponBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.CartListSellerData;
 import hiver.response.Coupon2;

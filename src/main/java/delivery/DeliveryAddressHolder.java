@@ -8,7 +8,7 @@ import app.binding.ItemDeliveryAddressBinding;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.DeliveryAddress2;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import app.hiver.glue.TextExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.DeliveryAddress2;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class PhotoPreviewBinder extends FunctionReferenceImpl implements F
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The image view is required; if the layout lacks it, binding fails at once with the
         // resource name rather than later with a bare null.
         SimpleDraweeView ivProduct = (SimpleDraweeView) ViewLookup.findChildViewById(R.id.iv_product, view);

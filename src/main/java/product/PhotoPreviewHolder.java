@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.PhotoReview;
@@ -31,7 +31,7 @@ public final class PhotoPreviewHolder extends ViewBindingHolder<ItemPhotoPreview
     @Override
     public final void onBindingReady() {
         ConstraintLayout rootLayout = getBinding().rootView;
-        Intrinsics.e(rootLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         // The click action reads product and clickListener when the tap happens, not now, so
         // values assigned after binding still take effect.
         ViewExtensionsKt.postClick(rootLayout, new PhotoPreviewClickAction());
@@ -52,7 +52,7 @@ public final class PhotoPreviewHolder extends ViewBindingHolder<ItemPhotoPreview
                 // A review without a listener is an error: this throws instead of ignoring the
                 // tap.
                 if (photoPreviewClickListener == null) {
-                    Intrinsics.m("clickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("clickListener");
                     throw null;
                 }
                 photoPreviewClickListener.onClick(photoReview);

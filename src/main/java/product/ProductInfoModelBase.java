@@ -21,7 +21,7 @@ import collections.ListUtils;
 
 import text.StringReplacer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.BodyMeasure;
 import hiver.response.PhotoReview;
@@ -45,7 +45,7 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent viewParent) {
-        Intrinsics.f(viewParent, "parent");
+        Intrinsics.checkNotNullParameter(viewParent, "parent");
         return new ProductReviewPhotoHolder();
     }
 
@@ -55,13 +55,13 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
         String str;
         List<ProductImage> list;
         ProductImage productImage;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder gets the review and listener for its own click handling.
         holder.reviewItem = this.product;
         holder.reviewListener = this.listener;
         ProductInfoBinding2 binding = holder.getBinding();
         SimpleDraweeView simpleDraweeView = binding.sdvProduct;
-        Intrinsics.e(simpleDraweeView, "sdvProduct");
+        Intrinsics.checkNotNullExpressionValue(simpleDraweeView, "sdvProduct");
         PhotoReview photoReview = this.product;
         // Only the first image is shown; a missing review, a null list or an empty list passes
         // null to the loader.
@@ -108,9 +108,9 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
                     if (height > 0) {
                         tvUserHeight.setVisibility(View.VISIBLE);
                         String string = textView2.getContext().getString(R.string.product_user_height);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String heightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(height)}, 1));
-                        Intrinsics.e(heightText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(heightText, "format(...)");
                         tvUserHeight.setText(heightText);
                     } else {
                         tvUserHeight.setVisibility(View.GONE);
@@ -130,9 +130,9 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
                         ivWeightDivider.setVisibility(View.VISIBLE);
                         tvUserWeight.setVisibility(View.VISIBLE);
                         String string = textView2.getContext().getString(R.string.product_user_weight);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String weightText = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(weight)}, 1));
-                        Intrinsics.e(weightText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(weightText, "format(...)");
                         tvUserWeight.setText(weightText);
                     } else {
                         ivWeightDivider.setVisibility(View.GONE);
@@ -142,14 +142,14 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
             }
             // An empty option or "None/Free" hides only the option text, and returns before the
             // visible branch.
-            if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
+            if (option.length() <= 0 || Intrinsics.areEqual(option, "None/Free")) {
                 tvOption.setVisibility(View.GONE);
                 return;
             }
         } else {
             binding.userInfoContainer.setVisibility(View.GONE);
             // With details off, the same case hides the whole option container.
-            if (option.length() <= 0 || Intrinsics.a(option, "None/Free")) {
+            if (option.length() <= 0 || Intrinsics.areEqual(option, "None/Free")) {
                 binding.optionContainer.setVisibility(View.GONE);
                 return;
             }
@@ -162,6 +162,6 @@ public abstract class ProductInfoModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final void onUnbindHolder(ViewBindingHolder holder) {
-        Intrinsics.f((ProductReviewPhotoHolder) holder, "holder");
+        Intrinsics.checkNotNullParameter((ProductReviewPhotoHolder) holder, "holder");
     }
 }

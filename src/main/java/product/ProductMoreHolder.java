@@ -8,7 +8,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ProductMoreHolder extends ViewBindingHolder<ItemProductMoreBi
     @Override // app.base.ViewBindingHolder
     public final void onBindingReady() {
         Button button = getBinding().btnNext;
-        Intrinsics.e(button, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         // The action reads type and listener only when the tap happens.
         ViewExtensionsKt.postClick(button, this.new ProductMoreClickAction());
     }

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import app.base.CoroutineEpoxyModel;
 import app.base.ViewBindingHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base model for the "more" button row; binding copies only the listener and style type onto the
@@ -23,14 +23,14 @@ public abstract class ProductMoreModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final ViewBindingHolder createHolder(ViewParent viewParent) {
-        Intrinsics.f(viewParent, "parent");
+        Intrinsics.checkNotNullParameter(viewParent, "parent");
         return new ProductMoreHolder();
     }
 
     @Override
     public final void onBindHolder(ViewBindingHolder holder) {
         ProductMoreHolder productMoreHolder = (ProductMoreHolder) holder;
-        Intrinsics.f(productMoreHolder, "holder");
+        Intrinsics.checkNotNullParameter(productMoreHolder, "holder");
         // The holder reads these at tap time, so rebinding with new values changes what a later
         // tap does.
         productMoreHolder.listener = this.clickListener;
@@ -39,6 +39,6 @@ public abstract class ProductMoreModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final void onUnbindHolder(ViewBindingHolder productMoreHolder) {
-        Intrinsics.f((ProductMoreHolder) productMoreHolder, "holder");
+        Intrinsics.checkNotNullParameter((ProductMoreHolder) productMoreHolder, "holder");
     }
 }

@@ -13,7 +13,7 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.customview.bookmark.PublishCoordiListView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class PublishCodiBinder extends FunctionReferenceImpl implements Fu
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id follows the lookup, so the error names the first child that is missing.
         int id = R.id.publish_cody_view;
         PublishCoordiListView publishCodyView = (PublishCoordiListView) ViewLookup.findChildViewById(R.id.publish_cody_view, view);

@@ -14,7 +14,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.tracking.AmplitudeImpressionSink;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CoordiItem;
@@ -48,7 +48,7 @@ public final class PublishCodiHolder extends ViewBindingHolder<ItemCodiProductBi
         ItemCodiProductBinding binding = getBinding();
         final Context context = binding.rootView.getContext();
         ConstraintLayout constraintLayout = binding.rootView;
-        Intrinsics.e(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // The context is taken now from the root view and kept for string lookups at tap time.
         ViewExtensionsKt.postClick(constraintLayout, this.new PublishCodiClickAction(context));
     }
@@ -71,7 +71,7 @@ public final class PublishCodiHolder extends ViewBindingHolder<ItemCodiProductBi
                 String pageMoveName = context.getString(R.string.coordi_page_move);
                 String pageMove = context.getString(R.string.page_move);
                 String popularCoordi = context.getString(R.string.popular_coordi);
-                Intrinsics.e(popularCoordi, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(popularCoordi, "getString(...)");
                 // Puts coordiName into the popular_coordi format string; a null name is passed
                 // through as null.
                 String title = MiscHelpersKt.formatArgs(new Object[]{publishCodiHolder.coordiName}, 1, popularCoordi, "format(...)");
@@ -86,8 +86,8 @@ public final class PublishCodiHolder extends ViewBindingHolder<ItemCodiProductBi
             // The listener is called only when both it and the item are non-null; otherwise the
             // tap only does the tracking.
             if (!ArraysKt.contains(new Object[]{onStoreItemListener, coordiItem}, null)) {
-                Intrinsics.c(onStoreItemListener);
-                Intrinsics.c(coordiItem);
+                Intrinsics.checkNotNull(onStoreItemListener);
+                Intrinsics.checkNotNull(coordiItem);
                 onStoreItemListener.onItemSelected(coordiItem);
             }
             return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class StoreTitleBinder extends FunctionReferenceImpl implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view checked last, so the failure message names the first missing
         // one.
         int id = R.id.iv_seller_arrow;

@@ -8,7 +8,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class StoreTitleHolder extends ViewBindingHolder<ItemTitleStoreBind
     @Override // app.base.ViewBindingHolder
     public final void onBindingReady() {
         ConstraintLayout constraintLayout = getBinding().rootLayout;
-        Intrinsics.e(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // The action reads onClick at tap time, so a later assignment or null takes effect.
         ViewExtensionsKt.postClick(constraintLayout, this.new StoreTitleClickAction());
     }

@@ -11,7 +11,7 @@ import app.base.ViewBindingHolder;
 
 import app.extensions.ViewExtensionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.SellerData2;
 
@@ -30,7 +30,7 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final StoreTitleHolder createHolder(ViewParent viewParent) {
-        Intrinsics.f(viewParent, "parent");
+        Intrinsics.checkNotNullParameter(viewParent, "parent");
         return new StoreTitleHolder();
     }
 
@@ -38,7 +38,7 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder viewBindingHolder) {
         StoreTitleHolder storeTitleHolder = (StoreTitleHolder) viewBindingHolder;
         String str;
-        Intrinsics.f(storeTitleHolder, "holder");
+        Intrinsics.checkNotNullParameter(storeTitleHolder, "holder");
         // Clears any row tap callback left from an earlier bind; this model sets none, so a tap on
         // the row does nothing.
         storeTitleHolder.onClick = null;
@@ -46,7 +46,7 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
         String str2 = this.title;
         // title is required; binding with no title throws.
         if (str2 == null) {
-            Intrinsics.m("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         binding.tvTitle.setText(str2);
@@ -59,13 +59,13 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
         // A missing store shows an empty seller name instead of failing.
         binding.tvSellerName.setText(str);
         TextView textView = binding.tvStoreMore;
-        Intrinsics.e(textView, "tvStoreMore");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvStoreMore");
         ViewExtensionsKt.postClick(textView, new StoreMoreClickAction(this));
         TextView textView2 = binding.tvTitle;
         // clear the underline flag
         textView2.setPaintFlags(textView2.getPaintFlags() & ~8);
         View view = binding.viewLine;
-        Intrinsics.e(view, "viewLine");
+        Intrinsics.checkNotNullExpressionValue(view, "viewLine");
         // The line is VISIBLE when showLine is set and GONE otherwise, so it takes no space when
         // hidden.
         view.setVisibility(this.showLine ? 0 : 8);
@@ -73,6 +73,6 @@ public abstract class StoreTitleModelBase extends CoroutineEpoxyModel {
 
     @Override
     public final void onUnbindHolder(ViewBindingHolder storeTitleHolder) {
-        Intrinsics.f(storeTitleHolder, "holder");
+        Intrinsics.checkNotNullParameter(storeTitleHolder, "holder");
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import ch.Intrinsics;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.tracking.Environment2;
 
@@ -94,7 +94,7 @@ public final class t_2 implements retrofit2.Converter, e7.e0_2, com.google.fireb
     public static final void requireJsonEncoder(Encoder encoder) {
         Intrinsics.f(encoder, "<this>");
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
-            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.a(encoder.getClass()));
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
     }
 
@@ -107,7 +107,7 @@ public final class t_2 implements retrofit2.Converter, e7.e0_2, com.google.fireb
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.a(decoder.getClass()));
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
     public static final TypeProjectionImpl asTypeProjection(KotlinType kotlinType) {

@@ -15,11 +15,11 @@ interface MetaApi {
         @Header("Authorization") authorization: String,
         @Query("version") version: String,
         @QueryMap data: Map<String, Boolean>,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/grade/benefit")
     suspend fun getGradeBenefit(
         @Header("Authorization") authorization: String,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
 }

@@ -17,21 +17,21 @@ interface NoticeAddressApi {
     @GET("users/notice/mypage-badge")
     suspend fun getMypageBadge(
         @Header("Authorization") authorization: String,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @DELETE("products/{productId}/inquiries/{inquiryId}")
     suspend fun deleteProductInquiry(
         @Header("Authorization") authorization: String,
         @Path("productId") productId: String,
         @Path("inquiryId") inquiryId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("products/{productId}/inquiries")
     suspend fun getProductInquiryPage(
         @Header("Authorization") authorization: String,
         @Path("productId") productId: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The path placeholder contains a hyphen; the Path name must match it exactly or Retrofit
@@ -42,7 +42,7 @@ interface NoticeAddressApi {
         @Header("Authorization") authorization: String,
         @Path("address-id") addressId: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Updates only the request info of one address, with the same address-id mapping as the full
@@ -53,7 +53,7 @@ interface NoticeAddressApi {
         @Header("Authorization") authorization: String,
         @Path("address-id") addressId: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Option values are Int here, unlike the String maps elsewhere; Retrofit converts each with
@@ -63,13 +63,13 @@ interface NoticeAddressApi {
     suspend fun getNotices(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, Int>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/products")
     suspend fun getMyProducts(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The notice number is an Int and is sent as its decimal text in the path.
@@ -78,37 +78,37 @@ interface NoticeAddressApi {
     suspend fun getNotice(
         @Header("Authorization") authorization: String,
         @Path("notice_no") noticeId: Int
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @DELETE("delivery/addresses/{address-id}")
     suspend fun deleteDeliveryAddress(
         @Header("Authorization") authorization: String,
         @Path("address-id") addressId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("delivery/addresses")
     suspend fun getDeliveryAddresses(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("delivery/addresses")
     suspend fun addDeliveryAddress(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("checkout/{checkoutId}/complete")
     suspend fun getCheckoutComplete(
         @Header("Authorization") authorization: String,
         @Path("checkoutId") checkoutId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("alarms")
     suspend fun getAlarms(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Same path as getProductInquiryPage with a different placeholder name; both fill the product
@@ -119,5 +119,5 @@ interface NoticeAddressApi {
         @Header("Authorization") authorization: String,
         @Path("product_id") product_id: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

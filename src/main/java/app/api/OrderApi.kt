@@ -29,32 +29,32 @@ interface OrderApi {
         @Path("orderId") orderId: String,
         @Part("json") json: RequestBody,
         @Part images: List<MultipartBody.Part>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("orders/detail/{orderId}/invoice")
     suspend fun addOrderInvoice(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @PATCH("orders/{orderId}/cancel")
     suspend fun updateOrderCancel(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("orders/temporary")
     suspend fun getTemporaryOrders(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("orders/detail/{orderId}/cancel?version=2304")
     suspend fun getOrderCancel(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Unlike the other POSTs, the body is a typed OrderBodyRequest that the configured converter
@@ -64,13 +64,13 @@ interface OrderApi {
     suspend fun checkout(
         @Header("Authorization") authorization: String,
         @Body body: OrderBodyRequest
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @DELETE("products/{product_id}/notice/restock")
     suspend fun deleteRestockNotice(
         @Header("Authorization") authorization: String,
         @Path("product_id") productId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Sends the cancel request itself; getOrderCancel reads the same path with GET.
@@ -80,7 +80,7 @@ interface OrderApi {
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * POST and DELETE on the same path add and remove a restock notice for one product.
@@ -89,12 +89,12 @@ interface OrderApi {
     suspend fun addRestockNotice(
         @Header("Authorization") authorization: String,
         @Path("product_id") productId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /** The cancel detail of one order line: what is refunded and how, with its price rows. */
     @GET("orders/detail/{orderId}/cancel")
     suspend fun getOrderCancelDetail(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

@@ -17,7 +17,7 @@ interface OrderRefundApi {
     suspend fun deleteOrderRefund(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * This path takes an order detail number; the fixed version=2301 differs from the 2304 used
@@ -27,7 +27,7 @@ interface OrderRefundApi {
     suspend fun getRefundReasons(
         @Header("Authorization") authorization: String,
         @Path("orderDetailNo") orderDetailNo: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Query entries are added after the fixed version=2304; a version key in the map would
@@ -38,19 +38,19 @@ interface OrderRefundApi {
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String,
         @QueryMap queryMap: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("orders/detail/{orderId}/refund/detail?version=2304")
     suspend fun getRefundDetail(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("orders/{orderId}/detail?version=2304")
     suspend fun getOrderDetail(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Cancels with DELETE on the detail path, while OrderApi uses PATCH on
@@ -60,19 +60,19 @@ interface OrderRefundApi {
     suspend fun cancelOrder(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("orders/detail/{orderId}/confirm")
     suspend fun confirmOrder(
         @Header("Authorization") authorization: String,
         @Path("orderId") orderId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("orders")
     suspend fun getOrders(
         @Header("Authorization") authorization: String,
         @QueryMap queryMap: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The bank details go in the JSON body; the order detail number selects the record.
@@ -82,5 +82,5 @@ interface OrderRefundApi {
         @Header("Authorization") authorization: String,
         @Path("orderDetailNo") orderDetailNo: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

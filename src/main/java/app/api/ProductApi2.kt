@@ -24,44 +24,44 @@ interface ProductApi2 {
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("sports/products")
     suspend fun getSportsProducts(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("categories/{category_id}/products")
     suspend fun getCategoryProducts(
         @Header("Authorization") authorization: String,
         @Path("category_id") categoryId: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("digital/products")
     suspend fun getDigitalProducts(
         @Header("Authorization") authorization: String,
         @QueryMap params: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("shopping/products")
     suspend fun getShoppingProducts(
         @Header("Authorization") authorization: String,
         @QueryMap params: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("brand/products")
     suspend fun getBrandProducts(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("luxury/products")
     suspend fun getLuxuryProducts(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The parameter is named product_id but fills the seller_id placeholder, so callers must pass
@@ -71,13 +71,13 @@ interface ProductApi2 {
     suspend fun deleteSellerBookmark(
         @Header("Authorization") authorization: String,
         @Path("seller_id") product_id: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("grooming/products")
     suspend fun getGroomingProducts(
         @Header("Authorization") authorization: String,
         @QueryMap params: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Same mapping as the delete call: product_id carries the seller id for the path.
@@ -86,7 +86,7 @@ interface ProductApi2 {
     suspend fun addSellerBookmark(
         @Header("Authorization") authorization: String,
         @Path("seller_id") product_id: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Path values are URL-encoded by Retrofit, so an id containing a slash is escaped, not split
@@ -97,12 +97,12 @@ interface ProductApi2 {
         @Header("Authorization") authorization: String,
         @Path("product_id") product_id: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @PATCH("alarms/confirm")
     suspend fun confirmAlarms(
         @Header("Authorization") authorization: String,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Entries with a null value in a QueryMap are rejected by Retrofit, so callers must leave
@@ -112,19 +112,19 @@ interface ProductApi2 {
     suspend fun getMainPage(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("alarms/newcount")
     suspend fun getAlarmNewCount(
         @Header("Authorization") authorization: String,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("tags/{tagId}/products")
     suspend fun getTagProducts(
         @Header("Authorization") authorization: String,
         @Path("tagId") tagId: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Adds several seller bookmarks in one request; the list travels in the body, not the path.
@@ -133,7 +133,7 @@ interface ProductApi2 {
     suspend fun addMultipleSellerBookmarks(
         @Header("Authorization") authorization: String,
         @Body bookmarks: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Alarm defaults go as query parameters even though this is a POST with no body.
@@ -142,20 +142,20 @@ interface ProductApi2 {
     suspend fun setDefaultAlarms(
         @Header("Authorization") authorization: String,
         @QueryMap params: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/sellers/main")
     suspend fun getMySellers(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("products/{productId}/inquiries")
     suspend fun addProductInquiry(
         @Header("Authorization") authorization: String,
         @Path("productId") productId: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
 
     /**
@@ -166,13 +166,13 @@ interface ProductApi2 {
     suspend fun getSellersMain(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("products/{product_id}/bookmarks")
     suspend fun addProductBookmark(
         @Header("Authorization") authorization: String,
         @Path("product_id") product_id: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The tag name is a path segment, so Retrofit percent-encodes spaces and non-ASCII characters.
@@ -182,18 +182,18 @@ interface ProductApi2 {
         @Header("Authorization") authorization: String,
         @Path("tagName") tagName: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("banners")
     suspend fun getBanners(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @DELETE("products/{product_id}/bookmarks")
     suspend fun deleteProductBookmark(
         @Header("Authorization") authorization: String,
         @Path("product_id") product_id: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Same endpoint as getBanners, narrowed by the fixed type=category query.
@@ -201,12 +201,12 @@ interface ProductApi2 {
     @GET("banners?type=category")
     suspend fun getCategoryBanners(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("products/{productId}/options")
     suspend fun getProductOptions(
         @Header("Authorization") authorization: String,
         @Path("productId") productId: String,
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
 }

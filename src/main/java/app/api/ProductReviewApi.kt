@@ -17,5 +17,5 @@ interface ProductReviewApi {
         @Header("Authorization") authorization: String,
         @Path("productid") productId: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

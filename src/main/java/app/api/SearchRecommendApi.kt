@@ -13,14 +13,14 @@ interface SearchRecommendApi {
     suspend fun getRecommend(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("recommend/products/{product-id}")
     suspend fun getRecommendedProducts(
         @Header("Authorization") authorization: String,
         @Path("product-id") productId: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The search word is a path segment, so Retrofit percent-encodes it; an empty word yields an
@@ -31,11 +31,11 @@ interface SearchRecommendApi {
         @Header("Authorization") authorization: String,
         @Path("search-word") searchWord: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("popular/searches")
     suspend fun getPopularSearches(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

@@ -24,13 +24,13 @@ interface UserAccountApi {
     suspend fun changePassword(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/email/{email}")
     suspend fun getUserByEmail(
         @Header("Authorization") authorization: String,
         @Path("email") email: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The name goes in the path and the fixed version=2010 query is always sent.
@@ -40,13 +40,13 @@ interface UserAccountApi {
         @Header("Authorization") authorization: String,
         @Path("name") name: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("users/self/verification/refund-bank")
     suspend fun addRefundBankVerification(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The parameter is named accessToken but is sent as the Authorization header like the other
@@ -56,7 +56,7 @@ interface UserAccountApi {
     suspend fun turnOnSnsAccount(
         @Header("Authorization") accessToken: String,
         @Body request: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Multipart: the json part carries the fields and the file part must be a full
@@ -68,24 +68,24 @@ interface UserAccountApi {
         @Header("Authorization") authorization: String,
         @Part("json") json: RequestBody,
         @Part file: MultipartBody.Part
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("text")
     suspend fun getText(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("users/push")
     suspend fun addPushSetting(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("coupons/point")
     suspend fun registerCouponPoint(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * The refer query is required here; an empty string still sends refer with no value.
@@ -95,50 +95,50 @@ interface UserAccountApi {
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2,
         @Query("refer") refer: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/devices")
     suspend fun getDevices(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self")
     suspend fun getSelf(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @PATCH("users/sns/account/{sns_account_id}/off")
     suspend fun turnOffSnsAccount(
         @Header("Authorization") accessToken: String,
         @Path("sns_account_id") snsAccountId: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @POST("users/self/devices")
     suspend fun addDevice(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/sns/account")
     suspend fun getSnsAccounts(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/points")
     suspend fun getPoints(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/recommend-code")
     suspend fun getRecommendCode(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     @GET("users/self/point")
     suspend fun getPoint(
         @Header("Authorization") authorization: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * certCode is path-encoded and sent with both the fixed version=2203 and the refer query.
@@ -148,7 +148,7 @@ interface UserAccountApi {
         @Header("Authorization") authorization: String,
         @Path("certCode") certCode: String,
         @Query("refer") refer: String
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 
     /**
      * Push settings are removed with DELETE, and the options are sent as query parameters.
@@ -157,5 +157,5 @@ interface UserAccountApi {
     suspend fun deletePushSetting(
         @Header("Authorization") authorization: String,
         @QueryMap options: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

@@ -17,5 +17,5 @@ interface UserDeleteApi {
     suspend fun deleteUser(
         @Header("Authorization") authorization: String,
         @Body body: nk.a0_2
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

@@ -12,5 +12,5 @@ interface UserInquiryApi {
     suspend fun getUserInquiries(
         @Header("Authorization") authorization: String,
         @QueryMap query: Map<String, String>
-    ): zu.a0_2<String>
+    ): retrofit2.Response<String>
 }

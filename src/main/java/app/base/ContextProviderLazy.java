@@ -3,7 +3,7 @@ package app.base;
 import android.content.ComponentCallbacks;
 
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,6 +20,6 @@ public final class ContextProviderLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b0.f_2.r(this.callbacks).get(Reflection.a(ActivityProvider.class), null, null);
+        return b0.f_2.r(this.callbacks).get(Reflection.getOrCreateKotlinClass(ActivityProvider.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.brand.BrandResolver;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,6 +21,6 @@ public final class LazyKoinInjector extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return b0.f_2.r(this.callbacks).get(Reflection.a(BrandResolver.class), null, null);
+        return b0.f_2.r(this.callbacks).get(Reflection.getOrCreateKotlinClass(BrandResolver.class), null, null);
     }
 }

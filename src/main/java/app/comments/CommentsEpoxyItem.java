@@ -8,7 +8,7 @@ import databinding.ItemCommentsBinding;
 import android.content.Context;
 import android.view.ViewParent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hiver.response.CommentData;
 import hiver.response.UserInfo2;

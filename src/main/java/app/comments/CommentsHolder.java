@@ -8,7 +8,7 @@ import app.extensions.ViewExtensionsKt;
 
 import android.widget.ImageButton;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import hiver.response.CommentData;

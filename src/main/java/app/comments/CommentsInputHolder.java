@@ -8,7 +8,7 @@ import app.extensions.ViewExtensionsKt;
 
 import android.widget.ImageButton;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the input row. The send click reads guest and listener from the holder at tap time.

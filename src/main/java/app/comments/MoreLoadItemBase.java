@@ -5,7 +5,7 @@ import app.base.ViewBindingHolder;
 
 import android.view.ViewParent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for the "load more" row. Only the listener is passed to the holder.

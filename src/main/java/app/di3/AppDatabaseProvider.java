@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import kr.co.rendalia.hiver.data.local.db.AppDatabase;
@@ -33,7 +33,7 @@ public final class AppDatabaseProvider extends Lambda<AppDatabase> implements Fu
             try {
                 // Any failure here is rethrown with a message pointing at the missing
                 // androidContext() setup.
-                context = (Context) single.get(Reflection.a(Context.class), null, null);
+                context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.CartAddApi;
@@ -32,6 +32,6 @@ public final class CheckoutRepositoryProvider extends Lambda<CheckoutRepository>
         Intrinsics.f(it, "it");
         // Argument order follows the CheckoutRepository constructor; any missing definition makes
         // the whole creation throw.
-        return new CheckoutRepository((PrefStore) single.get(Reflection.a(PrefStore.class), null, null), (CartAddApi) single.get(Reflection.a(CartAddApi.class), null, null), (CartApi) single.get(Reflection.a(CartApi.class), null, null), (OrderApi) single.get(Reflection.a(OrderApi.class), null, null), (PaymentMethodApi) single.get(Reflection.a(PaymentMethodApi.class), null, null), (UserReviewApi) single.get(Reflection.a(UserReviewApi.class), null, null), (RemoteSourceC) single.get(Reflection.a(RemoteSourceC.class), null, null));
+        return new CheckoutRepository((PrefStore) single.get(Reflection.getOrCreateKotlinClass(PrefStore.class), null, null), (CartAddApi) single.get(Reflection.getOrCreateKotlinClass(CartAddApi.class), null, null), (CartApi) single.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null), (OrderApi) single.get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null), (PaymentMethodApi) single.get(Reflection.getOrCreateKotlinClass(PaymentMethodApi.class), null, null), (UserReviewApi) single.get(Reflection.getOrCreateKotlinClass(UserReviewApi.class), null, null), (RemoteSourceC) single.get(Reflection.getOrCreateKotlinClass(RemoteSourceC.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.EventCommentApi;
@@ -25,6 +25,6 @@ public final class EventCommentApiProvider extends Lambda<EventCommentApi> imple
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (EventCommentApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).mainApi.b(EventCommentApi.class);
+        return (EventCommentApi) ((ApiClients) single.get(Reflection.getOrCreateKotlinClass(ApiClients.class), null, null)).mainApi.b(EventCommentApi.class);
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api2.FileUploadApi;
@@ -26,7 +26,7 @@ public final class FileUploadApiProvider extends Lambda<FileUploadApi> implement
     public final FileUploadApi invoke(Scope factory, ParametersHolder it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
-        return new MemberRequests((MemberRepositoryImpl) factory.get(Reflection.a(MemberRepositoryImpl.class), null, null),
-                () -> (app.api2.AuthApi) factory.get(Reflection.a(app.api2.AuthApi.class), null, null));
+        return new MemberRequests((MemberRepositoryImpl) factory.get(Reflection.getOrCreateKotlinClass(MemberRepositoryImpl.class), null, null),
+                () -> (app.api2.AuthApi) factory.get(Reflection.getOrCreateKotlinClass(app.api2.AuthApi.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.local.RemoteSourceB;
@@ -25,6 +25,6 @@ public final class HelperImplProvider extends Lambda<HelperImpl> implements Func
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Throws if RemoteSourceB has no definition in a loaded module.
-        return new HelperImpl((RemoteSourceB) single.get(Reflection.a(RemoteSourceB.class), null, null));
+        return new HelperImpl((RemoteSourceB) single.get(Reflection.getOrCreateKotlinClass(RemoteSourceB.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.EventCommentApi;
@@ -25,6 +25,6 @@ public final class ListRequestFactoryProvider extends Lambda<ListRequestFactory>
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Throws if EventCommentApi has no definition in a loaded module.
-        return new ListRequestFactory((EventCommentApi) single.get(Reflection.a(EventCommentApi.class), null, null));
+        return new ListRequestFactory((EventCommentApi) single.get(Reflection.getOrCreateKotlinClass(EventCommentApi.class), null, null));
     }
 }

@@ -38,7 +38,7 @@ import app.repository.coroutines.AccountPrefs;
 import app.repository.coroutines.HelperImpl;
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         Intrinsics.f(module, "$this$module");
         // Every definition below follows this shape: build the definition, register it in the
         // module, then add it to the eager set when the module asks for start-time creation.
-        instance.BeanDefinition helperImplFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(HelperImpl.class), HelperImplProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition helperImplFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(HelperImpl.class), HelperImplProvider.instance, 1, EmptyList.a), module);
         // definitions marked createdAtStart are collected for eager creation
         HashSet eagerInstances = module.eagerInstances;
         // Read once so every definition in this module sees the same eager setting.
@@ -69,52 +69,52 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
         if (createdAtStart) {
             eagerInstances.add(helperImplFactory);
         }
-        instance.BeanDefinition userSettingsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserSettingsApi.class), ResolveUserSettingsApi.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition userSettingsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(UserSettingsApi.class), ResolveUserSettingsApi.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userSettingsApiFactory);
         }
-        instance.BeanDefinition userInfoStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(UserInfoStore.class), UserInfoStoreDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition userInfoStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(UserInfoStore.class), UserInfoStoreDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(userInfoStoreFactory);
         }
-        instance.BeanDefinition boardApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BoardApi.class), ShopRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition boardApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(BoardApi.class), ShopRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(boardApiFactory);
         }
-        instance.BeanDefinition wishlistApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(WishlistApi.class), ProductRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition wishlistApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(WishlistApi.class), ProductRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(wishlistApiFactory);
         }
-        instance.BeanDefinition returnApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReturnApi.class), ProductReviewRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition returnApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ReturnApi.class), ProductReviewRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(returnApiFactory);
         }
-        instance.BeanDefinition contentApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ContentApi.class), ContentApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition contentApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ContentApi.class), ContentApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(contentApiFactory);
         }
-        instance.BeanDefinition notificationApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(NotificationApi.class), RequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition notificationApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(NotificationApi.class), RequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(notificationApiFactory);
         }
-        instance.BeanDefinition cartStoreApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartStoreApi.class), LocalDataRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition cartStoreApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CartStoreApi.class), LocalDataRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(cartStoreApiFactory);
         }
-        instance.BeanDefinition fileUploadApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(FileUploadApi.class), FileUploadApiProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition fileUploadApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(FileUploadApi.class), FileUploadApiProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(fileUploadApiFactory);
         }
         // Kept as its own variable because the secondary bindings below edit this factory's
         // definition.
-        instance.BeanDefinition accountPrefsFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AccountPrefs.class), AccountPrefsDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition accountPrefsFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AccountPrefs.class), AccountPrefsDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(accountPrefsFactory);
         }
         // AccountPrefs is also bound to its two store interfaces
         KClass[] secondaryTypes = new KClass[2];
-        secondaryTypes[0] = Reflection.a(UserProfileStore.class);
-        secondaryTypes[1] = Reflection.a(ReadMarkApi.class);
+        secondaryTypes[0] = Reflection.getOrCreateKotlinClass(UserProfileStore.class);
+        secondaryTypes[1] = Reflection.getOrCreateKotlinClass(ReadMarkApi.class);
         // The definition's secondary type list is copied and extended rather than changed in
         // place.
         org.koin.core.definition.BeanDefinition definition = accountPrefsFactory.factory.getBeanDefinition();
@@ -134,86 +134,86 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
             // interface return the AccountPrefs instance.
             module.module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(type, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), accountPrefsFactory.factory);
         }
-        instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SizeGuideApi.class), SectionQueryFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition sizeGuideApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SizeGuideApi.class), SectionQueryFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sizeGuideApiFactory);
         }
-        instance.BeanDefinition pointApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PointApi.class), ShippingRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition pointApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PointApi.class), ShippingRepositoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pointApiFactory);
         }
         // ServiceApi is served by ServiceHolderAltProvider, not a provider named after the
         // interface.
-        instance.BeanDefinition serviceApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ServiceApi.class), ServiceHolderAltProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition serviceApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceApi.class), ServiceHolderAltProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(serviceApiFactory);
         }
         // InquiryApi is built by ServiceRequestFactoryProvider.
-        instance.BeanDefinition inquiryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(InquiryApi.class), ServiceRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition inquiryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(InquiryApi.class), ServiceRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(inquiryApiFactory);
         }
         // CartApi is built by CheckoutRepositoryProvider.
-        instance.BeanDefinition cartApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CartApi.class), CheckoutRepositoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition cartApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CartApi.class), CheckoutRepositoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(cartApiFactory);
         }
         // OrderApi is built by OrderRequestFactoryProvider.
-        instance.BeanDefinition orderApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(OrderApi.class), OrderRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition orderApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(OrderApi.class), OrderRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(orderApiFactory);
         }
         // CategoryApi is built by ListRequestFactoryProvider.
-        instance.BeanDefinition categoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CategoryApi.class), ListRequestFactoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition categoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CategoryApi.class), ListRequestFactoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(categoryApiFactory);
         }
         // ReviewApi is built by ReviewRepositoryProvider.
-        instance.BeanDefinition reviewApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewApi.class), ReviewRepositoryProvider.instance, 1, EmptyList.a), module);
+        instance.BeanDefinition reviewApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), ReviewRepositoryProvider.instance, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(reviewApiFactory);
         }
-        instance.BeanDefinition productListApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductListApi.class), CreateFilteredQueryFactory.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition productListApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductListApi.class), CreateFilteredQueryFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productListApiFactory);
         }
-        instance.BeanDefinition addressApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(AddressApi.class), CreateAccountRequestFactory.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition addressApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(AddressApi.class), CreateAccountRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(addressApiFactory);
         }
-        instance.BeanDefinition brandApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(BrandApi.class), CreateTransactionRequestFactory.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition brandApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(BrandApi.class), CreateTransactionRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(brandApiFactory);
         }
-        instance.BeanDefinition productSearchApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ProductSearchApi.class), CreatePaymentRequestFactory.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition productSearchApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ProductSearchApi.class), CreatePaymentRequestFactory.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(productSearchApiFactory);
         }
-        instance.BeanDefinition loginStateStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(LoginStateStore.class), CreatePaymentPreferences.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition loginStateStoreFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(LoginStateStore.class), CreatePaymentPreferences.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(loginStateStoreFactory);
         }
-        instance.BeanDefinition searchHistoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SearchHistoryApi.class), CreateRecentSearchRepository.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition searchHistoryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SearchHistoryApi.class), CreateRecentSearchRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(searchHistoryApiFactory);
         }
-        instance.BeanDefinition recentItemsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(RecentItemsApi.class), CreateStoreAndProductNames.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition recentItemsApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(RecentItemsApi.class), CreateStoreAndProductNames.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(recentItemsApiFactory);
         }
-        instance.BeanDefinition reviewQueryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(ReviewQueryApi.class), CreateRecommendationRepository.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition reviewQueryApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(ReviewQueryApi.class), CreateRecommendationRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(reviewQueryApiFactory);
         }
-        instance.BeanDefinition pushTokenApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(PushTokenApi.class), CreateImpressionRepository.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition pushTokenApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(PushTokenApi.class), CreateImpressionRepository.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(pushTokenApiFactory);
         }
-        instance.BeanDefinition sessionApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(SessionApi.class), CreatePermissionPopupPreferences.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition sessionApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(SessionApi.class), CreatePermissionPopupPreferences.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(sessionApiFactory);
         }
-        instance.BeanDefinition couponApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.a(CouponApi.class), OrderRequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
+        instance.BeanDefinition couponApiFactory = binding.DefinitionDsl.define(new definition.FactoryDefinition<>(scope.DefinitionKinds.rootScopeQualifier, Reflection.getOrCreateKotlinClass(CouponApi.class), OrderRequestFactoryDefinition.INSTANCE, 1, EmptyList.a), module);
         if (createdAtStart) {
             eagerInstances.add(couponApiFactory);
         }

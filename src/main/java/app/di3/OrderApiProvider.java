@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.OrderApi;
@@ -25,6 +25,6 @@ public final class OrderApiProvider extends Lambda<OrderApi> implements Function
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs an ApiClients definition in a loaded module.
-        return (OrderApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).v1Api.b(OrderApi.class);
+        return (OrderApi) ((ApiClients) single.get(Reflection.getOrCreateKotlinClass(ApiClients.class), null, null)).v1Api.b(OrderApi.class);
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.CartApi;
@@ -27,6 +27,6 @@ public final class OrderRequestFactoryProvider extends Lambda<OrderRequestFactor
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Argument order must match the constructor: coupon, coupon download, then cart.
-        return new OrderRequestFactory((CouponApi) single.get(Reflection.a(CouponApi.class), null, null), (CouponDownloadApi) single.get(Reflection.a(CouponDownloadApi.class), null, null), (CartApi) single.get(Reflection.a(CartApi.class), null, null));
+        return new OrderRequestFactory((CouponApi) single.get(Reflection.getOrCreateKotlinClass(CouponApi.class), null, null), (CouponDownloadApi) single.get(Reflection.getOrCreateKotlinClass(CouponDownloadApi.class), null, null), (CartApi) single.get(Reflection.getOrCreateKotlinClass(CartApi.class), null, null));
     }
 }

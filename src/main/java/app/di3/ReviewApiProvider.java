@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.ReviewApi;
@@ -25,6 +25,6 @@ public final class ReviewApiProvider extends Lambda<ReviewApi> implements Functi
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs an ApiClients definition in a loaded module.
-        return (ReviewApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).mainApi.b(ReviewApi.class);
+        return (ReviewApi) ((ApiClients) single.get(Reflection.getOrCreateKotlinClass(ApiClients.class), null, null)).mainApi.b(ReviewApi.class);
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.ReviewApi;
@@ -27,6 +27,6 @@ public final class ReviewRepositoryProvider extends Lambda<ReviewRepository> imp
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Argument order must match the constructor: search, review, then user review api.
-        return new ReviewRepository((SearchApi) single.get(Reflection.a(SearchApi.class), null, null), (ReviewApi) single.get(Reflection.a(ReviewApi.class), null, null), (UserReviewApi) single.get(Reflection.a(UserReviewApi.class), null, null));
+        return new ReviewRepository((SearchApi) single.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (ReviewApi) single.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null), (UserReviewApi) single.get(Reflection.getOrCreateKotlinClass(UserReviewApi.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.SearchRecommendApi;
@@ -26,6 +26,6 @@ public final class SearchRecommendApiProvider extends Lambda<SearchRecommendApi>
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (SearchRecommendApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).recommendApi.b(SearchRecommendApi.class);
+        return (SearchRecommendApi) ((ApiClients) single.get(Reflection.getOrCreateKotlinClass(ApiClients.class), null, null)).recommendApi.b(SearchRecommendApi.class);
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.ServiceRepository;
@@ -25,6 +25,6 @@ public final class ServiceHolderAltProvider extends Lambda<ServiceHolderAlt> imp
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Needs a ServiceRepository definition in a loaded module, or resolution throws.
-        return new ServiceHolderAlt((ServiceRepository) single.get(Reflection.a(ServiceRepository.class), null, null));
+        return new ServiceHolderAlt((ServiceRepository) single.get(Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, null));
     }
 }

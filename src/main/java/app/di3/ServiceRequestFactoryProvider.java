@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.ProductReviewApi;
@@ -28,6 +28,6 @@ public final class ServiceRequestFactoryProvider extends Lambda<ServiceRequestFa
         Intrinsics.f(it, "it");
         // Argument order must match the ServiceRequestFactory constructor: review api first,
         // account api second.
-        return new ServiceRequestFactory((ProductReviewApi) single.get(Reflection.a(ProductReviewApi.class), null, null), (UserAccountApi) single.get(Reflection.a(UserAccountApi.class), null, null));
+        return new ServiceRequestFactory((ProductReviewApi) single.get(Reflection.getOrCreateKotlinClass(ProductReviewApi.class), null, null), (UserAccountApi) single.get(Reflection.getOrCreateKotlinClass(UserAccountApi.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.api.NoticeAddressApi;
 import app.api.UserInquiryApi;

@@ -2,7 +2,7 @@ package app.di3;
 
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 import app.api.UserAccountApi;
@@ -26,6 +26,6 @@ public final class UserAccountApiProvider extends Lambda<UserAccountApi> impleme
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // Resolution fails if ApiClients has no definition in a loaded module.
-        return (UserAccountApi) ((ApiClients) single.get(Reflection.a(ApiClients.class), null, null)).userApi.b(UserAccountApi.class);
+        return (UserAccountApi) ((ApiClients) single.get(Reflection.getOrCreateKotlinClass(ApiClients.class), null, null)).userApi.b(UserAccountApi.class);
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2;
 
 import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.api2.UserProfileStore;
 import app.product.viewmodel.ProductPagingViewModel;
 import ch.Intrinsics;
 import ch.Lambda;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

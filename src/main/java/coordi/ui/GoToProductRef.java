@@ -6,7 +6,7 @@ import app.events2.ProductEvent;
 import app.filter.PayloadJson;
 import ch.FunctionReference;
 import ch.Intrinsics;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import hiver.response.BrandData;
 import hiver.response.ProductData;
 import hiver.response.ProductPrice;

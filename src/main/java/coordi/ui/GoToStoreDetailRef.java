@@ -5,7 +5,7 @@ import app.events.RootEventHandler;
 import app.filter.PayloadJson;
 import app.events2.FragmentEvent;
 import ch.FunctionReference;
-import ch.Reflection;
+import kotlin.jvm.internal.Reflection;
 import hiver.response.CoordiDetailData;
 import hiver.response.ProductListSellerData;
 import hiver.response.ProductPrice;

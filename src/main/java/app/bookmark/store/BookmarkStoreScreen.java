@@ -29,7 +29,7 @@ import app.lazycolumn.CoreLazyColumnScope;
 import app.lazycolumn.GuestBannerState;
 import app.lazycolumn.GuestBannerStates;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -58,9 +58,9 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
     public BookmarkStoreScreen(AnalyticsComponent tracker,
                                TabScreen parentPagerViewModel, BookMarkStoreViewModel viewModel) {
         super();
-        Intrinsics.f(tracker, "tracker");
-        Intrinsics.f(parentPagerViewModel, "parentPagerViewModel");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(parentPagerViewModel, "parentPagerViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         this.tracker = tracker;
         this.parentPagerViewModel = parentPagerViewModel;
@@ -112,7 +112,7 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
             public final Object invoke(Object p0) {
                 CoreLazyColumnScope $this$CoreLazyColumn = (CoreLazyColumnScope) p0;
 
-                Intrinsics.f($this$CoreLazyColumn, "$this$CoreLazyColumn");
+                Intrinsics.checkNotNullParameter($this$CoreLazyColumn, "$this$CoreLazyColumn");
 
                 SellerListState state = sellerListState;
 
@@ -204,9 +204,9 @@ public final class BookmarkStoreScreen extends BaseComposeScreen implements Page
     @Override
     public final void NoItemContent(Modifier modifier, NoItemHolderData noItemData,
                                     Function0<Unit> onClick, Composer composer, int changed) {
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(noItemData, "noItemData");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(noItemData, "noItemData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         Composer composerImpl = composer.startRestartGroup(-1791837052);
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import bh.ErrorContinuationFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class EmptyItemContent extends Lambda implements ErrorContinuationF
         LazyItemScope itemScope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         final int changed = ((Number) p2).intValue();
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same skip check as the seller row. When no changed bits need work and the composer can
         // skip, the spacer is not redrawn.
         if ((changed & 81) == 16 && composer.getSkipping()) {

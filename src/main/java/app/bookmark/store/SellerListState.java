@@ -4,7 +4,7 @@ import app.base.UiState;
 import app.base.ObservableState;
 import hiver.response.SellerData2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SellerListState implements UiState {
             return false;
         } else {
             SellerListState that = (SellerListState) other;
-            if (!Intrinsics.a(this.sellerList, that.sellerList)) {
+            if (!Intrinsics.areEqual(this.sellerList, that.sellerList)) {
                 return false;
             } else {
 

@@ -2,7 +2,7 @@ package app.bookmark.store;
 
 import collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class StateListSender extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         List list = (List) p0;
-        Intrinsics.f(list, "$this$sendState");
+        Intrinsics.checkNotNullParameter(list, "$this$sendState");
         return EmptyList.a;
     }
 }

@@ -10,7 +10,7 @@ import app.lazycolumn.GuestBannerState;
 
 import bh.ErrorContinuationFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class StoreItemContent extends Lambda implements ErrorContinuationF
 
         final int changed = ((Number) p2).intValue();
 
-        Intrinsics.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
         // The mask 81 checks the changed bits. When nothing relevant changed and the composer can
         // skip, the row is skipped rather than redrawn.

@@ -7,7 +7,7 @@ import app.filter.SortType;
 
 import android.view.ViewParent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base Epoxy model for the brand filter row. The row's selected state comes only from title, and
@@ -31,8 +31,8 @@ public abstract class BrandFilterBaseModel extends CoroutineEpoxyModel {
 
         // A tab shows as selected only when its visible text equals title exactly. With the
         // default empty title, it matches only a tab whose text is also empty.
-        binding.tvReg.setSelected(Intrinsics.a(binding.tvReg.getText(), title));
-        binding.tvPopular.setSelected(Intrinsics.a(binding.tvPopular.getText(), title));
+        binding.tvReg.setSelected(Intrinsics.areEqual(binding.tvReg.getText(), title));
+        binding.tvPopular.setSelected(Intrinsics.areEqual(binding.tvPopular.getText(), title));
         // The recommend tab is always shown unselected, whatever title holds.
         binding.tvRecommend.setSelected(false);
     }

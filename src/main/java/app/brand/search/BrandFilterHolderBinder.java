@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ BrandFilterHolderBinder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
 
         // The lookups are nested, and each one reassigns id before its lookup. When a lookup
         // fails, id therefore still holds the ID of the first missing view.

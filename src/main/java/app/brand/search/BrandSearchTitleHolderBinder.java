@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ BrandSearchTitleHolderBinder extends FunctionReferenceImpl implements Function1 
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
 
         // The layout root is the title view itself.
         final TextView tvTitle = (TextView) view;

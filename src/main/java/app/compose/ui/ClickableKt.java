@@ -13,7 +13,7 @@ import foundation.IndicationKt;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

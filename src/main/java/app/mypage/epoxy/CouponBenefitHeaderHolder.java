@@ -13,7 +13,7 @@ import app.binding.ImageTextBinding3;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

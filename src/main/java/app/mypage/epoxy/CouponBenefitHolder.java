@@ -13,7 +13,7 @@ import app.base.ViewBindingHolder;
 import app.binding.CouponBenefitBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import app.binding.ImageTextBinding3;
 
 import app.extensions.DimensionUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

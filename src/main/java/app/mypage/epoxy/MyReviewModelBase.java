@@ -15,7 +15,7 @@ import app.binding.ProductInfoBinding;
 
 import ui.image.DraweeImageLoader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;

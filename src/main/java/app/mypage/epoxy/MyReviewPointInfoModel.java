@@ -9,7 +9,7 @@ import app.base.ViewBindingHolder;
 
 import app.binding.TwoTextBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.lorlevo.R;
 

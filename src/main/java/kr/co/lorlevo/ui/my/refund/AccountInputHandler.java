@@ -18,7 +18,7 @@ public final class AccountInputHandler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object value) {
         String it = (String) value;
         // Null input throws before the event is sent.
-        internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.viewModel.onEvent(new RefundAccountEvent.AccountField.AccountNumberField(it));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class BankSelectedHandler extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object value) {
         BankAccountInfo bank = (BankAccountInfo) value;
         // A null bank throws here before any event is sent.
-        internal.Intrinsics.checkNotNullParameter(bank, "bank");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bank, "bank");
         this.viewModel.viewModel.onEvent(new RefundAccountEvent.BankEvent.BankSelected(bank));
         return Unit.INSTANCE;
     }

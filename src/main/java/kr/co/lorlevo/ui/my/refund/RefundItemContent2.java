@@ -47,7 +47,7 @@ public final class RefundItemContent2 extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // With the changed-mask bits 81 equal to 16 and the composer skipping, nothing this body
         // reads has changed, so the whole group is skipped and the previous output is kept.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -102,7 +102,7 @@ public final class RefundItemContent2 extends kotlin.jvm.internal.Lambda impleme
             ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding a write on every recomposition.
-            if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 androidx.work.a_2.i(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             materializer.invoke(new ComposeLambdaHolder<>(composer), composer, 0);
@@ -179,7 +179,7 @@ public final class RefundItemContent2 extends kotlin.jvm.internal.Lambda impleme
                                 ComposerUpdater.set(composer, rowMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
                                 ComposerUpdater.set(composer, compositionLocalMap2, node.ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
                                 ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter2 = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
-                                if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                     androidx.work.a_2.i(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter2);
                                 }
                                 a_2.e(0, materializer2, new ComposeLambdaHolder<>(composer), composer, 2058660585);
@@ -287,7 +287,7 @@ public final class RefundItemContent2 extends kotlin.jvm.internal.Lambda impleme
                 ComposerUpdater.set(composer, finalColumnMeasurePolicy, node.ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
                 ComposerUpdater.set(composer, compositionLocalMap3, node.ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocalMap);
                 ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash composeNodeSetter3 = node.ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
-                if (composer.getInserting() || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     androidx.work.a_2.i(compositeKeyHash3, composer, compositeKeyHash3, composeNodeSetter3);
                 }
                 materializer3.invoke(new ComposeLambdaHolder<>(composer), composer, 0);

@@ -18,7 +18,7 @@ public final class TextInputHandler extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object value) {
         String it = (String) value;
         // Null input throws before the event is sent.
-        internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.viewModel.onEvent(new RefundAccountEvent.AccountField.AccountHolderField(it));
         return Unit.INSTANCE;
     }
