@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
@@ -122,6 +124,9 @@ public final class LoginBridge {
                 }
                 // The remaining event types carry a LoginCallbackData payload.
                 LoginCallbackData loginCallbackData = (LoginCallbackData) new Gson().fromJson(value, LoginCallbackData.class);
+                if (loginCallbackData == null) {
+                    return Unit.INSTANCE;
+                }
                 LoginBridgeCallbacks callbacks = bridge.callbacks;
                 String buttonName = loginCallbackData.getButtonName();
                 String buttonType = null;
@@ -189,9 +194,11 @@ public final class LoginBridge {
                     }
                 }
                 return Unit.INSTANCE;
+            } catch (JsonParseException | JSONException malformed) {
+                // A payload that is not the JSON its type reads is dropped, like an unknown type.
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
-                // Any failure, including malformed JSON, is rethrown unchanged into the coroutine
-                // rather than wrapped.
+                // Any other failure is rethrown unchanged into the coroutine rather than wrapped.
                 throw sneakyThrow(thrown);
             }
         }
