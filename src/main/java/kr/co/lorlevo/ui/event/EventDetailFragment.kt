@@ -351,10 +351,6 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                         addProperty("idfa", "null")
                         addProperty("idfv", "null")
                         addProperty(
-                            "authorization",
-                            settingsRepository.getAuthorization()
-                        )
-                        addProperty(
                             "is_guest",
                             settingsRepository.isGuestUser().toString()
                         )
@@ -370,7 +366,8 @@ class EventDetailFragment : BaseArgsFragment<FragmentEventDetailBinding, EventDe
                     // appended directly. The event's url (inside view.apply, a bare url is the WebView's).
                     val webViewUrl = "${viewModel.tagData.value?.url}?log=$jsonValue"
 
-                    loadUrl(webViewUrl)
+                    // The member's authorization goes as a request header, not in the logged query.
+                    loadUrl(webViewUrl, mapOf("Authorization" to settingsRepository.getAuthorization()))
                 }
             }
 
