@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger;
+import kr.co.lorlevo.R;
 
 import signin.SignInConfig;
 import signin.SignInResult;
@@ -90,7 +91,7 @@ public final class AppleLoginWebViewClient extends WebViewClient {
                         byte[] decrypted;
                         try {
                             byte[] decodedAes = Base64.decode(params, Base64.DEFAULT);
-                            byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
+                            byte[] keyBytes = view.getContext().getString(R.string.apple_sign_in_key).getBytes(charset);
                             SecretKeySpec skeySpec = new SecretKeySpec(keyBytes, "AES");
                             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
