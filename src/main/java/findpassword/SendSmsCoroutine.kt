@@ -1,8 +1,11 @@
 package findpassword
 
+import android.content.Context
 import kotlinx.coroutines.flow.collectLatest
 import app.api2.requestPhoneVerify
 import app.data.model.Result
+import kr.co.lorlevo.R
+import org.koin.core.component.get
 
 // ─── 코루틴 비동기 처리 ─────────────────────────────────────
 
@@ -10,7 +13,7 @@ suspend fun FindPasswordViewModel.requestSendSms(phoneNumber: String) {
     // collectLatest cancels handling of an earlier result as soon as a newer one arrives.
     request(
         flow = api.requestPhoneVerify(
-            privateKey = "3b17176f2eb5fdffb9bafdcc3e4bc192b013813caddccd0aad20c23ed272f076_1423639497",
+            privateKey = get<Context>().getString(R.string.sms_private_key),
             phone = phoneNumber,
             isRetry = false,
             null,
