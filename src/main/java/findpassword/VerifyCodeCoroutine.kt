@@ -1,14 +1,17 @@
 package findpassword
 
+import android.content.Context
 import kotlinx.coroutines.flow.collectLatest
 import app.data.model.Result
+import kr.co.lorlevo.R
+import org.koin.core.component.get
 
 suspend fun FindPasswordViewModel.requestVerify(mbHp: String, code: String) {
     // Verification reuses the login call, passing the phone as the member ID and the code as the
     // password. The phone is paired with the returned code.
     request(
         call = api.requestLogin(
-            privateKey = "3b17176f2eb5fdffb9bafdcc3e4bc192b013813caddccd0aad20c23ed272f076_1423639497",
+            privateKey = get<Context>().getString(R.string.sms_private_key),
             memberId = mbHp,
             password = code,
         ),
