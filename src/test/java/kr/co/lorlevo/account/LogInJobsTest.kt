@@ -99,6 +99,18 @@ class LogInJobsTest {
         // The page reaches the app through its NATIVE_BRIDGE (log-in complete, social log-in, verification).
         val bridge = web.getJavascriptInterface("NATIVE_BRIDGE") as LoginBridge
 
+        // An empty or malformed call from the page is dropped: the app does not crash.
+        val crashes = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            listOf("CLICK_EVENT" to "", "DEFAULT_EVENT" to "null", "TOASTMESSAGE" to "{", "TRACKING_EVENT" to "").forEach { (type, value) -> bridge.eventJavaScriptHandler(type, value) }
+            Thread.sleep(500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+
         // The page's LOGIN_COMPLETE hands over the member's token: the app stores it and starts again at the intro.
         bridge.eventJavaScriptHandler("DEFAULT_EVENT", """{"button_name":"LOGIN_COMPLETE","event_value":"standin-token-mina"}""")
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
