@@ -120,6 +120,9 @@ class EventDetailJobTest {
         val url = URLDecoder.decode(shadowOf(web).lastLoadedUrl, "utf-8")
         assertTrue(url, url.startsWith("https://event.shop.example/invite?log={"))
         assertTrue(url, url.contains("\"user_id\":\"1\"") && url.contains("\"is_guest\":\"false\""))
+        // her token goes to the page as the request's Authorization, not in its address
+        assertFalse(url, url.contains("standin-token-mina"))
+        assertEquals("standin-token-mina", shadowOf(web).lastAdditionalHttpHeaders?.get("Authorization"))
         val html = loadedPage(web)
         assertEquals(listOf("친구 초대", "친구 초대 Invite a friend: 3,000 points each 내 초대 코드 보기"), titleAndText(html))
 
