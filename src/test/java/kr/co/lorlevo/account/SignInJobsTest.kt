@@ -2,6 +2,7 @@ package kr.co.lorlevo.account
 
 import android.app.Application
 import android.util.Base64
+import android.webkit.WebView
 import app.ui.apple.AppleLoginScreen
 import app.ui.apple.AppleLoginWebViewClient
 import javax.crypto.Cipher
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import signin.AppleAuthRequest
 import signin.SignInResult
@@ -28,6 +30,9 @@ class SignInJobsTest {
         }
     )
 
+    /** The sign-in page's web view, which hands itself to the client. */
+    private val web = WebView(RuntimeEnvironment.getApplication())
+
     /** The server's payload: AES/ECB with the app's key, then Base64, after "query=". */
     private fun encrypt(query: String): String {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
@@ -38,7 +43,7 @@ class SignInJobsTest {
     @Test
     fun successRedirectHandsBackTheIdentifierAndEmail() {
         val payload = encrypt("identifier=apple-user-1&email=user%40mail.example")
-        assertTrue(client.shouldOverrideUrlLoading(null, "https://member.shop.example/apple/redirect/success?query=$payload"))
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://member.shop.example/apple/redirect/success?query=$payload"))
         val success = results.single() as SignInResult.Success
         assertEquals("apple-user-1", success.authorizationCode)
         assertEquals("user@mail.example", success.email)
@@ -47,8 +52,8 @@ class SignInJobsTest {
 
     @Test
     fun redirectWithoutIdentifierOrWithFailFails() {
-        client.shouldOverrideUrlLoading(null, "https://member.shop.example/apple/redirect/success?query=" + encrypt("email=a%40b.example"))
-        assertTrue(client.shouldOverrideUrlLoading(null, "https://member.shop.example/apple/redirect/fail?reason=user_cancelled"))
+        client.shouldOverrideUrlLoading(web, "https://member.shop.example/apple/redirect/success?query=" + encrypt("email=a%40b.example"))
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://member.shop.example/apple/redirect/fail?reason=user_cancelled"))
         assertEquals(listOf("not found token", "user_cancelled"), results.map { (it as SignInResult.Failure).error.message })
     }
 }
