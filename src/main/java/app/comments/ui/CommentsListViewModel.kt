@@ -57,7 +57,7 @@ open class CommentsListViewModel(
 
     fun fetchComments(eventId: String, page: Int = 0, size: Int = pageSize, ltId: String = "", gtId: String = "", label: String, silent: Boolean) {
         viewModelScope.launch {
-            requestEventsDefaultComments(eventId, page, size, ltId, gtId, silent, label)
+            requestEventsDefaultComments(eventId, page, size, ltId, gtId, !silent, label)
         }
     }
 
