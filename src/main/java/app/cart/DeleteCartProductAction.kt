@@ -66,7 +66,7 @@ class DeleteCartProductAction(
                         // Option text is collected per product in cartProducts order, before the
                         // loop below builds the other lists.
                         val optionList = OptionUtils.transposeOptions(cartProducts.map { it.optionName.orEmpty() })
-                        val prices: MutableList<Long?> = ArrayList()
+                        val quantities: MutableList<Long?> = ArrayList()
                         val options: MutableList<String?> = ArrayList()
                         val extras: MutableList<String?> = ArrayList()
                         val totals: MutableList<Long> = ArrayList()
@@ -74,7 +74,7 @@ class DeleteCartProductAction(
                         for (product in cartProducts) {
                             ids.add(product.getId())
                             names.add(product.getName())
-                            prices.add(product.getPrice())
+                            quantities.add(product.getQuantity())
 
                             // The first option goes to options, the second goes to extras, and any
                             // later options are dropped. A product with fewer options adds nothing
@@ -100,12 +100,12 @@ class DeleteCartProductAction(
                             AppUtils.putStringIfNotEmpty(params, "상품번호", ids.firstOrNull())
                             AppUtils.putStringIfNotEmpty(params, "상품명", names.firstOrNull())
                             AppUtils.putOptions(params, optionList, true)
-                            AppUtils.putLongIfNotNull(params, "수량", prices.firstOrNull())
+                            AppUtils.putLongIfNotNull(params, "수량", quantities.firstOrNull())
                         } else {
                             AppUtils.putListIfNotEmpty(params, "상품번호목록", ids)
                             AppUtils.putListIfNotEmpty(params, "상품명목록", names)
                             AppUtils.putOptions(params, optionList, false)
-                            AppUtils.putListIfNotEmpty(params, "상품수량목록", prices)
+                            AppUtils.putListIfNotEmpty(params, "상품수량목록", quantities)
                             AppUtils.putListIfNotEmpty(params, "판매가목록", totals)
                         }
 
