@@ -50,10 +50,10 @@ public abstract class RestockOptionBaseModel extends CoroutineEpoxyModel {
     public final void onBindHolder(ViewBindingHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         ProductOptionHolder optionHolder = ((ProductOptionHolder) holder);
-        // The fields are passed on in crossed pairs (key to name, title to key, lastOption to
+        // The fields are passed on in crossed pairs (key to name, title to key, alarmOn to
         // restocked, subtitle to product id), so changing either side means keeping this pairing.
         optionHolder.setOptionName(this.key);
-        optionHolder.setRestocked(this.lastOption);
+        optionHolder.setRestocked(this.alarmOn);
         optionHolder.setOptionKey(this.title);
         optionHolder.setRequested(this.alarmOn);
         optionHolder.setProductId(this.subtitle);
