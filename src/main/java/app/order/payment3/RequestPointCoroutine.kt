@@ -31,13 +31,13 @@ class RequestPointCoroutine (
         override suspend fun emit(value: Result<PointResponse>) {
             when(value) {
                 is Result.Success -> {
-                    // A success without data leaves the input unchanged and refreshing still on.
+                    // A success without data leaves the input unchanged; refreshing ends either way.
                     value.data?.data?.let {
                         // The point input restarts at "0" whenever a new balance is loaded.
                         viewModel.setPointInput(TextFieldValue("0"), it)
                         viewModel.sendEffect { OrderEffect.TrackingEvent.BrazeMemberPoint(it) }
-                        viewModel.setRefreshing(false)
                     }
+                    viewModel.setRefreshing(false)
                 }
                 is Result.Error -> viewModel.handleError(value, null)
             }
