@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** An event's comments (CommentsListViewModel): older comments by id mark the load as "older", a first page does not. */
+/** An event's comments (CommentsListViewModel): older comments by id mark the load as "older" and load without the progress dialog, a first page does neither. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventCommentsPageTest {
@@ -43,15 +43,21 @@ class EventCommentsPageTest {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         val analytics = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AnalyticsComponent::class.java) as AnalyticsComponent
         val viewModel = CommentsListViewModel("ev-5", api, profile, analytics)
+        val dialogs = mutableListOf<Boolean>()
+        viewModel.dialogLiveData.observeForever { dialogs += it.first }
 
         viewModel.loadCommentsByLtId("c9")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any?>("token-1", "ev-5", 0, 30, "c9", ""), requested.single())
         assertEquals(page, viewModel.commentsList.value)
         assertEquals(true, viewModel.loading)
+        // paging is silent: no blocking progress dialog
+        assertEquals(listOf<Boolean>(), dialogs)
 
         viewModel.loadComments(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.loading)
+        // a load that isn't silent (the first page, a retry) shows the progress dialog while it runs
+        assertEquals(listOf(true, false), dialogs)
     }
 }
