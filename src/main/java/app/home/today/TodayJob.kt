@@ -68,7 +68,7 @@ suspend fun TodayViewModel.todayJob() {
                         //개인화 상품
                         viewModelScope.launch {
                             // Logged-out users send a null memberId.
-                            val user = userProfileStore.isLoggedIn()
+                            val user = userProfileStore.hasLoginSession()
                             val memberId =  if (user) userProfileStore.memberId() else null
                             wishlistApi.fetchHomePersonalized(
                                 userProfileStore.accessToken(),
