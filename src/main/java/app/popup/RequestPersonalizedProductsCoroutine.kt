@@ -8,7 +8,7 @@ suspend fun AiRecommendViewModel.requestPersonalizedProducts() {
     // 个性化推荐：向个性化产品推荐端点请求推荐产品列表
     val token = cache.getToken()
     // 获取用户ID（如果已登录）
-    val userId = if (cache.isLoggedIn()) cache.getUserId() else null
+    val userId = if (cache.hasLoginSession()) cache.getUserId() else null
     val response = source.getPersonalizedProducts(token, userId)
     bindTo(loadWithLoading(response)).collectLatest {
         when (it) {
