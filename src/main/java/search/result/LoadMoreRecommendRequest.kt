@@ -11,7 +11,7 @@ class LoadMoreRecommendRequest(
         val getApi = viewModel.config
         val token = viewModel.searchRepository.getAccessToken()
         // The user number is only sent when logged in; otherwise the request goes out with null.
-        val userNo = if (viewModel.searchRepository.isLoggedIn()) viewModel.searchRepository.getUserId() else null
+        val userNo = if (viewModel.searchRepository.hasLoginSession()) viewModel.searchRepository.getUserId() else null
         // The personalized picks (ReviewQueryApi.getPersonalizedProducts) fill the no-result block.
         val response = getApi.getPersonalizedProducts(token, userNo)
         collectFlow(viewModel.bindTo(viewModel.loadWithLoading(response))) { result ->
