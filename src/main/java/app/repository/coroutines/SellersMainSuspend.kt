@@ -30,6 +30,8 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
     if (sort.isNotEmpty()) params["order"] = sort
 
     val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; encodeDefaults = true; isLenient = true; explicitNulls = true }
+    // Emitted once, after the catches below, so an exception thrown by the collector is not caught here.
+    var outcome: Result<SellersMainResponse>
 
     try {
         val response = repository.productApi.getSellersMain(authorization = accessToken, options = params)
@@ -105,14 +107,14 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
                 }
             } catch (e: Exception) {
                 // Every branch above and this catch assign result, so the non-null assertion at
-                // emit holds.
+                // the assignment below holds.
                 result = Result.Error(
                     exception = e,
                     code = "-2",
                     message = AppUtils.getErrorMessage(-2, null)
                 )
             }
-            emit(result!!)
+            outcome = result!!
         } else {
             try {
                 val code = when (response.body()) {
@@ -154,18 +156,17 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
                     }
                 }
 
-                emit(result)
+                outcome = result
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Logger.error(e, "safeApiCallFlowSerialize JSON Error : ${e.message}", e)
-                emit(
+                outcome =
                     Result.Error(
                         exception = e,
                         code = "-2",
                         message = AppUtils.getErrorMessage(-2, null)
                     )
-                )
             }
         }
     } catch (e: CancellationException) {
@@ -174,6 +175,7 @@ suspend fun FlowCollector<Result<SellersMainResponse>>.sellersMainSuspend(
         e.printStackTrace()
         // Failures outside the parsing blocks, such as the request itself throwing, get no code
         // and the message for 0.
-        emit(Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null)))
+        outcome = Result.Error(exception = e, message = AppUtils.getErrorMessage(0, null))
     }
+    emit(outcome)
 }
