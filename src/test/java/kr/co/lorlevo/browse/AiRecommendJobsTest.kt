@@ -40,7 +40,7 @@ class AiRecommendJobsTest {
             }
         }
         val profile = fake<UserProfileStore> { name, _ ->
-            when (name) { "getToken" -> "token-1"; "isLoggedIn" -> false; else -> null }
+            when (name) { "getToken" -> "token-1"; "hasLoginSession" -> false; else -> null }
         }
         val viewModel = AiRecommendViewModel(source, profile, fake<UserSettingsApi> { _, _ -> null }, fake<CartStoreApi> { _, _ -> null })
 

@@ -9,6 +9,7 @@ import app.api2.WishlistApi
 import app.data.model.Result
 import app.flow.share.DeferredRequest
 import app.home.today.TodayViewModel
+import app.repository.coroutines.AccountPrefs
 import hiver.response.HomeData
 import hiver.response.LuxuryListResponse
 import hiver.response.ProductData
@@ -21,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import storage.PrefStore
 
 /** The home "today" tab (TodayViewModel.loadData -> todayJob): the today page, then the guest's personalized products and their tags. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +50,7 @@ class TodayFeedJobTest {
             if (name == "isNotificationEnabled" || name == "notificationState") false else null
         }
         val profile = fake<UserProfileStore> { name, _ ->
-            when (name) { "accessToken" -> "token-1"; "isLoggedIn" -> false; else -> null }
+            when (name) { "accessToken" -> "token-1"; "hasLoginSession" -> false; else -> null }
         }
         val viewModel = TodayViewModel(wishlist, profile, settings, fake<CartStoreApi> { _, _ -> null })
 
@@ -63,5 +66,28 @@ class TodayFeedJobTest {
         assertEquals(listOf(product), viewModel.recommendProductLiveData.value)
         assertEquals(listOf("t-1"), viewModel.tags)
         assertTrue(viewModel.hasMore)
+    }
+
+    /** A member signed in (her token as the web log-in saves it, and her member id): her personalized products name her. */
+    @Test
+    fun aMembersPersonalizedProductsAreAskedWithHerId() {
+        val requested = mutableListOf<Pair<String, List<Any?>?>>()
+        val wishlist = fake<WishlistApi> { name, args ->
+            requested += name to args?.toList()
+            when (name) {
+                "fetchWishlistCount" -> answer(LuxuryListResponse(1, HomeData(), null))
+                else -> answer(ProductsPersonalizedResponse(1, ProductsPersonalizedData(3, listOf(ProductData()), listOf("t-1")), null))
+            }
+        }
+        val settings = fake<UserSettingsApi> { name, _ -> if (name == "isNotificationEnabled" || name == "notificationState") false else null }
+        val profile = AccountPrefs(PrefStore(RuntimeEnvironment.getApplication()))
+        profile.saveLogin("token-1", 0, false)
+        profile.markAsRead("1001")
+        val viewModel = TodayViewModel(wishlist, profile, settings, fake<CartStoreApi> { _, _ -> null })
+
+        viewModel.loadData()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("fetchHomePersonalized" to listOf<Any?>("token-1", "1001"), requested.last())
     }
 }
