@@ -306,14 +306,15 @@ fun BaseComposeScreen.ScreenWithContent(
 
 @Composable
 fun OnResumeEffect(onResume: () -> Unit) {
-    val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentOnResume = rememberUpdatedState(onResume)
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                onResume()
+                currentOnResume.value()
             }
         }
-        val lifecycle = lifecycleOwner.value.lifecycle
+        val lifecycle = lifecycleOwner.lifecycle
         // A lifecycle that is already resumed replays ON_RESUME to a newly added observer, so
         // onResume also runs once when this first enters composition.
         lifecycle.addObserver(observer)
