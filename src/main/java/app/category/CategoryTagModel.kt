@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.CoroutineEpoxyModel
 import app.base.ViewBindingHolder
-import app.binding.BookmarkTagBinding
+import app.binding.ViewChildCategoryBinding
 import app.extensions.dp
 import app.extensions.postClick
 import com.airbnb.epoxy.EpoxyAttribute
@@ -59,7 +59,7 @@ abstract class BookmarkTagModel : CoroutineEpoxyModel() {
             selectedCode = it
         }
 
-        val binding = holder.binding as BookmarkTagBinding
+        val binding = holder.binding as ViewChildCategoryBinding
         binding.hsvFilter.setLeftFadingEdge(20f)
         val listView = binding.hsvFilter
         // At -1, populateChips schedules its own scroll to the matching chip. Otherwise the row is
