@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 
 import app.base.CoroutineEpoxyModel
 import app.base.ViewBindingHolder
-import app.binding.FrameContainerBinding
+import kr.co.lorlevo.databinding.ItemGapLineBinding
 import app.extensions.DimensionUtils
 
 import kr.co.lorlevo.R
@@ -17,9 +17,9 @@ abstract class DividerAdapter : CoroutineEpoxyModel() {
     override fun createHolder(parent: ViewParent): ViewBindingHolder<*> = GapLineEpoxyItem()
 
     override fun onBindHolder(holder: ViewBindingHolder<*>) {
-        val binding: FrameContainerBinding = holder.binding as FrameContainerBinding
+        val binding: ItemGapLineBinding = holder.binding as ItemGapLineBinding
 
-        binding.dividerView.apply {
+        binding.viewLine.apply {
             // 0 means unset, so 0 falls back to 5dp.
             if (dividerHeight == 0) {
                 dividerHeight = DimensionUtils.dpToPx(context, 5f)
@@ -33,7 +33,7 @@ abstract class DividerAdapter : CoroutineEpoxyModel() {
             val lp = layoutParams as FrameLayout.LayoutParams
             lp.height = dividerHeight
         }
-        binding.dividerView.setBackgroundColor(dividerColor)
+        binding.viewLine.setBackgroundColor(dividerColor)
     }
 
 
