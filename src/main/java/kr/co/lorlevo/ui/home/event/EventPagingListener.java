@@ -62,14 +62,14 @@ public final class EventPagingListener implements EventPagingController.PagingCo
     @Override
     public final void onFilterStartClicked() {
         PagedListViewModel viewModel = host.getViewModel();
-        viewModel.hasMore = false;
+        viewModel.hasMore = true;
         viewModel.reload();
     }
 
     @Override
     public final void onFilterEndClicked() {
         PagedListViewModel viewModel = host.getViewModel();
-        viewModel.hasMore = true;
+        viewModel.hasMore = false;
         viewModel.reload();
     }
 
