@@ -61,7 +61,7 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         ArrayList mutableList = new ArrayList();
         ArrayList mutableList1 = new ArrayList();
         ProductItemSection1Data data = (ProductItemSection1Data) this.dataProvider.invoke();
-        Iterable<ModelItemData> modelItemData = data.orderInfoItems;
+        Iterable<ModelItemData> modelItemData = data.orderInfoItems != null ? data.orderInfoItems : new ArrayList<ModelItemData>();
         ArrayList<String> deliveryList = new ArrayList<String>();
         // mutableList holds only the titles; mutableList1 holds each title followed by its body
         // split on newlines, e.g. title "A" with body "x\ny" adds "A", "x", "y".
@@ -105,9 +105,9 @@ public abstract class ProductOrderInfoEpoxyItemBase extends CoroutineEpoxyModel 
         }
 
         String str = null;
-        // A missing prefix or suffix becomes the text "null" in the joined string; only outer
-        // whitespace is trimmed.
-        String trim = tj.u_2.Y((seller != null ? seller.addressPrefix : null) + " " + (seller != null ? seller.addressSuffix : null)).toString();
+        // A missing prefix or suffix is left out of the joined string; only outer whitespace is
+        // trimmed.
+        String trim = tj.u_2.Y((seller != null && seller.addressPrefix != null ? seller.addressPrefix : "") + " " + (seller != null && seller.addressSuffix != null ? seller.addressSuffix : "")).toString();
         productInfoBinding.sellerAddressText.setText(trim);
 
         // Each value below is trimmed of leading and trailing chars <= ' ' before it is shown
