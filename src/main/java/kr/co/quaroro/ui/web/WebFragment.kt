@@ -81,9 +81,10 @@ internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.la
             }
         }
 
-        // For PRODUCT the BUNDLE_URL argument is a gzip-compressed byte array holding HTML, not a
-        // URL string; it is inflated here and later passed to loadData.
-        if (type == ContentType.PRODUCT) {
+        // For PRODUCT the BUNDLE_URL argument may be a gzip-compressed byte array holding HTML; it
+        // is inflated here and later passed to loadData. Passed as a string (WebActivity's
+        // createIntent), it is read as is below.
+        if (type == ContentType.PRODUCT && arguments?.getByteArray("BUNDLE_URL") != null) {
             arguments?.getByteArray("BUNDLE_URL")?.run {
                 // Any decompression failure yields an empty string, which the isNullOrEmpty check
                 // below treats as nothing to load.
