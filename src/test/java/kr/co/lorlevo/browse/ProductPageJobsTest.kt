@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import backend.Store
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -82,6 +83,16 @@ class ProductPageJobsTest {
         // the discount summary: 쿠폰 할인 the most its coupons take off (Welcome's 3,000, not Tops 10%'s 1,520), no 판매자 할인
         assertEquals(listOf("- 3,000", "12,200"), listOf(R.id.tv_coupon_discount_price, R.id.tv_total_expect_price).map { page.requireView().findViewById<TextView>(it)!!.text.toString() })
         assertFalse(page.requireView().findViewById<View>(R.id.tv_seller_discount_price_title)!!.isShown)
+    }
+
+    /** The seller gave no address suffix: the order-info rows show her address alone, with no "null". */
+    @Test
+    fun aSellerWithoutAnAddressSuffixShowsHerAddressAlone() {
+        Store.find(backend.store().list("sellers"), "id", "1").remove("address_suffix")
+        val page = productPage(activities.rootAsMember(), "101")
+        val texts = { views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() } }
+        idleUntil { texts().any { it.startsWith("12 Market-ro") } }
+        assertTrue("the page shows ${texts()}", texts().contains("12 Market-ro, Jung-gu, Seoul"))
     }
 
     /** mina searches "sneakers" and taps their tile: their page's 904 takes 4,000 off the 39,000 paid. */
