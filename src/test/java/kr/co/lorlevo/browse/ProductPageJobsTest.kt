@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import backend.Store
+import com.google.gson.JsonArray
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -93,6 +94,16 @@ class ProductPageJobsTest {
         val texts = { views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() } }
         idleUntil { texts().any { it.startsWith("12 Market-ro") } }
         assertTrue("the page shows ${texts()}", texts().contains("12 Market-ro, Jung-gu, Seoul"))
+    }
+
+    /** A product with no order-info rows (its empty list reads as null): the page still shows the seller's address. */
+    @Test
+    fun aProductWithoutOrderInfoRowsStillShowsTheSeller() {
+        Store.find(backend.store().list("products"), "id", "101").add("order_info_items", JsonArray())
+        val page = productPage(activities.rootAsMember(), "101")
+        val texts = { views(laidOut(page.requireView())).filterIsInstance<TextView>().map { it.text.toString() } }
+        idleUntil { texts().contains("12 Market-ro, Jung-gu, Seoul 3F") }
+        assertTrue("the page shows ${texts()}", texts().contains("12 Market-ro, Jung-gu, Seoul 3F"))
     }
 
     /** mina searches "sneakers" and taps their tile: their page's 904 takes 4,000 off the 39,000 paid. */
