@@ -46,6 +46,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
 import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
 
 class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragment_web_app_bar) {
     private var url: String? = null
@@ -346,7 +347,9 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
             putSerializable(BUNDLE_TYPE, type)
             putSerializable(BUNDLE_URL_TYPE, urlType)
             putString(BUNDLE_TITLE, title)
-            putString(BUNDLE_URL, url)
+            // a product page's HTML goes gzip-compressed, as onViewCreated reads it
+            if (type == WebType.PRODUCT) putByteArray(BUNDLE_URL, ByteArrayOutputStream().also { GZIPOutputStream(it).use { gz -> gz.write(url.toByteArray()) } }.toByteArray())
+            else putString(BUNDLE_URL, url)
         }
 
         /**
