@@ -72,12 +72,13 @@ public final class NormalData implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.f(parcel, "out");
-        // createFromParcel reads one int count and then that many TrackingGroup entries, so this
-        // side must write them in the same order.
+        // createFromParcel reads one int count and then that many TrackingGroup entries, then the
+        // order product groups, so this side must write them in the same order.
         Iterator itWriteSizeAndIterate = DataClassHelper.writeSizeAndIterate(this.sellers, parcel);
         while (itWriteSizeAndIterate.hasNext()) {
             ((TrackingGroup) itWriteSizeAndIterate.next()).writeToParcel(parcel, i);
         }
+        parcel.writeTypedList(this.orderProducts);
     }
 
     public static final class Companion {
@@ -104,7 +105,9 @@ public final class NormalData implements Parcelable {
             // The loop stops only when the index equals the count, so readElement must return the
             // next index each time.
             for (int i = 0; i != int1; i = ParcelListReader.readElement(TrackingGroup.CREATOR, parcel, arrayList, i, 1)) {}
-            return new NormalData(arrayList);
+            NormalData data = new NormalData(arrayList);
+            data.orderProducts = parcel.createTypedArrayList(OrderProductGroup.CREATOR);
+            return data;
         }
 
         @Override // android.os.Parcelable.Creator
