@@ -152,6 +152,12 @@ public final class SectionData implements Parcelable {
         out.writeString(this.description);
         out.writeString(this.style);
         out.writeString(this.textColor);
+        out.writeString(this.categoryId);
+        out.writeInt(this.seller == null ? 0 : 1);
+        if (this.seller != null) {
+            out.writeTypedList(this.seller.popularProducts);
+        }
+        out.writeTypedList(this.categoryPopularProducts);
     }
 
     public static final class Creator implements Parcelable.Creator<SectionData> {
@@ -164,7 +170,11 @@ public final class SectionData implements Parcelable {
             // Five String arguments resolve to the primary constructor, not the mask overload, and
             // the reads follow the write order. A null read for key, description or textColor
             // fails its not-null check.
-            return new SectionData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            SectionData section = new SectionData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            section.categoryId = parcel.readString();
+            section.seller = parcel.readInt() == 0 ? null : new SectionSeller(parcel.createTypedArrayList(ProductData.CREATOR));
+            section.categoryPopularProducts = parcel.createTypedArrayList(ProductData.CREATOR);
+            return section;
         }
 
         @Override
