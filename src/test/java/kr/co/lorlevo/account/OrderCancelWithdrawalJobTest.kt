@@ -2,10 +2,12 @@ package kr.co.lorlevo.account
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.Parcel
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
+import hiver.response.DeliveryData
 import kr.co.lorlevo.R
 import kr.co.lorlevo.app.ManifestProvidersRunner
 import kr.co.lorlevo.app.StartedActivities
@@ -99,5 +101,23 @@ class OrderCancelWithdrawalJobTest {
         assertEquals("the reloaded list holds the one line, not the old row beside the new", 1, list.adapter?.itemCount)
         assertTrue("the withdrawal's progress dialog is gone", noProgressDialog(root))
         assertEquals("PREPARING", item.get("status_code").asString)
+    }
+
+    @Test
+    fun theCancelPageKeepsTheOrdersLinesWhenTheAppIsRestored() {
+        val root = activities.rootAsMember("standin-token-joon")
+        val host = homeTab(root)
+        val list = openOrderList(host)
+        val cancel = root.getString(R.string.delivery_cancel_button_title)
+        idleUntil { cancel in firstRowButtons(list).map { it.text.toString() } }
+        pause()
+        firstRowButtons(list).first { it.text.toString() == cancel }.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderCancelRequestComposeFragment }
+        // the system keeps the page's arguments as a Parcel while the app's process is gone; the cancel reads the lines
+        val args = host.childFragmentManager.primaryNavigationFragment!!.requireArguments()
+        val parcel = Parcel.obtain().apply { writeBundle(args); setDataPosition(0) }
+        val restored = parcel.readBundle(DeliveryData::class.java.classLoader)!!.getParcelable<DeliveryData>("BUNDLE_DELIVERY")!!
+        parcel.recycle()
+        assertEquals(args.getParcelable<DeliveryData>("BUNDLE_DELIVERY")!!.normal!!.orderProducts!!, restored.normal!!.orderProducts)
     }
 }
