@@ -2,7 +2,8 @@ package app.repository.coroutines
 
 /**
  * Rewrites each [empty] ("[]" or "{}") of a response body to null, as the responses are read, but
- * leaves the text inside string values as the server sent it.
+ * leaves the text inside string values as the server sent it, and an element of a list (after "[" or
+ * ","), which no list of the responses may hold as null.
  */
 fun replaceEmptyOutsideStrings(json: String, empty: String): String {
     val out = StringBuilder(json.length)
@@ -19,7 +20,7 @@ fun replaceEmptyOutsideStrings(json: String, empty: String): String {
             }
             if (c == '"') inString = false
             i++
-        } else if (json.startsWith(empty, i)) {
+        } else if (json.startsWith(empty, i) && out.lastOrNull { !it.isWhitespace() }.let { it != '[' && it != ',' }) {
             out.append("null")
             i += empty.length
         } else {
