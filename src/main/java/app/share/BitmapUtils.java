@@ -108,13 +108,12 @@ public final class BitmapUtils {
         options.inJustDecodeBounds = false;
         boolean success = false;
         Bitmap bitmap = null;
-        // Every thrown exception doubles the sample size and retries. A file that keeps failing
-        // never leaves this loop.
+        // Running out of memory doubles the sample size and retries; any other failure is thrown on.
         while (!success) {
             try {
                 bitmap = BitmapFactory.decodeFile(filePath, options);
                 success = true;
-            } catch (Exception e) {
+            } catch (OutOfMemoryError e) {
                 Logger.error(e, e.getMessage(), e);
                 options.inSampleSize *= 2;
             }
