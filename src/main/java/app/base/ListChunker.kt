@@ -84,7 +84,8 @@ fun HorizontalPagerScreen(
     parentsPagerScreen.PagerContent(pagerState)
     Column {
         header?.invoke()
-        // Set while a nested scroll moves mostly horizontally; the pager's own swiping is paused meanwhile
+        // Set while a page's content scrolls mostly horizontally; the pager's own swiping is paused meanwhile
+        // (the connection sits inside each page, so the pager's own swipe never reaches it)
         var screenContentScrollEnable by remember { mutableStateOf(false) }
         val pageNestedScrollConnection = remember {
             object : NestedScrollConnection {
@@ -110,7 +111,7 @@ fun HorizontalPagerScreen(
                 }
             }
         }
-        Box(modifier = Modifier.nestedScroll(pageNestedScrollConnection)) {
+        Box {
             // atMost(1) limits a fling to one page. A positional threshold of 1f means a slow drag
             // moves to the next page only after crossing the whole page.
             HorizontalPager(
@@ -131,7 +132,9 @@ fun HorizontalPagerScreen(
                 reverseLayout = reverseLayout,
                 key = pageKey,
             ) { index ->
-                pagerScreenList[index].Content()
+                Box(modifier = Modifier.nestedScroll(pageNestedScrollConnection), propagateMinConstraints = true) {
+                    pagerScreenList[index].Content()
+                }
             }
         }
     }
