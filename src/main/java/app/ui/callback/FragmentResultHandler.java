@@ -91,15 +91,18 @@ public final class FragmentResultHandler implements DialogCallback {
                     p_2.f(fragment, "this$0");
                     if (pair.getFirst() == DialogHelper.Result.CONFIRM) {
                         SettingConfigViewModel viewModel = fragment.getViewModel();
-                        // The picked date, as BirthDateSetListener wrote it into the birth-date selector.
-                        String birthData = ((ProfileEditBinding) fragment.getBinding()).genderSelector.getSelectedText();
+                        // The picked date, as BirthDateSetListener wrote it into the birth-date selector
+                        // (1995년 3월 7일), kept as the profile holds it (1995-3-7, which fill reads back).
+                        String birthData = String.join("-", ((ProfileEditBinding) fragment.getBinding()).genderSelector.getSelectedText().split("\\D+"));
                         viewModel.getClass();
                         p_2.f(birthData, "birthData");
                         UserInfo3 u = viewModel.configState.getValue();
                         // When no config state is loaded yet, the date is dropped, but navigation
                         // still happens.
                         if (u != null) {
-                            viewModel.configState.setValue(new UserInfo3(u.id, u.userId, u.name, u.nickname, u.email, u.gender, birthData, u.birthInfo, u.height, u.weight, u.photoUrl, u.point, u.recommendCode, u.loginType, u.signupPath, u.registrationDate, u.state, u.notificationSettings, u.couponInfo, u.coupons));
+                            UserInfo3 edited = new UserInfo3(u.id, u.userId, u.name, u.nickname, u.email, u.gender, birthData, u.birthInfo, u.height, u.weight, u.photoUrl, u.point, u.recommendCode, u.loginType, u.signupPath, u.registrationDate, u.state, u.notificationSettings, u.couponInfo, u.coupons, u.gradeInfo);
+                            edited.phone = u.phone;
+                            viewModel.configState.setValue(edited);
                         }
                         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
