@@ -11,6 +11,7 @@ import app.api2.UserProfileStore
 import app.di3.AppModules
 import app.di3.NetworkModule
 import app.tracking.AnalyticsComponent
+import com.google.gson.JsonParser
 import eventdetail.EventDetailViewModel
 import hiver.response.CustomTabDetail
 import hiver.response.EventSection
@@ -49,6 +50,15 @@ class EventDetailJobsTest {
     /** The view model loads its event's body as it is made (the fragment only observes it). */
     @Test
     fun eventBodyLoadsIntoTagData() {
+        val vm = viewModel()
+        idleUntil { vm.tagData.value != null }
+        assertEquals("Spring sale", vm.tagData.value?.title)
+    }
+
+    /** A product group with neither tag nor products comes as an empty object in the body's lists; the event still loads. */
+    @Test
+    fun eventWithEmptyGroupLoads() {
+        backend.store().list("events")[0].asJsonObject.add("sections", JsonParser.parseString("""[{"product_ids": []}]"""))
         val vm = viewModel()
         idleUntil { vm.tagData.value != null }
         assertEquals("Spring sale", vm.tagData.value?.title)
