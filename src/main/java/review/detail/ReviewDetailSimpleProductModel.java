@@ -15,8 +15,8 @@ import kr.co.lorlevo.R;
 import kr.co.lorlevo.ui.review.ReviewDetailController;
 
 /**
- * Generated model for the simple product row; it adds equality over clickListener and gapVisible
- * on top of the base model's binding.
+ * Generated model for the simple product row; it adds equality over clickListener, gapVisible and
+ * product on top of the base model's binding.
  */
 public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBaseModel implements w_2<ReviewDetailProductHolder> {
   public ReviewDetailSimpleProductModel(ReviewDetailController.ProductProvider dataProvider) {
@@ -90,10 +90,6 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
     e(controller);
   }
 
-  /**
-   * The product is not compared here, so rows that differ only in product count as equal at this
-   * level.
-   */
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
@@ -103,7 +99,7 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
     if (clickListener != null ? !clickListener.equals(that.clickListener) : that.clickListener != null) {
       return false;
     }
-    return gapVisible == that.gapVisible;
+    return gapVisible == that.gapVisible && (product != null ? product.equals(that.product) : that.product == null);
   }
 
   @Override
@@ -113,6 +109,7 @@ public final class ReviewDetailSimpleProductModel extends ReviewDetailProductBas
     // the thumbnail model.
     _result = _result + (clickListener != null ? clickListener.hashCode() : 0);
     _result = 31 * _result + (gapVisible ? 1 : 0);
+    _result = 31 * _result + (product != null ? product.hashCode() : 0);
     return _result;
   }
 
