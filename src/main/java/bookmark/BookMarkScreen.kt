@@ -43,9 +43,9 @@ class BookMarkScreen(
     tracker: AnalyticsComponent,
 
     override val viewModel: TabScreen,
-    private val bookMarkProductViewModel: BookmarkProductViewModel,
-    private val bookMarkStoreViewModel: BookMarkStoreViewModel,
-    private val bookMarkCoordiViewModel: CoordiViewModel,
+    val bookMarkProductViewModel: BookmarkProductViewModel,
+    val bookMarkStoreViewModel: BookMarkStoreViewModel,
+    val bookMarkCoordiViewModel: CoordiViewModel,
     activity: RootActivity?,
 ) : BaseComposeScreen(),
     PagerOwner {
