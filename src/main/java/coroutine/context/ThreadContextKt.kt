@@ -8,7 +8,7 @@ import symbols.SentinelState
  * Returned when the context holds no ThreadContextElement. restoreThreadContext checks for it by
  * identity and then does nothing.
  */
-private val NO_THREAD_ELEMENTS = SentinelState("NO_THREAD_ELEMENTS", 2)
+internal val NO_THREAD_ELEMENTS = SentinelState("NO_THREAD_ELEMENTS", 2)
 
 /**
  * * 统计这个coroutineContext下的threadContext个数，只有一个时返回该元素本身
