@@ -13,6 +13,7 @@ import app.review.PostReviewLikesCall
 import app.review.ReportReviewCall
 import app.review.ReviewDetailViewModel
 import app.tracking.AnalyticsComponent
+import backend.Store
 import hiver.response.MyReviewItemData
 import hiver.response.ReviewReportReason
 import kotlinx.coroutines.runBlocking
@@ -80,6 +81,20 @@ class ReviewDetailJobsTest {
         idleUntil { shown().containsAll(listOf("joon", "2024.03.10", "Fits well, soft fabric.", "M")) }
         assertTrue("the detail shows ${shown()}", shown().containsAll(listOf("joon", "2024.03.10", "Fits well, soft fabric.", "M")))
         assertTrue("the detail shows ${shown()}", shown().none { "1970" in it || "null" in it })
+    }
+
+    @Test
+    fun aReloadedReviewShowsItsProductsNewPrice() {
+        val host = homeTab(activities.rootAsMember())
+        host.navController.navigate(R.id.reviewDetailFragment, ReviewDetailFragment.createArguments("601"))
+        val detail = { host.childFragmentManager.primaryNavigationFragment as? ReviewDetailFragment }
+        val shown = { detail()?.view?.let { ComposeNodes.laidOutViews(it) }.orEmpty().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
+        idleUntil { "Straight denim jeans" in shown() }
+        // the store lowers the jeans' sale price; the user pulls the review to reload it
+        Store.find(backend.store().list("products"), "id", "201")!!.addProperty("sale_price", 39900)
+        detail()!!.onRefresh()
+        idleUntil { shown().any { "39,900원" in it } }
+        assertTrue("the detail shows ${shown()}", shown().any { "39,900원" in it })
     }
 
     @Test
