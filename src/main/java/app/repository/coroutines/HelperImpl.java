@@ -229,7 +229,7 @@ public final class HelperImpl implements UserSettingsApi, UserInfoStore {
 
     @Override
     public void setActionLink(ActionLink actionLink) {
-        edit().putString("action_link", String.valueOf(actionLink)).commit();
+        edit().putString("action_link", JSON.encodeToString(ActionLink.Companion.serializer(), actionLink)).commit();
     }
 
     @Override
