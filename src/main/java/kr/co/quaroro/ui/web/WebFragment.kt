@@ -2,6 +2,7 @@ package kr.co.quaroro.ui.web
 
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
@@ -166,7 +167,7 @@ internal class WebFragment : BaseFragment<FragmentWebBinding, WebViewModel>(R.la
                         settings.builtInZoomControls = true
                         settings.displayZoomControls = false
                         settings.setSupportZoom(true)
-                        loadData(fullUrl, "text/html; charset=utf-8", "UTF-8")
+                        loadData(Base64.encodeToString(fullUrl.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
                     }
                     ContentType.INSTA -> loadUrl(fullUrl)
                     ContentType.NONE -> loadUrl(fullUrl)
