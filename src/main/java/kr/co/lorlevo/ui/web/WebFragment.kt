@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
@@ -290,7 +291,7 @@ class WebFragment : BaseFragment<WebAppBarBinding, WebViewModel>(R.layout.fragme
                                 displayZoomControls = false
                                 setSupportZoom(true)
                             }
-                            loadData(link, "text/html; charset=utf-8", "UTF-8")
+                            loadData(Base64.encodeToString(link.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
                         }
 
                         WebType.NONE, WebType.TRACKER -> loadUrl(link)
