@@ -227,10 +227,10 @@ class AlreadyJoinedAccountListFragment :
                                         joinFlowData.certifiedTelephone = it.phoneNumber
                                         joinFlowData.isExistingAccount = true
                                         joinFlowData.existingAccountMessage = existingAccountMessage
-                                        // The server's serviceType is used directly as an ordinal
-                                        // into ServiceMemberType, so it must stay inside the
-                                        // enum's range and order.
-                                        it.member?.serviceType?.toInt()?.let { index ->
+                                        // The server's error index is used directly as an ordinal
+                                        // into JoinErrorCode, so it must stay inside the enum's
+                                        // range and order.
+                                        it.member?.serviceInfo?.errorIndex?.toInt()?.let { index ->
                                             joinFlowData.joinErrorCode = JoinErrorCode.values()[index]
                                         }
                                     }
@@ -286,6 +286,6 @@ class AlreadyJoinedAccountListFragment :
 
         // The list is filled after the adapter is attached so the rows bind to the RecyclerView
         // that is already set up.
-        controller.setJoinIds(joinId.joinIds)
+        controller.joinIds = joinId.joinIds
     }
 }
