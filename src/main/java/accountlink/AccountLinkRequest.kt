@@ -65,7 +65,7 @@ class AccountLinkRequest(
                                     socialId
                                 ),
                                 null
-                            ).collect(AccountLinkSnsContinuation(this@AccountLinkRequest.viewModel))
+                            ).collect { AccountLinkSnsContinuation(this@AccountLinkRequest.viewModel, null).invoke(it, null) }
                         }
                     }
                 } else if (response is Result.Error) {
