@@ -2,7 +2,9 @@ package kr.co.lorlevo.account
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.webkit.WebView
 import android.widget.TextView
 import app.api2.UserProfileStore
@@ -93,5 +95,17 @@ class WebPageJobTest {
         val page = activity.findViewById<WebView>(R.id.wv_web_content)
         assertEquals("https://member.shop.example/terms", shadowOf(page).lastLoadedUrl)
         assertEquals(listOf("WebFragment"), screens)
+    }
+
+    @Test
+    fun productDescriptionWithColourCodesIsShownWhole() {
+        val caller = Robolectric.buildActivity(Activity::class.java).get()
+        val html = "<p style=\"color:#333\">100% cotton</p>"
+        val intent = WebActivity.createIntent(caller, WebType.PRODUCT, UrlType.NONE, "Details", html)
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // read as a WebView reads loadData: base64, else URL text (percent escapes, cut at its first '#')
+        val data = shadowOf(activity.findViewById<WebView>(R.id.wv_web_content)).lastLoadData
+        assertEquals(html, if (data.encoding == "base64") String(Base64.decode(data.data, Base64.DEFAULT)) else Uri.decode(data.data.substringBefore('#')))
     }
 }
